@@ -1,0 +1,6 @@
+package com.datadog.android.log.internal;
+
+/**
+ * Marker interface for upload runnables.
+ */
+public interface UploadRunnable extends Runnable {}

@@ -1,0 +1,8 @@
+package com.instabug.bug
+
+/**
+ * Contains the configuration for Proactive Reporting
+ *
+ */
+class ProactiveReportingConfigs {
+}

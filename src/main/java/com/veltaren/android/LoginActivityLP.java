@@ -1,0 +1,131 @@
+package com.veltaren.android;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+
+import butterknife.ButterKnife;
+
+import com.veltaren.android.activity.LoginBaseActivity;
+import com.veltaren.android.login.FragmentParentInterface;
+import com.veltaren.android.login.LoginAndCreateAccountFragment;
+import com.veltaren.android.login.SuccessLoginFragment;
+import com.veltaren.android.login.successresetpassword.SuccessResetPasswordFragment;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts the login screens in one container and lets child fragments receive injection through the
+ * fragment injector.
+ */
+public class LoginActivityLP extends LoginBaseActivity implements FragmentParentInterface,
+      LoginAndCreateAccountFragment.LoginInterface, HasSupportFragmentInjector {
+
+   /**
+    * Extra key under which the intent to open after login is stored; createIntent and onCreate
+    * must use the same key.
+    */
+   private static String nextActivityKey = "next_activity";
+   @Inject DispatchingAndroidInjector<Fragment> fragmentInjector;
+
+   public static Intent createIntent(Context context, Intent nextIntent) {
+      Intent intent = new Intent(context, LoginActivityLP.class);
+      intent.putExtra(nextActivityKey, nextIntent);
+      return intent;
+   }
+
+   @Override
+   public int getLayoutResId() {
+      return com.veltaren.android.legacy.R.layout.fragment_container;
+   }
+
+   @Override public void onCreate(Bundle savedInstanceState) {
+      // Injection runs before super.onCreate so injected fields are set before the base class uses
+      // them.
+      AndroidInjection.inject(this);
+      super.onCreate(savedInstanceState);
+      // On recreation the fragment manager restores the existing fragment, so adding the login
+      // fragment again would stack a duplicate.
+      if (savedInstanceState == null) {
+         replaceFragment(LoginAndCreateAccountFragment.newLoginFragment(), false);
+      }
+      // A missing extra leaves nextIntent null, and completeLogin then falls back to the home
+      // intent.
+      nextIntent = getIntent().getParcelableExtra(nextActivityKey);
+      processNextIntent();
+   }
+
+   @Override public void bindViews() {
+      ButterKnife.bind(this);
+   }
+
+   @Override
+   public void startGoogleSignIn(boolean isSignUp) {
+      googleLogin(isSignUp);
+   }
+
+   @Override
+   public void startFacebookSignIn() {
+      facebookLogin();
+   }
+
+   @Override
+   public void showFragment(Fragment fragment) {
+      replaceFragment(fragment, true);
+   }
+
+   /**
+    * Only back-stacked transactions get slide animations; the initial fragment appears without
+    * animation and is not added to the back stack.
+    */
+   public void replaceFragment(Fragment fragment, boolean addToBackStack) {
+      FragmentTransaction transaction = getSupportFragmentManager().a();
+      if (addToBackStack) {
+         transaction.a(
+            com.veltaren.android.legacy.R.anim.enter_from_right_anim,
+            com.veltaren.android.legacy.R.anim.exit_to_left_anim,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right);
+      }
+      // The fragment's simple class name serves as both the tag and the back-stack name, so two
+      // fragments of the same class share a tag.
+      transaction.b(com.veltaren.android.legacy.R.id.main_container, fragment, fragment.getClass().getSimpleName());
+      if (addToBackStack) {
+         transaction.a(fragment.getClass().getSimpleName());
+      }
+      transaction.d();
+   }
+
+   @Override
+   public void showProgress(boolean show) {
+      // do nothing
+   }
+
+   /**
+    * Back is ignored while a success screen is showing, so the user cannot return to the login
+    * form after finishing.
+    */
+   @Override
+   public void onBackPressed() {
+      Fragment curFragment = getSupportFragmentManager().a(com.veltaren.android.legacy.R.id.main_container);
+
+      boolean restrictBackPress = curFragment != null && (curFragment instanceof SuccessLoginFragment
+         || curFragment instanceof SuccessResetPasswordFragment);
+
+      if (!restrictBackPress) {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public AndroidInjector<Fragment> supportFragmentInjector() {
+      return fragmentInjector;
+   }
+}

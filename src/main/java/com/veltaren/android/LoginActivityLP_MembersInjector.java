@@ -1,0 +1,126 @@
+package com.veltaren.android;
+
+import android.support.v4.app.Fragment;
+
+import com.veltaren.android.activity.LoginBaseActivity_MembersInjector;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.dao.AssetModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Takes providers for every dependency of the base activity, yet injectMembers reads only the user
+ * helper and fragment injector; the other providers are held but never called here.
+ */
+public final class LoginActivityLP_MembersInjector implements MembersInjector<LoginActivityLP> {
+  private final Provider<CourseModel> courseModelProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<UdemyApplication> applicationProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  private final Provider<DownloadManager> downloadManagerProvider;
+
+  private final Provider<JobExecuter> jobExecuterProvider;
+
+  private final Provider<AssetModel> assetModelProvider;
+
+  private final Provider<SecurePreferences> securePreferencesProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<BaseAnalytics> baseAnalyticsProvider;
+
+  private final Provider<AuthAnalytics> authAnalyticsProvider;
+
+  private final Provider<SupportAnalytics> supportAnalyticsProvider;
+
+  private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<Experiments> experimentsProvider;
+
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
+
+  private final Provider<UserDataManager> userDataManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public LoginActivityLP_MembersInjector(Provider<CourseModel> courseModelProvider,
+      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider,
+      Provider<UserHelper> userHelperProvider, Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<AssetModel> assetModelProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<SupportAnalytics> supportAnalyticsProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider, Provider<Experiments> experimentsProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
+      Provider<UserDataManager> userDataManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.courseModelProvider = courseModelProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.applicationProvider = applicationProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.jobExecuterProvider = jobExecuterProvider;
+    this.assetModelProvider = assetModelProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.baseAnalyticsProvider = baseAnalyticsProvider;
+    this.authAnalyticsProvider = authAnalyticsProvider;
+    this.supportAnalyticsProvider = supportAnalyticsProvider;
+    this.discoverAnalyticsProvider = discoverAnalyticsProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
+    this.userDataManagerProvider = userDataManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginActivityLP instance) {
+    // The base class field is injected first through the parent injector's static helper, then
+    // this class's own field.
+    LoginBaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so fragmentInjector must stay package-visible to
+   * LoginActivityLP_MembersInjector.
+   */
+  public static void injectFragmentInjector(LoginActivityLP instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+}

@@ -1,0 +1,157 @@
+package com.veltaren.android.account;
+
+import com.veltaren.android.AppNavigator;
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.AccountAnalytics;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.data.dao.AssetModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.data.model.User;
+import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.util.checks.TermsOfServiceUseCase;
+import com.veltaren.android.variables.Variables;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Members injector for AccountOptionsActivity with twenty-five providers. Only the dispatching
+ * injector has a setter here.
+ */
+public final class AccountOptionsActivity_MembersInjector implements MembersInjector<AccountOptionsActivity> {
+  private final Provider<CourseModel> courseModelProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<UdemyApplication> udemyApplicationProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  private final Provider<DownloadManager> downloadManagerProvider;
+
+  private final Provider<JobExecuter> jobExecuterProvider;
+
+  private final Provider<AssetModel> assetModelProvider;
+
+  private final Provider<SecurePreferences> securePreferencesProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<BaseAnalytics> baseAnalyticsProvider;
+
+  private final Provider<AuthAnalytics> authAnalyticsProvider;
+
+  private final Provider<SupportAnalytics> supportAnalyticsProvider;
+
+  private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<Experiments> experimentsProvider;
+
+  private final Provider<Variables> variablesProvider;
+
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
+
+  private final Provider<UserDataManager> userDataManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<AccountAnalytics> accountAnalyticsProvider;
+
+  private final Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
+
+  private final Provider<User> userProvider;
+
+  private final Provider<LegalDataManager> legalDataManagerProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  /**
+   * The argument order is positional and several arguments share similar types, for example three
+   * analytics providers. Reordering them would silently inject the wrong object into a field.
+   */
+  public AccountOptionsActivity_MembersInjector(
+      Provider<CourseModel> courseModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<AssetModel> assetModelProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<SupportAnalytics> supportAnalyticsProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<Variables> variablesProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
+      Provider<UserDataManager> userDataManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<AccountAnalytics> accountAnalyticsProvider,
+      Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider,
+      Provider<User> userProvider,
+      Provider<LegalDataManager> legalDataManagerProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider) {
+    // These assignments only store the providers. No dependency is created until something calls
+    // get() on one of them.
+    this.courseModelProvider = courseModelProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.udemyApplicationProvider = udemyApplicationProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.jobExecuterProvider = jobExecuterProvider;
+    this.assetModelProvider = assetModelProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.baseAnalyticsProvider = baseAnalyticsProvider;
+    this.authAnalyticsProvider = authAnalyticsProvider;
+    this.supportAnalyticsProvider = supportAnalyticsProvider;
+    this.discoverAnalyticsProvider = discoverAnalyticsProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.variablesProvider = variablesProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
+    this.userDataManagerProvider = userDataManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.accountAnalyticsProvider = accountAnalyticsProvider;
+    this.termsOfServiceUseCaseProvider = termsOfServiceUseCaseProvider;
+    this.userProvider = userProvider;
+    this.legalDataManagerProvider = legalDataManagerProvider;
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+  }
+
+  /**
+   * Assigns the injector used to inject child fragments, such as the account option fragments
+   * below. It must be set before those fragments request injection.
+   */
+  public static void setDispatchingInjector(
+      AccountOptionsActivity instance,
+      DispatchingAndroidInjector<Object> dispatchingInjector) {
+    instance.dispatchingInjector = dispatchingInjector;
+  }
+}

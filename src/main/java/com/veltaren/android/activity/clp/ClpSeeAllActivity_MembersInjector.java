@@ -1,0 +1,148 @@
+package com.veltaren.android.activity.clp;
+
+import com.veltaren.android.AppNavigator;
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.AccountAnalytics;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.data.dao.AssetModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.data.model.User;
+import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.util.checks.TermsOfServiceUseCase;
+import com.veltaren.android.variables.Variables;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Holds providers for ClpSeeAllActivity. These are the same twenty-four shared members as
+ * ClpActivity_MembersInjector, in the same order, plus dispatchingAndroidInjector as the only
+ * member specific to this activity.
+ */
+public final class ClpSeeAllActivity_MembersInjector implements MembersInjector<ClpSeeAllActivity> {
+  private final Provider<CourseModel> courseModel;
+
+  private final Provider<EventBus> eventBus;
+
+  private final Provider<UdemyApplication> application;
+
+  private final Provider<UserHelper> userHelper;
+
+  private final Provider<DownloadManager> downloadManager;
+
+  private final Provider<JobExecuter> jobExecuter;
+
+  private final Provider<AssetModel> assetModel;
+
+  private final Provider<SecurePreferences> securePreferences;
+
+  private final Provider<AppPreferences> appPreferences;
+
+  private final Provider<BaseAnalytics> baseAnalytics;
+
+  private final Provider<AuthAnalytics> authAnalytics;
+
+  private final Provider<SupportAnalytics> supportAnalytics;
+
+  private final Provider<DiscoverAnalytics> discoverAnalytics;
+
+  private final Provider<ZendeskHelper> zendeskHelper;
+
+  private final Provider<Experiments> experiments;
+
+  private final Provider<Variables> variables;
+
+  private final Provider<AppNavigator> appNavigator;
+
+  private final Provider<DiscoveryConfiguration> discoveryConfiguration;
+
+  private final Provider<UserDataManager> userDataManager;
+
+  private final Provider<UserManager> userManager;
+
+  private final Provider<AccountAnalytics> accountAnalytics;
+
+  private final Provider<TermsOfServiceUseCase> termsOfServiceUseCase;
+
+  private final Provider<User> user;
+
+  private final Provider<LegalDataManager> legalDataManager;
+
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
+
+  /**
+   * The parameter order is fixed by position. Swapping two providers of the same type, for example
+   * UserManager with another UserManager or two analytics providers of the same type, would still
+   * compile but would wire the wrong instance.
+   */
+  public ClpSeeAllActivity_MembersInjector(Provider<CourseModel> courseModel,
+      Provider<EventBus> eventBus, Provider<UdemyApplication> application,
+      Provider<UserHelper> userHelper, Provider<DownloadManager> downloadManager,
+      Provider<JobExecuter> jobExecuter, Provider<AssetModel> assetModel,
+      Provider<SecurePreferences> securePreferences, Provider<AppPreferences> appPreferences,
+      Provider<BaseAnalytics> baseAnalytics, Provider<AuthAnalytics> authAnalytics,
+      Provider<SupportAnalytics> supportAnalytics, Provider<DiscoverAnalytics> discoverAnalytics,
+      Provider<ZendeskHelper> zendeskHelper, Provider<Experiments> experiments,
+      Provider<Variables> variables, Provider<AppNavigator> appNavigator,
+      Provider<DiscoveryConfiguration> discoveryConfiguration,
+      Provider<UserDataManager> userDataManager, Provider<UserManager> userManager,
+      Provider<AccountAnalytics> accountAnalytics,
+      Provider<TermsOfServiceUseCase> termsOfServiceUseCase, Provider<User> user,
+      Provider<LegalDataManager> legalDataManager,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector) {
+    // Only references to the providers are kept here. The providers are not called, so
+    // construction never triggers dependency creation.
+    this.courseModel = courseModel;
+    this.eventBus = eventBus;
+    this.application = application;
+    this.userHelper = userHelper;
+    this.downloadManager = downloadManager;
+    this.jobExecuter = jobExecuter;
+    this.assetModel = assetModel;
+    this.securePreferences = securePreferences;
+    this.appPreferences = appPreferences;
+    this.baseAnalytics = baseAnalytics;
+    this.authAnalytics = authAnalytics;
+    this.supportAnalytics = supportAnalytics;
+    this.discoverAnalytics = discoverAnalytics;
+    this.zendeskHelper = zendeskHelper;
+    this.experiments = experiments;
+    this.variables = variables;
+    this.appNavigator = appNavigator;
+    this.discoveryConfiguration = discoveryConfiguration;
+    this.userDataManager = userDataManager;
+    this.userManager = userManager;
+    this.accountAnalytics = accountAnalytics;
+    this.termsOfServiceUseCase = termsOfServiceUseCase;
+    this.user = user;
+    this.legalDataManager = legalDataManager;
+    this.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  /**
+   * Sets the fragment injector that ClpSeeAllActivity hands to its child fragments. It is a direct
+   * field write, so the field must be accessible from this package. The value is stored unchanged,
+   * including null, which would make fragment injection fail later instead of here.
+   */
+  public static void injectDispatchingAndroidInjector(ClpSeeAllActivity instance,
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}

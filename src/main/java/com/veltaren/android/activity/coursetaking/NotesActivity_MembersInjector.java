@@ -1,0 +1,134 @@
+package com.veltaren.android.activity.coursetaking;
+
+import com.veltaren.android.AppNavigator;
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.AccountAnalytics;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.data.dao.AssetModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.data.model.User;
+import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.util.checks.TermsOfServiceUseCase;
+import com.veltaren.android.variables.Variables;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Keeps 25 providers. The only static inject method here is the one that sets androidInjector.
+ */
+public final class NotesActivity_MembersInjector implements MembersInjector<NotesActivity> {
+    /**
+     * These 24 providers, from courseModelProvider to legalDataManagerProvider, match the first 24
+     * of CourseTakingActivity_MembersInjector in type and order. Here dispatchingInjectorProvider
+     * follows them directly, without the course-taking providers that come between them in that
+     * class.
+     */
+    private final Provider<CourseModel> courseModelProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<UdemyApplication> udemyApplicationProvider;
+    private final Provider<UserHelper> userHelperProvider;
+    private final Provider<DownloadManager> downloadManagerProvider;
+    private final Provider<JobExecuter> jobExecuterProvider;
+    private final Provider<AssetModel> assetModelProvider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<BaseAnalytics> baseAnalyticsProvider;
+    private final Provider<AuthAnalytics> authAnalyticsProvider;
+    private final Provider<SupportAnalytics> supportAnalyticsProvider;
+    private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+    private final Provider<ZendeskHelper> zendeskHelperProvider;
+    private final Provider<Experiments> experimentsProvider;
+    private final Provider<Variables> variablesProvider;
+    private final Provider<AppNavigator> appNavigatorProvider;
+    private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
+    private final Provider<UserDataManager> userDataManagerProvider;
+    private final Provider<UserManager> userManagerProvider;
+    private final Provider<AccountAnalytics> accountAnalyticsProvider;
+    private final Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
+    private final Provider<User> userProvider;
+    private final Provider<LegalDataManager> legalDataManagerProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+    /**
+     * Arguments are matched by position. Swapping two of the same type (e.g. two analytics
+     * providers of one type) would compile unnoticed, but here every type is distinct, so a wrong
+     * order fails to compile. No argument is checked for null.
+     */
+    public NotesActivity_MembersInjector(Provider<CourseModel> courseModelProvider,
+                                         Provider<EventBus> eventBusProvider,
+                                         Provider<UdemyApplication> udemyApplicationProvider,
+                                         Provider<UserHelper> userHelperProvider,
+                                         Provider<DownloadManager> downloadManagerProvider,
+                                         Provider<JobExecuter> jobExecuterProvider,
+                                         Provider<AssetModel> assetModelProvider,
+                                         Provider<SecurePreferences> securePreferencesProvider,
+                                         Provider<AppPreferences> appPreferencesProvider,
+                                         Provider<BaseAnalytics> baseAnalyticsProvider,
+                                         Provider<AuthAnalytics> authAnalyticsProvider,
+                                         Provider<SupportAnalytics> supportAnalyticsProvider,
+                                         Provider<DiscoverAnalytics> discoverAnalyticsProvider,
+                                         Provider<ZendeskHelper> zendeskHelperProvider,
+                                         Provider<Experiments> experimentsProvider,
+                                         Provider<Variables> variablesProvider,
+                                         Provider<AppNavigator> appNavigatorProvider,
+                                         Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
+                                         Provider<UserDataManager> userDataManagerProvider,
+                                         Provider<UserManager> userManagerProvider,
+                                         Provider<AccountAnalytics> accountAnalyticsProvider,
+                                         Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider,
+                                         Provider<User> userProvider,
+                                         Provider<LegalDataManager> legalDataManagerProvider,
+                                         Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider) {
+        this.courseModelProvider = courseModelProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.udemyApplicationProvider = udemyApplicationProvider;
+        this.userHelperProvider = userHelperProvider;
+        this.downloadManagerProvider = downloadManagerProvider;
+        this.jobExecuterProvider = jobExecuterProvider;
+        this.assetModelProvider = assetModelProvider;
+        this.securePreferencesProvider = securePreferencesProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.baseAnalyticsProvider = baseAnalyticsProvider;
+        this.authAnalyticsProvider = authAnalyticsProvider;
+        this.supportAnalyticsProvider = supportAnalyticsProvider;
+        this.discoverAnalyticsProvider = discoverAnalyticsProvider;
+        this.zendeskHelperProvider = zendeskHelperProvider;
+        this.experimentsProvider = experimentsProvider;
+        this.variablesProvider = variablesProvider;
+        this.appNavigatorProvider = appNavigatorProvider;
+        this.discoveryConfigurationProvider = discoveryConfigurationProvider;
+        this.userDataManagerProvider = userDataManagerProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.accountAnalyticsProvider = accountAnalyticsProvider;
+        this.termsOfServiceUseCaseProvider = termsOfServiceUseCaseProvider;
+        this.userProvider = userProvider;
+        this.legalDataManagerProvider = legalDataManagerProvider;
+        this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    }
+
+    /**
+     * Stores the argument as given, null included, and replaces any earlier value. androidInjector
+     * must stay visible from this package for this assignment to compile.
+     */
+    public static void injectDispatchingAndroidInjector(NotesActivity instance, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
+        instance.androidInjector = dispatchingAndroidInjector;
+    }
+}

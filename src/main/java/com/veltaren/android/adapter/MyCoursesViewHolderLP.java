@@ -1,0 +1,25 @@
+package com.veltaren.android.adapter;
+
+import android.view.View;
+
+import com.veltaren.android.activity.BaseActivity;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.FeaturedRow;
+
+import java.util.ArrayList;
+
+public class MyCoursesViewHolderLP extends CoursesViewHolderLP {
+
+    public MyCoursesViewHolderLP(View v, int cardStyle, double cardRatio, int cardColumns) {
+        super(v, cardStyle, cardRatio, cardColumns);
+    }
+
+    /**
+     * Supplies a FeaturedRowMyCoursesAdapter for this row, built with an empty course list and the
+     * holder's card style, ratio and column count.
+     */
+    @Override protected FeaturedRowCoursesAdapter getFeaturedRowCoursesAdapter(BaseActivity activity, FeaturedRow row) {
+        return new FeaturedRowMyCoursesAdapter(
+            cardStyle, cardRatio, activity, coursesRecyclerView, new ArrayList<Course>(), cardColumns);
+    }
+}

@@ -1,0 +1,68 @@
+package com.veltaren.android.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.veltaren.android.activity.BaseActivity;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.SimpleNameValuePair;
+import com.veltaren.android.legacy.R;
+
+import java.util.List;
+
+/**
+ * Course adapter for recommendations. It sets the inherited fields directly instead of calling a
+ * constructor that takes them.
+ */
+public class RecommendationsCoursesRecyclerAdapter extends FeaturedRowCoursesAdapter {
+
+	public RecommendationsCoursesRecyclerAdapter(
+			BaseActivity activity,
+			List<Course> courses, RecyclerView recyclerView) {
+		this.baseActivity = activity;
+		this.courses = courses;
+		this.recyclerView = recyclerView;
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
+			int viewType) {
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		View v;
+		// The box size is calculated once, on the first grid view. A zero boxWidth marks it as not
+		// yet calculated, and later holders reuse the stored sizes.
+		if (viewType == CardStyle.grid_box.ordinal()) {
+			v = inflater.inflate(R.layout.featured_course_box, null);
+			if (boxWidth == 0) {
+				int columnCount = this.activity.getResources().getInteger(R.integer.num_feature_column);
+				this.calculateBoxSize(this.activity, columnCount, 1.2f);
+			}
+		} else {
+			v = inflater.inflate(R.layout.feature_course_card_plain, null);
+		}
+		v.setOnClickListener(this);
+		return new ViewHolder(v, this.holderCallback, this.getDisplayOptions(), this.activity, boxWidth, boxHeight, boxImageHeight);
+	}
+
+	/**
+	 * Every item shares one style, chosen by the activity's current layout mode.
+	 */
+	@Override public int getItemViewType(int position) {
+		if (activity.isGridLayout()) {
+			return CardStyle.grid_box.ordinal();
+		}
+		return CardStyle.list_row.ordinal();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected void onCourseClicked(int position) {
+		// The event is sent before the inherited click handling runs.
+		activity.sendEvent("Recommended course was clicked", new SimpleNameValuePair[0]);
+		super.onCourseClicked(position);
+	}
+}

@@ -1,0 +1,143 @@
+package com.veltaren.android.analytics
+
+import com.veltaren.android.analytics.dispatcher.Dispatcher
+import com.veltaren.android.core.util.InternalSecurePreferences
+import com.veltaren.android.core.util.SecurePreferences
+import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.launch
+
+object AmplitudeAnalytics {
+    /**
+     * When false, the public entry points return without touching the dispatcher, so an unassigned
+     * dispatcher is never read.
+     */
+    @JvmField
+    var enabled = true
+
+    /**
+     * Must be assigned before sendEvent or enrollComplete is called with enabled true, or reading
+     * it throws UninitializedPropertyAccessException.
+     */
+    lateinit var dispatcher: Dispatcher<*>
+
+    init {
+        // Reads the internal secure preferences when the object is loaded.
+        SecurePreferences.Companion.javaClass
+        val preferences = InternalSecurePreferences.instance
+    }
+
+    fun sendEvent(event: String) {
+        if (enabled) {
+            dispatcher.dispatchEvent(event)
+        }
+    }
+
+    /**
+     * Unlike the public functions, these private helpers do not check enabled, so callers must
+     * gate them.
+     */
+    private fun completeCourse(dispatcher: Dispatcher<*>, event: String, courseId: Long) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            // Arguments go value first, then property label.
+            accumulated.add(courseId, "Course id")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun sendConnectionLost(
+        dispatcher: Dispatcher<*>,
+        event: String,
+        source: Location,
+        webCheckout: Boolean
+    ) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(source.label(), "Location")
+            // Any checkout that is not web is labelled Google Pay, so both checkout events share
+            // the same two labels.
+            accumulated.add(if (webCheckout) "Mweb" else "Google Pay", "Checkout method")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun downloadResource(dispatcher: Dispatcher<*>, event: String, fileType: String) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(fileType, "File type")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun shareCourse(dispatcher: Dispatcher<*>, event: String, source: String, courseId: Long) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(source, "Location")
+            accumulated.add(courseId, "Course id")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun startCourse(dispatcher: Dispatcher<*>, event: String, courseId: Long) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(courseId, "Course id")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun subcategoryScreenView(
+        dispatcher: Dispatcher<*>,
+        event: String,
+        subcategoryId: Long,
+        subcategoryName: String
+    ) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(subcategoryId, "Subcategory id")
+            accumulated.add(subcategoryName, "Subcategory name")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    private fun wifiDownloadChange(dispatcher: Dispatcher<*>, event: String, wifiOnly: Boolean) {
+        dispatcher.launch {
+            val accumulated = dispatcher.accumulate()
+            accumulated.add(if (wifiOnly) "Wi-Fi only" else "Wi-Fi and cellular", "New setting")
+            dispatcher.dispatch(accumulated.result, event)
+        }
+    }
+
+    @JvmStatic
+    fun enrollComplete(
+        source: String,
+        kind: EnrollmentType,
+        courseId: Long?,
+        rating: Float?,
+        totalRatings: Int?,
+        totalEnrolled: Int?,
+        webCheckout: Boolean
+    ) {
+        if (enabled) {
+            // Copying the property into a local means the launched block keeps using the
+            // dispatcher set at call time, even if the property is reassigned before the block
+            // runs.
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(source, "Location")
+                accumulated.add(kind.value, "Kind")
+                // The nullable course id, rating and counts are passed through as they are, and
+                // what add does with null is up to the accumulator.
+                accumulated.add(courseId, "Course id")
+                accumulated.add(rating, "Rating")
+                accumulated.add(totalRatings, "Number of ratings")
+                accumulated.add(totalEnrolled, "Number enrolled")
+                accumulated.add(if (webCheckout) "Mweb" else "Google Pay", "Checkout method")
+                // The event name is fixed here rather than passed in like the helpers' event
+                // argument.
+                dispatcher.dispatch(accumulated.result, "Complete enrollment")
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.veltaren.android.analytics.eventtracking.events
+
+import com.veltaren.eventtracking.nodes.ClientEvent
+
+/**
+ * Constructor is private, so instances come only from code inside this class or its companion.
+ */
+class LearningStreaksCelebrationModalActionEvent private constructor(val action: String) : ClientEvent() {
+    companion object
+}

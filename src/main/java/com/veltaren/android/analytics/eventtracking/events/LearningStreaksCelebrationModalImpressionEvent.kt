@@ -1,0 +1,8 @@
+package com.veltaren.android.analytics.eventtracking.events
+
+import com.veltaren.eventtracking.nodes.ClientEvent
+
+/**
+ * Carries no fields; the event type alone records the impression.
+ */
+class LearningStreaksCelebrationModalImpressionEvent : ClientEvent()

@@ -1,0 +1,18 @@
+package com.veltaren.android.analytics.eventtracking.eventsV2.checkout
+
+import com.veltaren.android.analytics.eventtracking.eventnode.Buyable
+import com.veltaren.eventtracking.nodes.ClientEvent
+
+/**
+ * The constructor is private and uiRegion holds a UiRegion.value string, so only the listed
+ * regions can be sent.
+ */
+class BuyablesAddedToCart private constructor(val buyables: List<Buyable>, val uiRegion: String) : ClientEvent() {
+    enum class UiRegion(val value: String) {
+        CLP_ADD_TO_CART("CLP Add to Cart"),
+        CLP_BUY_NOW("CLP Buy Now"),
+        QUICKBOX("QuickBox")
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.cart
+
+/**
+ * Sealed, so subclasses can only be declared in this package and module.
+ */
+sealed class FeaturedEvent

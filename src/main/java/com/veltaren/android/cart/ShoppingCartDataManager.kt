@@ -1,0 +1,193 @@
+package com.veltaren.android.cart
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.veltaren.android.analytics.AmplitudeAnalytics
+import com.veltaren.android.client.UdemyAPI20
+import com.veltaren.android.client.helper.JsonUtil
+import com.veltaren.android.dao.Buyable
+import com.veltaren.android.dao.model.BuyableRequest
+import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.ShoppingModel
+import com.veltaren.android.data.model.ShoppingSession
+import com.veltaren.android.data.model.course.totalCount
+import com.veltaren.android.data.model.shopping.ApiShoppingSession
+import com.veltaren.android.datadog.EnrollmentDatadogLogger
+import com.veltaren.android.extensions.withRetries
+import com.veltaren.android.payment.EnrollmentDataManager
+import com.veltaren.android.payment.PaymentController
+import com.veltaren.android.rx.RxSchedulers
+import com.veltaren.android.user.UserManager
+import com.veltaren.android.util.SecurePreferences
+import com.veltaren.android.util.UdemyHttpException
+import com.veltaren.android.util.UnspecifiedException
+import io.reactivex.Maybe
+import io.reactivex.Single
+import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+@Singleton
+class ShoppingCartDataManager @Inject constructor(
+    private val apiClient: UdemyAPI20.UdemyAPI20Client,
+    private val shoppingModel: ShoppingModel,
+    private val securePreferences: SecurePreferences,
+    paymentController: PaymentController,
+    private val courseModel: CourseModel,
+    private val userManager: UserManager,
+    enrollmentDatadogLogger: EnrollmentDatadogLogger
+) : EnrollmentDataManager(paymentController, enrollmentDatadogLogger) {
+    /**
+     * Updated only when a session is cached, so it stays null until the first load or move
+     * completes.
+     */
+    private val cartSize = MutableLiveData<Int>()
+
+    val cartSizeLiveData: LiveData<Int>
+        get() = cartSize
+
+    private val etag: String?
+        get() = securePreferences.getRawString(ETAG)
+
+    val isCartEmpty: Boolean
+        get() = (cartSizeLiveData.value ?: 0) == 0
+
+    companion object {
+        private const val ETAG = "etag"
+        /**
+         * On these conflict codes the error body is parsed as a shopping session instead of
+         * failing, except for wishlist moves.
+         */
+        private val conflictCodes = intArrayOf(409, 412)
+    }
+
+    fun loadShoppingSession(refresh: Boolean = false): Single<ShoppingSession> {
+        // Anonymous users never hit the cache or network and always get the empty session.
+        return if (userManager.getCurrentUser().isAnonymous) {
+            Single.just(ShoppingSession.EMPTY)
+        } else (if (!refresh) loadCachedSession() else Maybe.empty())
+            .switchIfEmpty(loadShoppingSessionRemote())
+            .subscribeOn(RxSchedulers.io())
+    }
+
+    private fun loadCachedSession(): Maybe<ShoppingSession> {
+        return Maybe.fromCallable { shoppingModel.loadSync() }
+    }
+
+    private fun loadShoppingSessionRemote(): Single<ShoppingSession> {
+        return apiClient.fetchShoppingSession()
+            .withRetries()
+            .map { this.cacheSession(it) }.doOnError { Timber.a(it) }
+    }
+
+    fun moveToCart(id: Long): Single<ShoppingSession> {
+        return moveBuyable("cart", id)
+    }
+
+    fun moveToWishlist(id: Long): Single<ShoppingSession> {
+        return moveBuyable("wishlist", id)
+    }
+
+    fun moveToSavedForLater(id: Long): Single<ShoppingSession> {
+        return moveBuyable("saved-for-later", id)
+    }
+
+    private fun moveBuyable(type: String, id: Long): Single<ShoppingSession> {
+        return checkEtag(requestMoveBuyables(type, id))
+    }
+
+    fun removeBuyable(type: String, id: Long): Single<ShoppingSession> {
+        return checkEtag(requestRemoveBuyable(type, id))
+    }
+
+    private fun requestRemoveBuyable(
+        type: String,
+        id: Long
+    ): Single<ShoppingSession> {
+        return apiClient.removeBuyable(type, id, "course")
+            .withRetries()
+            .map { apiShoppingSession ->
+                val shoppingSession = cacheSession(apiShoppingSession)
+                // Removing from the wishlist also clears the local wishlisted flag so course
+                // screens agree.
+                if (type == "wishlist") {
+                    courseModel.setWishlisted(id, false)
+                }
+                shoppingSession
+            }.doOnError { Timber.a(it) }
+    }
+
+    private fun requestMoveBuyables(
+        type: String,
+        id: Long
+    ): Single<ShoppingSession> {
+        // The body is a JSON list with the single buyable id.
+        val request = BuyableRequest(listOf(Buyable(id)))
+        val serializedBody = ObjectMapper().writeValueAsString(request)
+        return apiClient.moveBuyables(
+            type,
+            serializedBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        )
+            .subscribeOn(RxSchedulers.io())
+            .onErrorResumeNext { err: Throwable ->
+                Timber.a(err)
+                // A conflict on a cart or saved-for-later move still returns the server's current
+                // session from the error body.
+                if (err is UdemyHttpException && err.httpCode in conflictCodes) {
+                    if (type == "wishlist") {
+                        Timber.a(UnspecifiedException(), "Error 409..412 wishlisting: $id")
+                        Single.error<ApiShoppingSession>(err)
+                    } else {
+                        Single.just(
+                            JsonUtil.fromJson(
+                                err.errorBody,
+                                ApiShoppingSession::class.java
+                            )
+                        )
+                    }
+                } else {
+                    Single.error<ApiShoppingSession>(err)
+                }
+            }
+            .map {
+                val billingSession = cacheSession(it)
+                // Moving to cart or saved-for-later drops the item from the wishlist, so the flag
+                // is cleared.
+                if (type != "wishlist") {
+                    courseModel.setWishlisted(id, false)
+                }
+                val course = courseModel.getById(id)
+                AmplitudeAnalytics.trackBuyableMoved(
+                    id,
+                    (course?.getRating()).toString(),
+                    course?.getRatingDistribution()
+                        ?.let { distribution -> totalCount(distribution) },
+                    course?.getNumSubscribers()
+                )
+
+                billingSession
+            }
+    }
+
+    private fun checkEtag(single: Single<ShoppingSession>): Single<ShoppingSession> {
+        // With no stored etag, the session is refreshed first so the mutating request runs after a
+        // fresh fetch.
+        if (etag.isNullOrEmpty()) {
+            return loadShoppingSession(refresh = true)
+                .flatMap { single }
+        } else {
+            return single
+        }
+    }
+
+    private fun cacheSession(session: ApiShoppingSession): ShoppingSession {
+        // Saving and publishing the cart size together keeps cartSizeLiveData in step with the
+        // stored session.
+        val shoppingSession = shoppingModel.save(session)
+        cartSize.a(session.getCart().size)
+        return shoppingSession
+    }
+}

@@ -1,0 +1,138 @@
+package com.veltaren.android.cart;
+
+import com.veltaren.android.AppNavigator;
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.AccountAnalytics;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.data.dao.AssetModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.variables.Variables;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Holds providers for 22 dependencies but only injects androidInjector. The other providers are
+ * kept and never read here, so adding a binding to the activity does nothing until an inject call
+ * is also made for it.
+ */
+public final class ShoppingCartSeeAllActivity_MembersInjector implements MembersInjector<ShoppingCartSeeAllActivity> {
+  private final Provider<CourseModel> courseModel;
+
+  private final Provider<EventBus> eventBus;
+
+  private final Provider<UdemyApplication> application;
+
+  private final Provider<UserHelper> userHelper;
+
+  private final Provider<DownloadManager> downloadManager;
+
+  private final Provider<JobExecuter> jobExecuter;
+
+  private final Provider<AssetModel> assetModel;
+
+  private final Provider<SecurePreferences> securePreferences;
+
+  private final Provider<AppPreferences> appPreferences;
+
+  private final Provider<BaseAnalytics> baseAnalytics;
+
+  private final Provider<AuthAnalytics> authAnalytics;
+
+  private final Provider<SupportAnalytics> supportAnalytics;
+
+  private final Provider<DiscoverAnalytics> discoverAnalytics;
+
+  private final Provider<ZendeskHelper> zendeskHelper;
+
+  private final Provider<Experiments> experiments;
+
+  private final Provider<Variables> variables;
+
+  private final Provider<AppNavigator> appNavigator;
+
+  private final Provider<DiscoveryConfiguration> discoveryConfiguration;
+
+  private final Provider<UserDataManager> userDataManager;
+
+  private final Provider<UserManager> userManager;
+
+  private final Provider<AccountAnalytics> accountAnalytics;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
+
+  /**
+   * Parameter order is positional and must match the order the component passes providers.
+   * Swapping two providers of the same type would compile and wire the wrong instance.
+   */
+  public ShoppingCartSeeAllActivity_MembersInjector(Provider<CourseModel> courseModel,
+      Provider<EventBus> eventBus, Provider<UdemyApplication> application,
+      Provider<UserHelper> userHelper, Provider<DownloadManager> downloadManager,
+      Provider<JobExecuter> jobExecuter, Provider<AssetModel> assetModel,
+      Provider<SecurePreferences> securePreferences, Provider<AppPreferences> appPreferences,
+      Provider<BaseAnalytics> baseAnalytics, Provider<AuthAnalytics> authAnalytics,
+      Provider<SupportAnalytics> supportAnalytics, Provider<DiscoverAnalytics> discoverAnalytics,
+      Provider<ZendeskHelper> zendeskHelper, Provider<Experiments> experiments,
+      Provider<Variables> variables, Provider<AppNavigator> appNavigator,
+      Provider<DiscoveryConfiguration> discoveryConfiguration,
+      Provider<UserDataManager> userDataManager, Provider<UserManager> userManager,
+      Provider<AccountAnalytics> accountAnalytics,
+      Provider<DispatchingAndroidInjector<Object>> androidInjector) {
+    this.courseModel = courseModel;
+    this.eventBus = eventBus;
+    this.application = application;
+    this.userHelper = userHelper;
+    this.downloadManager = downloadManager;
+    this.jobExecuter = jobExecuter;
+    this.assetModel = assetModel;
+    this.securePreferences = securePreferences;
+    this.appPreferences = appPreferences;
+    this.baseAnalytics = baseAnalytics;
+    this.authAnalytics = authAnalytics;
+    this.supportAnalytics = supportAnalytics;
+    this.discoverAnalytics = discoverAnalytics;
+    this.zendeskHelper = zendeskHelper;
+    this.experiments = experiments;
+    this.variables = variables;
+    this.appNavigator = appNavigator;
+    this.discoveryConfiguration = discoveryConfiguration;
+    this.userDataManager = userDataManager;
+    this.userManager = userManager;
+    this.accountAnalytics = accountAnalytics;
+    this.androidInjector = androidInjector;
+  }
+
+  /**
+   * Only the androidInjector field is set. Other fields the activity uses must be filled
+   * elsewhere, or they stay at their defaults.
+   */
+  @Override
+  public void injectMembers(ShoppingCartSeeAllActivity instance) {
+    injectAndroidInjector(instance, androidInjector.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must be non-private and visible in this package.
+   */
+  public static void injectAndroidInjector(ShoppingCartSeeAllActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

@@ -1,0 +1,12 @@
+package com.veltaren.android.cart
+
+import com.veltaren.android.core.util.loge
+
+/**
+ * Shared function object that sends any error to loge, for use as a simple error handler.
+ */
+object ThrowableLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        loge(error)
+    }
+}

@@ -1,0 +1,8 @@
+package com.veltaren.android.cart.enrollment
+
+interface GetStartedClickListener {
+    /**
+     * Reports a tap on get started for the given course id.
+     */
+    fun onGetStartedClicked(courseId: Long)
+}

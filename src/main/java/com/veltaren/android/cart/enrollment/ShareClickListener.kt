@@ -1,0 +1,10 @@
+package com.veltaren.android.cart.enrollment
+
+import com.veltaren.android.data.model.Course
+
+interface ShareClickListener {
+    /**
+     * Reports a share tap with the whole course.
+     */
+    fun onShareClicked(course: Course)
+}

@@ -1,0 +1,16 @@
+package com.veltaren.android.cart.enrollment
+
+import androidx.lifecycle.ViewModel
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.discover.DiscoveryCourses
+
+class ShoppingCartEnrollmentFragmentViewModel(
+    var discoveryCourses: List<DiscoveryCourses>? = null,
+    var courses: List<Course>? = null
+) : ViewModel() {
+    /**
+     * True only when both lists are set and both are non-empty.
+     */
+    fun isPopulated(): Boolean =
+        discoveryCourses != null && discoveryCourses?.isEmpty() != true && courses != null && courses?.isEmpty() != true
+}

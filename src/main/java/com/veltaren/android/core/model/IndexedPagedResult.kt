@@ -1,0 +1,39 @@
+package com.veltaren.android.core.model
+
+import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.dao.model.discovery.DiscoveryContext
+
+/**
+ * A [PagedResult] that also carries the [lastIndex] of the page and an optional [discoveryContext].
+ */
+open class IndexedPagedResult<T>(
+    results: List<T>,
+    hasMore: Boolean,
+    @JvmField val lastIndex: Int,
+    local: Boolean = false,
+    total: Int = results.size,
+    @JvmField val discoveryContext: DiscoveryContext? = null
+) : PagedResult<T>(results, hasMore, local, total) {
+    /**
+     * Rebuilds as an IndexedPagedResult so lastIndex, total and discoveryContext survive the
+     * mapping; only the result items change.
+     */
+    override fun <R> map(mapper: (T) -> R): PagedResult<R> {
+        return IndexedPagedResult(
+            results.map(mapper),
+            hasMore,
+            lastIndex,
+            local,
+            total,
+            discoveryContext)
+    }
+
+    /**
+     * EMPTY is a single shared instance typed as Any, with no more pages and a lastIndex of zero.
+     */
+    companion object {
+        @JvmField
+        val EMPTY: IndexedPagedResult<Any> =
+            IndexedPagedResult(emptyList(), hasMore = false, lastIndex = 0, total = 0)
+    }
+}

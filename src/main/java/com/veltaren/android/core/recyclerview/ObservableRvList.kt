@@ -1,0 +1,131 @@
+package com.veltaren.android.core.recyclerview
+
+import androidx.databinding.BaseObservable
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Each change swaps in a new persistent list and then calls notifyChange, so snapshots taken from
+ * values never change afterwards.
+ */
+class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
+
+    constructor(values: PersistentList<T>) {
+        this.values = values
+    }
+
+    constructor(values: List<T>) : this(values.toPersistentList())
+
+    constructor() : this(persistentListOf())
+
+    var values: PersistentList<T>
+        private set
+
+    fun asImmutable(): ImmutableList<T> {
+        return values
+    }
+
+    override val size: Int
+        get() = values.size
+
+    fun clear() {
+        clear(null)
+    }
+
+    fun remove(o: T): Boolean {
+        val builder = values.builder()
+        val removed = builder.remove(o)
+        // Every change goes through clear(list) so that listeners are notified in one place.
+        clear(builder.build())
+        return removed
+    }
+
+    fun removeAt(index: Int): T {
+        val builder = values.builder()
+        val remove = builder.removeAt(index)
+        clear(builder.build())
+        return remove
+    }
+
+    fun addOrReplace(item: T) {
+        val builder = values.builder()
+        // Matching uses equals, so an equal item takes the place of the first match, and a new
+        // item goes to the end.
+        val index = builder.indexOf(item)
+        if (index < 0) {
+            builder.add(item)
+        } else {
+            builder[index] = item
+        }
+        clear(builder.build())
+    }
+
+    fun clear(values: List<T>?) {
+        // No notification when the same instance is passed or when both the old and new lists are
+        // empty; null counts as empty.
+        if (values !== this.values && (values != null && !values.isEmpty() || !this.values.isEmpty())) {
+            this.values = values?.toPersistentList() ?: persistentListOf<T>()
+            notifyChange()
+        }
+    }
+
+    @Throws(IOException::class)
+    private fun writeObject(out: ObjectOutputStream) {
+        // The builder is written instead of the persistent list, and readObject reads it back as a
+        // plain List.
+        out.writeObject(values.builder())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Throws(IOException::class, ClassNotFoundException::class)
+    private fun readObject(inputStream: ObjectInputStream) {
+        // Restores through clear, so a stream that held an empty list leaves values as they are.
+        clear(inputStream.readObject() as List<T>)
+    }
+
+    companion object {
+        const val serialVersionUID = 1L
+    }
+
+    override fun contains(element: T): Boolean {
+        return values.contains(element)
+    }
+
+    override fun containsAll(elements: Collection<T>): Boolean {
+        return values.containsAll(elements)
+    }
+
+    override operator fun get(index: Int): T {
+        return values[index]
+    }
+
+    override fun indexOf(element: T): Int {
+        return values.indexOf(element)
+    }
+
+    override fun isEmpty(): Boolean {
+        return values.isEmpty()
+    }
+
+    override fun iterator(): Iterator<T> {
+        return values.iterator()
+    }
+
+    override fun lastIndexOf(element: T): Int {
+        return values.lastIndexOf(element)
+    }
+
+    override fun listIterator(): ListIterator<T> {
+        return values.listIterator()
+    }
+
+    override fun listIterator(index: Int): ListIterator<T> {
+        return values.listIterator(index)
+    }
+}

@@ -1,0 +1,135 @@
+package com.veltaren.android.core.recyclerview
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.veltaren.android.core.RxFragment
+import com.veltaren.android.util.Device
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Base Fragment that wires a screen-specific RvController to a RecyclerView, taking care of
+ * LoadMoreListeners, AdapterDataObservers and the ViewModel's loading state.
+ * Does NOT handle error states.
+ * Implementations should provide access to the RecyclerView and define a screen-specific
+ * RvController.
+ */
+abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<T>() {
+
+    open val isAdapterRetained = false
+    protected open val isRecycledViewPoolEnabled = true
+
+    lateinit var rvController: U
+        private set
+
+    @Inject protected lateinit var rvControllerProvider: Provider<U>
+
+    open fun registerObservers() {
+        rvController.adapter.registerAdapterDataObserver(adapterDataObserver)
+        rvController.loadMoreListener = loadMoreListener
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        rvController = rvControllerProvider.get()
+        recyclerView.adapter = rvController.adapter
+        recyclerView.layoutManager = createLayoutManager()
+        registerObservers()
+
+        // Passing whether state was restored lets maybeRefresh tell a fresh screen from a
+        // recreated one.
+        maybeRefresh(savedInstanceState != null)
+
+        observeBoolean(viewModel.loadingState) { if (it) updateRvController() }
+    }
+
+    override fun onPullToRefresh() {
+        viewModel.refresh(false) { swapAdapter() }
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        updateRvController(refreshing)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The observer is removed here and added again in onViewCreated; without this, each view
+        // recreation would add another one to the same adapter.
+        rvController.adapter.unregisterAdapterDataObserver(adapterDataObserver)
+        if (!isAdapterRetained) {
+            recyclerView.adapter = null
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        rvController.syncMarkAsSeen()
+    }
+
+    open fun createLayoutManager(): LinearLayoutManager {
+        return LinearLayoutManager(context)
+    }
+
+    abstract val recyclerView: RecyclerView
+
+    private val adapterDataObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun b(p: Int, count: Int) {
+            val layoutManager = recyclerView.layoutManager
+            // When items are inserted at position 0 and the list is not laid out in reverse,
+            // scroll back to the top so the new first items are in view.
+            if (layoutManager is LinearLayoutManager && !layoutManager.i() && p == 0) {
+                layoutManager.e(0)
+            }
+        }
+    }
+
+    protected fun swapAdapter(clearPool: Boolean = false) {
+        // swapAdapter is a no-op once the adapter has been cleared, such as after onDestroyView
+        // when the adapter is not retained.
+        if (recyclerView.adapter == null) {
+            // Nothing to swap while no adapter is set
+            return
+        }
+        // The old controller is detached before it is replaced, so a pending build or a late bind
+        // cannot call loadMore or the observer for stale data.
+        rvController.apply {
+            cancelPendingModelBuild()
+            adapter.unregisterAdapterDataObserver(adapterDataObserver)
+            loadMoreListener = null
+        }
+        rvController = rvControllerProvider.get()
+        recyclerView.swapAdapter(
+            rvController.adapter, isRecycledViewPoolEnabled || Device.isTablet()
+        )
+
+        registerObservers()
+        if (clearPool) {
+            recyclerView.recycledViewPool.clear()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        rvController.updateEmptyId(newConfig.orientation)
+    }
+
+    private val loadMoreListener: LoadMoreListener = object : LoadMoreListener {
+        override fun hasMore(): Boolean {
+            return viewModel.hasMore.b()
+        }
+
+        override fun loadMore() {
+            viewModel.loadMore()
+        }
+
+        override fun isLoading(): Boolean {
+            return !viewModel.loadingState.b()
+        }
+    }
+
+    abstract fun updateRvController(isRefreshing : Boolean = false)
+}

@@ -1,0 +1,45 @@
+package com.veltaren.android.core.ui
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Holds disposables in groups and clears each group from its own owner callback. The pause group
+ * is cleared on the pause callback, the stop group on stop, and the destroy group on destroy.
+ */
+class LifecycleDisposable : DefaultLifecycleObserver {
+
+    private val pauseDisposables = CompositeDisposable()
+    private val stopDisposables = CompositeDisposable()
+    private val destroyDisposables = CompositeDisposable()
+
+    /**
+     * The disposable is cleared the next time the stop callback fires on an owner this holder
+     * observes.
+     */
+    fun addToStop(disposable: Disposable) {
+        stopDisposables.a(disposable)
+    }
+
+    fun addToDestroy(disposable: Disposable) {
+        destroyDisposables.a(disposable)
+    }
+
+    override fun d(owner: LifecycleOwner) {
+        pauseDisposables.a()
+    }
+
+    /**
+     * Clearing keeps the container usable, so disposables added after a stop are still collected
+     * by the next stop.
+     */
+    override fun e(owner: LifecycleOwner) {
+        stopDisposables.a()
+    }
+
+    override fun f(owner: LifecycleOwner) {
+        destroyDisposables.a()
+    }
+}

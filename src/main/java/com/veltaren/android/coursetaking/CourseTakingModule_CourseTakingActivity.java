@@ -1,0 +1,15 @@
+package com.veltaren.android.coursetaking;
+
+import com.veltaren.android.activity.coursetaking.CourseTakingActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the injector subcomponent and its factory for the course-taking activity.
+ */
+abstract public class CourseTakingModule_CourseTakingActivity {
+  public interface CourseTakingActivitySubcomponent extends AndroidInjector<CourseTakingActivity> {
+    interface Factory extends AndroidInjector.Factory<CourseTakingActivity> {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking.lecture
+
+/**
+ * Singleton event with no state, so one instance serves every dispatch.
+ */
+object HideVideoToolbar : CourseTakingViewModelEvent()

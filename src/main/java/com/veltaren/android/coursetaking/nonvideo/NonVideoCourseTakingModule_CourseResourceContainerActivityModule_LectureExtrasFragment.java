@@ -1,0 +1,17 @@
+package com.veltaren.android.coursetaking.nonvideo;
+
+import com.veltaren.android.coursetaking.resources.LectureExtrasFragment;
+
+import dagger.android.AndroidInjector;
+
+public abstract class NonVideoCourseTakingModule_CourseResourceContainerActivityModule_LectureExtrasFragment {
+  /**
+   * Subcomponent that injects members into a LectureExtrasFragment.
+   */
+  public interface LectureExtrasFragmentSubcomponent extends AndroidInjector<LectureExtrasFragment> {
+    /**
+     * Builds the subcomponent for one fragment instance.
+     */
+    interface Factory extends AndroidInjector.Factory<LectureExtrasFragment> {}
+  }
+}

@@ -1,0 +1,38 @@
+package com.veltaren.android.dao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CourseCategoryModel on every get; the DBHelper comes from the provider at that
+ * moment.
+ */
+public final class CourseCategoryModel_Factory implements Factory<CourseCategoryModel> {
+  private final Provider<DBHelper> dbHelperProvider;
+
+  public CourseCategoryModel_Factory(Provider<DBHelper> dbHelperProvider) {
+    this.dbHelperProvider = dbHelperProvider;
+  }
+
+  @Override
+  public CourseCategoryModel get() {
+    return provideInstance(dbHelperProvider);
+  }
+
+  public static CourseCategoryModel provideInstance(Provider<DBHelper> dbHelperProvider) {
+    return new CourseCategoryModel(dbHelperProvider.get());
+  }
+
+  public static CourseCategoryModel_Factory create(Provider<DBHelper> dbHelperProvider) {
+    return new CourseCategoryModel_Factory(dbHelperProvider);
+  }
+
+  /**
+   * Lets callers outside the package reach the protected constructor, since this factory shares
+   * its package.
+   */
+  public static CourseCategoryModel newCourseCategoryModel(DBHelper dbHelper) {
+    return new CourseCategoryModel(dbHelper);
+  }
+}

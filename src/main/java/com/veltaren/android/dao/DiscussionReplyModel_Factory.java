@@ -1,0 +1,34 @@
+package com.veltaren.android.dao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DiscussionReplyModel from the DBHelper provider; each get() on this factory makes a new
+ * instance.
+ */
+public final class DiscussionReplyModel_Factory implements Factory<DiscussionReplyModel> {
+  private final Provider<DBHelper> dbHelperProvider;
+
+  public DiscussionReplyModel_Factory(Provider<DBHelper> dbHelperProvider) {
+    this.dbHelperProvider = dbHelperProvider;
+  }
+
+  @Override
+  public DiscussionReplyModel get() {
+    return provideInstance(dbHelperProvider);
+  }
+
+  public static DiscussionReplyModel provideInstance(Provider<DBHelper> dbHelperProvider) {
+    return new DiscussionReplyModel(dbHelperProvider.get());
+  }
+
+  public static DiscussionReplyModel_Factory create(Provider<DBHelper> dbHelperProvider) {
+    return new DiscussionReplyModel_Factory(dbHelperProvider);
+  }
+
+  public static DiscussionReplyModel newDiscussionReplyModel(DBHelper dbHelper) {
+    return new DiscussionReplyModel(dbHelper);
+  }
+}

@@ -1,0 +1,42 @@
+package com.veltaren.android.dao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LectureModel with a new DBHelper and AssetModel taken from the providers on each get().
+ */
+public final class LectureModel_Factory implements Factory<LectureModel> {
+  private final Provider<DBHelper> dbHelperProvider;
+
+  private final Provider<AssetModel> assetModelProvider;
+
+  public LectureModel_Factory(
+      Provider<DBHelper> dbHelperProvider, Provider<AssetModel> assetModelProvider) {
+    this.dbHelperProvider = dbHelperProvider;
+    this.assetModelProvider = assetModelProvider;
+  }
+
+  @Override
+  public LectureModel get() {
+    return provideInstance(dbHelperProvider, assetModelProvider);
+  }
+
+  public static LectureModel provideInstance(
+      Provider<DBHelper> dbHelperProvider, Provider<AssetModel> assetModelProvider) {
+    return new LectureModel(dbHelperProvider.get(), assetModelProvider.get());
+  }
+
+  public static LectureModel_Factory create(
+      Provider<DBHelper> dbHelperProvider, Provider<AssetModel> assetModelProvider) {
+    return new LectureModel_Factory(dbHelperProvider, assetModelProvider);
+  }
+
+  /**
+   * Builds directly from ready instances, bypassing the providers.
+   */
+  public static LectureModel newLectureModel(DBHelper dbHelper, AssetModel assetModel) {
+    return new LectureModel(dbHelper, assetModel);
+  }
+}

@@ -1,0 +1,38 @@
+package com.veltaren.android.dao;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.dao.model.User;
+
+import java.util.Collection;
+
+import javax.inject.Inject;
+
+public class UserModel extends BaseModel<User, Long> {
+
+  @Inject
+  UserPermissionModel userPermissionModel;
+
+  @Inject
+  protected UserModel(DBHelper dbHelper) {
+    super(dbHelper.getDaoSession().getUserDao());
+
+    // The permission model is injected from the application graph at construction, so saveUser can
+    // use it.
+    UdemyApplication.e().d().inject(this);
+  }
+
+  public void saveUser(User user) {
+    _save(user);
+    // The user row is saved before its permissions.
+    userPermissionModel.savePermissions(user.getPermissions());
+  }
+
+  @Override
+  protected Long resolveKey(User entity) {
+    return entity.getId();
+  }
+
+  public void saveUsers(Collection<User> users) {
+    _saveAll(users);
+  }
+}

@@ -1,0 +1,313 @@
+package com.veltaren.android.dao.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.util.LongSparseArray;
+
+import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.veltaren.android.legacy.R;
+
+import org.apache.commons.lang3.e;
+
+/**
+ * Category images, channel ids and icons come from static tables keyed by category id. Only the
+ * fifteen ids listed have entries, and any other id yields null from each lookup.
+ */
+public class CourseCategory
+  implements SearchSuggestion, SupportsUpdate<CourseCategory> {
+
+  private static final String DEFAULT_ICON_CLASS = "fontawesome_th";
+
+  private static final LongSparseArray<String> categoryImages = new LongSparseArray<>();
+
+  private static final LongSparseArray<Long> categoryChannelIds;
+
+  private static final String DEFAULT_ICON_CODE = "f00a";
+
+  private static final LongSparseArray<Integer> categoryIcons;
+
+  static {
+
+    // category id -> image url
+    categoryImages
+      .b(268L, "https://udemy-images.veltaren.com/course/480x270/1290678_79a8_2.jpg");
+    categoryImages.b(269L, "https://udemy-images.veltaren.com/course/480x270/381850_d819_10.jpg");
+    categoryImages
+      .b(273L, "https://udemy-images.veltaren.com/course/480x270/394968_538b_5.jpg");
+
+    categoryImages.b(274L, "https://udemy-images.veltaren.com/course/480x270/356500_a78e_4.jpg");
+    categoryImages.b(276L, "https://udemy-images.veltaren.com/course/480x270/208726_966c_4.jpg");
+    categoryImages.b(277L, "https://udemy-images.veltaren.com/course/480x270/441920_0fd8_7.jpg");
+    categoryImages
+      .b(278L, "https://udemy-images.veltaren.com/course/480x270/238934_4d81_4.jpg");
+    categoryImages
+      .b(279L, "https://udemy-images.veltaren.com/course/480x270/1265618_008e_2.jpg");
+
+    categoryImages.b(288L, "https://udemy-images.veltaren.com/course/480x270/364426_2991_5.jpg");
+    categoryImages
+      .b(290L, "https://udemy-images.veltaren.com/course/480x270/203556_5ff1_3.jpg");
+    categoryImages
+      .b(292L, "https://udemy-images.veltaren.com/course/480x270/9287_d093_15.jpg");
+    categoryImages.b(294L, "https://udemy-images.veltaren.com/course/480x270/362328_91f3_10.jpg");
+    categoryImages
+      .b(296L, "https://udemy-images.veltaren.com/course/480x270/59527_ac27_15.jpg");
+    categoryImages
+      .b(298L, "https://udemy-images.veltaren.com/course/480x270/694190_ecb2_2.jpg");
+    categoryImages
+      .b(300L, "https://udemy-images.veltaren.com/course/480x270/116286_a3bd_10.jpg");
+
+    // category id -> channel id
+    categoryChannelIds = new LongSparseArray<>(categoryImages.b());
+    categoryChannelIds.b(268L, 1624L);
+    categoryChannelIds.b(269L, 1626L);
+    categoryChannelIds.b(273L, 1628L);
+    categoryChannelIds.b(274L, 1630L);
+    categoryChannelIds.b(276L, 1632L);
+    categoryChannelIds.b(277L, 1634L);
+    categoryChannelIds.b(278L, 1636L);
+    categoryChannelIds.b(279L, 1638L);
+
+    categoryChannelIds.b(288L, 1640L);
+    categoryChannelIds.b(290L, 1642L);
+    categoryChannelIds.b(292L, 1644L);
+    categoryChannelIds.b(294L, 1646L);
+    categoryChannelIds.b(296L, 1648L);
+    categoryChannelIds.b(298L, 1650L);
+    categoryChannelIds.b(300L, 1652L);
+
+    // category id -> icon drawable
+    categoryIcons = new LongSparseArray<>(categoryImages.b());
+    categoryIcons.b(268L, R.drawable.ic_business);
+    categoryIcons.b(269L, R.drawable.ic_design);
+    categoryIcons.b(273L, R.drawable.ic_photography);
+    categoryIcons.b(274L, R.drawable.ic_lifestyle);
+    categoryIcons.b(276L, R.drawable.ic_healthfitness);
+    categoryIcons.b(277L, R.drawable.ic_teachertraining);
+    categoryIcons.b(278L, R.drawable.ic_music);
+    categoryIcons.b(279L, R.drawable.ic_language);
+
+    categoryIcons.b(288L, R.drawable.ic_development);
+    categoryIcons.b(290L, R.drawable.ic_marketing);
+    categoryIcons
+      .b(292L, R.drawable.ic_officeproductivity);
+    categoryIcons.b(294L, R.drawable.ic_it);
+    categoryIcons
+      .b(296L, R.drawable.ic_personaldevelopment);
+    categoryIcons.b(298L, R.drawable.ic_testprep);
+    categoryIcons.b(300L, R.drawable.ic_academics);
+  }
+
+  /**
+   * A null id makes every static lookup below return null. Instances restored from a Parcel always
+   * have a null id.
+   */
+  private Long id;
+
+  private String title;
+
+  private Long channelId;
+
+  private Long sortOrder;
+
+  private String titleCleaned;
+
+  private String iconClass;
+
+  private String iconCode;
+
+  public CourseCategory() {
+  }
+
+  public CourseCategory(Long id) {
+    this.id = id;
+  }
+
+  public CourseCategory(Long id, String title, Long channelId, Long sortOrder,
+    String titleCleaned, String iconClass, String iconCode) {
+    this.id = id;
+    this.title = title;
+    this.channelId = channelId;
+    this.sortOrder = sortOrder;
+    this.titleCleaned = titleCleaned;
+    this.iconClass = iconClass;
+    this.iconCode = iconCode;
+  }
+
+  public Long getId() {
+    return id;
+  }
+
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  @JsonProperty("channel_id")
+  public Long getChannelId() {
+    // If no channel id has been set, this falls back to the static table. Because the DAO binds
+    // this getter, the fallback value is written to CHANNEL_ID on save.
+    return channelId != null ? channelId : categoryChannelIds.a(id);
+  }
+
+  @JsonProperty("channel_id")
+  public void setChannelId(Long channelId) {
+    this.channelId = channelId;
+  }
+
+  @JsonProperty("sort_order")
+  public Long getSortOrder() {
+    return sortOrder;
+  }
+
+  @JsonProperty("sort_order")
+  public void setSortOrder(Long sortOrder) {
+    this.sortOrder = sortOrder;
+  }
+
+  @JsonProperty("title_cleaned")
+  public String getTitleCleaned() {
+    return titleCleaned;
+  }
+
+  @JsonProperty("title_cleaned")
+  public void setTitleCleaned(String titleCleaned) {
+    this.titleCleaned = titleCleaned;
+  }
+
+  public String getIconClass() {
+    return iconClass;
+  }
+
+  public void setIconClass(String iconClass) {
+    this.iconClass = iconClass;
+  }
+
+  @JsonIgnore
+  public String getIconCode() {
+    return iconCode;
+  }
+
+  @JsonIgnore
+  public void setIconCode(String iconCode) {
+    this.iconCode = iconCode;
+  }
+
+  /**
+   * This returns the same value as getChannelId but carries no JSON mapping.
+   */
+  public Long getSafeChannelId() {
+    return channelId != null ? channelId : categoryChannelIds.a(id);
+  }
+
+  public Integer getIcon() {
+    return categoryIcons.a(id);
+  }
+
+  /**
+   * Incoming "icon_class" JSON passes through prepareIconClass, while the plain setter and the DAO
+   * store the value unchanged.
+   */
+  @JsonProperty("icon_class")
+  public void setIconClassPrepared(String iconClass) {
+    this.iconClass = prepareIconClass(iconClass);
+  }
+
+  @JsonProperty("icon_code")
+  public void setIconCodePrepared(String iconCode) {
+    this.iconCode = prepareIconCode(iconCode);
+  }
+
+  /**
+   * This always returns null.
+   */
+  public String getIconCodePrepared() {
+    return null;
+  }
+
+  public static String prepareIconClass(String iconClass) {
+    // Dashes become underscores, and a blank value falls back to DEFAULT_ICON_CLASS.
+    return e.c(iconClass) ? DEFAULT_ICON_CLASS : iconClass.replace("-", "_");
+  }
+
+  public static String prepareIconCode(String iconCode) {
+    // Blank input yields DEFAULT_ICON_CODE without the "&#x" prefix, so the stored code may be
+    // either form.
+    return e.c(iconCode) ? DEFAULT_ICON_CODE : "&#x" + iconCode;
+  }
+
+  public String getImage() {
+    return categoryImages.a(getId());
+  }
+
+  @Override
+  public String getBody() {
+    return title;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    // Only the title is parcelled. The id, channel and icon fields are lost across a Parcel round
+    // trip.
+    dest.writeString(this.title);
+  }
+
+  private CourseCategory(Parcel in) {
+    this.title = in.readString();
+  }
+
+  public static final Parcelable.Creator<CourseCategory> CREATOR =
+    new Parcelable.Creator<CourseCategory>() {
+      @Override
+      public CourseCategory createFromParcel(Parcel source) {
+        return new CourseCategory(source);
+      }
+
+      @Override
+      public CourseCategory[] newArray(int size) {
+        return new CourseCategory[size];
+      }
+    };
+
+  @Override public void updateNotNull(CourseCategory category) {
+    // This copies only non-null fields, so a null in the incoming object never clears an existing
+    // value. A null argument throws.
+    if (this == category) {
+      return;
+    }
+    if (category.id != null) {
+      id = category.id;
+    }
+    if (category.title != null) {
+      title = category.title;
+    }
+    if (category.channelId != null) {
+      channelId = category.channelId;
+    }
+    if (category.sortOrder != null) {
+      sortOrder = category.sortOrder;
+    }
+    if (category.titleCleaned != null) {
+      titleCleaned = category.titleCleaned;
+    }
+    if (category.iconClass != null) {
+      iconClass = category.iconClass;
+    }
+    if (category.iconCode != null) {
+      iconCode = category.iconCode;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.veltaren.android.dao.model
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * Serializing fails unless the list and each element are Serializable.
+ */
+open class GenericList<T>(var list: List<T> = ArrayList()) : Serializable

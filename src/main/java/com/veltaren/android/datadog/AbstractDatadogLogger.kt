@@ -1,0 +1,59 @@
+package com.veltaren.android.datadog
+
+import com.datadog.android.log.Logger
+
+/**
+ * Each subclass fixes one service name, and all its lines are tagged with it.
+ */
+abstract class AbstractDatadogLogger(
+    serviceName: String
+) {
+    /**
+     * One logger is built per instance, with the service name set once at construction.
+     */
+    private val logger = Logger.Builder()
+        .b(true)
+        .a(true)
+        .a(serviceName)
+        .build()
+
+    fun logSuccess() {
+        logInfo("success")
+    }
+
+    fun logFailureCode(integer: Int?) {
+        logError("failure, code: $integer")
+    }
+
+    fun logFailureMessage(s: String?) {
+        logError("failure, message: $s")
+    }
+
+    fun logFailure(integer: Int?, s: String?) {
+        logError("failure. code: $integer, message: $s")
+    }
+
+    /**
+     * The extras are printed into the message text rather than passed as attributes, so a map
+     * {a=1} appears as "extras: {a=1}".
+     */
+    fun logFailureDetails(integer: Int?, s: String?, attributes: Map<String, Any>) {
+        logError("failure. code: $integer, message: $s, extras: $attributes")
+    }
+
+    protected fun logInfo(
+        message: String,
+        e: Throwable? = null,
+        attributes: Map<String, Any?> = emptyMap()
+    ) {
+        logger.c(message, e, attributes)
+    }
+
+    protected fun logError(
+        message: String,
+        e: Throwable? = null,
+        attributes: Map<String, Any?> = emptyMap()
+    ) {
+        logger.e(message, e, attributes)
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.discover.browse
+
+/**
+ * Used to communicate loading errors to the UI
+ */
+object ErrorLoadingEvent : BrowseEvent()

@@ -1,0 +1,45 @@
+package com.veltaren.android.discover.browse.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.veltaren.android.search.SearchCriteria
+
+/**
+ * The fields are written and read in the same order: id, search criteria, context, source screen.
+ */
+data class SubcategoryBrowseCriteria(
+    val subcategoryId: Long,
+    override val searchCriteria: SearchCriteria,
+    val context: String,
+    val sourceScreen: String
+) : BrowseCriteria(), Parcelable {
+    companion object {
+        @JvmField val CREATOR = object : Parcelable.Creator<SubcategoryBrowseCriteria> {
+            override fun createFromParcel(parcel: Parcel): SubcategoryBrowseCriteria {
+                return SubcategoryBrowseCriteria(
+                    parcel.readLong(),
+                    parcel.readParcelable(SubcategoryBrowseCriteria::class.java.classLoader)!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<SubcategoryBrowseCriteria?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents() = 0
+    /**
+     * Any change to this order must be matched in createFromParcel or the fields are read back
+     * shifted.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(subcategoryId)
+        parcel.writeParcelable(searchCriteria, flags)
+        parcel.writeString(context)
+        parcel.writeString(sourceScreen)
+    }
+}

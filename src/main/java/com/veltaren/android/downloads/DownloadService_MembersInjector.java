@@ -1,0 +1,33 @@
+package com.veltaren.android.downloads;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for DownloadService, covering its consumer and notifications fields.
+ */
+public final class DownloadService_MembersInjector implements MembersInjector<DownloadService> {
+  private final Provider<DownloadConsumer> consumerProvider;
+
+  private final Provider<DownloadNotifications> notificationsProvider;
+
+  public DownloadService_MembersInjector(Provider<DownloadConsumer> consumerProvider,
+      Provider<DownloadNotifications> notificationsProvider) {
+    this.consumerProvider = consumerProvider;
+    this.notificationsProvider = notificationsProvider;
+  }
+
+  /**
+   * Assigns the field directly, so DownloadService.consumer must stay non-private within this
+   * package. Nothing here checks for null.
+   */
+  public static void injectConsumer(DownloadService instance, DownloadConsumer consumer) {
+    instance.consumer = consumer;
+  }
+
+  public static void injectNotifications(DownloadService instance,
+      DownloadNotifications notifications) {
+    instance.notifications = notifications;
+  }
+}

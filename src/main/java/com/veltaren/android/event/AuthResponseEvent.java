@@ -1,0 +1,32 @@
+package com.veltaren.android.event;
+
+public class AuthResponseEvent {
+    private boolean success;
+    private String message;
+    private boolean newUser;
+
+    public AuthResponseEvent(boolean success, String message) {
+        this.success = success;
+        this.message = message;
+    }
+
+    /**
+     * newUser defaults to false when the two-argument constructor is used.
+     */
+    public AuthResponseEvent(boolean success, String message, boolean newUser) {
+        this(success, message);
+        this.newUser = newUser;
+    }
+
+    public boolean getSuccess() {
+        return this.success;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public boolean getNewUser() {
+        return this.newUser;
+    }
+}

@@ -1,0 +1,7 @@
+package com.veltaren.android.event
+
+/**
+ * Carries no fields, so every instance means the same thing: the user confirmed deleting
+ * downloads.
+ */
+class ConfirmDeleteDownloadsClickedEvent

@@ -1,0 +1,52 @@
+package com.veltaren.android.event;
+
+/**
+ * Posted-discussion event. The short constructor leaves content and anonymous null.
+ */
+public class DiscussionPostedEvent {
+	private Long discussionId;
+	private Long courseId;
+	private Boolean notify;
+	private String content;
+	private Boolean anonymous;
+
+	/**
+	 * May return null, because the three-argument constructor never sets anonymous.
+	 */
+	public Boolean getAnonymous() {
+		return anonymous;
+	}
+
+	public DiscussionPostedEvent(Long discussionId, Long courseId,
+			Boolean notify) {
+		this.discussionId = discussionId;
+		this.courseId = courseId;
+		this.notify = notify;
+		this.content = null;
+	}
+
+	public DiscussionPostedEvent(Long discussionId, Long courseId,
+			Boolean notify, String content, Boolean anonymous) {
+		this.discussionId = discussionId;
+		this.courseId = courseId;
+		this.notify = notify;
+		this.content = content;
+		this.anonymous = anonymous;
+	}
+
+	public Long getDiscussionId() {
+		return discussionId;
+	}
+
+	public Long getCourseId() {
+		return courseId;
+	}
+
+	public Boolean getNotify() {
+		return notify;
+	}
+
+	public String getContent() {
+		return content;
+	}
+}

@@ -1,0 +1,7 @@
+package com.veltaren.android.event;
+
+/**
+ * Marker event with no data.
+ */
+public class FullScreenClickEvent {
+}

@@ -1,0 +1,9 @@
+package com.veltaren.android.event;
+
+/**
+ * Has no fields; the type itself is the whole message.
+ */
+public class LeanplumSyncCompleteEvent {
+    public LeanplumSyncCompleteEvent() {
+    }
+}

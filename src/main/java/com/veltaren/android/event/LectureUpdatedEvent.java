@@ -1,0 +1,12 @@
+package com.veltaren.android.event;
+
+import com.veltaren.android.data.model.Lecture;
+
+public class LectureUpdatedEvent {
+
+    public Lecture lecture;
+    public LectureUpdatedEvent(Lecture l){
+        lecture = l;
+    }
+
+}

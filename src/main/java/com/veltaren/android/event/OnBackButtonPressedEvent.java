@@ -1,0 +1,10 @@
+package com.veltaren.android.event;
+
+public class OnBackButtonPressedEvent
+{
+
+    /**
+     * Marker event with no data.
+     */
+    public OnBackButtonPressedEvent(){}
+}

@@ -1,0 +1,10 @@
+package com.veltaren.android.event;
+
+/**
+ * Event asking for the cancel view to be shown or hidden.
+ */
+public class ShowCancelViewEvent {
+    private boolean show;
+
+    public ShowCancelViewEvent(boolean show) {this.show = show;}
+}

@@ -1,0 +1,9 @@
+package com.veltaren.android.event.coursetaking;
+
+public class LectureDownloadStateUpdateEvent {
+    /**
+     * The lecture id is not kept.
+     */
+    public LectureDownloadStateUpdateEvent(long lectureId) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.event.coursetaking
+
+/**
+ * Marker event with no payload that asks to open the bookmark sheet.
+ */
+class OpenBookmarkBottomSheet

@@ -1,0 +1,16 @@
+package com.veltaren.android.experiments
+
+class AndroidExperimentSet : MappedContainer() {
+
+    /**
+     * The lambdas give the defaults, here bitrate thresholds of 550, 1500 and 3000.
+     */
+    val poorBandwidthQuality: Int by RemoteConfigProperty({ 550 }, Int::class, null)
+    val moderateBandwidthQuality: Int by RemoteConfigProperty({ 1500 }, Int::class, null)
+    val goodBandwidthQuality: Int by RemoteConfigProperty({ 3000 }, Int::class, null)
+    val useSpecialOffersChannel: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+    val useWebCheckout: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+    val showFreeResourceCenter: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+
+    companion object
+}

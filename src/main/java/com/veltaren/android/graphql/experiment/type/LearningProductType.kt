@@ -1,0 +1,21 @@
+package com.veltaren.android.graphql.experiment.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class LearningProductType(val rawValue: String) {
+  ASSESSMENT("ASSESSMENT"),
+  COURSE("COURSE"),
+  LAB("LAB"),
+  LEARNING_PATH("LEARNING_PATH"),
+  /**
+   * Client-only fallback for product types added to the schema after this build.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType(
+      name = "LearningProductType",
+      enumValues = listOf("ASSESSMENT", "COURSE", "LAB", "LEARNING_PATH")
+    )
+  }
+}

@@ -1,0 +1,50 @@
+package com.veltaren.android.graphql.main
+
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.veltaren.android.graphql.main.adapter.EnrollViaSubscriptionMutation_ResponseAdapter
+import com.veltaren.android.graphql.main.adapter.EnrollViaSubscriptionMutation_VariablesAdapter
+
+/**
+ * Mutation taking one course id and enrolling through the caller's subscription; equality comes
+ * from the data class, so two instances with the same id compare equal.
+ */
+data class EnrollViaSubscriptionMutation(
+  val courseId: String
+) : Mutation<EnrollViaSubscriptionMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun c(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // Writes courseId as the non-null ID variable that the operation document declares.
+    EnrollViaSubscriptionMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  }
+
+  override fun b(): ObjectAdapter<Data> =
+      Adapters.c(EnrollViaSubscriptionMutation_ResponseAdapter.Data, false)
+
+  data class Data(
+    val enrollCourseWithSubscription: Boolean?
+  ) : Operation.Data
+
+  companion object {
+    /**
+     * Identifier paired with OPERATION_DOCUMENT; it has to change whenever the document text
+     * changes.
+     */
+    const val OPERATION_ID: String =
+        "30652cd5ad2be4fa2bd632614ddf90284f9b085e3d5a361fcd89c1e9fbbffc43"
+
+    const val OPERATION_DOCUMENT: String =
+        "mutation EnrollViaSubscription(\$courseId: ID!) { enrollCourseWithSubscription(courseId: \$courseId) }"
+
+    const val OPERATION_NAME: String = "EnrollViaSubscription"
+  }
+}

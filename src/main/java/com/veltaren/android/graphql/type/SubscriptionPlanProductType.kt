@@ -1,0 +1,20 @@
+package com.veltaren.android.graphql.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class SubscriptionPlanProductType(
+  private val rawValue: String
+) : EnumValue {
+  UDEMYPRO(rawValue = "UDEMYPRO"),
+
+  CONSUMERSUBSCRIPTION(rawValue = "CONSUMERSUBSCRIPTION"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__(rawValue = "UNKNOWN__");
+
+  override fun a(): String = rawValue
+
+  companion object
+}

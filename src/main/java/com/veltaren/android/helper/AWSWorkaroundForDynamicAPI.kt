@@ -1,0 +1,3 @@
+package com.veltaren.android.helper
+
+object AWSWorkaroundForDynamicAPI

@@ -1,0 +1,12 @@
+package com.veltaren.android.instructor;
+
+import com.veltaren.android.data.model.MinimalUser;
+
+/**
+ * Builder for a profile header built from a name and user.
+ */
+public interface ProfileHeaderBindingModelBuilder {
+  ProfileHeaderBindingModelBuilder name(CharSequence name);
+
+  ProfileHeaderBindingModelBuilder user(MinimalUser user);
+}

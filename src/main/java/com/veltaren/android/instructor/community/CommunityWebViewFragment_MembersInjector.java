@@ -1,0 +1,40 @@
+package com.veltaren.android.instructor.community;
+
+import com.veltaren.android.interfaces.NetworkConfiguration;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Keeps providers for the child injector, network configuration and community data manager; only
+ * the data manager has a setter here.
+ */
+public final class CommunityWebViewFragment_MembersInjector implements MembersInjector<CommunityWebViewFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<NetworkConfiguration> networkConfigurationProvider;
+
+  private final Provider<CommunityDataManager> communityDataManagerProvider;
+
+  /**
+   * Argument order is child injector, network configuration, then data manager.
+   */
+  public CommunityWebViewFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkConfiguration> networkConfigurationProvider,
+      Provider<CommunityDataManager> communityDataManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.networkConfigurationProvider = networkConfigurationProvider;
+    this.communityDataManagerProvider = communityDataManagerProvider;
+  }
+
+  /**
+   * Sets communityDataManager with no null check; the field must stay non-private on the fragment.
+   */
+  public static void injectCommunityDataManager(CommunityWebViewFragment instance,
+      CommunityDataManager communityDataManager) {
+    instance.communityDataManager = communityDataManager;
+  }
+}

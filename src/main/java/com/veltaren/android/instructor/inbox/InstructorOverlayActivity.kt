@@ -1,0 +1,40 @@
+package com.veltaren.android.instructor.inbox
+
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import com.veltaren.android.core.activity.UserBoundActivity
+import com.veltaren.android.instructor.R
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
+import javax.inject.Inject
+
+class InstructorOverlayActivity : UserBoundActivity(), HasSupportFragmentInjector {
+
+    @Inject
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so injected fields exist when restored fragments
+        // attach and ask for injection.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_instructor_overlay)
+
+        // On recreation the fragment manager restores the existing fragment, so adding it only on
+        // a fresh start avoids a duplicate.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.a()
+            transaction.b(R.id.fragmentContainer, InstructorOverlayFragment.newInstance())
+            transaction.d()
+            supportFragmentManager.b()
+        }
+    }
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+
+    override fun onBackPressed() {
+        ActivityBackHelper.handleBackPressed(this)
+    }
+}

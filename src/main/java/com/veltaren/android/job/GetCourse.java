@@ -1,0 +1,177 @@
+package com.veltaren.android.job;
+
+import com.veltaren.android.client.UdemyAPI;
+import com.veltaren.android.controller.PaymentController;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.dao.ZombieDownloadModel;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.event.ChapterUpdatedEvent;
+import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.helper.L;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.util.Utils;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
+
+public class GetCourse extends LifecycleBoundJob {
+    @Inject
+    public transient CourseModel courseModel;
+    @Inject
+    public transient LectureModel lectureModel;
+    @Inject
+    transient ZombieDownloadModel zombieDownloadModel;
+    @Inject
+    transient UdemyAPI.UdemyAPIClient apiClient;
+    @Inject
+    transient EventBus eventBus;
+    @Inject
+    transient DownloadManager downloadManager;
+
+    /**
+     * Prefix for the per-course timeout key; the course id is appended so each course is throttled
+     * on its own.
+     */
+    public static final transient String KEY_PREFIX = "timeout_get_course_";
+    public long courseId;
+
+    public GetCourse(long courseId) {
+        super(true, Groups.course(courseId), Priority.USER_FACING);
+        this.courseId = courseId;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onSafeRun() {
+        // Fetches only when the timeout check for this course passes with a value of 20; otherwise
+        // the job just logs and ends without posting an update.
+        if (Utils.isJobTimeoutReached(KEY_PREFIX + courseId, 20)) {
+            long time = System.nanoTime();
+            final Course course = apiClient.getCourseDetails(courseId);
+            // Sku details are attached before storing, so the stored course includes them.
+            new PaymentController().updateCourseSkuDetails(course);
+            L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
+
+            runSyncDbBlock(new UdemyBaseJob.DbBlock() {
+                @Override
+                public void execute() {
+                    courseModel.store(course);
+                }
+            });
+            // Lectures are fetched after the course is stored, so per-lecture tasks can load it
+            // again from the model.
+            loopLectures(course);
+            // Posted as soon as the tasks are submitted, while lecture fetches may still be
+            // running; a second update is posted when the last-index task finishes.
+            eventBus.post(new CourseUpdatedEvent(courseId));
+        } else {
+            L.d("Get course timeout");
+        }
+    }
+
+    /**
+     * Submits one asset fetch per item of type lecture to a pool of 16 threads. chapterChanged
+     * marks the first lecture seen in each new chapter index, starting from index 0.
+     */
+    public void loopLectures(Course course) {
+        long currentChapterIndex = 0;
+        ExecutorService executor = Executors.newFixedThreadPool(16);
+        final long lectureCount = course.getCurriculum().size();
+        long time = System.nanoTime();
+        for (int i = 0; i < lectureCount; i++) {
+            Lecture currentLecture = course.getCurriculum().get(i);
+            if (Lecture.Type.lecture.equals(currentLecture.getType())) {
+                boolean chapterChanged = false;
+                if (currentLecture.getChapterIndex() != currentChapterIndex) {
+                    chapterChanged = true;
+                    currentChapterIndex = currentLecture.getChapterIndex();
+                }
+                executor.submit(new LectureFetchTask(courseId, currentLecture.getId(), time,
+                        lectureCount, i, chapterChanged, currentLecture.getChapterIndex()));
+            }
+        }
+        // Let submitted tasks finish, then release the pool's threads.
+        executor.shutdown();
+    }
+
+    @Override
+    protected boolean shouldReRunOnThrowable(Throwable throwable) {
+        return !isNotAuth405Exception(throwable);
+    }
+
+    @Override
+    protected void onCancel() {
+    }
+
+    // Fetches one lecture's asset in the background.
+    public class LectureFetchTask implements Runnable {
+        long courseId;
+        long lectureId;
+        long time;
+        long lectureCount;
+        long currentIndex;
+        boolean chapterChanged;
+        long currentChapterIndex;
+
+        private LectureFetchTask(long courseId, long lectureId, long time, long lectureCount,
+                                 long currentIndex, boolean chapterChanged, long currentChapterIndex) {
+            this.courseId = courseId;
+            this.lectureId = lectureId;
+            this.time = time;
+            this.lectureCount = lectureCount;
+            this.currentIndex = currentIndex;
+            this.chapterChanged = chapterChanged;
+            this.currentChapterIndex = currentChapterIndex;
+        }
+
+        @Override
+        public void run() {
+            final Lecture lecture = apiClient.getLectureAsset(lectureId);
+
+            runSyncDbBlock(new UdemyBaseJob.DbBlock() {
+                @Override
+                public void execute() {
+                    lectureModel.updateLecture(lecture);
+                }
+            });
+            if (chapterChanged) {
+                Lecture chapter = null;
+                long chapterId = 0;
+                // Chapter index 0 loads no chapter and posts chapter id 0.
+                if (currentChapterIndex > 0) {
+                    chapter = lectureModel.getChapterForLecture(courseId, currentChapterIndex);
+                    if (chapter != null) {
+                        chapter.cacheViewData();
+                        chapterId = chapter.getId();
+                    }
+                }
+                eventBus.post(new ChapterUpdatedEvent(courseId, chapterId));
+                L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
+            }
+            // Fires for the task whose index is the last curriculum position, not the last to
+            // finish, and only if that last item is a lecture; other tasks may still be running.
+            if (currentIndex + 1 == lectureCount) {
+                long totalZombieCount = zombieDownloadModel.getTotalZombieCount();
+                Course course = courseModel.load(courseId);
+                // Restore zombie downloads
+                if (totalZombieCount > 0) {
+                    for (Lecture lectureToRestore : course.getCurriculum()) {
+                        if (lectureToRestore.isTypeLecture()) {
+                            downloadManager.restoreZombieDownloadForLecture(lectureToRestore);
+                        }
+                    }
+                }
+                eventBus.post(new CourseUpdatedEvent(courseId));
+            }
+        }
+    }
+}

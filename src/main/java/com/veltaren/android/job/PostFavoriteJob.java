@@ -1,0 +1,59 @@
+package com.veltaren.android.job;
+
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
+import com.veltaren.android.di.AppComponent;
+import com.veltaren.android.helper.L;
+
+import javax.inject.Inject;
+
+/**
+ * Persistent, user facing job that favorites or unfavorites one course.
+ */
+public class PostFavoriteJob extends UdemyBaseJob {
+
+    @Inject
+    public transient UdemyAPI20Client apiClient;
+
+    private Long courseId;
+    private boolean favorite;
+
+    public PostFavoriteJob(Long courseId, boolean favorite) {
+        super(true, Priority.USER_FACING);
+        this.courseId = courseId;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public void e() throws Throwable {
+        // Null or non-positive ids send no request in either direction.
+        if(courseId != null && courseId > 0) {
+            if(favorite) {
+                apiClient.favoriteCourse(courseId);
+            } else {
+                apiClient.unfavoriteCourse(courseId);
+            }
+        }
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void onCancel(int currentRunCount, Throwable throwable) {
+        // A cancelled job is only logged, so a failed toggle is not rolled back here.
+        L.e(throwable);
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.c;
+    }
+
+    @Override
+    public void injectDependencies(AppComponent appComponent) {
+        appComponent.inject(this);
+    }
+}

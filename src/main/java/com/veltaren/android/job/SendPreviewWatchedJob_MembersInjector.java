@@ -1,0 +1,73 @@
+package com.veltaren.android.job;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.util.FunnelTrackingHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the application, API client, funnel tracking helper and
+ * lecture model of a SendPreviewWatchedJob.
+ */
+public final class SendPreviewWatchedJob_MembersInjector implements MembersInjector<SendPreviewWatchedJob> {
+  private final Provider<UdemyApplication> udemyApplicationProvider;
+
+  private final Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider;
+
+  private final Provider<FunnelTrackingHelper> funnelTrackingHelperProvider;
+
+  private final Provider<LectureModel> lectureModelProvider;
+
+  public SendPreviewWatchedJob_MembersInjector(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
+      Provider<LectureModel> lectureModelProvider) {
+    this.udemyApplicationProvider = udemyApplicationProvider;
+    this.udemyApiClientProvider = udemyApiClientProvider;
+    this.funnelTrackingHelperProvider = funnelTrackingHelperProvider;
+    this.lectureModelProvider = lectureModelProvider;
+  }
+
+  /**
+   * Each provider is asked on every call, so the fields reflect the binding scope rather than a
+   * shared copy.
+   */
+  @Override
+  public void injectMembers(SendPreviewWatchedJob instance) {
+    // Injecting into null fails fast before any field is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.udemyApiClient = udemyApiClientProvider.get();
+    instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
+    instance.lectureModel = lectureModelProvider.get();
+  }
+
+  /**
+   * The static setters write one field each and do not check for null.
+   */
+  public static void injectUdemyApplication(
+      SendPreviewWatchedJob instance, UdemyApplication udemyApplication) {
+    instance.udemyApplication = udemyApplication;
+  }
+
+  public static void injectUdemyApiClient(
+      SendPreviewWatchedJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
+    instance.udemyApiClient = udemyApiClient;
+  }
+
+  public static void injectFunnelTrackingHelper(
+      SendPreviewWatchedJob instance, FunnelTrackingHelper funnelTrackingHelper) {
+    instance.funnelTrackingHelper = funnelTrackingHelper;
+  }
+
+  public static void injectLectureModel(
+      SendPreviewWatchedJob instance, LectureModel lectureModel) {
+    instance.lectureModel = lectureModel;
+  }
+}

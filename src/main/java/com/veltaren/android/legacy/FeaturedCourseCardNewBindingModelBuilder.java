@@ -1,0 +1,7 @@
+package com.veltaren.android.legacy;
+
+/**
+ * Has no setters, so no property can be chained through this type.
+ */
+public interface FeaturedCourseCardNewBindingModelBuilder {
+}

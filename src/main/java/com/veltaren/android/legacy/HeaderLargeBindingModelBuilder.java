@@ -1,0 +1,12 @@
+package com.veltaren.android.legacy;
+
+/**
+ * Takes an int resource id alongside text and subtitle, each setter returning the builder.
+ */
+public interface HeaderLargeBindingModelBuilder {
+  HeaderLargeBindingModelBuilder resId(int resId);
+
+  HeaderLargeBindingModelBuilder text(CharSequence text);
+
+  HeaderLargeBindingModelBuilder subtitle(String subtitle);
+}

@@ -1,0 +1,222 @@
+package com.veltaren.android.legacy;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Epoxy model for the saved-for-later or wishlist header. It binds one string, title, into the
+ * layout returned by f(). Equality and hashing cover title, plus whether each of the four
+ * listeners is set.
+ */
+public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, SavedForLaterOrWishlistHeaderBindingModelBuilder {
+  private OnModelBoundListener<SavedForLaterOrWishlistHeaderBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
+
+  private OnModelUnboundListener<SavedForLaterOrWishlistHeaderBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+
+  private OnModelVisibilityStateChangedListener<SavedForLaterOrWishlistHeaderBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+
+  private OnModelVisibilityChangedListener<SavedForLaterOrWishlistHeaderBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+
+  private String title;
+
+  /**
+   * The a(...) id overloads each forward to the matching setModel* method. They return this same
+   * instance, cast to EpoxyModel, so calls can be chained.
+   */
+  @Override
+  public EpoxyModel a(int id) {
+    return (EpoxyModel) this.setModelIdInt(id);
+  }
+
+  @Override
+  public EpoxyModel a(long id) {
+    return (EpoxyModel) this.setModelId(id);
+  }
+
+  @Override
+  public EpoxyModel a(CharSequence key) {
+    return (EpoxyModel) this.setModelKey(key);
+  }
+
+  @Override
+  public EpoxyModel a(CharSequence key, long id) {
+    return (EpoxyModel) this.setModelKeyId(key, id);
+  }
+
+  @Override
+  public EpoxyModel a(CharSequence key, CharSequence[] keys) {
+    return (EpoxyModel) this.setModelKeys(key, keys);
+  }
+
+  @Override
+  public EpoxyModel a(Number[] ids) {
+    return (EpoxyModel) this.setModelIds(ids);
+  }
+
+  @Override
+  public SavedForLaterOrWishlistHeaderBindingModelBuilder withTitle(String title) {
+    return this.setTitle(title);
+  }
+
+  /**
+   * Both holder overloads cast to DataBindingHolder and go through b(holder). A holder of any
+   * other type fails with ClassCastException.
+   */
+  @Override
+  public void a(com.airbnb.epoxy.EpoxyHolder holder) {
+    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
+  }
+
+  @Override
+  public void a(Object holder) {
+    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
+  }
+
+  @Override
+  public SavedForLaterOrWishlistHeaderBindingModelBuilder withModelKey(CharSequence string) {
+    return this.setModelKey(string);
+  }
+
+  /**
+   * Runs the bound listener, if one is set, with this model, the holder and its adapter position.
+   */
+  @Override
+  public void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+      int position) {
+    if(boundListener != null) {
+      boundListener.a(this, holder, position);}
+  }
+
+  @Override
+  public void a(final com.airbnb.epoxy.EpoxyViewHolder eepHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+      final int position) {
+  }
+
+  /**
+   * super.b(holder) runs first. The unbound listener therefore sees the holder only after the base
+   * class has handled it.
+   */
+  @Override
+  public void b(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.b(holder);
+    if(unboundListener != null) {
+      unboundListener.a(this, holder);}
+  }
+
+  /**
+   * Returns this model rather than the builder interface, so calls can chain into the other
+   * setters. Null is stored as given and bound as null.
+   */
+  public SavedForLaterOrWishlistHeaderBindingModel_ setTitle(String title) {
+    i();
+    this.title = title;
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelId(long id) {
+    super.a(id);
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelIds(Number... ids) {
+    super.a(ids);
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelKey(CharSequence key) {
+    super.a(key);
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelKeys(CharSequence key,
+      CharSequence... keys) {
+    super.a(key, keys);
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelKeyId(CharSequence key, long id) {
+    super.a(key, id);
+    return this;
+  }
+
+  public SavedForLaterOrWishlistHeaderBindingModel_ setModelIdInt(int id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public int f() {
+    return R.layout.view_holder_saved_for_later_or_wishlist_header;
+  }
+
+  @Override
+  public void a(ViewDataBinding binding) {
+    binding.a(BR.title, title);
+  }
+
+  // Rebinds only the variables that differ from the previously bound model.
+  @Override
+  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+    // The previous model is of another type, so no field-by-field diff is possible and everything
+    // is bound in full.
+    if (!(previousModel instanceof SavedForLaterOrWishlistHeaderBindingModel_)) {
+      a(binding);
+      return;
+    }
+    SavedForLaterOrWishlistHeaderBindingModel_ that = (SavedForLaterOrWishlistHeaderBindingModel_) previousModel;
+    // This is a null-safe comparison: two nulls count as equal, and only a real change triggers a
+    // rebind.
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      binding.a(BR.title, title);
+    }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof SavedForLaterOrWishlistHeaderBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+
+    SavedForLaterOrWishlistHeaderBindingModel_ that = (SavedForLaterOrWishlistHeaderBindingModel_) o;
+
+    // Listeners are compared only by whether they are set, never by identity. Two models differing
+    // only in which listener they hold are therefore equal.
+    if ((boundListener == null) != (that.boundListener == null)) return false;
+    if ((unboundListener == null) != (that.unboundListener == null)) return false;
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
+    if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
+    if ((title != null ? !title.equals(that.title) : that.title != null)) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Each field folds in with the usual 31 multiplier. For example, an empty-string title adds 0
+    // after the multiply, which is the same as a null title. Equality still tells the two apart.
+    int result = super.hashCode();
+    // Listeners only count by whether they are set.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // The base class's text follows this class's fields.
+    return "SavedForLaterOrWishlistHeaderBindingModel_{"
+        + "title=" + title
+        + "}"
+        + super.toString();
+  }
+}

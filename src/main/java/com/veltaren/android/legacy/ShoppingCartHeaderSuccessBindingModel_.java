@@ -1,0 +1,238 @@
+package com.veltaren.android.legacy;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Epoxy model for the shopping-cart header layout; its only bound value is text, and equality also
+ * counts which of the four listeners are set.
+ */
+public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ShoppingCartHeaderSuccessBindingModelBuilder {
+    private OnModelBoundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    private OnModelUnboundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private String text;
+
+    @Override
+    public EpoxyModel a(int i) {
+        return idInt(i);
+    }
+
+    @Override
+    public EpoxyModel a(long j) {
+        return idLong(j);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence) {
+        return idText(charSequence);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence, long j) {
+        return idTextAndLong(charSequence, j);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence, CharSequence[] charSequenceArr) {
+        return idTextAndTexts(charSequence, charSequenceArr);
+    }
+
+    @Override
+    public EpoxyModel a(Number[] numberArr) {
+        return idNumbers(numberArr);
+    }
+
+    /**
+     * The String overload stores the bound text, while the CharSequence overload below sets the
+     * model id instead, so the argument's static type decides which one runs.
+     */
+    @Override
+    public ShoppingCartHeaderSuccessBindingModelBuilder setText(String str) {
+        return setText3(str);
+    }
+
+    @Override
+    public void a(EpoxyHolder epoxyHolder) {
+        b((DataBindingHolder) epoxyHolder);
+    }
+
+    @Override
+    public void a(Object obj) {
+        b((DataBindingHolder)obj);
+    }
+
+    /**
+     * This sets the model id through idText, not the text field; passing a String-typed value
+     * picks the other overload.
+     */
+    @Override
+    public ShoppingCartHeaderSuccessBindingModelBuilder setText(CharSequence charSequence) {
+        return idText(charSequence);
+    }
+
+    /**
+     * Runs after binding and notifies the bound listener with the position, if one is set.
+     */
+    @Override
+    public void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        OnModelBoundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
+        if (onModelBoundListener != null) {
+            onModelBoundListener.a(this, dataBindingHolder, i);
+        }
+    }
+
+    /**
+     * The superclass unbind runs first, so the unbound listener sees the holder after the base
+     * cleanup.
+     */
+    @Override
+    public void b(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        super.b(dataBindingHolder);
+        OnModelUnboundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener = this.unboundListener;
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.a(this, dataBindingHolder);
+        }
+    }
+
+    /**
+     * i() runs before the field is written, so changing text on a model already added to a
+     * controller goes through the base check first.
+     */
+    public ShoppingCartHeaderSuccessBindingModel_ setText3(String str) {
+        i();
+        this.text = str;
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idLong(long j) {
+        super.a(j);
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idNumbers(Number... numberArr) {
+        super.a(numberArr);
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idText(CharSequence charSequence) {
+        super.a(charSequence);
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idTextAndTexts(CharSequence charSequence, CharSequence... charSequenceArr) {
+        super.a(charSequence, charSequenceArr);
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
+        super.a(charSequence, j);
+        return this;
+    }
+
+    public ShoppingCartHeaderSuccessBindingModel_ idInt(int i) {
+        super.a(i);
+        return this;
+    }
+
+    @Override
+    public int f() {
+        return R.layout.view_holder_shopping_cart_header_success;
+    }
+
+    @Override
+    public void a(ViewDataBinding viewDataBinding) {
+        // Full bind pushes the current text, null included, into the binding variable.
+        viewDataBinding.a(BR.text, this.text);
+    }
+
+    /**
+     * Partial rebind: when the previous model is the same type, the binding is touched only if
+     * text changed; two nulls count as equal and skip the write.
+     */
+    @Override
+    public void a(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+        // A previous model of another type gives nothing to diff against, so everything is
+        // rebound.
+        if (!(epoxyModel instanceof ShoppingCartHeaderSuccessBindingModel_)) {
+            a(viewDataBinding);
+            return;
+        }
+        ShoppingCartHeaderSuccessBindingModel_ shoppingCartHeaderSuccessBindingModel_ = (ShoppingCartHeaderSuccessBindingModel_) epoxyModel;
+        String str = this.text;
+        String str2 = shoppingCartHeaderSuccessBindingModel_.text;
+        if (str != null) {
+            if (str.equals(str2)) {
+                return;
+            }
+        } else if (str2 == null) {
+            return;
+        }
+        viewDataBinding.a(BR.text, this.text);
+    }
+
+    /**
+     * Listeners are compared only by whether they are set, not by identity, so two models
+     * differing only in listener instances are equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ShoppingCartHeaderSuccessBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ShoppingCartHeaderSuccessBindingModel_ shoppingCartHeaderSuccessBindingModel_ = (ShoppingCartHeaderSuccessBindingModel_) obj;
+        if ((this.boundListener == null) != (shoppingCartHeaderSuccessBindingModel_.boundListener == null)) {
+            return false;
+        }
+        if ((this.unboundListener == null) != (shoppingCartHeaderSuccessBindingModel_.unboundListener == null)) {
+            return false;
+        }
+        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (shoppingCartHeaderSuccessBindingModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (shoppingCartHeaderSuccessBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        String str = this.text;
+        String str2 = shoppingCartHeaderSuccessBindingModel_.text;
+        return str != null ? str.equals(str2) : str2 == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = super.hashCode();
+        // Mirrors equals: each listener adds 1 or 0, and null text adds 0; every step multiplies
+        // by 31 and may overflow, as int hashes do.
+        int i2 = ((((((((hashCode * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 0 : 1)) * 31;
+        String str = this.text;
+        return i2 + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ShoppingCartHeaderSuccessBindingModel_{text=" + this.text + "}" + super.toString();
+    }
+
+    /**
+     * Left empty, so this model does nothing extra at this callback.
+     */
+    @Override
+    public void a(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    }
+}

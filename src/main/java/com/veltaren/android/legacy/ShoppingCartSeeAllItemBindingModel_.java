@@ -1,0 +1,413 @@
+package com.veltaren.android.legacy;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Epoxy model for one see-all cart item; it binds six strings and a click listener into the layout
+ * variables.
+ */
+public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ShoppingCartSeeAllItemBindingModelBuilder {
+    private OnModelBoundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    private OnModelUnboundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityChangedListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    /**
+     * Every bound field starts null, so an unset field binds null into its layout variable.
+     */
+    private String courseName_String = null;
+    private String courseImage_String = null;
+    private String instructorName_String = null;
+    private String currentPrice_String = null;
+    private String originalPrice_String = null;
+    /**
+     * No setter is shown for listType, so here it stays null unless set elsewhere.
+     */
+    private String listType_String = null;
+    /**
+     * Holds the wrapped listener rather than the OnModelClickListener passed in, so equals and the
+     * rebind diff compare the wrapper.
+     */
+    private View.OnClickListener clickListener_OnClickListener = null;
+
+    @Override
+    public EpoxyModel a(int i) {
+        return idInt(i);
+    }
+
+    @Override
+    public EpoxyModel a(long j) {
+        return idLong(j);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence) {
+        return idText(charSequence);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence, long j) {
+        return idTextAndLong(charSequence, j);
+    }
+
+    @Override
+    public EpoxyModel a(CharSequence charSequence, CharSequence[] charSequenceArr) {
+        return idTextAndTexts(charSequence, charSequenceArr);
+    }
+
+    @Override
+    public EpoxyModel a(Number[] numberArr) {
+        return idNumbers(numberArr);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder clickListener(OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
+        return setClickListener(onModelClickListener);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder courseName(String str) {
+        return setCourseName(str);
+    }
+
+    @Override
+    public void a(EpoxyHolder epoxyHolder) {
+        b((DataBindingHolder) epoxyHolder);
+    }
+
+    @Override
+    public void a(Object obj) {
+        b((DataBindingHolder) obj);
+    }
+
+    /**
+     * setId routes to idLong, so the long becomes the model id.
+     */
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder setId(long j) {
+        return idLong(j);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder courseImage(String str) {
+        return setCourseImage(str);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder instructorName(String str) {
+        return setInstructorName(str);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder currentPrice(String str) {
+        return setCurrentPrice(str);
+    }
+
+    @Override
+    public ShoppingCartSeeAllItemBindingModelBuilder originalPrice(String str) {
+        return setOriginalPrice(str);
+    }
+
+    /**
+     * Each setter calls i() before writing, so changes to a model already in use go through the
+     * base check first.
+     */
+    public ShoppingCartSeeAllItemBindingModel_ setCourseName(String str) {
+        i();
+        this.courseName_String = str;
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ setCourseImage(String str) {
+        i();
+        this.courseImage_String = str;
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ setInstructorName(String str) {
+        i();
+        this.instructorName_String = str;
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ setCurrentPrice(String str) {
+        i();
+        this.currentPrice_String = str;
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ setOriginalPrice(String str) {
+        i();
+        this.originalPrice_String = str;
+        return this;
+    }
+
+    /**
+     * A null listener clears the field; a non-null one is wrapped in a new
+     * WrappedEpoxyModelClickListener.
+     */
+    public ShoppingCartSeeAllItemBindingModel_ setClickListener(OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
+        i();
+        if (onModelClickListener == null) {
+            this.clickListener_OnClickListener = null;
+        } else {
+            // Each call creates a new wrapper, so whether two models with the same listener
+            // compare equal depends on the wrapper's own equals.
+            this.clickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
+        }
+        return this;
+    }
+
+    /**
+     * Runs after binding and notifies the bound listener with the position, if one is set.
+     */
+    @Override
+    public void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+        OnModelBoundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
+        if (onModelBoundListener != null) {
+            onModelBoundListener.a(this, dataBindingHolder, i);
+        }
+    }
+
+    /**
+     * The superclass unbind runs first, then the unbound listener is called with the same holder.
+     */
+    @Override
+    public void b(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        super.b(dataBindingHolder);
+        OnModelUnboundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener = this.unboundListener;
+        if (onModelUnboundListener != null) {
+            onModelUnboundListener.a(this, dataBindingHolder);
+        }
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idLong(long j) {
+        super.a(j);
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idNumbers(Number... numberArr) {
+        super.a(numberArr);
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idText(CharSequence charSequence) {
+        super.a(charSequence);
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idTextAndTexts(CharSequence charSequence, CharSequence... charSequenceArr) {
+        super.a(charSequence, charSequenceArr);
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
+        super.a(charSequence, j);
+        return this;
+    }
+
+    public ShoppingCartSeeAllItemBindingModel_ idInt(int i) {
+        super.a(i);
+        return this;
+    }
+
+    @Override
+    public int f() {
+        return R.layout.view_holder_shopping_cart_see_all_item;
+    }
+
+    /**
+     * Full bind writes all seven variables, including nulls, so no stale value from a recycled
+     * view stays visible.
+     */
+    @Override
+    public void a(ViewDataBinding viewDataBinding) {
+        viewDataBinding.a(BR.courseName, this.courseName_String);
+        viewDataBinding.a(BR.courseImage, this.courseImage_String);
+        viewDataBinding.a(BR.instructorName, this.instructorName_String);
+        viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
+        viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
+        viewDataBinding.a(BR.listType, this.listType_String);
+        viewDataBinding.a(BR.clickListener, this.clickListener_OnClickListener);
+    }
+
+    /**
+     * Partial rebind: each field is written only when it differs from the previous model's value,
+     * with null equal to null.
+     */
+    @Override
+    public void a(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+        // A previous model of another type cannot be diffed, so everything is rebound.
+        if (!(epoxyModel instanceof ShoppingCartSeeAllItemBindingModel_)) {
+            a(viewDataBinding);
+            return;
+        }
+        ShoppingCartSeeAllItemBindingModel_ shoppingCartSeeAllItemBindingModel_ = (ShoppingCartSeeAllItemBindingModel_) epoxyModel;
+        String str = this.courseName_String;
+        if (str != null) {
+            if (!str.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
+                viewDataBinding.a(BR.courseName, this.courseName_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.courseName_String != null) {
+            viewDataBinding.a(BR.courseName, this.courseName_String);
+        }
+        String str2 = this.courseImage_String;
+        if (str2 != null) {
+            if (!str2.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
+                viewDataBinding.a(BR.courseImage, this.courseImage_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.courseImage_String != null) {
+            viewDataBinding.a(BR.courseImage, this.courseImage_String);
+        }
+        String str3 = this.instructorName_String;
+        if (str3 != null) {
+            if (!str3.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
+                viewDataBinding.a(BR.instructorName, this.instructorName_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.instructorName_String != null) {
+            viewDataBinding.a(BR.instructorName, this.instructorName_String);
+        }
+        String str4 = this.currentPrice_String;
+        if (str4 != null) {
+            if (!str4.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
+                viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.currentPrice_String != null) {
+            viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
+        }
+        String str5 = this.originalPrice_String;
+        if (str5 != null) {
+            if (!str5.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
+                viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.originalPrice_String != null) {
+            viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
+        }
+        String str6 = this.listType_String;
+        if (str6 != null) {
+            if (!str6.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
+                viewDataBinding.a(BR.listType, this.listType_String);
+            }
+        } else if (shoppingCartSeeAllItemBindingModel_.listType_String != null) {
+            viewDataBinding.a(BR.listType, this.listType_String);
+        }
+        // The click listener is checked last; the early returns here end the method, so any new
+        // field check must be placed before this block.
+        View.OnClickListener onClickListener = this.clickListener_OnClickListener;
+        View.OnClickListener onClickListener2 = shoppingCartSeeAllItemBindingModel_.clickListener_OnClickListener;
+        if (onClickListener != null) {
+            if (onClickListener.equals(onClickListener2)) {
+                return;
+            }
+        } else if (onClickListener2 == null) {
+            return;
+        }
+        viewDataBinding.a(BR.clickListener, this.clickListener_OnClickListener);
+    }
+
+    /**
+     * Listeners count only by whether they are set; the bound strings and the wrapped click
+     * listener are compared by value.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ShoppingCartSeeAllItemBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ShoppingCartSeeAllItemBindingModel_ shoppingCartSeeAllItemBindingModel_ = (ShoppingCartSeeAllItemBindingModel_) obj;
+        if ((this.boundListener == null) != (shoppingCartSeeAllItemBindingModel_.boundListener == null)) {
+            return false;
+        }
+        if ((this.unboundListener == null) != (shoppingCartSeeAllItemBindingModel_.unboundListener == null)) {
+            return false;
+        }
+        if ((this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (shoppingCartSeeAllItemBindingModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (shoppingCartSeeAllItemBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        String str = this.courseName_String;
+        if (str == null ? shoppingCartSeeAllItemBindingModel_.courseName_String != null : !str.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
+            return false;
+        }
+        String str2 = this.courseImage_String;
+        if (str2 == null ? shoppingCartSeeAllItemBindingModel_.courseImage_String != null : !str2.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
+            return false;
+        }
+        String str3 = this.instructorName_String;
+        if (str3 == null ? shoppingCartSeeAllItemBindingModel_.instructorName_String != null : !str3.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
+            return false;
+        }
+        String str4 = this.currentPrice_String;
+        if (str4 == null ? shoppingCartSeeAllItemBindingModel_.currentPrice_String != null : !str4.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
+            return false;
+        }
+        String str5 = this.originalPrice_String;
+        if (str5 == null ? shoppingCartSeeAllItemBindingModel_.originalPrice_String != null : !str5.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
+            return false;
+        }
+        String str6 = this.listType_String;
+        if (str6 == null ? shoppingCartSeeAllItemBindingModel_.listType_String != null : !str6.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
+            return false;
+        }
+        View.OnClickListener onClickListener = this.clickListener_OnClickListener;
+        View.OnClickListener onClickListener2 = shoppingCartSeeAllItemBindingModel_.clickListener_OnClickListener;
+        if (onClickListener == null ? onClickListener2 != null : !onClickListener.equals(onClickListener2)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash order follows equals: superclass hash, four listener flags as 1 or 0, then each
+        // field, with null adding 0 and a multiply by 31 between steps.
+        int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 0 : 1)) * 31;
+        String str = this.courseName_String;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.courseImage_String;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.instructorName_String;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.currentPrice_String;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.originalPrice_String;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.listType_String;
+        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        View.OnClickListener onClickListener = this.clickListener_OnClickListener;
+        return hashCode7 + (onClickListener != null ? onClickListener.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ShoppingCartSeeAllItemBindingModel_{courseName=" + this.courseName_String + ", courseImage=" + this.courseImage_String + ", instructorName=" + this.instructorName_String + ", currentPrice=" + this.currentPrice_String + ", originalPrice=" + this.originalPrice_String + ", listType=" + this.listType_String + ", clickListener=" + this.clickListener_OnClickListener + "}" + super.toString();
+    }
+
+    /**
+     * Left empty, so this model does nothing extra at this callback.
+     */
+    @Override
+    public void a(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.veltaren.android.legacy;
+
+public interface SpaceForOfflineNotificationBarViewBindingModelBuilder {
+  SpaceForOfflineNotificationBarViewBindingModelBuilder text(CharSequence text);
+}

@@ -1,0 +1,243 @@
+package com.veltaren.android.legacy;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
+/**
+ * Data-binding row for a course category shown in the empty state; equality covers title, image
+ * and only listener presence.
+ */
+public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ZeroStateCoursesCategoryBindingModelBuilder {
+	 private OnModelBoundListener<ZeroStateCoursesCategoryBindingModel_, DataBindingHolder> boundListener;
+	 private OnModelUnboundListener<ZeroStateCoursesCategoryBindingModel_, DataBindingHolder> unboundListener;
+	 private String title;
+	 private String image;
+	 private View.OnClickListener onClickListener;
+
+	  @Override
+	  public EpoxyModel a(long id) {
+	    return this.withIdValue(id);
+	  }
+
+	  @Override
+	  public EpoxyModel a(CharSequence key) {
+	    return this.withIdText(key);
+	  }
+
+	  @Override
+	  public EpoxyModel a(CharSequence key, long id) {
+	    return this.withIdAndNumber(key, id);
+	  }
+
+	  @Override
+	  public EpoxyModel a(CharSequence key, CharSequence[] otherKeys) {
+	    return this.withIdAndVariants(key, otherKeys);
+	  }
+
+	  @Override
+	  public ZeroStateCoursesCategoryBindingModelBuilder onClickListener(View.OnClickListener onClickListener) {
+	    return setOnClickListener(onClickListener);
+	  }
+
+	  @Override
+	  public ZeroStateCoursesCategoryBindingModelBuilder title(String title) {
+	    return setTitle(title);
+	  }
+
+	  @Override
+	  public void a(EpoxyHolder holder) {
+	    b((DataBindingHolder)holder);
+	  }
+
+	  @Override
+	  public void a(Object holder) {
+	    b((DataBindingHolder)holder);
+	  }
+
+	  @Override
+	  public ZeroStateCoursesCategoryBindingModelBuilder withId(long id) {
+	    return withIdValue(id);
+	  }
+
+	  @Override
+	  public ZeroStateCoursesCategoryBindingModelBuilder image(String image) {
+	    return setImage(image);
+	  }
+
+	  @Override
+	  public void a(EpoxyController controller) {
+	    super.a(controller);
+	    b(controller);
+	  }
+
+	  @Override
+	  public void a(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+	    a("The model was changed between being added to the controller and being bound.", position);
+	  }
+
+	  @Override
+	  public void a(DataBindingHolder holder, int position) {
+	    if (boundListener != null) {
+	      boundListener.a(this, holder, position);
+	    }
+	    a("The model was changed during the bind call.", position);
+	  }
+
+	  @Override
+	  public void b(DataBindingHolder holder) {
+	    super.b(holder);
+	    if (unboundListener != null) {
+	      unboundListener.a(this, holder);
+	    }
+	  }
+
+	  /**
+	   * Each setter calls i() first so a change after the model was added to a controller is
+	   * reported rather than missed by the diff.
+	   */
+	  public ZeroStateCoursesCategoryBindingModel_ setTitle(String title) {
+	    i();
+	    this.title = title;
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ setImage(String image) {
+	    i();
+	    this.image = image;
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ setOnClickListener(View.OnClickListener onClickListener) {
+	    i();
+	    this.onClickListener = onClickListener;
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ withIdValue(long id) {
+	    super.a(id);
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ withIdText(CharSequence key) {
+	    super.a(key);
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ withIdAndVariants(CharSequence key, CharSequence... otherKeys) {
+	    super.a(key, otherKeys);
+	    return this;
+	  }
+
+	  public ZeroStateCoursesCategoryBindingModel_ withIdAndNumber(CharSequence key, long id) {
+	    super.a(key, id);
+	    return this;
+	  }
+
+	  @Override
+	  public int f() {
+	    return R.layout.view_holder_zero_state_courses_category;
+	  }
+
+	  @Override
+	  public void a(ViewDataBinding binding) {
+	    // A layout lacking any of these variables makes binding throw at once instead of showing a
+	    // partly filled row.
+	    if (!binding.a(BR.title, title)) {
+	      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+	    }
+	    if (!binding.a(BR.image, image)) {
+	      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+	    }
+	    if (!binding.a(BR.onClickListener, onClickListener)) {
+	      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+	    }
+	  }
+
+	  @Override
+	  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+	    // Without a previous model of this type the diff has no baseline, so every variable is
+	    // bound.
+	    if (!(previousModel instanceof ZeroStateCoursesCategoryBindingModel_)) {
+	      a(binding);
+	      return;
+	    }
+	    ZeroStateCoursesCategoryBindingModel_ that = (ZeroStateCoursesCategoryBindingModel_) previousModel;
+
+	      // Null-safe comparison: a switch between null and a value in either direction also
+	      // rebinds.
+	      if (title != null ? !title.equals(that.title) : that.title != null) {
+	        binding.a(BR.title, title);
+	      }
+	      if (image != null ? !image.equals(that.image) : that.image != null) {
+	        binding.a(BR.image, image);
+	      }
+	      // Only listener presence is compared, so swapping one non-null listener for another
+	      // keeps the old one on the view.
+	      if ((onClickListener == null) != (that.onClickListener == null)) {
+	        binding.a(BR.onClickListener, onClickListener);
+	      }
+	  }
+
+	  @Override
+	  public boolean equals(Object o) {
+	    if (this == o) {
+	      return true;
+	    }
+	    if (!(o instanceof ZeroStateCoursesCategoryBindingModel_)) {
+	      return false;
+	    }
+	    if (!super.equals(o)) {
+	      return false;
+	    }
+
+	    ZeroStateCoursesCategoryBindingModel_ that = (ZeroStateCoursesCategoryBindingModel_) o;
+
+	    // Listeners matter only by presence, in step with hashCode adding 1 or 0 for each.
+	    if ((boundListener == null) != (that.boundListener == null)) {
+	      return false;
+	    }
+	    if ((unboundListener == null) != (that.unboundListener == null)) {
+	      return false;
+	    }
+	    if (title != null ? !title.equals(that.title) : that.title != null) {
+	      return false;
+	    }
+	    if (image != null ? !image.equals(that.image) : that.image != null) {
+	      return false;
+	    }
+	    if ((onClickListener == null) != (that.onClickListener == null)) {
+	      return false;
+	    }
+
+	    return true;
+	  }
+
+	  @Override
+	  public int hashCode() {
+	    int result = super.hashCode();
+	    result = 31 * result + (boundListener != null ? 1 : 0);
+	    result = 31 * result + (unboundListener != null ? 1 : 0);
+	    result = 31 * result + (title != null ? title.hashCode() : 0);
+	    result = 31 * result + (image != null ? image.hashCode() : 0);
+	    result = 31 * result + (onClickListener == null ? 0 : 1);
+	    return result;
+	  }
+
+	  @Override
+	  public String toString() {
+	    return "ZeroStateCoursesCategoryBindingModel_{" +
+	        "title=" + title +
+	        ", image=" + image +
+	        ", onClickListener=" + onClickListener +
+	        "}" + super.toString();
+	  }
+}

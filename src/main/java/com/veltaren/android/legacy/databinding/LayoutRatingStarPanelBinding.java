@@ -1,0 +1,26 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.slider.Slider;
+import com.veltaren.android.commonui.view.SimpleRatingBar;
+
+/**
+ * Binding for the star panel, exposing its rating bar, rating comment text and slider.
+ */
+public abstract class LayoutRatingStarPanelBinding extends ViewDataBinding {
+    public final SimpleRatingBar ratingBar;
+    public final TextView ratingComment;
+    public final Slider ratingSlider;
+
+    public LayoutRatingStarPanelBinding(Object obj, View view, SimpleRatingBar simpleRatingBar, TextView textView, Slider slider) {
+        // Zero watched fields: this panel observes nothing of its own.
+        super(0, view, obj);
+        this.ratingBar = simpleRatingBar;
+        this.ratingComment = textView;
+        this.ratingSlider = slider;
+    }
+}

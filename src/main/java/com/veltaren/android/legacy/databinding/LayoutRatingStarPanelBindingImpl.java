@@ -1,0 +1,81 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.slider.Slider;
+import com.veltaren.android.R;
+import com.veltaren.android.commonui.view.SimpleRatingBar;
+
+/**
+ * Star panel binding with no variables or observed fields; it only locates views.
+ */
+public class LayoutRatingStarPanelBindingImpl extends LayoutRatingStarPanelBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.text_greeting, 1);
+        sparseIntArray.put(R.id.rating_comment, 2);
+        sparseIntArray.put(R.id.rating_bar, 3);
+        sparseIntArray.put(R.id.rating_slider, 4);
+    }
+
+    public LayoutRatingStarPanelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Five slots: the root at 0 and four id-mapped views at 1 to 4, with no includes.
+        this(dataBindingComponent, view, ViewDataBinding.n1(dataBindingComponent, view, 5, null, viewsWithIds));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private LayoutRatingStarPanelBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Slot 3 is the rating bar, 2 the comment text and 4 the slider, following the id map
+        // above.
+        super(dataBindingComponent, view, (SimpleRatingBar) bindings[3], (TextView) bindings[2], (Slider) bindings[4]);
+        // Type check on a view that has no field.
+        TextView textGreeting = (TextView) bindings[1];
+        // Every bit set so the first pass sees the panel as dirty.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l1();
+    }
+
+    @Override
+    public final void f1() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j1() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l1() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p1();
+    }
+
+    @Override
+    public final boolean o1(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean s1(int i, Object obj) {
+        return true;
+    }
+}

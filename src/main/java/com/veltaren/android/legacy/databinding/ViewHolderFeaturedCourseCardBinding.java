@@ -1,0 +1,22 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.veltaren.android.dao.model.CoursePriceInfo;
+import com.veltaren.android.pricing.PriceSelector;
+
+/**
+ * Binding with no view fields; it carries only the click listener, price info and price selector
+ * as bound variables.
+ */
+public abstract class ViewHolderFeaturedCourseCardBinding extends ViewDataBinding {
+    public View.OnClickListener mClickListener;
+    public CoursePriceInfo mPriceInfo;
+    public PriceSelector mPriceSelector;
+
+    public ViewHolderFeaturedCourseCardBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

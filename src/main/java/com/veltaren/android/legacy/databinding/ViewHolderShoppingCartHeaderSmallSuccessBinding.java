@@ -1,0 +1,21 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Small success header; the title parameter fills titleView.
+ */
+public abstract class ViewHolderShoppingCartHeaderSmallSuccessBinding extends ViewDataBinding {
+  public final TextView titleView;
+
+  public String mTitle;
+
+  public ViewHolderShoppingCartHeaderSmallSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = title;
+  }
+}

@@ -1,0 +1,14 @@
+package com.veltaren.android.login;
+
+import com.veltaren.android.login.resetpassword.ResetPasswordFragment;
+
+import dagger.android.AndroidInjector;
+
+public abstract class LoginModule_LoginFragmentModule_ResetPasswordFragment {
+  /**
+   * Subcomponent type that injects one ResetPasswordFragment instance.
+   */
+  public interface ResetPasswordFragmentSubcomponent extends AndroidInjector<ResetPasswordFragment> {
+    public interface Factory extends AndroidInjector.Factory<ResetPasswordFragment> {}
+  }
+}

@@ -1,0 +1,131 @@
+package com.veltaren.android.login.onboarding;
+
+import com.veltaren.android.AppNavigator;
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.AccountAnalytics;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.data.dao.AssetModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.helper.UserHelper;
+import com.veltaren.android.helper.ZendeskHelper;
+import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.user.UserDataManager;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.variables.Variables;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Holds one Provider per dependency of the activity. A Provider is only stored here, never called
+ * in the constructor, so building this injector never creates any dependency.
+ */
+public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<CourseModel> courseModelProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<UdemyApplication> applicationProvider;
+
+  private final Provider<UserHelper> userHelperProvider;
+
+  private final Provider<DownloadManager> downloadManagerProvider;
+
+  private final Provider<JobExecuter> jobExecuterProvider;
+
+  private final Provider<AssetModel> assetModelProvider;
+
+  private final Provider<SecurePreferences> securePreferencesProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<BaseAnalytics> baseAnalyticsProvider;
+
+  private final Provider<AuthAnalytics> authAnalyticsProvider;
+
+  private final Provider<SupportAnalytics> supportAnalyticsProvider;
+
+  private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<Experiments> experimentsProvider;
+
+  private final Provider<Variables> variablesProvider;
+
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
+
+  private final Provider<UserDataManager> userDataManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<AccountAnalytics> accountAnalyticsProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  /**
+   * Parameter order must match the order Dagger's generated component passes the providers in.
+   * Reordering two providers of the same type would swap them without any compile error.
+   */
+  public OnboardingActivity_MembersInjector(Provider<CourseModel> courseModelProvider,
+      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider,
+      Provider<UserHelper> userHelperProvider, Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<AssetModel> assetModelProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider, Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<SupportAnalytics> supportAnalyticsProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider, Provider<Experiments> experimentsProvider,
+      Provider<Variables> variablesProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
+      Provider<UserDataManager> userDataManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<AccountAnalytics> accountAnalyticsProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.courseModelProvider = courseModelProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.applicationProvider = applicationProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.jobExecuterProvider = jobExecuterProvider;
+    this.assetModelProvider = assetModelProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.baseAnalyticsProvider = baseAnalyticsProvider;
+    this.authAnalyticsProvider = authAnalyticsProvider;
+    this.supportAnalyticsProvider = supportAnalyticsProvider;
+    this.discoverAnalyticsProvider = discoverAnalyticsProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.experimentsProvider = experimentsProvider;
+    this.variablesProvider = variablesProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
+    this.userDataManagerProvider = userDataManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.accountAnalyticsProvider = accountAnalyticsProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  /**
+   * Only the androidInjector field has a static setter here. Writing the field directly means it
+   * must stay visible to this package, so it cannot become private.
+   */
+  public static void injectAndroidInjector(OnboardingActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

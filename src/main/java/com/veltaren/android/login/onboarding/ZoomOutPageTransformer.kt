@@ -1,0 +1,55 @@
+package com.veltaren.android.login.onboarding
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * Creates a zooming animation given multiple view IDs for your PageTransformer implementation.
+ */
+class ZoomOutPageTransformer(
+    // the view IDs that should be transformed
+    private vararg val transformedViewIds: Int
+) : ViewPager.PageTransformer {
+    override fun transformPage(view: View, f: Float) {
+        // first time running, cache children views
+        if (view.getTag(transformedViewIds[0]) == null) {
+            for (transformViewId in transformedViewIds) {
+                view.setTag(transformViewId, view.findViewById(transformViewId))
+            }
+        }
+
+        for (transformViewId in transformedViewIds) {
+            // Cast fails if findViewById returned null, since setTag then stored null and getTag
+            // gives null.
+            transformView(view.getTag(transformViewId) as View, f)
+        }
+    }
+
+    private fun transformView(view: View, f: Float) {
+        val width = view.width
+        val height = view.height
+
+        // Pages beyond one width to the right are left with whatever transform they last had.
+        if (f <= 1) {
+            // Modify the default slide transition to shrink the page as well
+            val scaleFactor = MIN_SCALE.coerceAtLeast(1 - Math.abs(f))
+            val vertMargin = height * (1 - scaleFactor) / 2f
+            val horzMargin = width * (1 - scaleFactor) / 2f
+            if (f < 0) {
+                // Shifts the shrunken page back toward centre, partly offset by half the vertical
+                // margin.
+                view.translationX = horzMargin - vertMargin / 2f
+            } else {
+                view.translationX = (-horzMargin + vertMargin / 2f)
+            }
+
+            // Scale the page down
+            view.scaleX = scaleFactor
+            view.scaleY = scaleFactor
+        }
+    }
+
+    companion object {
+        private const val MIN_SCALE = 0.8f
+    }
+}

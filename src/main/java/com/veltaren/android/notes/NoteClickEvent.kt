@@ -1,0 +1,8 @@
+package com.veltaren.android.notes
+
+import com.veltaren.android.data.model.Lecture
+
+/**
+ * Posted with the lecture whose note was clicked.
+ */
+class NoteClickEvent(val lecture: Lecture) : NoteEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.notes
+
+/**
+ * Event with no state, so one shared instance serves every post.
+ */
+object ShowAllNotesEvent : NoteEvent()

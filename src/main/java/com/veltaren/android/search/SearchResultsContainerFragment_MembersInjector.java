@@ -1,0 +1,31 @@
+package com.veltaren.android.search;
+
+import com.veltaren.android.analytics.DiscoverAnalytics;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class SearchResultsContainerFragment_MembersInjector
+    implements MembersInjector<SearchResultsContainerFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<SearchResultsContainerViewModel> searchResultsContainerViewModelProvider;
+
+  private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+
+  public SearchResultsContainerFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<SearchResultsContainerViewModel> searchResultsContainerViewModelProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.searchResultsContainerViewModelProvider = searchResultsContainerViewModelProvider;
+    this.discoverAnalyticsProvider = discoverAnalyticsProvider;
+  }
+
+  public static void injectDiscoverAnalytics(
+      SearchResultsContainerFragment instance, DiscoverAnalytics discoverAnalytics) {
+    instance.discoverAnalytics = discoverAnalytics;
+  }
+}

@@ -1,0 +1,64 @@
+package com.veltaren.android.subview;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseFragment;
+import com.veltaren.android.legacy.R;
+import com.veltaren.android.util.GenericWebViewClient;
+
+import org.apache.commons.lang3.d;
+
+public class AboutLectureFragment extends BaseFragment
+{
+    /**
+     * createArguments method, required arguments when creating this fragment
+     * @param lectureDescription The description of the lecture
+     * @return The bundles to pass to the fragment
+     */
+    public static Bundle createArguments(String lectureDescription)
+    {
+        Bundle args = new Bundle();
+        args.putString("lecture_description", lectureDescription);
+        return args;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        return inflateView(inflater, R.layout.about_lecture, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        // Inject the graph
+        UdemyApplication.getInstance().getAppComponent().inject(this);
+
+        String descriptionFromArguments = getArguments().getString("lecture_description");
+        int content_font_size = getResources().getInteger(R.integer.content_font_size);
+
+
+        // Extract the plain text from the html to check whether there is any real content
+        String excerptText = null;
+
+        if (descriptionFromArguments != null && d.d(descriptionFromArguments)) {
+            excerptText = Html.fromHtml(descriptionFromArguments).toString();
+        }
+        if (d.c(excerptText) || excerptText.equalsIgnoreCase("null") || (excerptText.length() < 5)) {
+            excerptText = null;
+        }
+
+        WebView aboutLectureWebView = (WebView)view.findViewById(R.id.aboutLectureWebView);
+        aboutLectureWebView.loadDataWithBaseURL(null, "<html><head><style>img { max-width:90%; }</style></head><body style='padding:20px;margin:0px;line-height:150%;color:rgba(0,0,0,0.6);background:#eeeeee;word-wrap:break-word;font-size:" +
+                content_font_size + "px'>" +
+                (((descriptionFromArguments == null) || d.c(descriptionFromArguments) || d.c(excerptText)) ? getString(R.string.no_description) : descriptionFromArguments) +
+                "</body></html>", "text/html", "utf-8", null);
+        aboutLectureWebView.setWebViewClient(new GenericWebViewClient());
+    }
+}

@@ -1,0 +1,256 @@
+package com.veltaren.android.subview;
+
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.ConnectivityListener;
+import com.veltaren.android.adapter.RecommendationsCoursesRecyclerAdapter;
+import com.veltaren.android.client.CLPDataManager;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.helper.L;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.legacy.R;
+import com.veltaren.android.util.DividerItemDecoration;
+import com.veltaren.android.util.NetworkState;
+import com.veltaren.android.util.Utils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Shows recommended courses as a list on phones and a grid on tablets, and hides itself when there
+ * is nothing to show or the device is offline.
+ */
+public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragment
+    implements ConnectivityListener {
+    private static final String KEY_REC_COURSES_URL = "KEY_REC_COURSES_URL";
+
+    @Inject CLPDataManager clpDataManager;
+
+    @BindView(R.id.recommendationUnitCarousel)
+    public RecyclerView courseCardCarousel;
+
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+
+    @BindView(R.id.recommendations_root)
+    public RelativeLayout rootLayout;
+
+
+    @BindView(R.id.recommendation_title)
+    TextView titleView;
+
+    private RecommendationsCoursesRecyclerAdapter recommendationsAdapter;
+
+    private List<Course> courses;
+
+    private String recommendationsUrl;
+    private Disposable loadDisposable;
+
+    @Inject CourseModel courseModel;
+    private List<Long> recommendedCourseIds;
+
+
+    @Inject JobExecuter jobExecuter;
+    boolean itemDecorationAdded = false;
+    int gridColumnCount;
+
+    public static CourseLandingRecommendationsFragment newInstance(String url) {
+        Bundle args = new Bundle();
+        args.putString(KEY_REC_COURSES_URL, url);
+        CourseLandingRecommendationsFragment fragment = new CourseLandingRecommendationsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restores ids saved by onSaveInstanceState; a missing key leaves recommendedCourseIds
+        // null.
+        if (savedInstanceState != null) {
+            String courseIdsString =
+                savedInstanceState.getString("recommended_course_ids");
+            if (courseIdsString != null) {
+                recommendedCourseIds = Utils.parseLongList(courseIdsString);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflateView(inflater, R.layout.course_landing_recommendations, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Writes whatever joinLongList returns for the current list, which may still be null if
+        // nothing was restored.
+        outState.putString("recommended_course_ids", Utils.joinLongList(recommendedCourseIds));
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        // Set before super.onViewReady, which may use the section name.
+        setSectionName("recommendations");
+        super.onViewReady(view, savedInstanceState);
+        // Injection runs here, after super.onViewReady, so injected fields are still null in
+        // onCreate and onCreateView.
+        UdemyApplication.getInstance().getAppComponent().inject(this);
+        // Defaults to an empty URL when the argument is absent.
+        recommendationsUrl = getArguments().getString(KEY_REC_COURSES_URL, "");
+        if (!appState.isTablet()) {
+            useLinearLayoutManager();
+        } else {
+            useGridLayoutManager();
+        }
+        // Skips the fetch when courses were already loaded, for example when the view is recreated
+        // while the fragment instance stays.
+        if (courses == null) {
+            fetchCourses();
+        }
+        titleView.setVisibility(View.GONE);
+
+    }
+
+    private void useLinearLayoutManager() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        courseCardCarousel.setLayoutManager(linearLayoutManager);
+    }
+
+    private void useGridLayoutManager() {
+        // The column count is read from resources on each call, so onConfigurationChanged picks up
+        // the value for the new orientation.
+        gridColumnCount = getResources().getInteger(R.integer.num_feature_column);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), gridColumnCount);
+        courseCardCarousel.setLayoutManager(gridLayoutManager);
+    }
+
+    private void fetchCourses() {
+        // Work runs on a background scheduler and results arrive on the main thread, because
+        // onCoursesLoaded touches views; errors are only logged.
+        loadDisposable = clpDataManager.fetchRecommendedCourses(recommendationsUrl)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread())
+            .subscribe(this::onCoursesLoaded, L::logException);
+    }
+
+    private void onCoursesLoaded(List<Course> courses) throws Exception {
+        this.courses = courses;
+        renderCourses();
+    }
+
+    @Override public void onNetworkStateChanged(NetworkState networkState) {
+        getView().setVisibility(View.VISIBLE);
+        // With data already shown, going online only refreshes the items.
+        if (appState.isOnline() && (recommendationsAdapter != null && recommendationsAdapter.getItemCount() > 0)) {
+            recommendationsAdapter.notifyDataSetChanged();
+        } else if (recommendationsAdapter == null || recommendationsAdapter.getItemCount() == 0) {
+            if (!appState.isOnline()) {
+                getView().setVisibility(View.GONE);
+            } else {
+                fetchCourses();
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(final Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Only tablets switch layout manager, so grid columns follow the new orientation.
+        if (appState.isTablet()) {
+            useGridLayoutManager();
+        }
+    }
+
+    private void renderCourses() {
+        // Empty or null results hide the whole section instead of showing an empty list.
+        if(courses != null && !courses.isEmpty()) {
+            rootLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            recommendationsAdapter = new RecommendationsCoursesRecyclerAdapter(getHostActivity(), courses, courseCardCarousel);
+            courseCardCarousel.setAdapter(recommendationsAdapter);
+
+            if(!appState.isTablet()) {
+                // The flag keeps repeated renders from stacking decorations, since each
+                // addItemDecoration call adds another one.
+                if(!itemDecorationAdded) {
+                    itemDecorationAdded = true;
+                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
+                    courseCardCarousel.addItemDecoration(dividerItemDecoration);
+                }
+            } else {
+                if(!itemDecorationAdded) {
+                    itemDecorationAdded = true;
+                    courseCardCarousel.addItemDecoration(new RecyclerView.ItemDecoration() {
+                        @Override
+                        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+                            super.onDraw(c, parent, state);
+                        }
+
+                        @Override
+                        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                            int position = parent.getChildPosition(view);
+                            int offset = (int) getResources().getDimension(R.dimen.recommendation_grid_spacing_offset);
+                            // Fixed in raw pixels, not a dimension resource, so it does not scale
+                            // with screen density.
+                            int topOffset = 10; //10 pixel
+                            int spanCount = gridColumnCount;
+                            // The first and last cells of the first row get outer padding on one
+                            // side only; other cells use their column index.
+                            if (position == 0) {
+                                outRect.set(offset, topOffset, 0, offset);
+                            } else if (position == gridColumnCount -1) {
+                                outRect.set(0, topOffset, offset, offset);
+                            } else {
+                                // Turns the adapter position into a column index, e.g. position 7
+                                // with 3 columns gives column 1.
+                                position = position % gridColumnCount;
+                                Utils.CardMargin cardView = Utils.getCardMargin(spanCount, position, offset);
+                                outRect.set(cardView.left, topOffset, cardView.right, offset);
+                            }
+                        }
+                    });
+                }
+                // Minimum height is one item plus spacing, so the grid keeps room for a row.
+                courseCardCarousel.setMinimumHeight(recommendationsAdapter.getItemHeight() + (int) getResources().getDimension(R.dimen.post_enrollment_grid_spacing_offset));
+            }
+        } else {
+            rootLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dispose cancels a fetch still in flight so its callback cannot touch views after
+        // destroy.
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.veltaren.android.util;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Dagger factory: makes a FunnelTrackingHelper with its no-arg constructor, then fills its
+ * injected members.
+ */
+public final class FunnelTrackingHelper_Factory implements Factory<FunnelTrackingHelper> {
+	private final MembersInjector<FunnelTrackingHelper> membersInjector;
+
+	public FunnelTrackingHelper_Factory(
+			MembersInjector<FunnelTrackingHelper> membersInjector) {
+		// Only checked when assertions are enabled; otherwise a null injector fails later, in
+		// get().
+		assert membersInjector != null;
+		this.membersInjector = membersInjector;
+	}
+
+	@Override
+	public FunnelTrackingHelper get() {
+		return MembersInjectors.injectMembers(membersInjector,
+				new FunnelTrackingHelper());
+	}
+
+	public static Factory<FunnelTrackingHelper> create(
+			MembersInjector<FunnelTrackingHelper> membersInjector) {
+		return new FunnelTrackingHelper_Factory(membersInjector);
+	}
+}

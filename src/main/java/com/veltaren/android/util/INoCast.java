@@ -1,0 +1,8 @@
+package com.veltaren.android.util;
+
+/**
+ * Marker interface.
+ */
+public interface INoCast {
+
+}

@@ -1,0 +1,13 @@
+package com.veltaren.android.util.learningreminders
+
+import com.veltaren.eventtracking.nodes.ClientEvent
+
+/**
+ * The private constructor means instances are built only through create.
+ */
+class LearningReminderPopUpImpressionEvent private constructor(val referralLocation: String) :
+    ClientEvent() {
+    companion object {
+        fun create(referralLocation: String) = LearningReminderPopUpImpressionEvent(referralLocation)
+    }
+}

@@ -1,0 +1,223 @@
+package com.veltaren.android.video
+
+import android.support.v4.media.MediaMetadataCompat
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import com.google.android.exoplayer2.ui.PlayerView
+import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.data.model.asset.VideoQuality
+import com.veltaren.android.video.internal.player.MediaSessionManager
+import com.veltaren.android.video.player.PlayerMode
+import com.veltaren.android.video.player.SpeedVariables
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Handles playback of a [Lecture].
+ */
+interface LectureMediaManager {
+
+    /**
+     * Creates a [MediaSessionManager] for the given [MediaSessionCallback].
+     */
+    fun createSessionManager(callback: MediaSessionCallback): MediaSessionManager
+
+    val playerMode: PlayerMode
+
+    /**
+     * Set to receive [Lecture] callbacks
+     */
+    fun setLectureCallback(callback: (Lecture) -> Unit)
+
+    /**
+     * Loads the given [lecture].
+     */
+    fun load(lecture: Lecture, playWhenReady: Boolean = true, seekDuration: Duration = DEFAULT_SEEK_DURATION)
+
+    /**
+     * Returns the current [Lecture] or `null`
+     */
+    val currentLecture: Lecture?
+
+    /**
+     * Sets the current lecture by its [LectureCompositeId].
+     */
+    fun setLecture(lectureCompositeId: LectureCompositeId)
+
+    /**
+     * Sets the app state
+     */
+    fun setAppState(appState: AppState)
+
+    val appState: AppState
+
+    /**
+     * A BehaviorProcessor replays its latest player state to each new subscriber, so late
+     * subscribers still see the current state.
+     */
+    val playerStateProcessor: BehaviorProcessor<*>
+
+    fun prepare()
+
+    /**
+     * Pauses current playback
+     */
+    fun pause()
+
+    fun resume()
+
+    val isMuted: Boolean
+
+    fun setMuted(muted: Boolean)
+
+    val isPlaying: Boolean
+
+    /**
+     * Gets the current position
+     */
+    val currentPosition: Long
+
+    val duration: Long
+
+    /**
+     * Returns the [LecturePlayback] for the current [Lecture]
+     */
+    val lecturePlayback: LecturePlayback?
+
+    val playbackLiveData: MutableLiveData<*>
+
+    val playbackState: PlaybackState
+
+    /**
+     * Sets the caption language.
+     */
+    fun setCaptionLanguage(language: String)
+
+    val volumeLevel: Int
+
+    /**
+     * Attaches the player to [playerView].
+     */
+    fun attachView(playerView: PlayerView, notOnForegroundContainer: LinearLayout)
+
+    /**
+     * A PublishProcessor gives subscribers only the events emitted after they subscribe; earlier
+     * events are not replayed.
+     */
+    val eventProcessor: PublishProcessor<*>
+
+    val isAttached: Boolean
+
+    /**
+     * Stops the ongoing lecture
+     */
+    fun stop()
+
+    /**
+     * Gets the last position
+     */
+    val lastPosition: Long
+
+    /**
+     * Unregisters the manager when it is no longer needed.
+     */
+    fun unregister()
+
+    /**
+     * Null when no speed is available.
+     */
+    val currentSpeed: SpeedVariables?
+
+    fun setSpeed(speed: SpeedVariables)
+
+    val bufferedPosition: Long
+
+    /**
+     * Returns the currently selected [VideoQuality]
+     */
+    val videoQuality: VideoQuality
+
+    /**
+     * Sets whether playback loops back to the beginning when it completes
+     */
+    fun setLooping(looping: Boolean)
+
+    val isLooping: Boolean
+
+    val isCompleted: Boolean
+
+    /**
+     * Releases the underlying player.
+     */
+    fun release()
+
+    /**
+     * Sets play when ready
+     */
+    fun setPlayWhenReady(playWhenReady: Boolean)
+
+    /**
+     * Sets the player's [VideoQuality]
+     */
+    fun setVideoQuality(quality: VideoQuality)
+
+    /**
+     * Repeat mode as a raw Int, separate from isLooping.
+     */
+    val repeatMode: Int
+
+    val isReady: Boolean
+
+    fun seekTo(position: Long)
+
+    interface ProgressListener {
+
+        // Called with the lecture, its position and duration, whether it is completed, and the
+        // playback speed as a multiplier, for example 1.5.
+        suspend fun onProgress(lecture: Lecture, position: Long, duration: Long, completed: Boolean, speed: Float)
+
+        /**
+         * Whether progress for [lecture] should be reported.
+         */
+        suspend fun shouldReport(lecture: Lecture, willComplete: Boolean): Boolean
+    }
+
+    /**
+     * Connects a media session to playback: it supplies metadata for the current playback and
+     * handles play and pause requests.
+     */
+    interface MediaSessionCallback {
+        fun getMetadata(lecturePlayback: LecturePlayback): MediaMetadataCompat
+        fun onPlay()
+        fun onPause()
+    }
+
+    /**
+     * Notified for each LecturePlayback; the function is suspend, so callers must be in a
+     * coroutine.
+     */
+    interface ExoplayerServiceCallback {
+        suspend fun onPlayback(lecturePlayback: LecturePlayback)
+    }
+
+    /**
+     * Whether the app is shown in the foreground or runs in the background.
+     */
+    enum class AppState {
+        FOREGROUND,
+        BACKGROUND
+    }
+
+    companion object {
+        /**
+         * Negative one second is the default seekDuration for load, a value no real playback
+         * position can have.
+         */
+        val DEFAULT_SEEK_DURATION: Duration = (-1).toDuration(DurationUnit.SECONDS)
+    }
+
+}

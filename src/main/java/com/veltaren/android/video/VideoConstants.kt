@@ -1,0 +1,11 @@
+package com.veltaren.android.video
+
+import com.veltaren.android.core.Constants
+
+object VideoConstants {
+    /**
+     * The anonymous and logged-in keys differ, so each keeps its own saved subtitle locale.
+     */
+    val anonymousSubtitleLocaleKey = "${Constants.preferenceKeyPrefix}.anonymous.subtitle_locale"
+    val loggedInUserSubtitleLocaleKey = "${Constants.preferenceKeyPrefix}.user.logged_in_user_subtitle_locale"
+}

@@ -1,0 +1,21 @@
+package com.veltaren.android.video.crypto
+
+import org.apache.commons.io.b
+
+object EncryptionHelper {
+
+    /**
+     * Returns true if the given url is marked as encrypted and false otherwise.
+     */
+    @JvmStatic
+    fun isEncrypted(url: String?): Boolean {
+        // When b.c accepts the url, the result is false and the non-null assertion below is never
+        // reached.
+        return if (b.c(url)) {
+            false
+        } else {
+            // A case-sensitive substring match, so "encrypted" anywhere in the url counts.
+            url!!.contains("encrypted")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.veltaren.android.video.internal.analytics
+
+import com.veltaren.android.analytics.datadog.AbstractDatadogLogger
+
+/**
+ * Every log from this logger carries the fixed name android.videoplayer.view.
+ */
+public class VideoPlayerDatadogLogger : AbstractDatadogLogger("android.videoplayer.view")

@@ -1,0 +1,11 @@
+package com.veltaren.android.video.required
+
+import com.veltaren.android.data.model.Lecture
+
+interface LectureRefresher {
+  /**
+   * Suspends until the lecture is loaded; the course id is passed alongside the lecture id for the
+   * lookup.
+   */
+  suspend fun fetchLecture(lectureId: Long, courseId: Long): Lecture
+}

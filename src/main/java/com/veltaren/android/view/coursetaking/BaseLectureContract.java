@@ -1,0 +1,15 @@
+package com.veltaren.android.view.coursetaking;
+
+/**
+ * Navigation actions shared by lecture screens, implemented by the hosting view.
+ */
+public interface BaseLectureContract {
+    interface View {
+        void showLectureList();
+        void showNextLecture();
+        void showPreviousLecture();
+        void showCompletion();
+        void showBookmarkSheet();
+        void openCourseHome();
+    }
+}

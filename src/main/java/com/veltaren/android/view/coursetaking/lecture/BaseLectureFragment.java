@@ -1,0 +1,202 @@
+package com.veltaren.android.view.coursetaking.lecture;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.veltaren.android.DeleteDownloadListener;
+import com.veltaren.android.R;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseViewModelFragment;
+import com.veltaren.android.commonui.core.ui.AbstractViewModel;
+import com.veltaren.android.commonui.core.util.Alerts;
+import com.veltaren.android.commonui.view.BottomSheetMenu;
+import com.veltaren.android.commonui.view.BottomSheetMenuKt;
+import com.veltaren.android.coursetaking.about.AboutLectureActivity;
+import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity;
+import com.veltaren.android.data.extensions.DataExtensions;
+import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.data.model.lecture.LectureUniqueId;
+import com.veltaren.android.event.AssetDownloadEvent;
+import com.veltaren.android.instructor.onboarding.LectureCompleteListener;
+import com.veltaren.android.interfaces.CourseTakingConfiguration;
+import com.veltaren.android.interfaces.LectureToolbarProvider;
+import com.veltaren.android.util.AlertUtils;
+import com.veltaren.android.util.coursetaking.LectureToolbarDelegate;
+import com.veltaren.android.view.coursetaking.BaseLectureContract$View;
+import com.veltaren.android.view.coursetaking.LectureMenuDismissListener;
+import com.veltaren.android.viewmodel.BaseLectureViewModel;
+import com.veltaren.android.worker.MarkLectureCompleteWorker;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base for lecture pages. It owns the lecture view model, the toolbar delegate, the options bottom
+ * sheet and the subscription to completed lectures.
+ */
+@Deprecated
+public abstract class BaseLectureFragment extends BaseViewModelFragment implements BaseLectureContract$View {
+    public static final int defaultIndex = 0;
+    public BaseLectureViewModel lectureViewModel;
+    public LectureToolbarDelegate toolbarDelegate;
+    public BottomSheetMenu bottomSheetMenu;
+    public Disposable markCompleteDisposable;
+    public CourseTakingConfiguration linkBuilder;
+
+    /**
+     * Subclasses return false to drop the download action. Error-state screens do this.
+     */
+    public boolean isDownloadMenuEnabled() {
+        return true;
+    }
+
+    public void onDownloadFinished() {
+    }
+
+    public boolean isMoreMenuEnabled() {
+        return true;
+    }
+
+    public void onFragmentHidden() {
+    }
+
+    public void onFragmentVisible() {
+    }
+
+    public void onLectureDataRefreshed() {
+    }
+
+    public void onUserVisibilityChanged(boolean z) {
+    }
+
+    @Override
+    public void showCancelDownloadMessage() {
+        // Quantity 1 picks the singular plural form and also fills the single format argument.
+        Alerts.showMessage(getView(), getResources().getQuantityString(R.plurals.cancel_download_arg, 1, Integer.valueOf(1)));
+    }
+
+    @Override
+    public void showDeleteDownloadDialog() {
+        AlertUtils.showDeleteConfirmation(getActivity(), R.string.curriculum_delete_download, new DeleteDownloadListener(this));
+    }
+
+    /**
+     * This quietly does nothing when the fragment is detached. If no lecture is loaded yet, it
+     * shows a toast instead.
+     */
+    @Override
+    public void openLectureDescription() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (this.lectureViewModel.getLecture() != null) {
+            LectureUniqueId uniqueId = this.lectureViewModel.getLecture().getUniqueId();
+            startActivity(AboutLectureActivity.Companion.newIntent(activity, uniqueId));
+            return;
+        }
+        Toast.makeText(activity, R.string.lecture_description_unable_to_display, 0).show();
+    }
+
+    @Override
+    public void shareLecture() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        // This returns early when detached, because sharing needs an activity context.
+        this.linkBuilder.shareLecture(activity, this.lectureViewModel.getCourseId(), this.lectureViewModel.getLectureId());
+    }
+
+    @Override
+    public void openCourseResources() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        LectureCompositeId compositeId = this.lectureViewModel.getCompositeId();
+        CourseResourcesContainerActivity.Companion.start(activity, compositeId);
+    }
+
+    /**
+     * The hosting activity must implement LectureToolbarProvider, or the cast throws.
+     */
+    @Override
+    public void onViewReady(View view, Bundle bundle) {
+        ButterKnife.bind(this, view);
+        setHasOptionsMenu(true);
+        this.toolbarDelegate = ((LectureToolbarProvider) getActivity()).lectureToolbar();
+        LectureToolbarDelegate lectureToolbarDelegate = this.toolbarDelegate;
+        ViewGroup viewGroup = lectureToolbarDelegate.toolbarLayout;
+        // Make the toolbar's action menu views transparent
+        for (int i = 0; i < viewGroup.getChildCount(); i++) {
+            View childAt = viewGroup.getChildAt(i);
+            if (childAt instanceof ActionMenuView) {
+                childAt.setBackgroundColor(ContextCompat.getColor(viewGroup.getContext(), R.color.transparent));
+            }
+        }
+    }
+
+    /**
+     * This must run before lectureViewModel is used. The cast means only BaseLectureViewModel
+     * instances may be passed.
+     */
+    public void bindViewModel(AbstractViewModel abstractViewModel) {
+        abstractViewModel.attachView(this, this.lifecycleDisposable);
+        this.lectureViewModel = (BaseLectureViewModel) abstractViewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        UdemyApplication.Companion.getAppComponent().inject(this);
+        // Listens for completed lectures off the main thread and handles them on the main thread.
+        // The disposable is released in onDestroy.
+        this.markCompleteDisposable = MarkLectureCompleteWorker.completedLectures.h(new LectureCompleteListener(this)).C(Schedulers.b()).v(AndroidSchedulers.mainThread()).x();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The disposable is created in onCreate, so it is never null here.
+        this.markCompleteDisposable.dispose();
+    }
+
+    /**
+     * Refreshes an open options sheet so download states stay current.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AssetDownloadEvent assetDownloadEvent) {
+        BottomSheetMenu bottomSheetMenu = this.bottomSheetMenu;
+        if (bottomSheetMenu != null) {
+            bottomSheetMenu.refresh();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_more) {
+            Lecture lecture = this.lectureViewModel.getLecture();
+            // The menu is shown only when the lecture and its asset are both loaded. Otherwise the
+            // tap falls through to the superclass.
+            if (lecture != null && DataExtensions.getAsset(lecture) != null) {
+                this.bottomSheetMenu = BottomSheetMenuKt.showBottomSheetMenu(this, R.menu.menu_lecture_options, new LectureAssetMenuListener(this, DataExtensions.getAsset(lecture)), new LectureMenuDismissListener(this));
+            }
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,109 @@
+package com.veltaren.android.view.coursetaking.lecture.errorstate;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import butterknife.BindView;
+
+import com.veltaren.android.R;
+import com.veltaren.android.commonui.util.Device;
+import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.di.Injector;
+import com.veltaren.android.legacy.databinding.FragmentErrorStateBinding;
+import com.veltaren.android.video.LectureMediaManager;
+import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment;
+import com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel;
+
+/**
+ * Shows a lecture that cannot play. Subclasses choose the message and action text and create
+ * errorViewModel in initViewModel.
+ */
+public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment implements ErrorStateContract$View {
+
+    @BindView(R.id.courseImg)
+    public ImageView courseImg;
+    public LectureCompositeId compositeId;
+    public FragmentErrorStateBinding binding;
+    public ErrorStateViewModel errorViewModel;
+
+    public LectureMediaManager mediaManager;
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // Tablets keep their layout. On phones, landscape (orientation 2) switches to the
+        // tablet-style layout.
+        if (Device.isTablet()) {
+            return;
+        }
+        // Orientation 2 is landscape
+        this.errorViewModel.isTabletLayout.b1(configuration.orientation == 2);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Injector.getAppInjector().inject(this);
+        // A saved state wins over the arguments, so the id survives recreation. The arguments must
+        // contain it on first creation.
+        if (bundle != null) {
+            this.compositeId = (LectureCompositeId) bundle.getParcelable("lectureCompositeId");
+        } else {
+            this.compositeId = (LectureCompositeId) getArguments().getParcelable("lectureCompositeId");
+        }
+        // Stops any playing media before the error screen takes over.
+        this.mediaManager.stop();
+        // This must come after compositeId is set, because the view models are built from it.
+        initViewModel();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FragmentErrorStateBinding fragmentErrorStateBinding = (FragmentErrorStateBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_error_state, viewGroup, false);
+        this.binding = fragmentErrorStateBinding;
+        // errorViewModel must already exist here, and onCreate guarantees this.
+        fragmentErrorStateBinding.setViewModel(this.errorViewModel);
+        return this.binding.e;
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        this.toolbarDelegate.hideDownloadAction();
+        this.toolbarDelegate.hideMoreAction();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The state is reloaded on every resume, then rebound so the binding picks up the new
+        // values.
+        this.errorViewModel.loadErrorState(this);
+        this.binding.setViewModel(this.errorViewModel);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelable("lectureCompositeId", this.compositeId);
+    }
+
+    @Override
+    public boolean isMoreMenuEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDownloadMenuEnabled() {
+        return false;
+    }
+
+    public abstract void initViewModel();
+}

@@ -1,0 +1,35 @@
+package com.veltaren.android.view.coursetaking.lecture.nonvideo;
+
+import android.content.Intent;
+
+import com.veltaren.android.R;
+import com.veltaren.android.data.extensions.DataExtensions;
+import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel;
+import com.veltaren.android.worker.MarkLectureCompleteWorker;
+
+public class YouTubeLectureFragment extends NonVideoLectureFragment {
+    public YouTubeLectureViewModel youTubeViewModel;
+
+    @Override
+    public String getActionLabel() {
+        return getString(R.string.open_youtube);
+    }
+
+    @Override
+    public void initViewModels() {
+        // youTubeViewModel must be injected before this, or nonVideoViewModel is null.
+        this.nonVideoViewModel = this.youTubeViewModel;
+        bindViewModel(this.nonVideoViewModel);
+    }
+
+    @Override
+    public void openLectureContainer(long j) {
+        Lecture lecture = this.nonVideoViewModel.lecture;
+        // The lecture is marked complete as soon as it is handed to an external viewer, with no
+        // check that it was watched.
+        MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
+        // The lecture's asset must exist. A VIEW intent lets any app that handles the URI open it.
+        getContext().startActivity(new Intent("android.intent.action.VIEW", DataExtensions.getAsset(lecture).getYouTubeUri()));
+    }
+}

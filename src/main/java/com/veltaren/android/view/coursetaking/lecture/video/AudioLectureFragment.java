@@ -1,0 +1,99 @@
+package com.veltaren.android.view.coursetaking.lecture.video;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.veltaren.android.R;
+import com.veltaren.android.commonui.util.ImageTransform;
+import com.veltaren.android.data.model.Course;
+import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.legacy.databinding.FragmentAudioLectureBinding;
+import com.veltaren.android.util.coursetaking.ActionBarHolder;
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoView;
+import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.NonVideoLectureViewModel;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Audio lecture built on the video fragment, so it keeps the player plumbing but shows a course
+ * image rather than video.
+ */
+public class AudioLectureFragment extends VideoLectureFragment implements NonVideoView {
+    @BindView
+    public ImageView courseImg;
+
+    public FragmentAudioLectureBinding binding;
+
+    public NonVideoLectureViewModel viewModel;
+
+    @Override
+    public void bindViewModel() {
+        binding.setViewModel(lectureViewModel);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Needs lectureCompositeId already set by super.onCreate; resume calls it in onResume, so
+        // this must run before the fragment resumes.
+        viewModel = new NonVideoLectureViewModel(lectureCompositeId, this);
+        attachViewModel(viewModel);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_audio_lecture, container, false));
+        // Binds the lecture view model, not the NonVideo one, so the layout reads from the
+        // parent's model.
+        binding.setViewModel(lectureViewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(final Menu menu) {
+        // In fullscreen the action bar is toggled; otherwise this fragment takes it over and hides
+        // its menu item.
+        if (fullscreenController.isFullscreen()) {
+            actionBarHolder.toggle();
+        } else {
+            ActionBarHolder actionBarHolder = this.actionBarHolder;
+            actionBarHolder.attach(this);
+            actionBarHolder.menuItem.setVisible(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.resume();
+    }
+
+    @Override
+    public void onPositionChanged(long position) {
+        // intentionally empty
+    }
+
+    @Override
+    public String getTitle() {
+        // Returning null leaves the title to whatever the host sets.
+        return null;
+    }
+
+    @Override
+    public void loadCourseImage(Course course, Lecture lecture) {
+        // A detached fragment has no context to load into, so the image request is skipped.
+        if (getActivity() != null) {
+            coil.request.g.a builder = new coil.request.g.a(getContext());
+            builder.c_3 = course.getImage480x270();
+            builder.c(new ImageTransform());
+            builder.b(courseImg);
+            coil.a.a(builder.a());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.veltaren.android.view.coursetaking.secondary;
+
+import com.veltaren.android.data.model.Lecture;
+
+import java.util.List;
+
+/**
+ * Contract between the resources list screen and its view model.
+ */
+public interface CourseResourcesListContract {
+    interface View {
+        /**
+         * Receives the lectures to list; a null list shows no rows.
+         */
+        public void showResources(List<Lecture> lectureList);
+    }
+}

@@ -1,0 +1,47 @@
+package com.veltaren.android.viewmodel;
+
+import com.veltaren.android.AppPreferences;
+import com.veltaren.android.analytics.LectureAnalytics;
+import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.downloads.DownloadManagerCoordinator;
+import com.veltaren.android.downloads.IDownloadManager;
+import com.veltaren.android.view.coursetaking.BaseLectureContract$View;
+import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
+
+/**
+ * Base view model for a lecture that belongs to a course.
+ */
+public abstract class BaseLectureViewModel extends LegacyViewModel {
+
+    /**
+     * Set by subclasses in their constructors. It stays null until then.
+     */
+    public BaseLectureContract$View view;
+
+    public DownloadManagerCoordinator downloadCoordinator;
+    public IDownloadManager downloadManager;
+    public LectureAnalytics analytics;
+    public AppPreferences preferences;
+
+    /**
+     * Given a fresh UpdateRequestHelper for every instance in the constructor, so it is never
+     * shared between lectures.
+     */
+    public IDataUpdate dataUpdate;
+
+    public BaseLectureViewModel() {
+        dataUpdate = new UpdateRequestHelper();
+    }
+
+    public abstract Lecture getLecture();
+
+    public abstract long getCourseId();
+
+    /**
+     * Lecture id taken from the composite id by subclasses, next to getCourseId.
+     */
+    public abstract long getLectureId2();
+
+    public abstract LectureCompositeId getCompositeId();
+}

@@ -1,0 +1,3 @@
+package com.veltaren.android.viewmodel.cart
+
+object ShowSaleExpiredEvent : ShoppingCartEvent()

@@ -1,0 +1,89 @@
+package com.veltaren.android.viewmodel.coursetaking.datafetching;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.SafeAsyncTask;
+import com.veltaren.android.commonui.core.ui.AbstractViewModel;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.data.model.Course;
+import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.viewmodel.DataFetcher;
+import com.veltaren.android.viewmodel.coursetaking.LectureViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Loads the course for a lecture container view model and reloads it whenever a CourseUpdatedEvent
+ * arrives for the same course id.
+ */
+public class LectureContainerDataFetcher implements DataFetcher {
+
+    public CourseModel courseModel;
+    public EventBus eventBus;
+    public LectureViewModel viewModel;
+    public long courseId;
+
+    /**
+     * Registers itself on the event bus here, so destroy must be called or the bus keeps this
+     * fetcher and its view model alive.
+     */
+    public LectureContainerDataFetcher() {
+        UdemyApplication.instance.getComponent().inject(this);
+        eventBus.k(this);
+    }
+
+    @Override
+    public void destroy() {
+        eventBus.m(this);
+    }
+
+    @Override
+    public void fetch(AbstractViewModel viewModel, long courseId) {
+        this.viewModel = (LectureViewModel) viewModel;
+        this.courseId = courseId;
+        GetCourseTask task = new GetCourseTask(this.viewModel, courseId);
+        task.execute();
+    }
+
+    /**
+     * Ignores updates until fetch has set a view model, and updates for any other course.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CourseUpdatedEvent event) {
+        if (viewModel != null && courseId == event.courseId) {
+            GetCourseTask task = new GetCourseTask(viewModel, courseId);
+            task.execute();
+        }
+    }
+
+    public class GetCourseTask extends SafeAsyncTask {
+
+        public long courseId;
+        public LectureViewModel viewModel;
+
+        public GetCourseTask(LectureViewModel viewModel, long courseId) {
+            super(viewModel.context);
+            this.viewModel = viewModel;
+            this.courseId = courseId;
+        }
+
+        @Override
+        public Object call() throws Throwable {
+            return (Course) courseModel.getCourse(courseId);
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+            Course course = (Course) o;
+            // A null course leaves the view model's current course unchanged.
+            if (course != null) {
+                viewModel.setCourse(course);
+            }
+        }
+
+        @Override
+        public void onThrowable(Throwable e) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.veltaren.android.viewmodel.coursetaking.datafetching;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.commonui.core.ui.AbstractViewModel;
+import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.helper.ThreadHelper;
+import com.veltaren.android.instructor.inbox.details.LectureFetchRunnable;
+import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.viewmodel.IDataFetch;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Keeps the lecture id and tracked id for LectureFetchRunnable, which receives this fetcher. The
+ * view model argument to fetch is ignored.
+ */
+public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
+
+    @Inject
+    public EventBus eventBus;
+    @Inject
+    public LectureModel lectureModel;
+    @Inject
+    public JobExecuter jobExecuter;
+
+    public Long lectureId;
+    public Long trackedId;
+
+    public LectureDataFetcher(long lectureId) {
+        UdemyApplication.instance.appComponent().inject(this);
+        this.lectureId = lectureId;
+    }
+
+    @Override
+    public void fetch(AbstractViewModel baseLectureViewModel, long trackedId) {
+        // Stored before the runnable is built so that it can read the current trackedId.
+        this.trackedId = trackedId;
+        LectureFetchRunnable runnable = new LectureFetchRunnable(this);
+        // Move the work off the main thread when called from it.
+        if (ThreadHelper.isMainThread()) {
+            ThreadHelper.executor.submit(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    /**
+     * Nothing to release: this fetcher never registers on the event bus.
+     */
+    @Override
+    public void release() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.veltaren.android.viewmodel.coursetaking.lecture.errorstate
+
+import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.helper.ThreadHelper
+import com.veltaren.android.instructor.inbox.details.LectureFetchRunnable
+import com.veltaren.android.view.coursetaking.lecture.errorstate.ErrorStateContract
+
+class NonSupportedLectureViewModel(
+    lectureCompositeId: LectureCompositeId,
+    view: ErrorStateContract.View?,
+) : ErrorStateViewModel(lectureCompositeId, view) {
+
+    /**
+     * Retries the fetch on a background thread instead of the caller's thread.
+     */
+    override fun onRetryClicked() {
+        ThreadHelper.execute(
+            LectureFetchRunnable(
+                this
+            )
+        )
+    }
+}

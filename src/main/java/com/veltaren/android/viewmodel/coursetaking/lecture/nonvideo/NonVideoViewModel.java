@@ -1,0 +1,83 @@
+package com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo;
+
+import com.veltaren.android.analytics.CourseAnalytics;
+import com.veltaren.android.analytics.LectureAnalytics;
+import com.veltaren.android.coursetaking.CourseTakingContext;
+import com.veltaren.android.coursetaking.curriculum.CurriculumRequester;
+import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.event.FullScreenClickEvent;
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoContract$View;
+import com.veltaren.android.viewmodel.BaseLectureViewModel;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shared base for non-video lectures. It holds the composite id, and the lecture field stays null
+ * until something assigns it.
+ */
+public abstract class NonVideoViewModel extends BaseLectureViewModel {
+
+    @Inject
+    public LectureModel lectureModel;
+    @Inject
+    public CourseModel courseModel;
+    @Inject
+    public CourseTakingContext courseTakingContext;
+    @Inject
+    public CourseAnalytics courseAnalytics;
+    @Inject
+    public LectureAnalytics analyticsForLecture;
+    @Inject
+    public CurriculumRequester curriculumRequester;
+
+    public String title;
+    public boolean loaded;
+    public LectureCompositeId compositeId;
+    public Lecture lecture;
+
+    public NonVideoViewModel(LectureCompositeId lectureId, NonVideoContract$View view) {
+        // The view and id come from the subclass constructor. The injected fields are not filled
+        // here and stay null until injection runs.
+        this.view = view;
+        this.compositeId = lectureId;
+    }
+
+    public abstract String getContent();
+
+    @Override
+    public Lecture getLecture() {
+        return lecture;
+    }
+
+    @Override
+    public long getCourseId() {
+        // Both id getters read compositeId, so a null id passed to the constructor makes them
+        // throw NullPointerException.
+        return compositeId.getCourseId();
+    }
+
+    @Override
+    public long getLectureId2() {
+        return compositeId.getLectureId().getLectureId();
+    }
+
+    @Override
+    public LectureCompositeId getCompositeId() {
+        return compositeId;
+    }
+
+    /**
+     * Registered handler on the main thread. It only re-notifies binding property 149 so the bound
+     * view refreshes.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(FullScreenClickEvent event) {
+        notifyPropertyChanged(149);
+    }
+}

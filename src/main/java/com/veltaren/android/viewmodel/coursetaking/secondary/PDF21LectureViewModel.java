@@ -1,0 +1,95 @@
+package com.veltaren.android.viewmodel.coursetaking.secondary;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.SafeAsyncTask;
+import com.veltaren.android.crypto.EncryptionHelper;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.service.OfflineStatus;
+
+import java.io.File;
+
+import org.apache.commons.io.c;
+
+/**
+ * PDF view model that saves the file to the device when it is not ready offline and may decrypt it
+ * before showing.
+ */
+public class PDF21LectureViewModel extends PDFLectureViewModel {
+
+    public PDF21LectureViewModel(LectureCompositeId compositeId) {
+        super(compositeId);
+    }
+
+    @Override
+    public void onLectureLoaded(Lecture lecture) {
+        // The parent sets offlineStatus and isDownloading first, so the check below sees this
+        // lecture's values.
+        super.onLectureLoaded(lecture);
+
+        // Starts a save only when the asset is not offline ready and no download is already
+        // running.
+        if (!OfflineStatus.OFFLINE_READY.equals(offlineStatus) && !isDownloading) {
+            // Not available offline and not already downloading.
+            new SavePdfToDevice(this.getLifecycle(), this.downloadUrl, lecture.getAssetId()).execute();
+        }
+
+    }
+
+    @Override
+    protected void openFile(String filePath) {
+        // Encrypted files are decrypted off the main thread; plain files are shown right away.
+        if (EncryptionHelper.isEncryptedFile(filePath) || EncryptionHelper.isEncryptedPdf(filePath)) {
+            view.showLoading();
+            new SafeAsyncTask(getLifecycle()) {
+
+                @Override
+                public void onSuccess(Object o) {
+                    onPdfSaved((String)o);
+                }
+
+                @Override
+                public Object doInBackground() throws Throwable {
+                    return downloadPdf();
+                }
+
+                // Errors are ignored here, so a failed decrypt leaves the loading indicator
+                // showing.
+                @Override
+                public void onError(Throwable e) {
+                }
+
+                protected String downloadPdf() throws Throwable {
+                    File file = new File(filePath);
+                    // The extension is taken from the original path and passed on to the decrypt
+                    // call.
+                    String extension = c.c(filePath);
+                    return DownloadManager.decryptPdf(lecture.getId(), UdemyApplication.getInstance(), extension, file);
+                }
+
+                protected void onPdfSaved(String storagePath) {
+                    view.hideLoading();
+                    // A null path from decryption hides the loader and shows nothing.
+                    if (storagePath == null) {
+                        return;
+                    }
+                    File file = new File(storagePath);
+                    view.showFile(file);
+                }
+
+            }.execute();
+        } else {
+            File file = new File(filePath);
+            view.showFile(file);
+        }
+    }
+
+    public void promptDownload() {
+        view.showDownloadPrompt();
+    }
+
+    public void beginDownloadProgress() {
+        view.showDownloadProgress();
+    }
+}

@@ -1,0 +1,13 @@
+package com.veltaren.android.viewmodel.event;
+
+import com.veltaren.android.data.model.Asset;
+
+/**
+ * Only the event's type reaches listeners; the constructor keeps no fields.
+ */
+public class CurriculumDeleteConfirmedEvent {
+
+    public CurriculumDeleteConfirmedEvent(Asset asset) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.veltaren.billing.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Both maps start empty and are public, so callers fill them directly.
+ */
+public class Inventory {
+    public Map<String,SkuDetails> skuDetailsMap = new HashMap<String,SkuDetails>();
+    public Map<String,Purchase> purchaseMap = new HashMap<String,Purchase>();
+
+    public Inventory() { }
+}
