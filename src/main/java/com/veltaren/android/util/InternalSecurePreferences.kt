@@ -3,8 +3,7 @@ package com.veltaren.android.util
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
-import androidx.collection.ArraySet
-import com.veltaren.android.core.context.applicationContext
+import com.veltaren.android.UdemyApplication
 import com.veltaren.android.core.util.decrypt
 import com.veltaren.android.core.util.encrypt
 import timber.log.Timber
@@ -14,7 +13,12 @@ import timber.log.Timber
  */
 object InternalSecurePreferences : SecurePreferences() {
 
-    lateinit var preferences: SharedPreferences
+    // Opened on first use under the app's own name, unless initialize named another file first.
+    private var openedPreferences: SharedPreferences? = null
+    private val preferences: SharedPreferences
+        get() = openedPreferences ?: UdemyApplication.getInstance()
+            .getSharedPreferences("secure_preferences", Context.MODE_PRIVATE)
+            .also { openedPreferences = it }
     private var valuesEncrypted = false
     private var initialized = false
 
@@ -23,15 +27,19 @@ object InternalSecurePreferences : SecurePreferences() {
         return this
     }
 
+    override fun getSharedPreferences(): SharedPreferences {
+        return preferences
+    }
+
     @JvmStatic
     fun initialize(name: String) {
         // A second call only logs the error and then replaces preferences with the file for the
         // new name.
-        if(::preferences.isInitialized) {
+        if (openedPreferences != null) {
             Timber.e(IllegalStateException("Already initialized!"))
         }
 
-        preferences = applicationContext().getSharedPreferences(name, Context.MODE_PRIVATE)
+        openedPreferences = UdemyApplication.getInstance().getSharedPreferences(name, Context.MODE_PRIVATE)
         initialized = true
     }
 
@@ -48,7 +56,7 @@ object InternalSecurePreferences : SecurePreferences() {
         return preferences.getString(key, null)?.decrypt()
     }
 
-    override fun getString(key: String, defaultValue: String): String {
+    override fun getString(key: String, defaultValue: String?): String? {
         return preferences.getString(key, null)?.decrypt() ?: defaultValue
     }
 
@@ -72,11 +80,11 @@ object InternalSecurePreferences : SecurePreferences() {
         return getRawString(key)?.toFloatOrNull() ?: defaultValue
     }
 
-    override fun getStringSet(key: String, defaultValues: Set<String>): Set<String> {
+    override fun getStringSet(key: String, defaultValues: Set<String>?): Set<String>? {
         // Elements are decrypted in memory; an absent key gives the decrypted default set, so the
         // defaults must already be encrypted strings.
         return preferences.getStringSet(key, defaultValues)?.let { stringSet ->
-            stringSet.filterNotNull().mapTo(ArraySet<String>(stringSet.size)) {
+            stringSet.filterNotNull().mapTo(LinkedHashSet<String>(stringSet.size)) {
                 it.decrypt()
             }
         } ?: emptySet()
@@ -240,7 +248,7 @@ object InternalSecurePreferences : SecurePreferences() {
         } else {
             preferences.edit().putStringSet(
                 key,
-                value.filterNotNull().mapTo(ArraySet<String>(value.size)) {
+                value.filterNotNull().mapTo(LinkedHashSet<String>(value.size)) {
                     // Each element is stored as its toString() text, and null elements are
                     // dropped.
                     it.toString().encrypt()

@@ -1,8 +1,9 @@
 package com.veltaren.android.util
 
 import android.annotation.SuppressLint
+import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import com.veltaren.android.core.context.applicationContext
+import com.veltaren.android.UdemyApplication
 import timber.log.Timber
 
 @SuppressLint("CommitPrefEdits")
@@ -10,24 +11,26 @@ abstract class SecurePreferences {
     abstract fun putInteger(key: String, value: Int?)
     abstract fun getInt(key: String, defaultValue: Int): Int
 
-    abstract fun getLong(key: String, defaultValue: Long): Long
+    abstract fun getLong(key: String): Long?
 
-    abstract fun withName(name: String): SecurePreferences?
+    abstract fun getLongOrDefault(key: String, defaultValue: Long): Long
+
+    abstract fun deleteKey(key: String): SecurePreferences
 
     abstract fun getFloat(key: String, defaultValue: Float): Float
 
     abstract fun putBoolean(key: String, value: Boolean?)
     abstract fun getBoolean(key: String, defaultValue: Boolean): Boolean
 
-    abstract fun putString(key: String, value: String?)
+    abstract fun writeString(key: String, value: String?)
 
-    abstract fun putObject(entityKey: String, entity: Any?)
+    abstract fun putObject(key: String, value: Any?)
 
-    abstract fun getString(key: String, defaultValue: String?): String
+    abstract fun getString(key: String, defaultValue: String?): String?
 
-    abstract fun putStringSet2(key: String, value: MutableSet<String>?)
+    abstract fun putStringSet(key: String, value: Set<String>?)
 
-    abstract fun getStringSet(key: String, defaultValue: MutableSet<String>?): Set<String>?
+    abstract fun getStringSet(key: String, defaultValues: Set<String>?): Set<String>?
 
     abstract fun clear()
 
@@ -35,11 +38,37 @@ abstract class SecurePreferences {
 
     abstract fun getRawString(key: String): String?
 
-    abstract fun getLongOrNull(key: String): Long?
+    abstract fun migrateLong(key: String): Long
 
-    abstract fun getLongValue(key: String): Long
+    abstract fun migrateBoolean(key: String): Boolean
 
-    abstract fun getBooleanValue(key: String): Boolean
+    abstract fun getSharedPreferences(): SharedPreferences
+
+    // The forms the app's Java callers use.
+
+    fun getString(key: String): String? = getRawString(key)
+
+    fun getLong(key: String, defaultValue: Long): Long = getLongOrDefault(key, defaultValue)
+
+    fun getInteger(key: String, defaultValue: Int): Int = getInt(key, defaultValue)
+
+    fun contains(key: String): Boolean = containsKey(key)
+
+    fun put(key: String, value: Any?) = putObject(key, value)
+
+    fun putValue(key: String, value: Any?) = putObject(key, value)
+
+    fun putString(key: String, value: String?) = writeString(key, value)
+
+    fun putStringSet2(key: String, value: MutableSet<String>?) = putStringSet(key, value)
+
+    fun remove(key: String) {
+        deleteKey(key)
+    }
+
+    fun removeValue(key: String) {
+        deleteKey(key)
+    }
 
     companion object {
 
@@ -62,7 +91,7 @@ abstract class SecurePreferences {
         fun migrateLegacyPreferences() {
             // legacy.all returns every stored entry, so each value type must be mapped to a
             // matching put method below.
-            val legacy = PreferenceManager.getDefaultSharedPreferences(applicationContext())
+            val legacy = PreferenceManager.getDefaultSharedPreferences(UdemyApplication.getInstance())
             legacy.all.entries.forEach { entry ->
                 val key = entry.key
                 val value = entry.value
@@ -79,9 +108,9 @@ abstract class SecurePreferences {
                         // elements.
                         InternalSecurePreferences.putStringSet2(key, value as MutableSet<String>)
                     } catch (e: ClassCastException) {
-                        Timber.a(ClassCastException("cannot cast Set<*> preference $key, $value "))
+                        Timber.e(ClassCastException("cannot cast Set<*> preference $key, $value "))
                     }
-                    else -> Timber.a(ClassCastException("cannot cast preference $key, $value "))
+                    else -> Timber.e(ClassCastException("cannot cast preference $key, $value "))
                 }
             }
         }

@@ -1,0 +1,69 @@
+package com.veltaren.android.helper;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs work on a shared background pool or on the main thread.
+ */
+public final class ThreadHelper {
+
+    private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ThreadHelper() {
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static boolean isOnMainThread() {
+        return isMainThread();
+    }
+
+    public static void execute(Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
+    public static void executeOnBackgroundThread(Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
+    public static void runInBackground(Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
+    /**
+     * Runs at once when called off the main thread, else on the pool.
+     */
+    public static void runOffMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            BACKGROUND.execute(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    public static void executeOnMainThread(Runnable runnable) {
+        MAIN.post(runnable);
+    }
+
+    /**
+     * Runs at once when called on the main thread, else posts it there.
+     */
+    public static void runOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
+}
