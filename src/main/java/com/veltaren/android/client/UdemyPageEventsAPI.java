@@ -2,6 +2,7 @@ package com.veltaren.android.client;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
@@ -13,7 +14,7 @@ import io.reactivex.Completable;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -35,14 +36,29 @@ public class UdemyPageEventsAPI {
          */
         @POST("visits/me/page-events/trackclick/coursesurvey/")
         Void sendSurveyEvent(@Body RequestBody body);
+
+        /** The body is JSON {courseId, objectId, objectType, category, action, visitorUUID, ...}. */
+        @POST("visits/me/page-events/course-taking/")
+        Void sendCourseTakingPageEvent(@Body RequestBody body);
     }
 
     public static UdemyPageEventsAPIClient createClient(OkHttpClient client,
         ObjectMapper mapper) {
         // The base URL is chosen from Constants.IS_DEV at client creation. A client built once
         // keeps that host for its lifetime.
-        return NetworkUtils.createRetrofit(Constants.IS_DEV ? "https://events.dev.example/api-2.0/"
-            : "https://events.example/api-2.0/", client, mapper).create(UdemyPageEventsAPIClient.class);
+        return NetworkUtils.createRetrofit(UdemyAPIConstants.onServer(Constants.IS_DEV
+            ? "https://events.dev.example/api-2.0/" : "https://events.example/api-2.0/"), client, mapper)
+            .create(UdemyPageEventsAPIClient.class);
+    }
+
+    /** The shared page-event payload, as buildPageEventData makes it. */
+    public static JSONObject getBaseParametersForPageEventsRequest() {
+        return buildPageEventData();
+    }
+
+    /** The shared page-event payload, as buildPageEventData makes it. */
+    public static JSONObject createBasePayload() {
+        return buildPageEventData();
     }
 
     /**
@@ -79,7 +95,7 @@ public class UdemyPageEventsAPI {
             String visitorUUID = UdemyAPIRequestInterceptor.visitorUuid;
             jsonObject.put(
                 "visitorUUID",
-                d.d(visitorUUID) ? visitorUUID : ""
+                StringUtils.isNotBlank(visitorUUID) ? visitorUUID : ""
             );
             // userType is added only for a signed-in user. Anonymous payloads have no userType
             // key.

@@ -1,6 +1,7 @@
 package com.veltaren.android.util
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.veltaren.android.client.helper.UdemyAPIConstants
 import io.reactivex.Single
 import java.io.IOException
 import javax.inject.Singleton
@@ -13,8 +14,8 @@ class CheckInternetAccess(private val client: OkHttpClient) {
      * The request is built once and reused for every check; closing the connection keeps each
      * probe from reusing a pooled socket.
      */
-    private val request: Request = Request.Builder().a(endpoint).b().a("Connection", "close")
-            .a("User-Agent", NetworkUtils.getUserAgent() ?: "Android")
+    private val request: Request = Request.Builder().url(endpoint).get().header("Connection", "close")
+            .header("User-Agent", NetworkUtils.getUserAgent() ?: "Android")
             .build()
 
     fun hasInternetAccess(): Single<Boolean> {
@@ -31,6 +32,6 @@ class CheckInternetAccess(private val client: OkHttpClient) {
     }
 
     companion object {
-        private const val endpoint = "https://www.courses.example"
+        private val endpoint = UdemyAPIConstants.onServer("https://www.courses.example")
     }
 }

@@ -1,0 +1,431 @@
+package com.veltaren.android.client;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.PropertyNamingStrategies;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
+import com.veltaren.android.dao.model.AccessToken;
+import com.veltaren.android.dao.model.AnnouncementRequest;
+import com.veltaren.android.dao.model.Asset;
+import com.veltaren.android.dao.model.ContinueLectureRequest;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.CourseCategoryList;
+import com.veltaren.android.dao.model.CourseProgress;
+import com.veltaren.android.dao.model.CurriculumRequest20;
+import com.veltaren.android.dao.model.DiscoverUnitResult20;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.DiscussionReply;
+import com.veltaren.android.dao.model.DiscussionReplyRequest;
+import com.veltaren.android.dao.model.DiscussionRequest;
+import com.veltaren.android.dao.model.EmailOptIn;
+import com.veltaren.android.dao.model.FilteredCourseList;
+import com.veltaren.android.dao.model.Jul2016ToS;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureNoteRequest;
+import com.veltaren.android.dao.model.MyCoursesRequest20;
+import com.veltaren.android.dao.model.Note;
+import com.veltaren.android.dao.model.ReviewRequest;
+import com.veltaren.android.dao.model.SearchSuggestionList;
+import com.veltaren.android.dao.model.SupportSSOItem;
+import com.veltaren.android.dao.model.User;
+import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.util.NetworkUtils;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * The client of the REST API 2.0. Its JSON is snake_case, and lists come back as
+ * {count, next, previous, results}. Each method runs at once on the calling thread and throws
+ * UdemyHttpException when the server does not answer 2xx.
+ */
+public class UdemyAPI20 {
+
+    private static UdemyAPI20Client apiClient = null;
+
+    /**
+     * Returns the single shared client and builds it on first use, for the base URL of
+     * UdemyAPIConstants (or the server that its setting names).
+     */
+    public static synchronized UdemyAPI20Client getUdemyAPIClient() {
+        if (apiClient == null) {
+            apiClient = createClient(UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL));
+        }
+        return apiClient;
+    }
+
+    public static UdemyAPI20Client createClient(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new UdemyAPIRequestInterceptor())
+                .build();
+        return NetworkUtils.createRetrofit(baseUrl, client, createObjectMapper())
+                .create(UdemyAPI20Client.class);
+    }
+
+    public static ObjectMapper createObjectMapper() {
+        ObjectMapper mapper = new ObjectMapper();
+        mapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        mapper.setPropertyNamingStrategy(PropertyNamingStrategies.SNAKE_CASE);
+        return mapper;
+    }
+
+    /** A list as the API sends it. */
+    public static class Results<T> implements Serializable {
+        private int count;
+        private String next;
+        private String previous;
+        private List<T> results;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public String getNext() {
+            return next;
+        }
+
+        public void setNext(String next) {
+            this.next = next;
+        }
+
+        public String getPrevious() {
+            return previous;
+        }
+
+        public void setPrevious(String previous) {
+            this.previous = previous;
+        }
+
+        public List<T> getResults() {
+            return results;
+        }
+
+        public void setResults(List<T> results) {
+            this.results = results;
+        }
+    }
+
+    public interface UdemyAPI20Client {
+
+        // Account
+
+        @FormUrlEncoded
+        @POST("auth/token/")
+        AccessToken getAccessToken(@Field("email") String email, @Field("password") String password);
+
+        @FormUrlEncoded
+        @POST("auth/token/")
+        AccessToken getAccessTokenFromFacebookToken(@Field("fb_access_token") String facebookAccessToken);
+
+        @FormUrlEncoded
+        @POST("auth/token/")
+        AccessToken getAccessTokenFromGoogleToken(@Field("google_access_token") String googleAccessToken,
+                                                  @Field("istok") String isTok);
+
+        /** Creates the user and answers with a token for it. */
+        @FormUrlEncoded
+        @POST("users/")
+        AccessToken signup(@Field("fullname") String fullName, @Field("email") String email,
+                           @Field("password") String password, @Field("newsletter") boolean newsletter,
+                           @Field("signup_source") String signupSource);
+
+        @GET("users/me/")
+        User getMe();
+
+        @GET("users/me/support-sso/")
+        SupportSSOItem getUserSupportSSO();
+
+        /** The body is JSON {email, upow}. */
+        @POST("users/forgot-password/")
+        Void postForgotPassword(@Body RequestBody body);
+
+        @GET("users/me/terms-of-service/")
+        Jul2016ToS getJul2016ToSStatus();
+
+        /** The body is JSON {status}. */
+        @PUT("users/me/terms-of-service/")
+        Jul2016ToS putJul2016ToSStatus(@Body RequestBody body);
+
+        @GET("users/me/email-opt-in/")
+        EmailOptIn getEmailConfigOptIn();
+
+        @Headers("X-Mobile-Visit-Enabled: true")
+        @GET("visits/current/")
+        Visit getVisitHash(@Query("utm_id") String utmId, @Query("utm_source") String utmSource,
+                           @Query("utm_term") String utmTerm, @Query("utm_medium") String utmMedium,
+                           @Query("utm_matchtype") String utmMatchType, @Query("utm_content") String utmContent,
+                           @Query("utm_name") String utmName, @Query("utm_campaign") String utmCampaign);
+
+        // Discover
+
+        @GET("discover-units/")
+        DiscoverUnitResult20 getDiscoverUnits(@Query("lang") String language);
+
+        @GET("discover-units/{unitId}/courses/")
+        FilteredCourseList getFeaturedDiscoverUnitCourses(@Path("unitId") long unitId, @Query("page") int page,
+                                                          @Query("page_size") int pageSize, @Query("lang") String language);
+
+        @GET("courses/")
+        FilteredCourseList getFilteredSearchCourses(@Query("search") String searchKey, @Query("src") String source,
+                                                    @Query("page") int page, @Query("page_size") int pageSize,
+                                                    @QueryMap Map<String, String> params, @Query("lang") String language);
+
+        @GET("channels/{channelId}/courses/")
+        FilteredCourseList getFilteredCourses(@Path("channelId") long channelId, @QueryMap Map<String, String> params,
+                                              @Query("page") int page, @Query("page_size") int pageSize,
+                                              @Query("lang") String language);
+
+        @GET("users/me/wishlisted-courses/")
+        FilteredCourseList getWishlistedCourses(@Query("page") int page, @Query("page_size") int pageSize);
+
+        @GET("users/{userId}/recommended-courses/")
+        FilteredCourseList getRecommendedCourses(@Path("userId") long userId, @Query("lang") String language,
+                                                 @Query("page_size") int count);
+
+        @GET("search-suggestions/")
+        SearchSuggestionList searchSuggestion(@Query("q") String query);
+
+        @GET("course-categories/")
+        CourseCategoryList getCourseCategories();
+
+        @GET("courses/{id}/")
+        Course getDiscoverCourse(@Path("id") long courseId);
+
+        @GET("courses/{slug}/")
+        Course getDiscoverCourse(@Path("slug") String courseSlug);
+
+        @GET("courses/{id}/public-curriculum-items/")
+        CurriculumRequest20 getPublicCurriculum(@Path("id") long courseId, @Query("page") int page,
+                                                @Query("page_size") int pageSize);
+
+        @GET("courses/{id}/reviews/")
+        ReviewRequest getReviews(@Path("id") long courseId, @Query("page") int page, @Query("page_size") int pageSize);
+
+        /** The body is JSON {course_ids, unit_id}. */
+        @POST("discover-units/courses-seen/")
+        Void sendUnitCoursesSeen(@Body RequestBody body);
+
+        // Wishlist and my courses
+
+        /** Answers 404 when the course is not on the wishlist. */
+        @GET("users/me/wishlisted-courses/{id}/")
+        Course isCourseWishlisted(@Path("id") long courseId);
+
+        @POST("users/me/wishlisted-courses/{id}/")
+        Void addCourseToWishlist(@Path("id") long courseId);
+
+        @DELETE("users/me/wishlisted-courses/{id}/")
+        Void removeCourseFromWishlist(@Path("id") long courseId);
+
+        /** path is users/me/subscribed-courses or users/me/archived-courses. */
+        @GET("{path}/")
+        MyCoursesRequest20 getMyCourses(@Path(value = "path", encoded = true) String path,
+                                        @Query("fields[user]") String userFields,
+                                        @Query("fields[course]") String courseFields,
+                                        @Query("ordering") String ordering,
+                                        @Query("page") int page, @Query("page_size") int pageSize);
+
+        @GET("users/me/subscribed-courses/")
+        MyCoursesRequest20 getMyCoursesSearchResult(@Query("page") int page, @Query("page_size") int pageSize,
+                                                    @Query("search") String query);
+
+        @POST("users/me/subscribed-courses/{id}/favorite/")
+        Void favoriteCourse(@Path("id") long courseId);
+
+        @DELETE("users/me/subscribed-courses/{id}/favorite/")
+        Void unfavoriteCourse(@Path("id") long courseId);
+
+        @POST("users/me/subscribed-courses/{id}/archive/")
+        Void archiveCourse(@Path("id") long courseId);
+
+        @DELETE("users/me/subscribed-courses/{id}/archive/")
+        Void unarchiveCourse(@Path("id") long courseId);
+
+        @POST("users/me/subscribed-courses/{id}/accessed/")
+        Void postCourseAccessed(@Path("id") long courseId);
+
+        @FormUrlEncoded
+        @POST("courses/{courseId}/feedback/")
+        Void postFeedback(@Field("rating") Long rating, @Field("comment") String comment,
+                          @Path("courseId") long courseId);
+
+        @FormUrlEncoded
+        @PUT("courses/{courseId}/feedback/{id}/")
+        Void updateFeedback(@Path("id") long feedbackId, @Field("rating") Long rating,
+                            @Field("comment") String comment, @Path("courseId") long courseId);
+
+        // Enrolment
+
+        @POST("courses/{id}/enroll/")
+        Course enrollFreeCourse(@Path("id") long courseId);
+
+        @FormUrlEncoded
+        @POST("courses/{id}/enroll-paid/")
+        Course enrollPaidCourse(@Path("id") long courseId, @Field("payment_method") String paymentMethod,
+                                @Field("promo_code") String promoCode, @Field("payment_type") String paymentType,
+                                @Field("amount") float amount, @Field("currency") String currency,
+                                @Field("country") String country, @Field("payment_source") String paymentSource);
+
+        @POST("courses/{id}/cart-abandonment/")
+        Void postCartAbandonmentData(@Path("id") long courseId);
+
+        // Course taking
+
+        @GET("users/me/subscribed-courses/{id}/")
+        Course getSubscribedCourse(@Path("id") long courseId);
+
+        @GET("users/me/subscribed-courses/{id}/progress/")
+        CourseProgress getLastLectureId(@Path("id") long courseId);
+
+        @GET("users/me/subscribed-courses/{id}/progress/")
+        CourseProgress getCourseProgress(@Path("id") long courseId);
+
+        @GET("users/me/subscribed-courses/{id}/curriculum-items/")
+        CurriculumRequest20 getSubscriberCurriculum(@Path("id") long courseId, @Query("page") int page,
+                                                    @Query("page_size") int pageSize);
+
+        @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/")
+        Lecture getLecture(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                           @Query("with_asset") boolean withAsset);
+
+        @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/")
+        Lecture getSubscribedCourseLecture(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+
+        @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/supplementary-assets/")
+        Results<Asset> getSupplementaryAssets(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+
+        @GET("assets/{id}/")
+        Asset getAsset(@Path("id") long assetId);
+
+        @GET("users/me/subscribed-courses/{courseId}/quizzes/{lectureId}/")
+        Lecture getQuizProgress(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+
+        @GET("users/me/continue-watching/")
+        ContinueLectureRequest getContinueWatchLecture();
+
+        @FormUrlEncoded
+        @PUT("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/last-position/")
+        Void postLastPosition(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                              @Field("position") int position);
+
+        /** The body is the JSON of the lecture's progress logs. */
+        @POST("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/progress-logs/")
+        Void postProgress(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                          @Body RequestBody progress);
+
+        @FormUrlEncoded
+        @POST("users/me/subscribed-courses/{courseId}/completed-lectures/")
+        Void markLectureComplete(@Path("courseId") long courseId, @Field("lecture_id") long lectureId);
+
+        @DELETE("users/me/subscribed-courses/{courseId}/completed-lectures/{lectureId}/")
+        Void markLectureIncomplete(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+
+        @POST("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/viewed/")
+        Void postLectureViewed(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+
+        @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/notes/")
+        LectureNoteRequest getLectureNotes(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                                           @Query("page") int page, @Query("page_size") int pageSize);
+
+        @FormUrlEncoded
+        @POST("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/notes/")
+        Note sendNote(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                      @Field("body") String body, @Field("position") long position);
+
+        @DELETE("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/notes/{noteId}/")
+        Void deleteNote(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                        @Path("noteId") long noteId);
+
+        // Discussions and announcements
+
+        @GET("courses/{courseId}/discussions/")
+        DiscussionRequest getCourseDiscussions(@Path("courseId") long courseId, @Query("page") int page,
+                                               @Query("page_size") int pageSize);
+
+        @GET("courses/{courseId}/discussions/")
+        DiscussionRequest getLectureDiscussions(@Path("courseId") long courseId,
+                                                @Query("lecture_id") long lectureId,
+                                                @Query("related_object_id") long relatedObjectId,
+                                                @Query("page") int page, @Query("page_size") int pageSize);
+
+        @GET("courses/{courseId}/discussions/{id}/replies/")
+        DiscussionReplyRequest getDiscussionReplies(@Path("id") long discussionId, @Path("courseId") long courseId,
+                                                    @Query("page_size") int limit);
+
+        /**
+         * relatedObject holds related_object_type, related_object_id and lecture_id for a lecture's
+         * question, and is empty for a course-wide one; it is sent in the form and in the query.
+         */
+        @FormUrlEncoded
+        @POST("courses/{courseId}/discussions/")
+        Discussion postDiscussion(@Path("courseId") long courseId, @FieldMap Map<String, String> relatedObject,
+                                  @Field("title") String title, @Field("body") String body,
+                                  @Field("user_id") Long userId, @QueryMap Map<String, String> related,
+                                  @Field("is_retry") boolean retry);
+
+        @FormUrlEncoded
+        @PUT("courses/{courseId}/discussions/{id}/")
+        Discussion updateDiscussion(@Path("id") long discussionId, @Path("courseId") long courseId,
+                                    @Field("title") String title, @Field("body") String body,
+                                    @Field("user_id") Long userId, @Field("is_edit") boolean edit);
+
+        @DELETE("courses/{courseId}/discussions/{id}/")
+        Void deleteDiscussion(@Path("courseId") long courseId, @Path("id") long discussionId);
+
+        @FormUrlEncoded
+        @POST("courses/{courseId}/discussions/{id}/replies/")
+        DiscussionReply postDiscussionReply(@Path("courseId") long courseId, @Path("id") long discussionId,
+                                            @Field("body") String content, @Field("is_anonymous") boolean anonymous);
+
+        @DELETE("courses/{courseId}/discussions/{id}/replies/{replyId}/")
+        Void deleteDiscussionReply(@Path("courseId") long courseId, @Path("id") long discussionId,
+                                   @Path("replyId") long replyId);
+
+        @POST("courses/{courseId}/discussions/{id}/likes/")
+        Void postActivityLike(@Path("courseId") long courseId, @Path("id") long discussionId);
+
+        @DELETE("courses/{courseId}/discussions/{id}/likes/{userId}/")
+        Void postActivityUnlike(@Path("courseId") long courseId, @Path("id") long discussionId,
+                                @Path("userId") long userId);
+
+        @GET("courses/{courseId}/announcements/")
+        AnnouncementRequest getCourseAnnouncements(@Path("courseId") long courseId, @Query("page") int page,
+                                                   @Query("page_size") int pageSize);
+
+        // Tracking
+
+        /** The body is JSON {event_id, ...properties}. */
+        @POST("mobile-tracking-events/")
+        Void sendMobileTrackingEvent(@Body RequestBody body);
+
+        /** The body is JSON {source, course}. */
+        @POST("course-source-events/")
+        Void sendCourseSourceEvent(@Body RequestBody body);
+
+        /** The body is JSON {course_id, lecture_id, type}. */
+        @POST("watch-events/")
+        Void postWatchEvent(@Body RequestBody body);
+    }
+}

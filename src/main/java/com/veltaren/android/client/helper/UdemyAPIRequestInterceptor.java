@@ -1,0 +1,50 @@
+package com.veltaren.android.client.helper;
+
+import java.io.IOException;
+import java.util.UUID;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Adds the bearer token of the signed-in user and the visitor headers to every API request, and
+ * keeps the visitor token that the server hands out.
+ */
+public class UdemyAPIRequestInterceptor implements Interceptor {
+
+    public static final String VISITOR_UUID_HEADER = "X-Visitor-UUID";
+    public static final String VISITOR_TOKEN_HEADER = "X-Visitor-Token";
+
+    /** This install's visitor id, made on the first request. */
+    public static String visitorUuid;
+
+    /** The visitor token from the server's last answer that carried one. */
+    public static String newVisitorToken;
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        if (StringUtils.isBlank(visitorUuid)) {
+            visitorUuid = UUID.randomUUID().toString();
+        }
+        Request.Builder builder = chain.request().newBuilder()
+                .header("Accept", "application/json")
+                .header(VISITOR_UUID_HEADER, visitorUuid);
+        if (StringUtils.isNotBlank(newVisitorToken)) {
+            builder.header(VISITOR_TOKEN_HEADER, newVisitorToken);
+        }
+        String token = StringUtils.isNotBlank(UdemyAPIConstants.accessToken)
+                ? UdemyAPIConstants.accessToken : UdemyAPIConstants.bearerToken;
+        if (StringUtils.isNotBlank(token)) {
+            builder.header("Authorization", "Bearer " + token);
+        }
+        Response response = chain.proceed(builder.build());
+        String visitorToken = response.header(VISITOR_TOKEN_HEADER);
+        if (StringUtils.isNotBlank(visitorToken)) {
+            newVisitorToken = visitorToken;
+        }
+        return response;
+    }
+}
