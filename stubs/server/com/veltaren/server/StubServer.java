@@ -400,7 +400,7 @@ public final class StubServer {
         } else {
             result.putNull("previous");
         }
-        result.putArray("results").addAll(new ArrayList<JsonNode>(items));
+        result.putArray("results").addAll(new ArrayList<JsonNode>(items.subList(from, to)));
         return result;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.veltaren.android.legacy.R;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,11 +77,16 @@ public class UdemyHttpException extends RuntimeException {
 
     public String getErrorMessage(Context context) {
         // Falls back to the generic auth error string when detail is empty or missing.
-        if (d.a((CharSequence) detail)) {
+        if (StringUtils.isEmpty(detail)) {
             return context.getString(R.string.generic_auth_error);
         } else {
             return detail;
         }
+    }
+
+    /** The status message of the HTTP answer, or null. */
+    public String getMessageText() {
+        return statusMessage;
     }
 
     public int getErrorCode() {
