@@ -71,10 +71,10 @@ public class UdemyPageEventsAPI {
         final Long visitId = securePreferences.getLong(Constants.VISIT_ID_KEY);
         final Long visitorId = securePreferences.getLong(Constants.VISITOR_ID_KEY);
         final Long userId;
-        // getUser() is called twice. This relies on it returning the same non-null user both
-        // times.
-        if (application.getUser() != null) {
-            userId = application.getUser().getId();
+        // getLoggedInUser() is called twice. This relies on it returning the same non-null user
+        // both times.
+        if (application.getLoggedInUser() != null) {
+            userId = application.getLoggedInUser().getId();
         } else {
             userId = null;
         }
