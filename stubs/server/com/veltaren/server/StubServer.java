@@ -253,12 +253,12 @@ public final class StubServer {
         get(API + "channels/{channelId}/courses/", c -> courses(c, store.channelCourses(c.id(0))));
         get(API + "users/me/wishlisted-courses/", c -> courses(c, store.wishlist(c.me())));
         get(API + "users/{userId}/recommended-courses/", this::recommended);
+        get(API + "users/{instructorId}/taught-courses/", c -> courses(c, store.taughtBy(c.id(0))));
         get(API + "search-suggestions/", c -> store.suggestions(c.param("q")));
         get(API + "course-categories/", c -> list(c, store.categories()));
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
-        get(API + "courses/{id}/feedback/", c -> list(c, store.feedbackOf(c.me(), c.id(0))));
         post(API + "courses/{courseId}/feedback/", c -> store.postFeedback(c.me(), c.id(0), null, c));
         put(API + "courses/{courseId}/feedback/{id}/", c -> store.postFeedback(c.me(), c.id(0), c.id(1), c));
 
@@ -622,6 +622,17 @@ public final class StubServer {
             String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
             return where(course -> (course.path("title").asText() + " " + course.path("headline").asText())
                     .toLowerCase(Locale.ROOT).contains(q));
+        }
+
+        List<ObjectNode> taughtBy(long instructorId) {
+            return where(course -> {
+                for (JsonNode instructor : course.path("visible_instructors")) {
+                    if (instructor.path("id").asLong() == instructorId) {
+                        return true;
+                    }
+                }
+                return false;
+            });
         }
 
         /** A channel is a category or a subcategory. */
@@ -1211,11 +1222,6 @@ public final class StubServer {
                 }
             }
             return result;
-        }
-
-        List<ObjectNode> feedbackOf(ObjectNode user, long courseId) {
-            ObjectNode mine = feedback.get(user.path("id").asLong() + "/" + courseId);
-            return mine == null ? List.of() : List.of(mine);
         }
 
         ObjectNode postFeedback(ObjectNode user, long courseId, Long id, Call c) {

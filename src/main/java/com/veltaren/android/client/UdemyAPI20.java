@@ -51,6 +51,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * The client of the REST API 2.0. Its JSON is snake_case, and lists come back as
@@ -199,6 +200,15 @@ public class UdemyAPI20 {
 
         @GET("users/me/wishlisted-courses/")
         FilteredCourseList getWishlistedCourses(@Query("page") int page, @Query("page_size") int pageSize);
+
+        /** url is a path under the base URL, with its own query. */
+        @GET
+        FilteredCourseList getViewPagerCourses(@Url String url, @Query("page") int page,
+                                               @Query("page_size") int pageSize, @Query("lang") String language);
+
+        @GET("users/{instructorId}/taught-courses/")
+        FilteredCourseList getInstructorOtherCourses(@Path("instructorId") long instructorId, @Query("page") int page,
+                                                     @Query("page_size") int pageSize);
 
         @GET("users/{userId}/recommended-courses/")
         FilteredCourseList getRecommendedCourses(@Path("userId") long userId, @Query("lang") String language,
