@@ -1106,6 +1106,8 @@ public final class StubServer {
             }
             json.put("num_replies", count);
             json.put("num_likes", likes.getOrDefault(id, Set.of()).size());
+            // the app's Discussion reads its course id under this flat key
+            json.put("course.id", discussion.path("course").path("id").asLong());
             return json;
         }
 
