@@ -897,7 +897,7 @@ public final class StubServer {
                 json.set("asset", assetJson(item.get("asset")));
             }
             json.put("num_supplementary_assets", item.path("supplementary_assets").size());
-            if (enrolment != null) {
+            if (enrolment != null && !"chapter".equals(item.path("_class").asText())) {
                 long id = item.path("id").asLong();
                 boolean done = false;
                 for (JsonNode done2 : enrolment.path("completed_lecture_ids")) {
