@@ -52,7 +52,7 @@ public abstract class BaseGetDiscoverCoursesJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() throws Exception {
+    protected void runJob() throws Exception {
         FilteredCourseList filteredCourseList = null;
         List<String> categories = new ArrayList<>();
         // The device language is stored in languageCode before the fetch, which subclasses may

@@ -31,7 +31,7 @@ public class DeleteDiscussionJob extends UdemyBaseJob {
   }
 
   @Override
-  public void g() throws Throwable {
+  public void onRun() throws Throwable {
     // The discussion may no longer exist locally.
     final Discussion discussion = discussionModel.getById(discussionId);
     if (discussion == null) {
@@ -44,33 +44,33 @@ public class DeleteDiscussionJob extends UdemyBaseJob {
     // If this throws, the local row is left untouched and the failure path below posts the event
     // instead.
     client.deleteDiscussion(courseId, discussionId);
-    execute(new Runnable() {
+    runSyncDbBlock(new Runnable() {
       @Override
       public void run() {
         discussionModel.update(discussion);
         // The final argument is true on success; failure listeners get false with both ids set to
         // zero.
-        eventBus.d(new DiscussionDeletedEvent(discussionId, courseId, lectureId, true));
+        eventBus.post(new DiscussionDeletedEvent(discussionId, courseId, lectureId, true));
       }
     });
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
   }
 
   @Override
-  public void a(int reason, Throwable throwable) {
+  public void onCancel(int reason, Throwable throwable) {
     L.error(throwable);
     // Course and lecture ids are not known here, so zeros are sent; listeners must not treat them
     // as real ids.
-    eventBus.d(new DiscussionDeletedEvent(discussionId, new Long(0), new Long(0), false));
+    eventBus.post(new DiscussionDeletedEvent(discussionId, new Long(0), new Long(0), false));
   }
 
   @Override
-  public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     // Returns the same fixed constraint for every error, regardless of run count.
-    return RetryConstraint.b;
+    return RetryConstraint.CANCEL;
   }
 
   @Override

@@ -37,7 +37,7 @@ public class DeleteDiscussionReplyJob extends UdemyBaseJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
     // Neither lookup is null-checked; a missing discussion throws when its reply count is read
     // below.
     Discussion discussion = discussionModel.getById(discussionId);
@@ -50,26 +50,26 @@ public class DeleteDiscussionReplyJob extends UdemyBaseJob {
 
     discussionModel.update(discussion);
     // Posted before the server call, so the screen updates even if the server delete later fails.
-    eventBus.d(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_deleted));
+    eventBus.post(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_deleted));
   }
 
   @Override
-  public void g() throws Throwable {
+  public void onRun() throws Throwable {
     // A failure here leaves the reply removed locally with no restore; the failure handler only
     // logs.
     client.deleteDiscussionReply(courseId, discussionId, replyId);
-    eventBus.d(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_deleted));
+    eventBus.post(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_deleted));
   }
 
   @Override
-  public void a(int reason, Throwable throwable) {
+  public void onCancel(int reason, Throwable throwable) {
     L.error(throwable);
   }
 
   @Override
-  public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     // Same fixed constraint for every error and run count.
-    return RetryConstraint.b;
+    return RetryConstraint.CANCEL;
   }
 
   @Override

@@ -52,14 +52,14 @@ public class DeleteNoteJob extends UdemyBaseJob {
         // delete the local records
         final Note note = noteModel.load(noteId);
         if (note != null) {
-            runInTransaction(new Runnable() {
+            runSyncDbBlock(new Runnable() {
                 @Override
                 public void run() {
                     noteModel.delete(note);
                 }
             });
             // Posted only when a local note was found. A missing note produces no event.
-            eventBus.d(new NoteDeletedEvent(lectureId, courseId));
+            eventBus.post(new NoteDeletedEvent(lectureId, courseId));
         }
     }
 
@@ -77,7 +77,7 @@ public class DeleteNoteJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EmailOptInJob extends UdemyBaseJob {
     @Override
     public void onRun() throws Throwable {
         EmailOptIn emailConfigOptIn = apiClient.getEmailConfigOptIn();
-        eventBus.d(new EmailOptInEvent(emailConfigOptIn));
+        eventBus.post(new EmailOptInEvent(emailConfigOptIn));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class EmailOptInJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.a;
+        return RetryConstraint.RETRY;
     }
 
     @Override

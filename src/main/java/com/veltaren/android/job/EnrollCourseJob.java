@@ -48,12 +48,12 @@ public class EnrollCourseJob extends UdemyBaseJob {
         
         // The save and the success event happen inside one transaction callback, so the event is
         // posted only after saveMyCourse returns without throwing.
-        runInTransaction(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 courseModel.saveMyCourse(course);
 
-                eventBus.d(new CourseEnrollCompleteEvent(courseId, true));
+                eventBus.post(new CourseEnrollCompleteEvent(courseId, true));
             }
         });
     }
@@ -65,7 +65,7 @@ public class EnrollCourseJob extends UdemyBaseJob {
         L.log(throwable);
 
         // report the failed enrollment
-        eventBus.d(new CourseEnrollCompleteEvent(courseId, false));
+        eventBus.post(new CourseEnrollCompleteEvent(courseId, false));
     }
 
     @Override

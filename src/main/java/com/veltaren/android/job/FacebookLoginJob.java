@@ -73,13 +73,13 @@ public class FacebookLoginJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunBound() throws Throwable {
+    protected void runJob() throws Throwable {
         // Posts 0 on successful login, and 1 when the helper returns false.
-        postAuthResponse(userHelper.loginWithFacebookToken(accessToken.b()) ? 0 : 1);
+        postAuthResponse(userHelper.loginWithFacebookToken(accessToken.getToken()) ? 0 : 1);
     }
 
     private void postAuthResponse(int status) {
-        eventBus.d(new SocialAuthResponseEvent(status));
+        eventBus.post(new SocialAuthResponseEvent(status));
     }
 
     @Override

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
@@ -52,23 +52,23 @@ public class FacebookPostUserIdJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunBound() throws Exception {
+    protected void runJob() throws Exception {
         // Locale.ENGLISH keeps the formatted Graph path independent of the device locale.
         Locale locale = Locale.ENGLISH;
-        new GraphRequest(AccessToken.a(),
+        new GraphRequest(AccessToken.getCurrentAccessToken(),
                 String.format(locale, "/%1$s/custom_audience_third_party_id",
                         application.getString(R.string.udemy_facebook_app_id)), null, HttpMethod.GET,
                 new GraphRequest.Callback() {
                     @Override
-                    public void a(GraphResponse response) {
+                    public void onCompleted(GraphResponse response) {
                         // Any failure while reading or forwarding the response is only logged. The
                         // job itself does not fail.
                         try {
                             // A null response or null JSON body skips forwarding silently.
-                            if (response != null && response.b() != null) {
-                                String id = (String) response.b().get("custom_audience_third_party_id");
+                            if (response != null && response.getJSONObject() != null) {
+                                String id = (String) response.getJSONObject().get("custom_audience_third_party_id");
 
-                                if (e.c(id)) {
+                                if (StringUtils.isBlank(id)) {
                                     return;
                                 }
 
@@ -86,14 +86,14 @@ public class FacebookPostUserIdJob extends LifecycleBoundJob {
                                         // Send the Facebook token
                                         pageEventsApiClient.sendFacebookToken(reqBody);
                                     }
-                                });
+                                }).start();
                             }
                         }
                         catch (Throwable t) {
                             L.log(t);
                         }
                     }
-                }).j();
+                }).executeAsync();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GetAnnouncemetsJob extends LifecycleBoundJob {
 	private int pageSize;
 
 	public GetAnnouncemetsJob(long courseId, int page, int pageSize) {
-		super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+		super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
 		this.courseId = courseId;
 		this.page = page;
 		this.pageSize = pageSize;
@@ -54,11 +54,11 @@ public class GetAnnouncemetsJob extends LifecycleBoundJob {
 		int maxRunCount) {
 		// Never retries; a failure goes to onCancel, which still posts an event so listeners stop
 		// waiting.
-		return RetryConstraint.a;
+		return RetryConstraint.RETRY;
 	}
 
 	@Override
-	public void onRun() {
+	public void runJob() {
 		final AnnouncementRequest request = apiClient.getCourseAnnouncements(this.courseId, this.page, this.pageSize);
 		if (request != null && request.getData() != null && request.getData().size() > 0) {
 			// Each announcement gets the course id before saving; nextPage is set on every pass
@@ -69,7 +69,7 @@ public class GetAnnouncemetsJob extends LifecycleBoundJob {
 			}
 			this.count = request.getCount();
 			// Saving runs through execute, posting a second event once stored data is ready.
-			execute(new Runnable() {
+			runSyncDbBlock(new Runnable() {
 				@Override
 				public void run() {
 					announcementModel.saveAll(request.getData());
@@ -84,7 +84,7 @@ public class GetAnnouncemetsJob extends LifecycleBoundJob {
 	}
 
 	private void postUpdatedEvent() {
-		eventBus.d(new AnnouncementsUpdatedEvent(courseId, nextPage, count));
+		eventBus.post(new AnnouncementsUpdatedEvent(courseId, nextPage, count));
 	}
 
 	@Override

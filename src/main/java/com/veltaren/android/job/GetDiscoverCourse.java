@@ -11,7 +11,7 @@ import com.veltaren.android.event.DiscoverCourseSavedEvent;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -74,10 +74,10 @@ public class GetDiscoverCourse extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunBound() throws Exception {
+    protected void runJob() throws Exception {
         Course discoverCourse;
         // A set slug takes precedence over discoverCourseId.
-        if (e.d(courseSlug)) {
+        if (StringUtils.isNotBlank(courseSlug)) {
             discoverCourse = apiClient.getDiscoverCourse(courseSlug);
         } else {
             discoverCourse = apiClient.getDiscoverCourse(discoverCourseId);
@@ -85,7 +85,7 @@ public class GetDiscoverCourse extends LifecycleBoundJob {
         // SKU details are fetched before saving, so the stored course reflects them.
         paymentController.fetchCourseSkuDetails(discoverCourse);
         final Course course = discoverCourse;
-        runInTransaction(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 courseModel.saveCourse(course);
@@ -93,7 +93,7 @@ public class GetDiscoverCourse extends LifecycleBoundJob {
         });
 
         // Uses the id from the returned course, so slug-based requests still report a numeric id.
-        eventBus.d(new DiscoverCourseSavedEvent(discoverCourse.getId(), collectionId, eventSource));
+        eventBus.post(new DiscoverCourseSavedEvent(discoverCourse.getId(), collectionId, eventSource));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class GetDiscussionDetailsJob extends LifecycleBoundJob {
    * Ids arrive boxed but are stored as primitives, so a null id throws here.
    */
   public GetDiscussionDetailsJob(Long discussionId, Long courseId, int numRepliesLoaded) {
-    super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+    super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
     this.discussionId = discussionId;
     this.courseId = courseId;
     // Fetch five more replies than are already loaded.
@@ -46,15 +46,15 @@ public class GetDiscussionDetailsJob extends LifecycleBoundJob {
   }
 
   @Override
-  public void a(int reason, Throwable throwable) {
+  public void onCancel(int reason, Throwable throwable) {
     L.error(throwable);
     // Listeners get reply_fetched even on failure, so they can stop waiting.
     postReplyFetchedEvent();
   }
 
   @Override
-  public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
-    return new RetryConstraint(shouldRetry(throwable));
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    return new RetryConstraint(!isUnrecoverable(throwable));
   }
 
   @Override
@@ -87,7 +87,7 @@ public class GetDiscussionDetailsJob extends LifecycleBoundJob {
   }
 
   private void postReplyFetchedEvent() {
-    eventBus.d(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_fetched));
+    eventBus.post(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_fetched));
   }
 
   @Override
@@ -96,6 +96,6 @@ public class GetDiscussionDetailsJob extends LifecycleBoundJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
   }
 }

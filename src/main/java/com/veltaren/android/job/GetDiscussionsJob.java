@@ -47,7 +47,7 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
      * parallel.
      */
     public GetDiscussionsJob(Long courseId, int page, int pageSize) {
-        super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
         this.courseId = courseId;
         this.page = page;
         this.pageSize = pageSize;
@@ -55,7 +55,7 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
 
     public GetDiscussionsJob(Long courseId, Long lectureId, int page,
             int pageSize) {
-        super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
         this.courseId = courseId;
         this.lectureId = lectureId;
         this.page = page;
@@ -63,7 +63,7 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
     }
 
     @Override
-    public void onRun() {
+    public void runJob() {
         // lectureId may be null. In that case the request is course-wide.
         lastRequest = activityHelper.loadDiscussions(lectureId,
                                                courseId,
@@ -79,7 +79,7 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
         // A missing list still posts an event with a count of 0, so listeners are not left
         // waiting.
         if (discussions == null) {
-            eventBus.d(new DiscussionsUpdatedEvent(courseId,
+            eventBus.post(new DiscussionsUpdatedEvent(courseId,
                                                          lectureId,
                                                          0,
                                                          totalCount,
@@ -110,14 +110,14 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
 
         // Saving runs through runTask. The event below is posted right after the task is handed
         // over, so it may arrive before the save is done.
-        runTask(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 discussionModel.saveAll(discussions);
             }
         });
 
-        eventBus.d(new DiscussionsUpdatedEvent(courseId,
+        eventBus.post(new DiscussionsUpdatedEvent(courseId,
                                                      lectureId,
                                                      discussions.size(),
                                                      totalCount,
@@ -131,11 +131,11 @@ public class GetDiscussionsJob extends LifecycleBoundJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable,
             int runCount, int maxRunCount) {
-        return RetryConstraint.a;
+        return RetryConstraint.RETRY;
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 

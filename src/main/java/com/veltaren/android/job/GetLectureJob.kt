@@ -93,7 +93,7 @@ class GetLectureJob(private val courseId: Long, private val lectureId: Long) : U
     }
 
     override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
-        return RetryConstraint(isRetryable(throwable))
+        return RetryConstraint(!isUnrecoverable(throwable))
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {

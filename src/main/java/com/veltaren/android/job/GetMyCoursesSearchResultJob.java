@@ -54,7 +54,7 @@ public class GetMyCoursesSearchResultJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() {
+    protected void runJob() {
         // Page numbers start at 1. The page size of 50 must match pageSize below, or the page
         // arithmetic drifts.
         MyCoursesRequest20 myCoursesRequest20 = udemyAPI20Client.getMyCoursesSearchResult(1, 50, searchQuery);

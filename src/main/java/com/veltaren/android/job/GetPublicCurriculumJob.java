@@ -55,7 +55,7 @@ public class GetPublicCurriculumJob extends LifecycleBoundJob {
      * @param full boolean specifying whether we should retrieve the whole course (true) or the partial course (false)
      */
     public GetPublicCurriculumJob(long courseId, boolean full) {
-        super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
 
         this.courseId = courseId;
         this.full = full;
@@ -71,7 +71,7 @@ public class GetPublicCurriculumJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunJob() throws Exception {
+    protected void runJob() throws Exception {
         Course course = courseModel.getCourse(courseId);
         // Only a course that is already stored gets a curriculum; an unknown id does nothing.
         if (course == null) {

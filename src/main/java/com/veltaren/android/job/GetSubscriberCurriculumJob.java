@@ -42,7 +42,7 @@ public class GetSubscriberCurriculumJob extends LifecycleBoundJob {
     private long nextLectureId;
 
     public GetSubscriberCurriculumJob(long courseId) {
-        super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
 
         this.courseId = courseId;
     }
@@ -55,7 +55,7 @@ public class GetSubscriberCurriculumJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunJob() throws Exception {
+    protected void runJob() throws Exception {
         Course course = courseModel.getCourse(courseId);
         if (course == null) {
             // Falls back to the network when the course is not cached locally, and gives up only

@@ -47,7 +47,7 @@ public class GetSubtitleJob extends UdemyBaseJob {
 
     public GetSubtitleJob(Lecture lecture, Caption caption) {
         // Grouped per lecture, so caption jobs for the same lecture run one after another.
-        super(true, true, Groups.forLecture(lecture.getId()), Priority.SYNC);
+        super(true, true, Groups.lectureGroup(lecture.getId()), Priority.SYNC);
 
         this.compositeId = lecture.generateCompositeIdObject();
         this.caption = caption;

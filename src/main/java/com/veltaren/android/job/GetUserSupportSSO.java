@@ -49,7 +49,7 @@ public class GetUserSupportSSO extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() throws Exception {
+    protected void runJob() throws Exception {
         supportSSOItem = udemyAPI20Client.getUserSupportSSO();
         // Posted only if the request returns without throwing. The result is also kept in
         // supportSSOItem.

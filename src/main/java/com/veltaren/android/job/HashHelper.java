@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -43,12 +43,12 @@ public class HashHelper {
      */
     public static String generateHash(String dataReqUrl, String secretKey) {
         String today = dateFormatter.format(LocalDate.now());
-        String suffix = findSuffix(dataReqUrl, today, secretKey);
+        String suffix = generateHash(dataReqUrl, today, secretKey);
         return today + suffix;
     }
 
     // Searches consecutive index ranges in parallel until a letter suffix gives a matching HMAC.
-    public static String findSuffix(String dataReqUrl, String today,
+    public static String generateHash(String dataReqUrl, String today,
             String secretKey) {
         Trace myTrace = FirebasePerformance.startTrace("generateUpowHash");
         String hashSuffix = "";
@@ -83,11 +83,11 @@ public class HashHelper {
 
                 try {
                     hashSuffix = result.get();
-                    if(d.d(hashSuffix)) {
+                    if(StringUtils.isNotEmpty(hashSuffix)) {
                         break loop;
                     }
                 } catch (InterruptedException | ExecutionException exception) {
-                    Timber.a(exception);
+                    Timber.e(exception);
                 }
             }
 

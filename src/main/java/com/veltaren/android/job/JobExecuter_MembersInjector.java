@@ -16,6 +16,10 @@ public final class JobExecuter_MembersInjector implements MembersInjector<JobExe
     this.applicationProvider = applicationProvider;
   }
 
+  public static MembersInjector<JobExecuter> create(Provider<UdemyApplication> applicationProvider) {
+    return new JobExecuter_MembersInjector(applicationProvider);
+  }
+
   public static void injectApplication(JobExecuter instance,
       UdemyApplication application) {
     instance.application = application;

@@ -1,5 +1,8 @@
 package com.veltaren.android.job;
 
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.veltaren.android.activity.State;
 import com.veltaren.android.helper.L;
 
 /**
@@ -8,20 +11,35 @@ import com.veltaren.android.helper.L;
  */
 public abstract class LifecycleBoundJob extends UdemyBaseJob
 {
-  private boolean shouldContinue = true;
+  private volatile boolean shouldContinue = true;
 
   public LifecycleBoundJob(boolean persistent, String groupId, Priority priority)
   {
     super(persistent, groupId, priority);
   }
 
+  public LifecycleBoundJob(boolean persistent, String groupId, Priority priority, int delayInMs)
+  {
+    super(persistent, groupId, priority, delayInMs);
+  }
+
   public static boolean setShouldContinue(final LifecycleBoundJob job, boolean shouldContinue)
   {
-    throw null;
+    job.shouldContinue = shouldContinue;
+    return shouldContinue;
+  }
+
+  /**
+   * Stops the job's work once the owner reaches the given state. Call it on the main thread.
+   */
+  public LifecycleBoundJob bindTo(LifecycleOwner owner, State state)
+  {
+    owner.getLifecycle().addObserver(new LifecycleBoundJobObserver(this, state));
+    return this;
   }
 
   @Override
-  public final void e() throws Throwable
+  public final void onRun() throws Throwable
   {
     // When false, the job still finishes normally, but only logs and does nothing else.
     if (shouldContinue)
@@ -34,5 +52,5 @@ public abstract class LifecycleBoundJob extends UdemyBaseJob
     }
   }
 
-  public abstract void runJob() throws Throwable;
+  protected abstract void runJob() throws Throwable;
 }

@@ -1,17 +1,33 @@
 package com.veltaren.android.job;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.GenericLifecycleObserver;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.veltaren.android.activity.State;
 
 /**
- * Lifecycle observer meant to stop lifecycle bound jobs when the owner reaches this callback.
+ * Lifecycle observer that stops a lifecycle bound job when its owner stops (State.invisible) or
+ * is destroyed (State.destroyed).
  */
-class LifecycleBoundJobObserver implements DefaultLifecycleObserver
+class LifecycleBoundJobObserver implements GenericLifecycleObserver
 {
-  @Override
-  public void l(LifecycleOwner owner)
+  private final LifecycleBoundJob job;
+  private final State state;
+
+  LifecycleBoundJobObserver(LifecycleBoundJob job, State state)
   {
-    LifecycleBoundJob.setShouldContinue(null, false);
-    throw null;
+    this.job = job;
+    this.state = state;
+  }
+
+  @Override
+  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event)
+  {
+    if ((event == Lifecycle.Event.ON_STOP && state == State.invisible) || event == Lifecycle.Event.ON_DESTROY)
+    {
+      LifecycleBoundJob.setShouldContinue(job, false);
+      owner.getLifecycle().removeObserver(this);
+    }
   }
 }

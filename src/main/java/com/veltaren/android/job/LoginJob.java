@@ -61,7 +61,7 @@ public class LoginJob extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onRunJob() throws Throwable {
+    protected void runJob() throws Throwable {
         boolean authResponse = userHelper.login(username, password, token);
         postAuthResponse(authResponse);
     }

@@ -1,7 +1,6 @@
 package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
-import com.veltaren.android.coursetaking.curriculum.CurriculumDataManager;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
@@ -45,7 +44,7 @@ public class MigrateDataJob extends UdemyBaseJob {
                 for (String s : set) {
                     // A non-numeric entry throws NumberFormatException; jobs already queued stay
                     // queued and the rest are skipped.
-                    jobExecuter.addJob(new CurriculumDataManager.FetchSubscriberCurriculumJob(Long.valueOf(s)));
+                    jobExecuter.addJob(new GetSubscriberCurriculumJob(Long.valueOf(s)));
                 }
             }
         } catch (Throwable ex) {
@@ -58,7 +57,7 @@ public class MigrateDataJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onAdded() throws Throwable {
+    public void onAdded() {
 
     }
 
@@ -69,7 +68,7 @@ public class MigrateDataJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -22,14 +22,14 @@ public class PostCartAbondanmentDataJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         // Null, zero or negative course ids are dropped silently with no request.
         if(courseId != null && courseId > 0)
             apiClient.postCartAbandonmentData(courseId);
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -41,11 +41,11 @@ public class PostCartAbondanmentDataJob extends UdemyBaseJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // The retry decision is left to the shared shouldRetry check on the error.
-        return new RetryConstraint(shouldRetry(throwable));
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

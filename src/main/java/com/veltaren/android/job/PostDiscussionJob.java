@@ -20,7 +20,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -66,7 +66,7 @@ public class PostDiscussionJob extends UdemyBaseJob {
     }
 
     @Override
-    public void g() throws Throwable {
+    public void onRun() throws Throwable {
         // userId stays null when there is no user or the id is not valid. It is passed on as null
         // in that case.
         if (application.getUser() != null && IdsKt.isValidId(application.getUser().getId())) {
@@ -121,11 +121,11 @@ public class PostDiscussionJob extends UdemyBaseJob {
                 response.setTitle(title);
                 response.setBody(body);
 
-                runTask(new Runnable() {
+                runSyncDbBlock(new Runnable() {
                     @Override
                     public void run() {
                         discussionModel.save(response);
-                        eventBus.d(new DiscussionPostedEvent(courseId,
+                        eventBus.post(new DiscussionPostedEvent(courseId,
                                                                    lectureId,
                                                                    true));
                     }
@@ -138,11 +138,11 @@ public class PostDiscussionJob extends UdemyBaseJob {
      * The save and the event run in the same task, so listeners see the event only after the save.
      */
     public void saveAndPublish(Discussion discussion) {
-        runTask(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 discussionModel.save(discussion);
-                eventBus.d(new DiscussionPostedEvent(courseId,
+                eventBus.post(new DiscussionPostedEvent(courseId,
                                                            lectureId,
                                                            true));
             }
@@ -173,11 +173,11 @@ public class PostDiscussionJob extends UdemyBaseJob {
                             && responseError.getError()
                                        .getDetails()
                                        .getWarningItems() != null
-                            && d.d(responseError.getError()
+                            && StringUtils.isNotBlank(responseError.getError()
                                                           .getDetails()
                                                           .getWarningItems()
                                                           .get("body"))) {
-                        eventBus.d(new DiscussionPostedEvent(courseId, lectureId,
+                        eventBus.post(new DiscussionPostedEvent(courseId, lectureId,
                            false,
                            responseError.getError().getDetails().getWarningItems()
                                    .get("body"), false));
@@ -185,7 +185,7 @@ public class PostDiscussionJob extends UdemyBaseJob {
                     }
                 }
             } else if (exception.getStatusMessage() != null && exception.isUrlForbidden()) {
-                eventBus.d(new DiscussionPostedEvent(courseId, lectureId,
+                eventBus.post(new DiscussionPostedEvent(courseId, lectureId,
                         false, application.getResources().getString(R.string.link_upload_error),
                         true));
                 return;
@@ -196,18 +196,18 @@ public class PostDiscussionJob extends UdemyBaseJob {
         }
 
         // This is the generic failure event for every case not handled above.
-        eventBus.d(new DiscussionPostedEvent(courseId, lectureId,
+        eventBus.post(new DiscussionPostedEvent(courseId, lectureId,
                 false));
     }
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable,
             int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
 
     }
 

@@ -20,7 +20,7 @@ import com.veltaren.android.util.UdemyHttpException;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -80,7 +80,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
     if (reply != null) {
       // Saving the reply, bumping the reply count and posting the event happen in one transaction
       // so the count matches the stored replies.
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           reply.setDiscussionId(discussionId);
@@ -120,7 +120,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
 
           if (error != null && error.getError() != null
               && error.getError().getDetails() != null && error.getError().getDetails().getWarningItems() != null
-              && d.d((CharSequence) error.getError().getDetails().getWarningItems().get("body"))) {
+              && StringUtils.isNotBlank((CharSequence) error.getError().getDetails().getWarningItems().get("body"))) {
             errorMessage = (String) error.getError().getDetails().getWarningItems().get("body");
           }
         }

@@ -25,7 +25,7 @@ public class PostFavoriteJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         // Null or non-positive ids send no request in either direction.
         if(courseId != null && courseId > 0) {
             if(favorite) {
@@ -37,7 +37,7 @@ public class PostFavoriteJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -49,11 +49,11 @@ public class PostFavoriteJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.c;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

@@ -9,7 +9,7 @@ import com.veltaren.android.helper.L;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Posts or updates course feedback, grouped per course so jobs for the same course share the group
@@ -38,7 +38,7 @@ public class PostFeedBackJob extends LifecycleBoundJob
   }
 
   @Override
-  public void c()
+  public void onAdded()
   {
   }
 
@@ -61,11 +61,11 @@ public class PostFeedBackJob extends LifecycleBoundJob
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount)
   {
-    return RetryConstraint.b;
+    return RetryConstraint.CANCEL;
   }
 
   @Override
-  public void injectDependencies(AppComponent appComponent)
+  public void inject(AppComponent appComponent)
   {
     appComponent.inject(this);
   }
@@ -76,7 +76,7 @@ public class PostFeedBackJob extends LifecycleBoundJob
     Feedback feedbackCopy = feedback;
     Long rating = feedbackCopy == null ? null : feedbackCopy.getScore();
     // A comment that fails the check is sent as an empty string rather than null.
-    String comment = feedback != null && a.c(feedback.getComment()) ? feedback.getComment() : "";
+    String comment = feedback != null && StringUtils.isNotBlank(feedback.getComment()) ? feedback.getComment() : "";
     // Updates only when not initial and an existing id is present; everything else creates new
     // feedback.
     if (!isInitial && feedbackCopy != null && feedbackCopy.getId() != 0)

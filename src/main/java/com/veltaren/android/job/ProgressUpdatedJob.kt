@@ -175,7 +175,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                         }
 
                     } catch (e: JSONException) {
-                        Timber.c(e)
+                        Timber.e(e)
                     } finally {
                         // Every row is deleted whatever the result, including ones that failed to
                         // parse, so a row is never resent.
@@ -259,7 +259,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
 
     override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
         reportApiError(throwable)
-        return RetryConstraint(isRetryable(throwable))
+        return RetryConstraint(!isUnrecoverable(throwable))
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {

@@ -43,7 +43,7 @@ public class RestorePurchasesJob extends UdemyBaseJob {
 
   // Enqueues an enrollment for every restored purchase, then reports how many were found.
   @Override
-  public void g() throws Throwable {
+  public void onRun() throws Throwable {
     List<PaymentController.PurchaseResponse> responses = paymentController.queryPurchases();
     for (PaymentController.PurchaseResponse response : responses) {
       jobExecuter.execute(new EnrollPaidCourseJob(response, userFacing));
@@ -53,7 +53,7 @@ public class RestorePurchasesJob extends UdemyBaseJob {
 
   private void postRestoreEvent(List<PaymentController.PurchaseResponse> responses) {
     // Listeners get only the count, never the purchases themselves.
-    eventBus.d(new RestorePurchaseEvent(responses.size()));
+    eventBus.post(new RestorePurchaseEvent(responses.size()));
   }
 
   @Override
@@ -68,7 +68,7 @@ public class RestorePurchasesJob extends UdemyBaseJob {
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
       int maxRunCount) {
     // Non-retryable failures cancel at once; retryable ones run again.
-    return new RetryConstraint(!isRetryable(throwable));
+    return new RetryConstraint(!isUnrecoverable(throwable));
   }
 
   @Override
@@ -77,7 +77,7 @@ public class RestorePurchasesJob extends UdemyBaseJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
 
   }
 }

@@ -70,7 +70,7 @@ public class SendBookmarkJob extends UdemyBaseJob {
 
     // Failures while saving locally are logged and swallowed, so adding the job never throws.
     try {
-      runInTransaction(new Runnable(){
+      runSyncDbBlock(new Runnable(){
         @Override
         public void run() {
           noteModel.save(note);
@@ -98,7 +98,7 @@ public class SendBookmarkJob extends UdemyBaseJob {
       sentNote.setSynced(true);
 
       // Both notes are saved together and the event is posted in one transaction.
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           noteModel.save(note);

@@ -31,7 +31,7 @@ public class SendMobileTrackingEventJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         // propertiesStr must be valid JSON text; otherwise the JSONObject constructor throws and
         // the job fails.
         JSONObject jsonObject = new JSONObject(propertiesStr);
@@ -61,7 +61,7 @@ public class SendMobileTrackingEventJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -72,11 +72,11 @@ public class SendMobileTrackingEventJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

@@ -57,7 +57,7 @@ public class SendNoteJob extends UdemyBaseJob {
 
   // Stores an unsynced local copy of the note as soon as the job is queued.
   @Override
-  public void f() {
+  public void onAdded() {
     final Note note = new Note();
     note.setId(noteId);
     note.setBody(body);
@@ -70,13 +70,13 @@ public class SendNoteJob extends UdemyBaseJob {
 
 
     try {
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           // Saving and the event share one transaction so listeners hear of the note only with it
           // stored.
           noteModel.saveNote(note);
-          eventBus.d(new NoteUpdatedEvent(true, sourceType, courseId, lectureId, 0));
+          eventBus.post(new NoteUpdatedEvent(true, sourceType, courseId, lectureId, 0));
         }
       });
     } catch (Throwable throwable) {
@@ -88,7 +88,7 @@ public class SendNoteJob extends UdemyBaseJob {
 
   // Sends the note if it is still unsynced and replaces the local copy with the server's.
   @Override
-  public void g() throws Throwable {
+  public void onRun() throws Throwable {
     final Note savedNote = noteModel.load(noteId);
 
     // Skipped when the note is gone or already synced, so a rerun never sends it twice.
@@ -100,13 +100,13 @@ public class SendNoteJob extends UdemyBaseJob {
       remoteNote.setOfflinePath(savedNote.getOfflinePath());
       remoteNote.setUser(savedNote.getUser());
       remoteNote.setIsSynced(true);
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           // The local row is deleted before the server copy is saved, inside one transaction.
           noteModel.delete(savedNote);
           noteModel.saveNote(remoteNote);
-          eventBus.d(new NoteUpdatedEvent(true, sourceType, courseId, lectureId, 0));
+          eventBus.post(new NoteUpdatedEvent(true, sourceType, courseId, lectureId, 0));
         }
       });
     }
@@ -120,7 +120,7 @@ public class SendNoteJob extends UdemyBaseJob {
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
       int maxRunCount) {
-    return new RetryConstraint(!isRetryable(throwable));
+    return new RetryConstraint(!isUnrecoverable(throwable));
   }
 
   @Override

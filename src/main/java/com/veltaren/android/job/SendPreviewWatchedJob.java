@@ -29,7 +29,7 @@ public class SendPreviewWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         JSONObject obj = new JSONObject();
         // lectureCompositeId must be non-null here or building the body throws.
         obj.put("course_id", lectureCompositeId.getCourseId());
@@ -41,7 +41,7 @@ public class SendPreviewWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -52,11 +52,11 @@ public class SendPreviewWatchedJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

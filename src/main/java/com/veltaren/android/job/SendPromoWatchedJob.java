@@ -33,7 +33,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         Course course = (Course) courseModel.findById(courseId);
         // Nothing is sent for a course missing from the local store, and the job still completes
         // normally.
@@ -49,7 +49,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -60,11 +60,11 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

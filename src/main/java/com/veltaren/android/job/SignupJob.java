@@ -55,40 +55,40 @@ public class SignupJob extends LifecycleBoundJob {
       if (e.getResponse() != null) {
         // A 409 status is reported as an email already taken.
         if (e.getStatusCode() == 409) {
-          eventBus.d(new AuthResponseEvent(false, application.getString(R.string.email_already_taken)));
+          eventBus.post(new AuthResponseEvent(false, application.getString(R.string.email_already_taken)));
           return;
         } else if (e.getStatusCode() == 400 ) {
           // A 400 is matched by flag first, then by the exact server message text; changing that
           // text on either side breaks the match.
           if (e.hasFieldError() || "The email address has already been used."
               .equals(e.getErrorDetail())) {
-            eventBus.d(new AuthResponseEvent(false, application.getString(R.string.the_email_address_has_already_been_used)));
+            eventBus.post(new AuthResponseEvent(false, application.getString(R.string.the_email_address_has_already_been_used)));
           } else if (e.isBusinessAccountError() || "Your company has a Learnify for Business account. Please login to business.learnify.example or alternatively sign up here using your personal email address.".equals(e.getErrorDetail())) {
             // Posted with no message and the third flag set, for the business-account case.
-            eventBus.d(new AuthResponseEvent(false, null, true));
+            eventBus.post(new AuthResponseEvent(false, null, true));
           } else {
-            eventBus.d(new AuthResponseEvent(false, application.getString(R.string.signup_input_issue)));
+            eventBus.post(new AuthResponseEvent(false, application.getString(R.string.signup_input_issue)));
           }
           return;
         } else { if (e.getResponse() != null) {
-            eventBus.d(new AuthResponseEvent(false, Utils.getErrorMessage(getContext(), e)));
+            eventBus.post(new AuthResponseEvent(false, Utils.getErrorMessage(getApplicationContext(), e)));
             return;
           }
         }
       }
     }
     // Reached for non-HTTP errors and HTTP errors without a response, with no message.
-    eventBus.d(new AuthResponseEvent(false, null));
+    eventBus.post(new AuthResponseEvent(false, null));
   }
 
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
       int maxRunCount) {
-    return new RetryConstraint(!isRetryable(throwable));
+    return new RetryConstraint(!isUnrecoverable(throwable));
   }
 
   @Override
-  protected void runWork() throws Throwable {
+  protected void runJob() throws Throwable {
     // Signing up may need a looper on the job thread.
     if (Constants.NEEDS_LOOPER && Looper.myLooper() == null) {
       // Prepared only once per thread, since the looper check skips threads that already have one.
@@ -97,7 +97,7 @@ public class SignupJob extends LifecycleBoundJob {
 
     userHelper.signup(email, password, fullName, newsletter, signupSource);
     // Success is posted only after signup returns without throwing.
-    eventBus.d(new AuthResponseEvent(true, null));
+    eventBus.post(new AuthResponseEvent(true, null));
   }
 
   @Override
@@ -106,7 +106,7 @@ public class SignupJob extends LifecycleBoundJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
 
   }
 }

@@ -29,24 +29,24 @@ public class UpdateCourseProgress extends UdemyBaseJob {
 
   public UpdateCourseProgress(long courseId) {
     // The course group keeps this job in order with other jobs of the same course.
-    super(true, true, Groups.forCourse(courseId), Priority.SYNC);
+    super(true, true, Groups.courseGroup(courseId), Priority.SYNC);
     this.courseId = courseId;
   }
 
   // Fetches the course progress and stores it locally.
   @Override
-  public void g() {
+  public void onRun() {
     final CourseProgress courseProgress = apiClient.getCourseProgress(courseId);
     if(null != courseProgress.getNextCurriculumObject()) {
       // Sets the next object to its own value; the store is unchanged by this line.
       courseProgress.setNextCurriculumObject(courseProgress.getNextCurriculumObject());
     }
     // Storing and posting share one transaction so listeners never see stale progress.
-    runInTransaction(new Runnable() {
+    runSyncDbBlock(new Runnable() {
       @Override
       public void run() {
         courseModel.setCourseProgress(courseId, courseProgress);
-        eventBus.d(new CourseProgressUpdatedEvent(courseId));
+        eventBus.post(new CourseProgressUpdatedEvent(courseId));
       }
     });
   }
@@ -54,7 +54,7 @@ public class UpdateCourseProgress extends UdemyBaseJob {
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
       int maxRunCount) {
-    return new RetryConstraint(!isRetryable(throwable));
+    return new RetryConstraint(!isUnrecoverable(throwable));
   }
 
   @Override
@@ -68,7 +68,7 @@ public class UpdateCourseProgress extends UdemyBaseJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
 
   }
 }

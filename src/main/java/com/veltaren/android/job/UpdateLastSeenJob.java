@@ -37,7 +37,7 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
     public UpdateLastSeenJob(Lecture lecture, int position) {
         // Grouped per lecture, so updates for one lecture run in order while other lectures run in
         // parallel.
-        super(true, true, Groups.lecture(lecture.getId()),
+        super(true, true, Groups.lectureGroup(lecture.getId()),
                 Priority.SYNC);
         this.lectureId = lecture.getId();
         this.courseId = lecture.getCourseId();
@@ -53,7 +53,7 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
      * lecture.
      */
     public UpdateLastSeenJob(Lecture lecture, int position, boolean postPauseEvent) {
-        super(true, true, Groups.lecture(lecture.getId()),
+        super(true, true, Groups.lectureGroup(lecture.getId()),
                 Priority.SYNC);
         this.lectureId = lecture.getId();
         this.position = position;

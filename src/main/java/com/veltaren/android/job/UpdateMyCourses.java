@@ -103,7 +103,7 @@ public class UpdateMyCourses extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() throws Exception {
+    protected void runJob() throws Exception {
         final Set<Long> courseIds = new HashSet<>();
 
         // Skips the whole sync when there is no bearer token, or when the two-unit timeout has not

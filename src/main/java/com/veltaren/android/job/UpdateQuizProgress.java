@@ -29,12 +29,12 @@ public class UpdateQuizProgress extends UdemyBaseJob {
   LectureCompositeId compositeId;
 
   public UpdateQuizProgress(long courseId, long lectureId) {
-    super(true, true, Groups.forCourse(courseId), Priority.SYNC);
+    super(true, true, Groups.courseGroup(courseId), Priority.SYNC);
     this.compositeId = new LectureCompositeId(courseId, lectureId);
   }
 
   @Override
-  public void g() {
+  public void onRun() {
     // Both ids come from the composite id built in the constructor.
     final Lecture quizProgress = apiClient.getQuizProgress(compositeId.getCourseId(), compositeId.getLectureId());
 
@@ -46,7 +46,7 @@ public class UpdateQuizProgress extends UdemyBaseJob {
 
       runInTransaction(() -> saveLecture(lecture));
       // Posted after the transaction ends, so listeners read the saved status.
-      eventBus.d(new LectureUpdatedEvent(compositeId.getLectureId()));
+      eventBus.post(new LectureUpdatedEvent(compositeId.getLectureId()));
     }
   }
 
@@ -57,7 +57,7 @@ public class UpdateQuizProgress extends UdemyBaseJob {
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     // Same constraint returned for every throwable, whatever the run count.
-    return RetryConstraint.b;
+    return RetryConstraint.CANCEL;
   }
 
   @Override
@@ -71,7 +71,7 @@ public class UpdateQuizProgress extends UdemyBaseJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
 
   }
 }

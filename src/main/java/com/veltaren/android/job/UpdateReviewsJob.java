@@ -39,7 +39,7 @@ public class UpdateReviewsJob extends LifecycleBoundJob {
   private int pageSize;
 
   public UpdateReviewsJob(long courseId, int page, int pageSize) {
-    super(true, Groups.forCourse(courseId), Priority.USER_FACING);
+    super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
     this.courseId = courseId;
     this.page = page;
     this.pageSize = pageSize;
@@ -48,11 +48,11 @@ public class UpdateReviewsJob extends LifecycleBoundJob {
   @Override
   public RetryConstraint shouldReRunOnThrowable(final Throwable throwable, final int runCount, final int maxRunCount) {
     // Same constraint returned for every throwable, whatever the run count.
-    return RetryConstraint.a;
+    return RetryConstraint.RETRY;
   }
 
   @Override
-  public void runWork() {
+  public void runJob() {
     final ReviewRequest reviewRequest = apiClient.getReviews(courseId, page, pageSize);
     // Loaded before the reviews are saved so they can be tied to the course.
     final Course course = courseModel.getCourse(courseId);
@@ -63,12 +63,12 @@ public class UpdateReviewsJob extends LifecycleBoundJob {
       review.setCourseId(courseId);
     }
 
-    runInTransaction(new Runnable() {
+    runSyncDbBlock(new Runnable() {
       @Override
       public void run() {
         reviewModel.saveReviewsForCourse(reviewRequest.getData(), course);
         // Reports the server's total count, which can exceed the reviews in this page.
-        eventBus.d(new ReviewsUpdatedEvent(courseId, reviewRequest.getCount()));
+        eventBus.post(new ReviewsUpdatedEvent(courseId, reviewRequest.getCount()));
       }
     });
   }
@@ -84,7 +84,7 @@ public class UpdateReviewsJob extends LifecycleBoundJob {
   }
 
   @Override
-  public void f() {
+  public void onAdded() {
 
   }
 }
