@@ -1,7 +1,7 @@
 package com.veltaren.android.job;
 
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.service.DownloadManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +14,11 @@ public final class CheckFileSystemJob_MembersInjector implements MembersInjector
   private final Provider<DownloadManager> downloadManagerProvider;
 
   private final Provider<CourseModel> courseModelProvider;
+
+  public static MembersInjector<CheckFileSystemJob> create(Provider<DownloadManager> downloadManagerProvider,
+      Provider<CourseModel> courseModelProvider) {
+    return new CheckFileSystemJob_MembersInjector(downloadManagerProvider, courseModelProvider);
+  }
 
   public CheckFileSystemJob_MembersInjector(Provider<DownloadManager> downloadManagerProvider,
       Provider<CourseModel> courseModelProvider) {
@@ -32,5 +37,11 @@ public final class CheckFileSystemJob_MembersInjector implements MembersInjector
 
   public static void injectCourseModel(CheckFileSystemJob instance, CourseModel courseModel) {
     instance.courseModel = courseModel;
+  }
+
+  @Override
+  public void injectMembers(CheckFileSystemJob instance) {
+    instance.downloadManager = downloadManagerProvider.get();
+    instance.courseModel = courseModelProvider.get();
   }
 }

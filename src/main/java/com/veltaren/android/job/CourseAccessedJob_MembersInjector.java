@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class CourseAccessedJob_MembersInjector implements MembersInjector<CourseAccessedJob> {
   private final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
+  public static MembersInjector<CourseAccessedJob> create(Provider<UdemyAPI20.UdemyAPI20Client> clientProvider) {
+    return new CourseAccessedJob_MembersInjector(clientProvider);
+  }
+
   public CourseAccessedJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> clientProvider) {
     this.clientProvider = clientProvider;
   }
@@ -21,5 +25,10 @@ public final class CourseAccessedJob_MembersInjector implements MembersInjector<
    */
   public static void injectClient(CourseAccessedJob instance, UdemyAPI20.UdemyAPI20Client client) {
     instance.client = client;
+  }
+
+  @Override
+  public void injectMembers(CourseAccessedJob instance) {
+    instance.client = clientProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel;
 
 import dagger.MembersInjector;
 
@@ -18,6 +18,11 @@ public final class DeleteDiscussionJob_MembersInjector implements MembersInjecto
   private final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
   private final Provider<EventBus> eventBusProvider;
+
+  public static MembersInjector<DeleteDiscussionJob> create(Provider<DiscussionModel> discussionModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
+    return new DeleteDiscussionJob_MembersInjector(discussionModelProvider, clientProvider, eventBusProvider);
+  }
 
   public DeleteDiscussionJob_MembersInjector(Provider<DiscussionModel> discussionModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
@@ -47,5 +52,12 @@ public final class DeleteDiscussionJob_MembersInjector implements MembersInjecto
    */
   public static void injectEventBus(DeleteDiscussionJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(DeleteDiscussionJob instance) {
+    instance.discussionModel = discussionModelProvider.get();
+    instance.client = clientProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

@@ -2,10 +2,10 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.DiscussionReply;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.DiscussionDetailsUpdatedEvent;
 import com.veltaren.android.helper.L;

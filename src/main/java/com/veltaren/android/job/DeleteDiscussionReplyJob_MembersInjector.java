@@ -1,8 +1,8 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,13 @@ public final class DeleteDiscussionReplyJob_MembersInjector implements MembersIn
   /**
    * Arguments are positional, and the two model providers differ only in type.
    */
+  public static MembersInjector<DeleteDiscussionReplyJob> create(
+      Provider<DiscussionReplyModel> discussionReplyModelProvider,
+      Provider<DiscussionModel> discussionModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
+    return new DeleteDiscussionReplyJob_MembersInjector(discussionReplyModelProvider, discussionModelProvider, clientProvider, eventBusProvider);
+  }
+
   public DeleteDiscussionReplyJob_MembersInjector(
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
       Provider<DiscussionModel> discussionModelProvider,
@@ -63,5 +70,13 @@ public final class DeleteDiscussionReplyJob_MembersInjector implements MembersIn
    */
   public static void injectEventBus(DeleteDiscussionReplyJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(DeleteDiscussionReplyJob instance) {
+    instance.discussionReplyModel = discussionReplyModelProvider.get();
+    instance.discussionModel = discussionModelProvider.get();
+    instance.client = clientProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

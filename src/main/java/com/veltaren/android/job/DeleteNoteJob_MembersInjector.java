@@ -19,6 +19,12 @@ public final class DeleteNoteJob_MembersInjector implements MembersInjector<Dele
 
   private final Provider<EventBus> eventBusProvider;
 
+  public static MembersInjector<DeleteNoteJob> create(
+      Provider<DiscussionReplyModel> discussionReplyModelProvider, Provider<NoteModel> noteModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
+    return new DeleteNoteJob_MembersInjector(discussionReplyModelProvider, noteModelProvider, apiClientProvider, eventBusProvider);
+  }
+
   public DeleteNoteJob_MembersInjector(
       Provider<DiscussionReplyModel> discussionReplyModelProvider, Provider<NoteModel> noteModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
@@ -47,5 +53,13 @@ public final class DeleteNoteJob_MembersInjector implements MembersInjector<Dele
 
   public static void injectEventBus(DeleteNoteJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(DeleteNoteJob instance) {
+    instance.discussionReplyModel = discussionReplyModelProvider.get();
+    instance.noteModel = noteModelProvider.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

@@ -17,6 +17,11 @@ public final class EmailOptInJob_MembersInjector implements MembersInjector<Emai
 
   private final Provider<EventBus> eventBusProvider;
 
+  public static MembersInjector<EmailOptInJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new EmailOptInJob_MembersInjector(apiClientProvider, eventBusProvider);
+  }
+
   public EmailOptInJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<EventBus> eventBusProvider) {
     this.apiClientProvider = apiClientProvider;
@@ -29,5 +34,11 @@ public final class EmailOptInJob_MembersInjector implements MembersInjector<Emai
 
   public static void injectEventBus(EmailOptInJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(EmailOptInJob instance) {
+    instance.apiClient = apiClientProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

@@ -3,6 +3,7 @@ package com.veltaren.android.job;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.helper.ConfigurationHelper;
 
 import dagger.MembersInjector;
 
@@ -20,6 +21,17 @@ public final class EnrollCourseJob_MembersInjector implements MembersInjector<En
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<EventBus> eventBusProvider;
+
+  /**
+   * The job reads no configuration, so the configuration helper's provider is not kept.
+   */
+  public static MembersInjector<EnrollCourseJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<UdemyApplication> applicationProvider, Provider<JobExecuter> jobExecuterProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider) {
+    return new EnrollCourseJob_MembersInjector(apiClientProvider, applicationProvider,
+        jobExecuterProvider, courseModelProvider, eventBusProvider);
+  }
 
   public EnrollCourseJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<UdemyApplication> applicationProvider, Provider<JobExecuter> jobExecuterProvider,
@@ -53,5 +65,14 @@ public final class EnrollCourseJob_MembersInjector implements MembersInjector<En
 
   public static void injectEventBus(EnrollCourseJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(EnrollCourseJob instance) {
+    instance.apiClient = apiClientProvider.get();
+    instance.application = applicationProvider.get();
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

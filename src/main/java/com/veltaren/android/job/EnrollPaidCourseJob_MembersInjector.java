@@ -20,6 +20,11 @@ public final class EnrollPaidCourseJob_MembersInjector implements MembersInjecto
 
   private final Provider<UdemyApplication> applicationProvider;
 
+  public static MembersInjector<EnrollPaidCourseJob> create(Provider<EventBus> eventBusProvider,
+      Provider<CourseModel> courseModelProvider, Provider<UdemyApplication> applicationProvider) {
+    return new EnrollPaidCourseJob_MembersInjector(eventBusProvider, courseModelProvider, applicationProvider);
+  }
+
   public EnrollPaidCourseJob_MembersInjector(Provider<EventBus> eventBusProvider,
       Provider<CourseModel> courseModelProvider, Provider<UdemyApplication> applicationProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -40,5 +45,12 @@ public final class EnrollPaidCourseJob_MembersInjector implements MembersInjecto
 
   public static void injectApplication(EnrollPaidCourseJob instance, UdemyApplication application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(EnrollPaidCourseJob instance) {
+    instance.eventBus = eventBusProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.application = applicationProvider.get();
   }
 }

@@ -20,6 +20,11 @@ public final class FacebookLoginJob_MembersInjector implements MembersInjector<F
 
   private final Provider<UdemyApplication> applicationProvider;
 
+  public static MembersInjector<FacebookLoginJob> create(Provider<EventBus> eventBusProvider,
+      Provider<UserHelper> userHelperProvider, Provider<UdemyApplication> applicationProvider) {
+    return new FacebookLoginJob_MembersInjector(eventBusProvider, userHelperProvider, applicationProvider);
+  }
+
   public FacebookLoginJob_MembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UserHelper> userHelperProvider, Provider<UdemyApplication> applicationProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -40,5 +45,12 @@ public final class FacebookLoginJob_MembersInjector implements MembersInjector<F
 
   public static void injectApplication(FacebookLoginJob instance, UdemyApplication application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(FacebookLoginJob instance) {
+    instance.eventBus = eventBusProvider.get();
+    instance.userHelper = userHelperProvider.get();
+    instance.application = applicationProvider.get();
   }
 }

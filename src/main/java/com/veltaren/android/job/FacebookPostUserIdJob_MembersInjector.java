@@ -20,6 +20,12 @@ public final class FacebookPostUserIdJob_MembersInjector implements MembersInjec
 
   private final Provider<UdemyPageEventsAPI.UdemyPageEventsAPIClient> pageEventsApiClientProvider;
 
+  public static MembersInjector<FacebookPostUserIdJob> create(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<UdemyPageEventsAPI.UdemyPageEventsAPIClient> pageEventsApiClientProvider) {
+    return new FacebookPostUserIdJob_MembersInjector(eventBusProvider, applicationProvider, pageEventsApiClientProvider);
+  }
+
   public FacebookPostUserIdJob_MembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> applicationProvider,
       Provider<UdemyPageEventsAPI.UdemyPageEventsAPIClient> pageEventsApiClientProvider) {
@@ -43,5 +49,12 @@ public final class FacebookPostUserIdJob_MembersInjector implements MembersInjec
   public static void injectPageEventsApiClient(FacebookPostUserIdJob instance,
       UdemyPageEventsAPI.UdemyPageEventsAPIClient pageEventsApiClient) {
     instance.pageEventsApiClient = pageEventsApiClient;
+  }
+
+  @Override
+  public void injectMembers(FacebookPostUserIdJob instance) {
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
+    instance.pageEventsApiClient = pageEventsApiClientProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.AnnouncementModel;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.AnnouncementModel;
+import com.veltaren.android.dao.CourseModel;
 
 import dagger.MembersInjector;
 
@@ -22,6 +22,12 @@ public final class GetAnnouncemetsJob_MembersInjector implements MembersInjector
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<EventBus> eventBusProvider;
+
+  public static MembersInjector<GetAnnouncemetsJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<AnnouncementModel> announcementModelProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
+    return new GetAnnouncemetsJob_MembersInjector(apiClientProvider, announcementModelProvider, courseModelProvider, eventBusProvider);
+  }
 
   public GetAnnouncemetsJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<AnnouncementModel> announcementModelProvider,

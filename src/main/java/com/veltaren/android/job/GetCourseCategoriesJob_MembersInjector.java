@@ -2,67 +2,57 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseCategoryModel;
-import com.veltaren.android.interfaces.DiscoveryConfiguration;
+import com.veltaren.android.dao.CourseCategoryModel;
+import com.veltaren.android.dao.CourseSubcategoryModel;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Injects four fields into the category job; note the setter for the application field is named
- * injectApplication, not after its provider.
+ * Injects the five fields of the category job, in the order DaggerAppComponent passes them.
  */
 public final class GetCourseCategoriesJob_MembersInjector implements MembersInjector<GetCourseCategoriesJob> {
   private final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
   private final Provider<CourseCategoryModel> courseCategoryModelProvider;
 
+  private final Provider<CourseSubcategoryModel> courseSubcategoryModelProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
   private final Provider<UdemyApplication> udemyApplicationProvider;
 
-  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
-
-  /**
-   * Providers must be passed in this order: client, category model, application, discovery
-   * configuration.
-   */
   public GetCourseCategoriesJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> clientProvider,
       Provider<CourseCategoryModel> courseCategoryModelProvider,
-      Provider<UdemyApplication> udemyApplicationProvider,
-      Provider<DiscoveryConfiguration> discoveryConfigurationProvider) {
+      Provider<CourseSubcategoryModel> courseSubcategoryModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider) {
     this.clientProvider = clientProvider;
     this.courseCategoryModelProvider = courseCategoryModelProvider;
+    this.courseSubcategoryModelProvider = courseSubcategoryModelProvider;
+    this.eventBusProvider = eventBusProvider;
     this.udemyApplicationProvider = udemyApplicationProvider;
-    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
   }
 
-  /**
-   * Sets the API client used to fetch categories.
-   */
-  public static void injectClient(GetCourseCategoriesJob instance, UdemyAPI20.UdemyAPI20Client client) {
-    instance.client = client;
+  public static MembersInjector<GetCourseCategoriesJob> create(
+      Provider<UdemyAPI20.UdemyAPI20Client> clientProvider,
+      Provider<CourseCategoryModel> courseCategoryModelProvider,
+      Provider<CourseSubcategoryModel> courseSubcategoryModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    return new GetCourseCategoriesJob_MembersInjector(clientProvider, courseCategoryModelProvider,
+        courseSubcategoryModelProvider, eventBusProvider, udemyApplicationProvider);
   }
 
-  /**
-   * Sets the local category store.
-   */
-  public static void injectCourseCategoryModel(GetCourseCategoriesJob instance,
-      CourseCategoryModel courseCategoryModel) {
-    instance.courseCategoryModel = courseCategoryModel;
-  }
-
-  /**
-   * The field is named application although its provider is udemyApplicationProvider.
-   */
-  public static void injectApplication(GetCourseCategoriesJob instance, UdemyApplication application) {
-    instance.application = application;
-  }
-
-  /**
-   * Sets the discovery configuration the job reads.
-   */
-  public static void injectDiscoveryConfiguration(GetCourseCategoriesJob instance,
-      DiscoveryConfiguration discoveryConfiguration) {
-    instance.discoveryConfiguration = discoveryConfiguration;
+  @Override
+  public void injectMembers(GetCourseCategoriesJob instance) {
+    instance.client = clientProvider.get();
+    instance.courseCategoryModel = courseCategoryModelProvider.get();
+    instance.courseSubcategoryModel = courseSubcategoryModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.application = udemyApplicationProvider.get();
   }
 }

@@ -22,6 +22,13 @@ public final class GetDiscoverCourse_MembersInjector implements MembersInjector<
 
   private final Provider<PaymentController> paymentControllerProvider;
 
+  public static MembersInjector<GetDiscoverCourse> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<PaymentController> paymentControllerProvider) {
+    return new GetDiscoverCourse_MembersInjector(apiClientProvider, courseModelProvider, eventBusProvider, applicationProvider, paymentControllerProvider);
+  }
+
   public GetDiscoverCourse_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> applicationProvider,
@@ -58,5 +65,14 @@ public final class GetDiscoverCourse_MembersInjector implements MembersInjector<
   public static void injectPaymentController(GetDiscoverCourse instance,
       PaymentController paymentController) {
     instance.paymentController = paymentController;
+  }
+
+  @Override
+  public void injectMembers(GetDiscoverCourse instance) {
+    instance.apiClient = apiClientProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
+    instance.paymentController = paymentControllerProvider.get();
   }
 }

@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
 
 import dagger.MembersInjector;
 
@@ -29,6 +29,13 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
   /**
    * The providers are only stored here. Nothing is fetched until injectMembers runs.
    */
+  public static MembersInjector<GetDiscussionDetailsJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<DiscussionReplyModel> discussionReplyModelProvider,
+      Provider<DiscussionModel> discussionModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider) {
+    return new GetDiscussionDetailsJob_MembersInjector(apiClientProvider, discussionReplyModelProvider, discussionModelProvider, eventBusProvider, applicationProvider);
+  }
+
   public GetDiscussionDetailsJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
       Provider<DiscussionModel> discussionModelProvider, Provider<EventBus> eventBusProvider,

@@ -2,10 +2,10 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.dao.model.DiscussionRequest;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.model.Discussion;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.DiscussionsUpdatedEvent;
 import com.veltaren.android.helper.ActivityHelper;

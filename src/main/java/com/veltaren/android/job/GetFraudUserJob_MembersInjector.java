@@ -22,6 +22,12 @@ public final class GetFraudUserJob_MembersInjector implements MembersInjector<Ge
   /**
    * The providers are only held here; the static inject methods below take the values directly.
    */
+  public static MembersInjector<GetFraudUserJob> create(Provider<UserHelper> userHelperProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
+    return new GetFraudUserJob_MembersInjector(userHelperProvider, applicationProvider, securePreferencesProvider);
+  }
+
   public GetFraudUserJob_MembersInjector(Provider<UserHelper> userHelperProvider,
       Provider<UdemyApplication> applicationProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
@@ -45,5 +51,12 @@ public final class GetFraudUserJob_MembersInjector implements MembersInjector<Ge
   public static void injectSecurePreferences(GetFraudUserJob instance,
       SecurePreferences securePreferences) {
     instance.securePreferences = securePreferences;
+  }
+
+  @Override
+  public void injectMembers(GetFraudUserJob instance) {
+    instance.userHelper = userHelperProvider.get();
+    instance.application = applicationProvider.get();
+    instance.securePreferences = securePreferencesProvider.get();
   }
 }

@@ -2,12 +2,12 @@ package com.veltaren.android.job
 
 import com.birbit.android.jobqueue.RetryConstraint
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.data.dao.AssetModel
-import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.dao.LectureModel
+import com.veltaren.android.dao.AssetModel
+import com.veltaren.android.dao.CourseModel
+import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.data.extensions.isNotEnrolled
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.event.LectureUpdatedEvent
 import com.veltaren.android.helper.L

@@ -1,8 +1,8 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.AssetModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.AssetModel;
+import com.veltaren.android.dao.LectureModel;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,12 @@ public final class GetLectureJob_MembersInjector implements MembersInjector<GetL
   /**
    * Only stores the providers. Instances are fetched later, in injectMembers.
    */
+  public static MembersInjector<GetLectureJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<LectureModel> lectureModelProvider, Provider<AssetModel> assetModelProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new GetLectureJob_MembersInjector(apiClientProvider, lectureModelProvider, assetModelProvider, eventBusProvider);
+  }
+
   public GetLectureJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<LectureModel> lectureModelProvider, Provider<AssetModel> assetModelProvider,
       Provider<EventBus> eventBusProvider) {

@@ -32,6 +32,13 @@ public final class GetLectureNotesJob_MembersInjector implements MembersInjector
    * The providers are stored in the same order as the constructor parameters, which must match the
    * generated component wiring.
    */
+  public static MembersInjector<GetLectureNotesJob> create(Provider<NoteModel> noteModelProvider,
+      Provider<LectureModel> lectureModelProvider, Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<EventBus> eventBusProvider, Provider<BookmarkHelper> bookmarkHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider) {
+    return new GetLectureNotesJob_MembersInjector(noteModelProvider, lectureModelProvider, apiClientProvider, eventBusProvider, bookmarkHelperProvider, downloadManagerProvider);
+  }
+
   public GetLectureNotesJob_MembersInjector(Provider<NoteModel> noteModelProvider,
       Provider<LectureModel> lectureModelProvider, Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<EventBus> eventBusProvider, Provider<BookmarkHelper> bookmarkHelperProvider,
@@ -73,5 +80,15 @@ public final class GetLectureNotesJob_MembersInjector implements MembersInjector
 
   public static void injectDownloadManager(GetLectureNotesJob instance, DownloadManager downloadManager) {
     instance.downloadManager = downloadManager;
+  }
+
+  @Override
+  public void injectMembers(GetLectureNotesJob instance) {
+    instance.noteModel = noteModelProvider.get();
+    instance.lectureModel = lectureModelProvider.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.bookmarkHelper = bookmarkHelperProvider.get();
+    instance.downloadManager = downloadManagerProvider.get();
   }
 }

@@ -29,6 +29,12 @@ public final class GetPublicCurriculumJob_MembersInjector implements MembersInje
    * The stored providers are not used by the static inject methods, which take ready-made
    * instances.
    */
+  public static MembersInjector<GetPublicCurriculumJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<LectureModel> lectureModelProvider, Provider<CourseModel> courseModelProvider,
+      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider) {
+    return new GetPublicCurriculumJob_MembersInjector(apiClientProvider, lectureModelProvider, courseModelProvider, eventBusProvider, applicationProvider);
+  }
+
   public GetPublicCurriculumJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<LectureModel> lectureModelProvider, Provider<CourseModel> courseModelProvider,
       Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider) {
@@ -65,5 +71,14 @@ public final class GetPublicCurriculumJob_MembersInjector implements MembersInje
    */
   public static void injectApplication(GetPublicCurriculumJob instance, UdemyApplication application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(GetPublicCurriculumJob instance) {
+    instance.apiClient = apiClientProvider.get();
+    instance.lectureModel = lectureModelProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
   }
 }

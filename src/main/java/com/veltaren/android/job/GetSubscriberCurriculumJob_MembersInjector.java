@@ -25,6 +25,12 @@ public final class GetSubscriberCurriculumJob_MembersInjector implements Members
   /**
    * The constructor only keeps the providers; injection happens through the static setters.
    */
+  public static MembersInjector<GetSubscriberCurriculumJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<CourseModel> courseModelProvider, Provider<LectureModel> lectureModelProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new GetSubscriberCurriculumJob_MembersInjector(apiClientProvider, courseModelProvider, lectureModelProvider, eventBusProvider);
+  }
+
   public GetSubscriberCurriculumJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<CourseModel> courseModelProvider, Provider<LectureModel> lectureModelProvider,
       Provider<EventBus> eventBusProvider) {
@@ -52,5 +58,13 @@ public final class GetSubscriberCurriculumJob_MembersInjector implements Members
 
   public static void injectEventBus(GetSubscriberCurriculumJob instance, EventBus eventBus) {
     instance.eventBus = eventBus;
+  }
+
+  @Override
+  public void injectMembers(GetSubscriberCurriculumJob instance) {
+    instance.apiClient = apiClientProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.lectureModel = lectureModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }

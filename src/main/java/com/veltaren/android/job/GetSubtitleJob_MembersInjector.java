@@ -28,6 +28,13 @@ public final class GetSubtitleJob_MembersInjector implements MembersInjector<Get
   /**
    * The providers are held in constructor order; the static setters below do not use them.
    */
+  public static MembersInjector<GetSubtitleJob> create(Provider<LectureModel> lectureModelProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<UdemyApplication> applicationProvider) {
+    return new GetSubtitleJob_MembersInjector(lectureModelProvider, courseModelProvider, eventBusProvider, downloadManagerProvider, applicationProvider);
+  }
+
   public GetSubtitleJob_MembersInjector(Provider<LectureModel> lectureModelProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
       Provider<DownloadManager> downloadManagerProvider,
@@ -66,5 +73,14 @@ public final class GetSubtitleJob_MembersInjector implements MembersInjector<Get
 
   public static void injectApplication(GetSubtitleJob instance, UdemyApplication application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(GetSubtitleJob instance) {
+    instance.lectureModel = lectureModelProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.downloadManager = downloadManagerProvider.get();
+    instance.application = applicationProvider.get();
   }
 }

@@ -1,9 +1,8 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.course.CourseDataManager;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
 
 import dagger.MembersInjector;
 
@@ -12,7 +11,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets the five injected fields of LectureMarkCompleteJob, reading each provider once per call.
+ * Sets the four injected fields of LectureMarkCompleteJob, reading each provider once per call.
  */
 public final class LectureMarkCompleteJob_MembersInjector implements MembersInjector<LectureMarkCompleteJob> {
   private final Provider<LectureModel> lectureModelProvider;
@@ -23,20 +22,23 @@ public final class LectureMarkCompleteJob_MembersInjector implements MembersInje
 
   private final Provider<CourseModel> courseModelProvider;
 
-  private final Provider<CourseDataManager> courseDataManagerProvider;
+  public static MembersInjector<LectureMarkCompleteJob> create(Provider<LectureModel> lectureModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider,
+      Provider<CourseModel> courseModelProvider) {
+    return new LectureMarkCompleteJob_MembersInjector(lectureModelProvider, apiClientProvider,
+        eventBusProvider, courseModelProvider);
+  }
 
   /**
    * Only stores the providers. Instances are fetched in injectMembers.
    */
   public LectureMarkCompleteJob_MembersInjector(Provider<LectureModel> lectureModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider,
-      Provider<CourseModel> courseModelProvider,
-      Provider<CourseDataManager> courseDataManagerProvider) {
+      Provider<CourseModel> courseModelProvider) {
     this.lectureModelProvider = lectureModelProvider;
     this.apiClientProvider = apiClientProvider;
     this.eventBusProvider = eventBusProvider;
     this.courseModelProvider = courseModelProvider;
-    this.courseDataManagerProvider = courseDataManagerProvider;
   }
 
   /**
@@ -62,13 +64,8 @@ public final class LectureMarkCompleteJob_MembersInjector implements MembersInje
     instance.courseModel = courseModel;
   }
 
-  public static void injectCourseDataManager(LectureMarkCompleteJob instance,
-      CourseDataManager courseDataManager) {
-    instance.courseDataManager = courseDataManager;
-  }
-
   /**
-   * Every call overwrites all five fields.
+   * Every call overwrites all four fields.
    */
   @Override
   public void injectMembers(LectureMarkCompleteJob instance) {
@@ -76,6 +73,5 @@ public final class LectureMarkCompleteJob_MembersInjector implements MembersInje
     instance.apiClient = apiClientProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.courseModel = courseModelProvider.get();
-    instance.courseDataManager = courseDataManagerProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 
 import dagger.MembersInjector;
 
@@ -22,6 +22,11 @@ public final class LectureViewedJob_MembersInjector implements MembersInjector<L
   /**
    * Only stores the providers. No instance is created here.
    */
+  public static MembersInjector<LectureViewedJob> create(Provider<LectureModel> lectureModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
+    return new LectureViewedJob_MembersInjector(lectureModelProvider, apiClientProvider, eventBusProvider);
+  }
+
   public LectureViewedJob_MembersInjector(Provider<LectureModel> lectureModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
     this.lectureModelProvider = lectureModelProvider;

@@ -18,20 +18,21 @@ public final class LoginJob_MembersInjector implements MembersInjector<LoginJob>
 
   private final Provider<UserHelper> userHelperProvider;
 
-  private final Provider<UdemyApplication> udemyApplicationProvider;
+  public static MembersInjector<LoginJob> create(Provider<EventBus> eventBusProvider,
+      Provider<UserHelper> userHelperProvider) {
+    return new LoginJob_MembersInjector(eventBusProvider, userHelperProvider);
+  }
 
   public LoginJob_MembersInjector(Provider<EventBus> eventBusProvider,
-      Provider<UserHelper> userHelperProvider, Provider<UdemyApplication> udemyApplicationProvider) {
+      Provider<UserHelper> userHelperProvider) {
     this.eventBusProvider = eventBusProvider;
     this.userHelperProvider = userHelperProvider;
-    this.udemyApplicationProvider = udemyApplicationProvider;
   }
 
   @Override
   public void injectMembers(LoginJob instance) {
     instance.eventBus = eventBusProvider.get();
     instance.userHelper = userHelperProvider.get();
-    instance.application = udemyApplicationProvider.get();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.veltaren.android.job;
 
+import com.veltaren.android.dao.AlarmModel;
 import com.veltaren.android.util.SecurePreferences;
 
 import dagger.MembersInjector;
@@ -14,6 +15,14 @@ public final class MigrateDataJob_MembersInjector implements MembersInjector<Mig
   private final Provider<SecurePreferences> securePreferencesProvider;
 
   private final Provider<JobExecuter> jobExecuterProvider;
+
+  /**
+   * The job keeps no alarms, so the alarm model's provider is not kept.
+   */
+  public static MembersInjector<MigrateDataJob> create(Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AlarmModel> alarmModelProvider, Provider<JobExecuter> jobExecuterProvider) {
+    return new MigrateDataJob_MembersInjector(securePreferencesProvider, jobExecuterProvider);
+  }
 
   public MigrateDataJob_MembersInjector(Provider<SecurePreferences> securePreferencesProvider,
       Provider<JobExecuter> jobExecuterProvider) {

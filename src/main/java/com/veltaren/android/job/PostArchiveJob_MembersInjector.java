@@ -1,10 +1,13 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets the API client field of PostArchiveJob from its provider on each call.
@@ -14,6 +17,15 @@ public final class PostArchiveJob_MembersInjector implements MembersInjector<Pos
 
   public PostArchiveJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
+  }
+
+  /**
+   * The job uses neither the activity model nor the event bus that DaggerAppComponent also hands
+   * over.
+   */
+  public static MembersInjector<PostArchiveJob> create(Provider<ActivityModel> activityModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
+    return new PostArchiveJob_MembersInjector(apiClientProvider);
   }
 
   public static void injectApiClient(PostArchiveJob instance,

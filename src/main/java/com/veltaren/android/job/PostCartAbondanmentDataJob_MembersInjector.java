@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class PostCartAbondanmentDataJob_MembersInjector implements MembersInjector<PostCartAbondanmentDataJob> {
   private final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
 
+  public static MembersInjector<PostCartAbondanmentDataJob> create(
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
+    return new PostCartAbondanmentDataJob_MembersInjector(apiClientProvider);
+  }
+
   public PostCartAbondanmentDataJob_MembersInjector(
       Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;

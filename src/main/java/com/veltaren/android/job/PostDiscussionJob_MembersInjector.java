@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ActivityHelper;
 
 import dagger.MembersInjector;

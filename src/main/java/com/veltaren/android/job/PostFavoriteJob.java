@@ -7,6 +7,8 @@ import com.veltaren.android.helper.L;
 
 import javax.inject.Inject;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Persistent, user facing job that favorites or unfavorites one course.
  */
@@ -22,6 +24,13 @@ public class PostFavoriteJob extends UdemyBaseJob {
         super(true, Priority.USER_FACING);
         this.courseId = courseId;
         this.favorite = favorite;
+    }
+
+    /**
+     * A blank favorite time means the course is no longer a favorite.
+     */
+    public PostFavoriteJob(Long courseId, String favoriteTime) {
+        this(courseId, StringUtils.isNotBlank(favoriteTime));
     }
 
     @Override

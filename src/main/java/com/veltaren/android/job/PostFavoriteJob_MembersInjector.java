@@ -1,6 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
 
 import dagger.MembersInjector;
 
@@ -9,17 +10,19 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger members injector for PostFavoriteJob that sets its API client and event bus.
+ * Dagger members injector for PostFavoriteJob that sets its API client; the job uses neither the
+ * activity model nor the event bus that DaggerAppComponent also hands over.
  */
 public final class PostFavoriteJob_MembersInjector implements MembersInjector<PostFavoriteJob> {
-  private final Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider;
+  private final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
 
-  private final Provider<EventBus> eventBusProvider;
+  public PostFavoriteJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
 
-  public PostFavoriteJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
-      Provider<EventBus> eventBusProvider) {
-    this.udemyApiClientProvider = udemyApiClientProvider;
-    this.eventBusProvider = eventBusProvider;
+  public static MembersInjector<PostFavoriteJob> create(Provider<ActivityModel> activityModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider) {
+    return new PostFavoriteJob_MembersInjector(apiClientProvider);
   }
 
   /**
@@ -30,20 +33,14 @@ public final class PostFavoriteJob_MembersInjector implements MembersInjector<Po
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApiClient = udemyApiClientProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance.apiClient = apiClientProvider.get();
   }
 
   /**
-   * The static setters assign one field each and do not check for null.
+   * The static setter assigns the field and does not check for null.
    */
-  public static void injectUdemyApiClient(
-      PostFavoriteJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
-  }
-
-  public static void injectEventBus(
-      PostFavoriteJob instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+  public static void injectApiClient(
+      PostFavoriteJob instance, UdemyAPI20.UdemyAPI20Client apiClient) {
+    instance.apiClient = apiClient;
   }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 
 import dagger.MembersInjector;
 
@@ -19,6 +19,11 @@ public final class PostFeedBackJob_MembersInjector implements MembersInjector<Po
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<EventBus> eventBusProvider;
+
+  public static MembersInjector<PostFeedBackJob> create(Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
+    return new PostFeedBackJob_MembersInjector(udemyApiClientProvider, courseModelProvider, eventBusProvider);
+  }
 
   public PostFeedBackJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {

@@ -7,12 +7,12 @@ import com.veltaren.android.commonui.core.util.ApplicationState
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.core.util.Clock
 import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.dao.OfflineProgressModel
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.OfflineProgressModel
 import com.veltaren.android.data.extensions.isDownloaded
 import com.veltaren.android.data.extensions.isNotEnrolled
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.helper.AppRatingHelper

@@ -3,9 +3,9 @@ package com.veltaren.android.job;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.dao.OfflineProgressModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.dao.OfflineProgressModel;
 
 import dagger.MembersInjector;
 
@@ -30,6 +30,15 @@ public final class ProgressUpdatedJob_MembersInjector implements MembersInjector
   private final Provider<UdemyApplication> udemyApplicationProvider;
 
   private final Provider<BaseAnalytics> baseAnalyticsProvider;
+
+  public static MembersInjector<ProgressUpdatedJob> create(Provider<LectureModel> lectureModelProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<OfflineProgressModel> offlineProgressModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider) {
+    return new ProgressUpdatedJob_MembersInjector(lectureModelProvider, courseModelProvider, eventBusProvider, offlineProgressModelProvider, udemyApiClientProvider, udemyApplicationProvider, baseAnalyticsProvider);
+  }
 
   public ProgressUpdatedJob_MembersInjector(Provider<LectureModel> lectureModelProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,

@@ -19,6 +19,11 @@ public final class RestorePurchasesJob_MembersInjector
 
   private final Provider<EventBus> eventBusProvider;
 
+  public static MembersInjector<RestorePurchasesJob> create(Provider<PaymentController> paymentControllerProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<EventBus> eventBusProvider) {
+    return new RestorePurchasesJob_MembersInjector(paymentControllerProvider, jobExecuterProvider, eventBusProvider);
+  }
+
   public RestorePurchasesJob_MembersInjector(Provider<PaymentController> paymentControllerProvider,
       Provider<JobExecuter> jobExecuterProvider, Provider<EventBus> eventBusProvider) {
     this.paymentControllerProvider = paymentControllerProvider;

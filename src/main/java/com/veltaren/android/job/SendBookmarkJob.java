@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.NoteModel;
-import com.veltaren.android.data.model.Note;
+import com.veltaren.android.dao.NoteModel;
+import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.BookmarkUpdatedEvent;
 import com.veltaren.android.helper.L;

@@ -1,7 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.NoteModel;
+import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.user.UserManager;
 
 import dagger.MembersInjector;

@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class SendMobileTrackingEventJob_MembersInjector implements MembersInjector<SendMobileTrackingEventJob> {
   private final Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider;
 
+  public static MembersInjector<SendMobileTrackingEventJob> create(
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider) {
+    return new SendMobileTrackingEventJob_MembersInjector(udemyApiClientProvider);
+  }
+
   public SendMobileTrackingEventJob_MembersInjector(
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider) {
     this.udemyApiClientProvider = udemyApiClientProvider;

@@ -22,6 +22,12 @@ public final class SendNoteJob_MembersInjector implements MembersInjector<SendNo
 
   private final Provider<UdemyApplication> applicationProvider;
 
+  public static MembersInjector<SendNoteJob> create(Provider<NoteModel> noteModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider) {
+    return new SendNoteJob_MembersInjector(noteModelProvider, apiClientProvider, eventBusProvider, applicationProvider);
+  }
+
   public SendNoteJob_MembersInjector(Provider<NoteModel> noteModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider, Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> applicationProvider) {

@@ -2,7 +2,7 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.helper.L;
 

@@ -2,7 +2,7 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
@@ -21,6 +21,13 @@ public final class SendPreviewWatchedJob_MembersInjector implements MembersInjec
   private final Provider<FunnelTrackingHelper> funnelTrackingHelperProvider;
 
   private final Provider<LectureModel> lectureModelProvider;
+
+  public static MembersInjector<SendPreviewWatchedJob> create(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
+      Provider<LectureModel> lectureModelProvider) {
+    return new SendPreviewWatchedJob_MembersInjector(udemyApplicationProvider, udemyApiClientProvider, funnelTrackingHelperProvider, lectureModelProvider);
+  }
 
   public SendPreviewWatchedJob_MembersInjector(Provider<UdemyApplication> udemyApplicationProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,

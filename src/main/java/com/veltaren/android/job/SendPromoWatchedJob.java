@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.helper.L;
 

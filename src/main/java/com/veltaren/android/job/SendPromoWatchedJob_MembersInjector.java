@@ -2,7 +2,7 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
@@ -21,6 +21,13 @@ public final class SendPromoWatchedJob_MembersInjector implements MembersInjecto
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<FunnelTrackingHelper> funnelTrackingHelperProvider;
+
+  public static MembersInjector<SendPromoWatchedJob> create(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<CourseModel> courseModelProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider) {
+    return new SendPromoWatchedJob_MembersInjector(udemyApplicationProvider, udemyApiClientProvider, courseModelProvider, funnelTrackingHelperProvider);
+  }
 
   public SendPromoWatchedJob_MembersInjector(Provider<UdemyApplication> udemyApplicationProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,

@@ -2,7 +2,7 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
@@ -21,6 +21,13 @@ public final class SendUnitCoursesSeenJob_MembersInjector implements MembersInje
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<FunnelTrackingHelper> funnelTrackingHelperProvider;
+
+  public static MembersInjector<SendUnitCoursesSeenJob> create(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,
+      Provider<CourseModel> courseModelProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider) {
+    return new SendUnitCoursesSeenJob_MembersInjector(udemyApplicationProvider, udemyApiClientProvider, courseModelProvider, funnelTrackingHelperProvider);
+  }
 
   public SendUnitCoursesSeenJob_MembersInjector(Provider<UdemyApplication> udemyApplicationProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider,

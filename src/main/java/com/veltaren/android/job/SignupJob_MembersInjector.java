@@ -19,6 +19,11 @@ public final class SignupJob_MembersInjector implements MembersInjector<SignupJo
 
   private final Provider<UdemyApplication> applicationProvider;
 
+  public static MembersInjector<SignupJob> create(Provider<EventBus> eventBusProvider,
+      Provider<UserHelper> userHelperProvider, Provider<UdemyApplication> applicationProvider) {
+    return new SignupJob_MembersInjector(eventBusProvider, userHelperProvider, applicationProvider);
+  }
+
   public SignupJob_MembersInjector(Provider<EventBus> eventBusProvider,
       Provider<UserHelper> userHelperProvider, Provider<UdemyApplication> applicationProvider) {
     this.eventBusProvider = eventBusProvider;

@@ -20,6 +20,11 @@ public final class UpdateCourseProgress_MembersInjector
 
   private final Provider<EventBus> eventBusProvider;
 
+  public static MembersInjector<UpdateCourseProgress> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
+    return new UpdateCourseProgress_MembersInjector(apiClientProvider, courseModelProvider, eventBusProvider);
+  }
+
   public UpdateCourseProgress_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
     this.apiClientProvider = apiClientProvider;

@@ -20,6 +20,11 @@ public final class UpdateQuizProgress_MembersInjector
 
   private final Provider<LectureModel> lectureModelProvider;
 
+  public static MembersInjector<UpdateQuizProgress> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<EventBus> eventBusProvider, Provider<LectureModel> lectureModelProvider) {
+    return new UpdateQuizProgress_MembersInjector(apiClientProvider, eventBusProvider, lectureModelProvider);
+  }
+
   public UpdateQuizProgress_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<EventBus> eventBusProvider, Provider<LectureModel> lectureModelProvider) {
     this.apiClientProvider = apiClientProvider;

@@ -22,6 +22,12 @@ public final class UpdateReviewsJob_MembersInjector implements MembersInjector<U
 
   private final Provider<EventBus> eventBusProvider;
 
+  public static MembersInjector<UpdateReviewsJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<ReviewModel> reviewModelProvider, Provider<CourseModel> courseModelProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new UpdateReviewsJob_MembersInjector(apiClientProvider, reviewModelProvider, courseModelProvider, eventBusProvider);
+  }
+
   public UpdateReviewsJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<ReviewModel> reviewModelProvider, Provider<CourseModel> courseModelProvider,
       Provider<EventBus> eventBusProvider) {
