@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.NoteModel;
-import com.veltaren.android.data.model.Note;
+import com.veltaren.android.dao.NoteModel;
+import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.BookmarkUpdatedEvent;
 import com.veltaren.android.helper.L;
@@ -70,7 +70,7 @@ public class SendBookmarkJob extends UdemyBaseJob {
 
     // Failures while saving locally are logged and swallowed, so adding the job never throws.
     try {
-      runInTransaction(new Runnable(){
+      runSyncDbBlock(new Runnable(){
         @Override
         public void run() {
           noteModel.save(note);
@@ -98,7 +98,7 @@ public class SendBookmarkJob extends UdemyBaseJob {
       sentNote.setSynced(true);
 
       // Both notes are saved together and the event is posted in one transaction.
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           noteModel.save(note);
