@@ -1,24 +1,36 @@
 package com.veltaren.android.analytics;
 
 import com.appsflyer.AppsFlyerLib;
+import com.veltaren.android.UdemyApplication;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Copies the AppsFlyerLib from the provider into the AuthAnalytics field; the field must be
- * reachable from this package.
+ * Copies the application and the AppsFlyerLib from the providers into the AuthAnalytics fields;
+ * the fields must be reachable from this package.
  */
 public final class AuthAnalytics_MembersInjector implements MembersInjector<AuthAnalytics> {
+  private final Provider<UdemyApplication> udemyApplicationProvider;
+
   private final Provider<AppsFlyerLib> appsFlyerLibProvider;
 
-  public AuthAnalytics_MembersInjector(Provider<AppsFlyerLib> appsFlyerLibProvider) {
+  public AuthAnalytics_MembersInjector(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider) {
+    this.udemyApplicationProvider = udemyApplicationProvider;
     this.appsFlyerLibProvider = appsFlyerLibProvider;
+  }
+
+  public static MembersInjector<AuthAnalytics> create(
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider) {
+    return new AuthAnalytics_MembersInjector(udemyApplicationProvider, appsFlyerLibProvider);
   }
 
   @Override
   public void injectMembers(AuthAnalytics instance) {
+    instance.udemyApplication = udemyApplicationProvider.get();
     injectAppsFlyerLib(instance, appsFlyerLibProvider.get());
   }
 

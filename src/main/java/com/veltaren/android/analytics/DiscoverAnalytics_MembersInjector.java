@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics;
 
-import com.veltaren.android.analytics.dispatcher.BackendDispatcher;
+import com.veltaren.android.UdemyApplication;
 
 import dagger.MembersInjector;
 
@@ -10,16 +10,21 @@ import javax.inject.Provider;
  * The single provider fills the one injected field of DiscoverAnalytics.
  */
 public final class DiscoverAnalytics_MembersInjector implements MembersInjector<DiscoverAnalytics> {
-  private final Provider<BackendDispatcher> backendDispatcherProvider;
+  private final Provider<UdemyApplication> udemyApplicationProvider;
 
   public DiscoverAnalytics_MembersInjector(
-      Provider<BackendDispatcher> backendDispatcherProvider) {
-    this.backendDispatcherProvider = backendDispatcherProvider;
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    this.udemyApplicationProvider = udemyApplicationProvider;
   }
 
-  public static void injectBackendDispatcher(DiscoverAnalytics instance,
-      BackendDispatcher backendDispatcher) {
+  public static MembersInjector<DiscoverAnalytics> create(
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    return new DiscoverAnalytics_MembersInjector(udemyApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DiscoverAnalytics instance) {
     // Direct field write, so the field must stay visible to this package.
-    instance.backendDispatcher = backendDispatcher;
+    instance.udemyApplication = udemyApplicationProvider.get();
   }
 }

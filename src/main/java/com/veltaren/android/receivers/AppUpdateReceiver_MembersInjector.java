@@ -15,6 +15,16 @@ public final class AppUpdateReceiver_MembersInjector
     this.jobExecuterProvider = jobExecuterProvider;
   }
 
+  public static MembersInjector<AppUpdateReceiver> create(
+      Provider<JobExecuter> jobExecuterProvider) {
+    return new AppUpdateReceiver_MembersInjector(jobExecuterProvider);
+  }
+
+  @Override
+  public void injectMembers(AppUpdateReceiver instance) {
+    injectJobExecuter(instance, jobExecuterProvider.get());
+  }
+
   public static void injectJobExecuter(AppUpdateReceiver instance, JobExecuter jobExecuter) {
     instance.jobExecuter = jobExecuter;
   }

@@ -26,7 +26,7 @@ import com.veltaren.android.util.SecurePreferences;
 import java.net.URL;
 import java.net.URLConnection;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Handles push broadcasts: shows a notification or, in the foreground, only stores the message,
@@ -39,7 +39,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
     handleAlert(context, intent);
     // Passing true creates the result bundle if none exists, so putInt below never runs on null.
     Bundle resultExtras = getResultExtras(true);
-    resultExtras.putInt(EvdeNorManager.h, EvdeNorManager.k);
+    resultExtras.putInt(EvdeNorManager.KEY_PUSH_STATUS, EvdeNorManager.PUSH_HANDLED);
     setResultExtras(resultExtras);
   }
   
@@ -59,7 +59,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
     String alert = extras.getString("alert");
     String message = alert;
     // An empty or blank alert falls back to the "mp_message" extra, which may itself be null.
-    if (e.c(alert))
+    if (StringUtils.isBlank(alert))
     {
       message = extras.getString("mp_message", null);
     }
@@ -75,41 +75,41 @@ public class PushNotificationReceiver extends BroadcastReceiver
     Intent launcherIntent = createLauncherIntent(context);
     preferences.put("utm_medium", (Object) "remote_push");
     String courseId = extras.getString("courseId", "");
-    if (e.d(courseId)) {
+    if (StringUtils.isNotEmpty(courseId)) {
       preferences.put("deeplink_course_id", (Object) extras.getString("courseId", ""));
     }
     String coursePublishedTitle = extras.getString("coursePublishedTitle", "");
-    if (e.d(coursePublishedTitle)) {
+    if (StringUtils.isNotEmpty(coursePublishedTitle)) {
       preferences.put("deeplink_course_published_title", (Object) extras.getString("coursePublishedTitle", ""));
     }
     String channelId = extras.getString("channelId", "");
-    if (e.d(channelId)) {
+    if (StringUtils.isNotEmpty(channelId)) {
       // The "0" default is never used, since this branch runs only when the key holds a non-empty
       // value.
       preferences.put("deeplink_channel_id", (Object) extras.getString("channelId", "0"));
     }
     String channelTitle = extras.getString("channelTitle", "");
-    if (e.d(channelTitle)) {
+    if (StringUtils.isNotEmpty(channelTitle)) {
       preferences.put("deeplink_channel_title", (Object) extras.getString("channelTitle", ""));
     }
     String discoveryUnitId = extras.getString("discoveryUnitId", "");
-    if (e.d(discoveryUnitId)) {
+    if (StringUtils.isNotEmpty(discoveryUnitId)) {
       preferences.put("deeplink_discover_unit_id", (Object) extras.getString("discoveryUnitId", "0"));
     }
     String discoveryUnitTitle = extras.getString("discoveryUnitTitle", "");
-    if (e.d(discoveryUnitTitle)) {
+    if (StringUtils.isNotEmpty(discoveryUnitTitle)) {
       preferences.put("deeplink_discover_unit_title", (Object) extras.getString("discoveryUnitTitle", ""));
     }
     String redirect = extras.getString("redirect", "");
-    if (e.d(redirect)) {
+    if (StringUtils.isNotEmpty(redirect)) {
       preferences.put("deeplink_redirect", (Object) extras.getString("redirect", ""));
     }
     String searchQuery = extras.getString("searchQuery", "");
-    if (e.d(searchQuery)) {
+    if (StringUtils.isNotEmpty(searchQuery)) {
       preferences.put("deeplink_search_query", (Object) extras.getString("searchQuery", ""));
     }
     String deeplink = extras.getString("p_dl", "");
-    if (e.d(deeplink)) {
+    if (StringUtils.isNotEmpty(deeplink)) {
       DeeplinkHelper.getInstance().setDeeplink(Uri.parse(deeplink));
     }
     // Unlike the other keys this flag is cleared when absent, so a stale true from an earlier push
@@ -120,22 +120,22 @@ public class PushNotificationReceiver extends BroadcastReceiver
       preferences.remove("deeplink_needs_logged_in_user");
     }
     String needsLoggedInUserReason = extras.getString("needsLoggedInUserReason", "");
-    if (e.d(needsLoggedInUserReason)) {
+    if (StringUtils.isNotEmpty(needsLoggedInUserReason)) {
       preferences.put("deeplink_needs_logged_in_user_message", (Object) extras.getString("needsLoggedInUserReason", ""));
     }
     String imageUrl = extras.getString("img_url", null);
     CharSequence appLabel = getAppLabel(context);
     int icon = R.drawable.notification_icon;
-    // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT; request code 0 with the same intent reuses
-    // one PendingIntent whose extras are refreshed.
-    PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, launcherIntent, 134217728);
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).a(icon).c(message).a(System.currentTimeMillis()).a(appLabel).b(message).a(contentIntent);
+    // Request code 0 with the same intent reuses one PendingIntent whose extras are refreshed; it
+    // must be immutable on Android 12 and later.
+    PendingIntent contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(icon).setTicker(message).setWhen(System.currentTimeMillis()).setContentTitle(appLabel).setContentText(message).setContentIntent(contentIntent);
     // With an image URL the notification is posted later, after the download, and still posted if
     // the download fails.
     if (imageUrl != null) {
       loadBigPictureAndNotify(context, builder, imageUrl, message, null, null, 0);
     } else {
-      postNotification(context, builder.b());
+      postNotification(context, builder.build());
     }
   }
   
@@ -199,13 +199,13 @@ public class PushNotificationReceiver extends BroadcastReceiver
       {
         if (bitmap != null)
         {
-          NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().a(bitmap).b(summary);
-          builder.a(bigPictureStyle);
+          NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(summary);
+          builder.setStyle(bigPictureStyle);
         }
         if ((actionTitle != null) && (actionIntent != null)) {
-          builder.a(actionIcon, actionTitle, actionIntent);
+          builder.addAction(actionIcon, actionTitle, actionIntent);
         }
-        PushNotificationReceiver.this.postNotification(context, builder.b());
+        PushNotificationReceiver.this.postNotification(context, builder.build());
       }
     }.execute(new Void[0]);
   }

@@ -1,7 +1,7 @@
 package com.veltaren.android.util;
 
 import com.veltaren.android.analytics.BaseAnalytics;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.job.JobExecuter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,18 @@ public final class FunnelTrackingHelper_MembersInjector implements MembersInject
     this.courseModelProvider = courseModelProvider;
     this.jobExecuterProvider = jobExecuterProvider;
     this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<FunnelTrackingHelper> create(Provider<CourseModel> courseModelProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<BaseAnalytics> analyticsProvider) {
+    return new FunnelTrackingHelper_MembersInjector(courseModelProvider, jobExecuterProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(FunnelTrackingHelper instance) {
+    injectCourseModel(instance, courseModelProvider.get());
+    injectJobExecuter(instance, jobExecuterProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
   }
 
   public static void injectCourseModel(FunnelTrackingHelper instance, CourseModel courseModel) {

@@ -1,8 +1,7 @@
 package com.veltaren.android.util;
 
+import com.appsflyer.AppsFlyerLib;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.interfaces.LaunchParametersConfiguration;
-import com.veltaren.android.job.JobExecuter;
 
 import dagger.MembersInjector;
 
@@ -10,32 +9,37 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Sets five dependency fields on MetricsHelper through static setters.
- */
 public final class MetricsHelper_MembersInjector implements MembersInjector<MetricsHelper> {
   private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<SecurePreferences> securePreferencesProvider;
 
+  private final Provider<AppsFlyerLib> appsFlyerLibProvider;
+
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<JobExecuter> jobExecuterProvider;
-
-  private final Provider<LaunchParametersConfiguration> launchParamsProvider;
-
-  /**
-   * Keeps one provider per field; the inject methods below take the values directly.
-   */
   public MetricsHelper_MembersInjector(Provider<UdemyApplication> applicationProvider,
-      Provider<SecurePreferences> securePreferencesProvider, Provider<EventBus> eventBusProvider,
-      Provider<JobExecuter> jobExecuterProvider,
-      Provider<LaunchParametersConfiguration> launchParamsProvider) {
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider, Provider<EventBus> eventBusProvider) {
     this.applicationProvider = applicationProvider;
     this.securePreferencesProvider = securePreferencesProvider;
+    this.appsFlyerLibProvider = appsFlyerLibProvider;
     this.eventBusProvider = eventBusProvider;
-    this.jobExecuterProvider = jobExecuterProvider;
-    this.launchParamsProvider = launchParamsProvider;
+  }
+
+  public static MembersInjector<MetricsHelper> create(Provider<UdemyApplication> applicationProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider, Provider<EventBus> eventBusProvider) {
+    return new MetricsHelper_MembersInjector(applicationProvider, securePreferencesProvider,
+        appsFlyerLibProvider, eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(MetricsHelper instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectSecurePreferences(instance, securePreferencesProvider.get());
+    injectAppsFlyerLib(instance, appsFlyerLibProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
   }
 
   public static void injectApplication(MetricsHelper instance,
@@ -48,16 +52,11 @@ public final class MetricsHelper_MembersInjector implements MembersInjector<Metr
     instance.securePreferences = securePreferences;
   }
 
+  public static void injectAppsFlyerLib(MetricsHelper instance, AppsFlyerLib appsFlyerLib) {
+    instance.appsFlyerLib = appsFlyerLib;
+  }
+
   public static void injectEventBus(MetricsHelper instance, EventBus eventBus) {
     instance.eventBus = eventBus;
-  }
-
-  public static void injectJobExecuter(MetricsHelper instance, JobExecuter jobExecuter) {
-    instance.jobExecuter = jobExecuter;
-  }
-
-  public static void injectLaunchParameters(MetricsHelper instance,
-      LaunchParametersConfiguration launchParameters) {
-    instance.launchParametersConfiguration = launchParameters;
   }
 }

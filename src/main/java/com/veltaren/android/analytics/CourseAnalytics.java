@@ -1,0 +1,52 @@
+package com.veltaren.android.analytics;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.dao.model.Course;
+
+/**
+ * Course landing page and course dashboard events.
+ */
+public class CourseAnalytics extends BaseAnalytics {
+
+    private static CourseAnalytics instance;
+
+    public static synchronized CourseAnalytics getInstance() {
+        if (instance == null) {
+            instance = new CourseAnalytics();
+        }
+        return instance;
+    }
+
+    private CourseAnalytics() {
+        UdemyApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public void viewCourseAbout(long courseId) {
+        trackEvent("View course about", String.valueOf(courseId));
+    }
+
+    public void viewCourseCurriculum(long courseId) {
+        trackEvent("View course curriculum", String.valueOf(courseId));
+    }
+
+    public void viewCourseDashboard(Course course) {
+        trackEvent("View course dashboard", PaymentAnalytics.courseLabel(course));
+    }
+
+    public void openBookmarksFromDashboardClick() {
+        track("Open bookmarks from dashboard");
+    }
+
+    public void openMyCourseFromMyCourseList(Course course) {
+        trackEvent("Open course from my courses", PaymentAnalytics.courseLabel(course));
+    }
+
+    public void openMyCourseFromResumeLectureView(String courseTitle) {
+        trackEvent("Open course from resume lecture view", courseTitle);
+    }
+
+    @Override
+    protected String getCategory() {
+        return "Course";
+    }
+}
