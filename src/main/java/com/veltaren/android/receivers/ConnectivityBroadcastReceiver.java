@@ -18,11 +18,14 @@ public class ConnectivityBroadcastReceiver extends BroadcastReceiver {
     @Inject EventBus eventBus;
     @Inject DownloadManager downloadManager;
 
-    public ConnectivityBroadcastReceiver() {
-        UdemyApplication.getInstance().getAppComponent().inject(this);
-    }
-
+    /**
+     * Injected on the first broadcast: the receiver may be created before the application has
+     * built its component.
+     */
     @Override public void onReceive(Context context, Intent intent) {
+        if (eventBus == null) {
+            UdemyApplication.getInstance().getAppComponent().inject(this);
+        }
         NetworkStatus.updateNetworkState();
         eventBus.post(new ConnectivityUpdatedEvent());
     }
