@@ -2,8 +2,6 @@ package com.veltaren.android.adapter;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.CourseAnalytics;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.interfaces.DiscoveryConfiguration;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
@@ -13,8 +11,8 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Dagger members injector for FeaturedCoursesRecyclerAdapter. It holds two EventBus and two
- * CourseAnalytics providers, one pair for each class in the hierarchy that declares those fields.
+ * Dagger members injector for FeaturedCoursesRecyclerAdapter: the three fields it inherits from
+ * FeaturedRowCoursesAdapter and its own event bus.
  */
 public final class FeaturedCoursesRecyclerAdapter_MembersInjector implements MembersInjector<FeaturedCoursesRecyclerAdapter> {
   private final Provider<UdemyApplication> applicationProvider;
@@ -25,39 +23,35 @@ public final class FeaturedCoursesRecyclerAdapter_MembersInjector implements Mem
 
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<CourseModel> courseModelProvider;
-
-  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
-
-  /**
-   * Second EventBus provider, kept apart from eventBusProvider because it fills a different
-   * declaring class's field.
-   */
-  private final Provider<EventBus> eventBusProvider2;
-
-  private final Provider<CourseAnalytics> courseAnalyticsProvider2;
-
   public FeaturedCoursesRecyclerAdapter_MembersInjector(
       Provider<UdemyApplication> applicationProvider,
       Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
-      Provider<CourseAnalytics> courseAnalyticsProvider, Provider<EventBus> eventBusProvider,
-      Provider<CourseModel> courseModelProvider,
-      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
-      Provider<EventBus> eventBusProvider2, Provider<CourseAnalytics> courseAnalyticsProvider2) {
+      Provider<CourseAnalytics> courseAnalyticsProvider, Provider<EventBus> eventBusProvider) {
     this.applicationProvider = applicationProvider;
     this.funnelTrackingHelperProvider = funnelTrackingHelperProvider;
     this.courseAnalyticsProvider = courseAnalyticsProvider;
     this.eventBusProvider = eventBusProvider;
-    this.courseModelProvider = courseModelProvider;
-    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
-    this.eventBusProvider2 = eventBusProvider2;
-    this.courseAnalyticsProvider2 = courseAnalyticsProvider2;
   }
 
-  /**
-   * Only eventBus and courseAnalytics have setters on this class; the other providers feed fields
-   * that belong to other classes.
-   */
+  public static MembersInjector<FeaturedCoursesRecyclerAdapter> create(
+      Provider<UdemyApplication> applicationProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
+      Provider<CourseAnalytics> courseAnalyticsProvider, Provider<EventBus> eventBusProvider) {
+    return new FeaturedCoursesRecyclerAdapter_MembersInjector(applicationProvider, funnelTrackingHelperProvider,
+        courseAnalyticsProvider, eventBusProvider);
+  }
+
+  @Override
+  public void injectMembers(FeaturedCoursesRecyclerAdapter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.application = applicationProvider.get();
+    instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
+    instance.courseAnalytics = courseAnalyticsProvider.get();
+    instance.eventBus = eventBusProvider.get();
+  }
+
   public static void injectEventBus(FeaturedCoursesRecyclerAdapter instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }

@@ -2,15 +2,11 @@ package com.veltaren.android.adapter;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.CourseAnalytics;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.interfaces.DiscoveryConfiguration;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
-
-import org.greenrobot.eventbus.EventBus;
 
 public final class FeaturedRowCoursesAdapter_MembersInjector implements MembersInjector<FeaturedRowCoursesAdapter> {
   private final Provider<UdemyApplication> applicationProvider;
@@ -19,23 +15,28 @@ public final class FeaturedRowCoursesAdapter_MembersInjector implements MembersI
 
   private final Provider<CourseAnalytics> courseAnalyticsProvider;
 
-  private final Provider<EventBus> eventBusProvider;
-
-  private final Provider<CourseModel> courseModelProvider;
-
-  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
-
   public FeaturedRowCoursesAdapter_MembersInjector(Provider<UdemyApplication> applicationProvider,
       Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
-      Provider<CourseAnalytics> courseAnalyticsProvider, Provider<EventBus> eventBusProvider,
-      Provider<CourseModel> courseModelProvider,
-      Provider<DiscoveryConfiguration> discoveryConfigurationProvider) {
+      Provider<CourseAnalytics> courseAnalyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.funnelTrackingHelperProvider = funnelTrackingHelperProvider;
     this.courseAnalyticsProvider = courseAnalyticsProvider;
-    this.eventBusProvider = eventBusProvider;
-    this.courseModelProvider = courseModelProvider;
-    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
+  }
+
+  public static MembersInjector<FeaturedRowCoursesAdapter> create(Provider<UdemyApplication> applicationProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider,
+      Provider<CourseAnalytics> courseAnalyticsProvider) {
+    return new FeaturedRowCoursesAdapter_MembersInjector(applicationProvider, funnelTrackingHelperProvider, courseAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(FeaturedRowCoursesAdapter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.application = applicationProvider.get();
+    instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
+    instance.courseAnalytics = courseAnalyticsProvider.get();
   }
 
   /**
@@ -55,22 +56,5 @@ public final class FeaturedRowCoursesAdapter_MembersInjector implements MembersI
   public static void injectCourseAnalytics(FeaturedRowCoursesAdapter instance,
       CourseAnalytics courseAnalytics) {
     instance.courseAnalytics = courseAnalytics;
-  }
-
-  public static void injectEventBus(FeaturedRowCoursesAdapter instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
-  }
-
-  public static void injectCourseModel(FeaturedRowCoursesAdapter instance, CourseModel courseModel) {
-    instance.courseModel = courseModel;
-  }
-
-  /**
-   * Sets the discovery configuration; it is assigned like every other field here, with no null
-   * check.
-   */
-  public static void injectDiscoveryConfiguration(FeaturedRowCoursesAdapter instance,
-      DiscoveryConfiguration discoveryConfiguration) {
-    instance.discoveryConfiguration = discoveryConfiguration;
   }
 }

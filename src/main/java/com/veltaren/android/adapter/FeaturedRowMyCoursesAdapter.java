@@ -61,7 +61,7 @@ public class FeaturedRowMyCoursesAdapter extends FeaturedCoursesRecyclerAdapter 
             // id.
             if (featuredRow != null) {
                 final Long courseId = attributedUnitCourse.getId();
-                seenCoursesTracker.addCourseToSeen(featuredRow.getId(), courseId);
+                funnelTrackingHelper.addCourseToSeen(featuredRow.getId(), courseId);
             }
         }
     }
@@ -103,7 +103,7 @@ public class FeaturedRowMyCoursesAdapter extends FeaturedCoursesRecyclerAdapter 
 
     @Override
     protected void sendSeeAllAnalytics() {
-        analytics.featurePageMyCoursesRowSeeAllClick();
+        courseAnalytics.featurePageMyCoursesRowSeeAllClick();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -48,7 +48,7 @@ public final class FeaturedRowMyCoursesAdapter_MembersInjector implements Member
     }
     // Every call asks each provider again, so whether two injected adapters share an instance
     // depends on the provider's scope.
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
     instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
     instance.courseAnalytics = courseAnalyticsProvider.get();
     instance.eventBus = eventBusProvider.get();

@@ -21,9 +21,9 @@ public class RecommendationsCoursesRecyclerAdapter extends FeaturedRowCoursesAda
 	public RecommendationsCoursesRecyclerAdapter(
 			BaseActivity activity,
 			List<Course> courses, RecyclerView recyclerView) {
-		this.baseActivity = activity;
+		this.mContext = activity;
 		this.courses = courses;
-		this.recyclerView = recyclerView;
+		this.mRecyclerView = recyclerView;
 	}
 
 	@Override
@@ -31,26 +31,26 @@ public class RecommendationsCoursesRecyclerAdapter extends FeaturedRowCoursesAda
 			int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		View v;
-		// The box size is calculated once, on the first grid view. A zero boxWidth marks it as not
+		// The box size is calculated once, on the first grid view. A zero cardWidth marks it as not
 		// yet calculated, and later holders reuse the stored sizes.
 		if (viewType == CardStyle.grid_box.ordinal()) {
 			v = inflater.inflate(R.layout.featured_course_box, null);
-			if (boxWidth == 0) {
-				int columnCount = this.activity.getResources().getInteger(R.integer.num_feature_column);
-				this.calculateBoxSize(this.activity, columnCount, 1.2f);
+			if (cardWidth == 0) {
+				int columnCount = this.mContext.getResources().getInteger(R.integer.num_feature_column);
+				this.calculateCardHeight(this.mContext, columnCount, 1.2f);
 			}
 		} else {
 			v = inflater.inflate(R.layout.feature_course_card_plain, null);
 		}
 		v.setOnClickListener(this);
-		return new ViewHolder(v, this.holderCallback, this.getDisplayOptions(), this.activity, boxWidth, boxHeight, boxImageHeight);
+		return new ViewHolder(v, this.mContext, cardWidth, cardHeight, imageHeight);
 	}
 
 	/**
 	 * Every item shares one style, chosen by the activity's current layout mode.
 	 */
 	@Override public int getItemViewType(int position) {
-		if (activity.isGridLayout()) {
+		if (mContext.isGridLayout()) {
 			return CardStyle.grid_box.ordinal();
 		}
 		return CardStyle.list_row.ordinal();
@@ -62,7 +62,7 @@ public class RecommendationsCoursesRecyclerAdapter extends FeaturedRowCoursesAda
 	@Override
 	protected void onCourseClicked(int position) {
 		// The event is sent before the inherited click handling runs.
-		activity.sendEvent("Recommended course was clicked", new SimpleNameValuePair[0]);
+		mContext.sendEvent("Recommended course was clicked", new SimpleNameValuePair[0]);
 		super.onCourseClicked(position);
 	}
 }
