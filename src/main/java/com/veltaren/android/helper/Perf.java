@@ -1,11 +1,21 @@
 package com.veltaren.android.helper;
 
+import timber.log.Timber;
+
 public class Perf {
 
-    /**
-     * Reads the clock but stores nothing; the tag is unused.
-     */
+    private final String tag;
+    private final long start;
+
     public Perf(String tag) {
-        System.nanoTime();
+        this.tag = tag;
+        this.start = System.nanoTime();
+    }
+
+    /**
+     * Logs the step with the milliseconds passed since this Perf was made.
+     */
+    public void logStep(String step) {
+        Timber.d("%s: %s after %d ms", tag, step, (System.nanoTime() - start) / 1000000);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 
-import com.veltaren.android.legacy.AspectRatioStyleable
+import com.veltaren.android.legacy.R
 
 class AspectRatioImageView : ImageView {
 
@@ -30,7 +30,7 @@ class AspectRatioImageView : ImageView {
     }
 
     fun readAttributes(context: Context?, attrs: AttributeSet?) {
-        val typedArray = context?.theme?.obtainStyledAttributes(attrs, AspectRatioStyleable.AspectRatioImageView, 0 /*defStyle*/, 0 /*defStyleRes*/)
+        val typedArray = context?.theme?.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView, 0 /*defStyle*/, 0 /*defStyleRes*/)
         typedArray?.also {
             try {
                 val width = it.getInteger(0, 0)

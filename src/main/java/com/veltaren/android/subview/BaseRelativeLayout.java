@@ -5,34 +5,41 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.event.ConnectivityUpdatedEvent;
+import com.veltaren.android.util.SecurePreferences;
+
+import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base layout that gets its dependencies injected and is registered on the event bus only while
  * attached to a window.
  */
 public abstract class BaseRelativeLayout extends RelativeLayout {
-    public Context context;
-    public EventBus eventBus;
+    protected Context mContext;
+    @Inject public EventBus eventBus;
+    @Inject public UdemyApplication udemyApplication;
+    @Inject public SecurePreferences securePreferences;
 
     public BaseRelativeLayout(Context context) {
         super(context);
-        this.context = context;
+        this.mContext = context;
         initialize();
     }
 
     /**
-     * Injection runs before setupViews, so subclasses can use eventBus and other injected members
+     * Injection runs before createView, so subclasses can use eventBus and other injected members
      * when building their views.
      */
     public void initialize() {
-        UdemyApplication.instance.getComponent().inject(this);
-        setupViews();
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
+        createView();
     }
 
-    public abstract void setupViews();
+    protected abstract void createView();
 
     /**
      * A subscriber method is declared here so every subclass can be registered on the bus even if
@@ -42,31 +49,35 @@ public abstract class BaseRelativeLayout extends RelativeLayout {
     public final void onEvent(Void event) {
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ConnectivityUpdatedEvent event) {
+    }
+
     /**
      * Registration follows window attachment and is undone on detach, keeping detached views from
      * receiving events.
      */
     @Override // android.view.View
-    public void onAttachedToWindow() {
+    protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.eventBus.k(this);
+        this.eventBus.register(this);
     }
 
     @Override // android.view.View
-    public void onDetachedFromWindow() {
+    protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.eventBus.m(this);
+        this.eventBus.unregister(this);
     }
 
     public BaseRelativeLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.context = context;
+        this.mContext = context;
         initialize();
     }
 
     public BaseRelativeLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.context = context;
+        this.mContext = context;
         initialize();
     }
 }

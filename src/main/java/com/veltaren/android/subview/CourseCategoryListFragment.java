@@ -23,6 +23,7 @@ import com.veltaren.android.job.GetCourseCategoriesJob;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.ListViewPositionHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -112,6 +113,12 @@ public class CourseCategoryListFragment extends BaseFragment {
         protected void showCategories(List<CourseCategory> categories) {
             // An empty result leaves the progress bar visible and the list hidden.
             if (categories.size() > 0) {
+				categoryNames = new ArrayList<>();
+				categoryIds = new ArrayList<>();
+				for (CourseCategory category : categories) {
+					categoryNames.add(category.getTitle());
+					categoryIds.add(category.getId());
+				}
 				// Saves the current scroll position before the adapter is replaced, then
 				// applyState restores it after the new list is shown.
 				positionHelper.saveState(false);
@@ -121,9 +128,8 @@ public class CourseCategoryListFragment extends BaseFragment {
 				categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-						// Reads categoryNames and categoryIds by the clicked position. Nothing in
-						// this class fills them, so both must be set to the list order before a
-						// click.
+						// Reads categoryNames and categoryIds, filled above in list order, by the
+						// clicked position.
 						eventBus.post(new FeatureCourseCategorySelectedEvent(categoryNames.get(position), categoryIds.get(position)));
 					}
 				});

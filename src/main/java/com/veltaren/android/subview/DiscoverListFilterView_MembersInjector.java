@@ -45,8 +45,8 @@ public final class DiscoverListFilterView_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base layout fields are set directly here rather than through a base-class injector.
-    instance.superEventBus = eventBusProvider.get();
-    instance.superUdemyApplication = udemyApplicationProvider.get();
+    ((BaseRelativeLayout) instance).eventBus = eventBusProvider.get();
+    ((BaseRelativeLayout) instance).udemyApplication = udemyApplicationProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
     // get() is called again for eventBus and udemyApplication, so they match the super fields only
     // when the provider returns a shared instance.

@@ -56,28 +56,28 @@ public final class MyCoursesListFragment_MembersInjector implements MembersInjec
     // Base fragment fields go first. The eventBus line below then calls the same provider again
     // for the subclass field.
     BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
-    instance.jobExecuter = jobExecuterProvider.get();
-    instance.application = udemyApplicationProvider.get();
-    instance.courseModel = courseModelProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance._jobExecuter = jobExecuterProvider.get();
+    instance._application = udemyApplicationProvider.get();
+    instance._courseModel = courseModelProvider.get();
+    instance._eventBus = eventBusProvider.get();
   }
 
   /**
    * Each static method sets exactly one field from one provider call.
    */
   public static void injectJobExecuter(MyCoursesListFragment instance, Provider<JobExecuter> jobExecuterProvider) {
-    instance.jobExecuter = jobExecuterProvider.get();
+    instance._jobExecuter = jobExecuterProvider.get();
   }
 
   public static void injectUdemyApplication(MyCoursesListFragment instance, Provider<UdemyApplication> udemyApplicationProvider) {
-    instance.application = udemyApplicationProvider.get();
+    instance._application = udemyApplicationProvider.get();
   }
 
   public static void injectCourseModel(MyCoursesListFragment instance, Provider<CourseModel> courseModelProvider) {
-    instance.courseModel = courseModelProvider.get();
+    instance._courseModel = courseModelProvider.get();
   }
 
   public static void injectEventBus(MyCoursesListFragment instance, Provider<EventBus> eventBusProvider) {
-    instance.eventBus = eventBusProvider.get();
+    instance._eventBus = eventBusProvider.get();
   }
 }

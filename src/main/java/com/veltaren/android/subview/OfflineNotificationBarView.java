@@ -51,7 +51,7 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
     public OfflineNotificationBarView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // Attributes are read after super, which has already run onSetup and inflated the
+        // Attributes are read after super, which has already run createView and inflated the
         // children, so applyAttributes can reach mMessageView and retryButton.
         TypedArray array = context.obtainStyledAttributes(attrs,
                 R.styleable.OfflineNotificationBarView, defStyle, 0);
@@ -65,8 +65,8 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
     }
 
     @Override
-    protected void onSetup() {
-        inflateLayout(context);
+    protected void createView() {
+        inflateLayout(mContext);
     }
 
     private void inflateLayout(Context context) {
@@ -194,8 +194,8 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
         // Observes on the UI scheduler because the handler changes view visibility; the
         // subscription is disposed in onDetachedFromWindow.
         connectivitySubscription = NetworkStatus.getConnectivityEvents()
-            .a(RxSchedulers.getUiScheduler())
-            .e(this::handleConnectivity);
+            .observeOn(RxSchedulers.getUiScheduler())
+            .subscribe(this::handleConnectivity);
     }
 
     private void handleConnectivity(Connectivity connectivity) throws Exception {

@@ -47,7 +47,7 @@ public final class OfflineNotificationBarView_MembersInjector implements Members
     
     // No base injector is called here; all three fields are set directly.
     instance.eventBus = eventBusProvider.get();
-    instance.application = udemyApplicationProvider.get();
+    instance.udemyApplication = udemyApplicationProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
   }
 }

@@ -67,9 +67,10 @@ public class ProgressLineView extends LinearLayout {
     public void setProgress(int progress) {
         // Width 0 lets the weight alone decide each child's horizontal share.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, 100);
-        lp.weight = 100 - progress;
-        progressBar.setLayoutParams(lp);
         lp.weight = progress;
+        progressBar.setLayoutParams(lp);
+        lp = new LinearLayout.LayoutParams(0, 100);
+        lp.weight = 100 - progress;
         progressBarBackground.setLayoutParams(lp);
     }
 }

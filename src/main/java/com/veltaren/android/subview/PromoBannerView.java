@@ -69,7 +69,7 @@ public class PromoBannerView extends BaseRelativeLayout implements View.OnClickL
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                application.sendToAnalytics("Promo Banner Close Clicked", new SimpleNameValuePair("Event Category", "Promo Banner Close Clicked"));
+                udemyApplication.sendToAnalytics("Promo Banner Close Clicked", new SimpleNameValuePair("Event Category", "Promo Banner Close Clicked"));
                 closeBanner(true);
             }
         });
@@ -88,7 +88,7 @@ public class PromoBannerView extends BaseRelativeLayout implements View.OnClickL
             closeBanner(false);
         }
         // Sent on every createView, even when the banner was just hidden.
-        application.sendToAnalytics("Promo Banner Displayed", new SimpleNameValuePair("Event Category", "Promo Banner Displayed"));
+        udemyApplication.sendToAnalytics("Promo Banner Displayed", new SimpleNameValuePair("Event Category", "Promo Banner Displayed"));
     }
 
     private void adjustBannerSize() {
@@ -96,7 +96,7 @@ public class PromoBannerView extends BaseRelativeLayout implements View.OnClickL
             String height, width, defaultHeight;
             // Tablets and phones read separate Leanplum sizes, and a different default height that
             // leaves the layout height alone.
-            if (application.isTablet()) {
+            if (udemyApplication.isTablet()) {
                 height = LeanplumVariables.promoBannerHeightInDPForTablet;
                 width = LeanplumVariables.promoBannerWidthInDPForTablet;
                 defaultHeight = "300";
@@ -175,9 +175,9 @@ public class PromoBannerView extends BaseRelativeLayout implements View.OnClickL
                 // Stores open_index 1 before the deeplink is handled.
                 securePreferences.putValue("open_index", 1);
                 DeeplinkHelper.processDeeplink(uri);
-                application.isSourceDeeplink = false;
-                application.setIsSourcePromoBanner(true);
-                application.sendToAnalytics("Promo Banner Clicked", new SimpleNameValuePair("Event Category", "Promo Banner Clicked"));
+                udemyApplication.isSourceDeeplink = false;
+                udemyApplication.setIsSourcePromoBanner(true);
+                udemyApplication.sendToAnalytics("Promo Banner Clicked", new SimpleNameValuePair("Event Category", "Promo Banner Clicked"));
                 if (mContext instanceof MainActivity) {
                     ((MainActivity) mContext).handleMainAppNotificationPreferences();
                 }

@@ -41,7 +41,7 @@ public final class PromoBannerView_MembersInjector implements MembersInjector<Pr
     }
     
     instance.eventBus = eventBusProvider.get();
-    instance.application = udemyApplicationProvider.get();
+    instance.udemyApplication = udemyApplicationProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
   }
 }

@@ -72,7 +72,7 @@ public final class ResumeLectureNotificationView_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // bus and eventBus come from two separate get() calls on the same provider.
-    instance.bus = eventBusProvider.get();
+    instance.eventBus = eventBusProvider.get();
     instance.udemyApplication = applicationProvider.get();
     // securePreferences and preferences both come from the same provider, through two separate
     // calls.

@@ -41,6 +41,21 @@ public class ListViewPositionHelper {
         }
     }
 
+    /**
+     * Form used by the fragments that own the list; the owner is not needed to keep the position.
+     */
+    public ListViewPositionHelper(Object owner, AbsListView listView, String key, Bundle arguments) {
+        this(listView, key, arguments);
+    }
+
+    public void saveState(boolean force) {
+        updatePosition(force);
+    }
+
+    public void applyState() {
+        applyPosition();
+    }
+
     // SAVING
     public void savePosition(Bundle outState) {
         // Recaptures the live position when the view still exists; otherwise it saves whatever was
