@@ -1,31 +1,24 @@
 package com.veltaren.android.helper
 
-import com.braze.Braze
+import com.appsflyer.AppsFlyerLib
 import com.veltaren.android.UdemyApplication
-import com.veltaren.android.analytics.BackendAnalytics
-import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.data.dao.UserModel
-import com.veltaren.android.data.model.User
-import com.veltaren.android.data.model.user.ApiUser
-import com.veltaren.android.user.UserApiClient
-import com.veltaren.android.user.UserManager
-import com.veltaren.android.user.helper.ZendeskHelper
-import com.veltaren.android.video.VideoConstants
+import com.veltaren.android.analytics.AuthAnalytics
+import com.veltaren.android.client.UdemyAPI20
+import com.veltaren.android.client.helper.UdemyAPIConstants
+import com.veltaren.android.dao.UserModel
+import com.veltaren.android.dao.model.User
+import com.veltaren.android.util.SecurePreferences
 import java.security.InvalidParameterException
+import java.util.TimeZone
 import javax.inject.Inject
-import zendesk.core.JwtIdentity
-import zendesk.core.Zendesk
 
-open class UserHelper {
+open class UserHelper(application: UdemyApplication) {
 
     @Inject
-    lateinit var apiClient: UserApiClient
+    lateinit var client: UdemyAPI20.UdemyAPI20Client
 
     @Inject
     lateinit var userModel: UserModel
-
-    @Inject
-    lateinit var userManager: UserManager
 
     @Inject
     lateinit var application: UdemyApplication
@@ -34,79 +27,105 @@ open class UserHelper {
     lateinit var preferences: SecurePreferences
 
     @Inject
-    lateinit var zendeskHelper: ZendeskHelper
+    lateinit var configurationHelper: ConfigurationHelper
 
     @Inject
-    lateinit var analytics: BackendAnalytics
+    lateinit var appsFlyerLib: AppsFlyerLib
+
+    @Inject
+    lateinit var authAnalytics: AuthAnalytics
+
+    init {
+        this.application = application
+    }
 
     /**
-     * Returns null when no user is stored, or when any step throws; errors are logged, not
-     * rethrown.
+     * The signed-in user, or null when nobody is signed in.
      */
-    fun loadSavedUser(): User? {
-        var user: User? = null
+    fun getUser(): User? = application.getLoggedInUser()
+
+    /**
+     * Restores the signed-in user from the stored token and user id: the local store is tried
+     * first, and the network is used only when that record is missing.
+     */
+    fun setUpUser() {
         try {
-            // A stored user id is tried against the local store first, and the network is used
-            // only when that record is missing.
-            if (preferences.contains(com.veltaren.android.core.Constants.USER_ID_KEY)) {
-                val userId = preferences.getLong(com.veltaren.android.core.Constants.USER_ID_KEY, 0L)
-                user = userModel.findById(userId)
-                if (user != null) {
-                    userManager.setUser(user)
-                    application.userHolder().updateUser(user)
-                } else {
-                    val apiUser = apiClient.fetchCurrentUser()
-                    user = saveUser(apiUser)
-                }
-            } else if (preferences.contains(Constants.ACCESS_TOKEN_KEY)) {
-                val apiUser = apiClient.fetchCurrentUser()
-                user = saveUser(apiUser)
+            val token = preferences.getRawString(Constants.PREF_ACCESS_TOKEN)
+            if (token.isNullOrBlank()) {
+                return
+            }
+            UdemyAPIConstants.accessToken = token
+            val userId = preferences.getLongOrNull(USER_ID_KEY)
+            val user = if (userId != null) userModel.load(userId) else null
+            if (user != null) {
+                application.setLoggedInUser(user)
             } else {
-                userManager.clearUser()
+                getUserFromAPI()
             }
         } catch (throwable: Throwable) {
             L.e(throwable)
         }
-        return user
-    }
-
-    fun saveUser(apiUser: ApiUser): User {
-        // A different user was saved before: log them out first.
-        val previousUserId = preferences.getLong("previous_user_id", 0L)
-        // Zero is the default for an absent key, so it counts as no previous user.
-        if (previousUserId != 0L && previousUserId != apiUser.id) {
-            userManager.logout()
-        }
-        val user = userModel.saveSync(apiUser)
-        preferences.putLong(com.veltaren.android.core.Constants.USER_ID_KEY, user.id)
-        // Saved playback state is cleared so it is not carried over to the user being saved.
-        preferences.remove(VideoConstants.PLAYBACK_STATE_KEY)
-
-        userManager.setUser(user)
-
-        application.eventTracker.track(
-            "User Logged In",
-            Constants.LOGGED_IN_PROPERTY
-        )
-        analytics.sendEvent("7001")
-        Braze.getInstance(application).e(user.id.toString())
-        return user
     }
 
     /**
-     * Despite its name, the parameter is the full ApiUser, whose token field holds the access
-     * token.
+     * Failures propagate to the caller; it returns true only after the token is saved and the
+     * profile is loaded.
      */
-    fun onLogin(accessToken: ApiUser?) {
-        if (accessToken == null) {
-            throw InvalidParameterException("AccessToken object should not be null")
-        } else {
-            val jwtIdentity = JwtIdentity(accessToken.token)
-            Zendesk.INSTANCE.setIdentity(jwtIdentity)
+    fun login(email: String, password: String, token: String?): Boolean {
+        saveAccessToken(client.getAccessToken(email, password, token).token)
+        return true
+    }
 
-            // The token is stored before saveUser so later loadSavedUser calls can find it.
-            preferences.putString(Constants.ACCESS_TOKEN_KEY, accessToken.token)
-            saveUser(accessToken)
+    fun loginWithFacebookToken(facebookToken: String?): Boolean {
+        return try {
+            // Any failure, including a null token, is logged and reported as false.
+            saveAccessToken(client.getAccessTokenFromFacebookToken(facebookToken).token)
+            true
+        } catch (throwable: Throwable) {
+            L.e(throwable)
+            false
         }
+    }
+
+    fun loginWithGoogleToken(googleToken: String?, isSignUp: Boolean): Boolean {
+        return try {
+            saveAccessToken(client.getAccessTokenFromGoogleToken(googleToken, isSignUp).token)
+            true
+        } catch (throwable: Throwable) {
+            L.e(throwable)
+            false
+        }
+    }
+
+    /**
+     * Creates the account on the server, then signs the new user in with the same credentials.
+     */
+    fun signup(email: String, password: String, fullName: String, newsletter: Boolean, signupSource: String?) {
+        client.signup(fullName, email, password, newsletter, signupSource, TimeZone.getDefault().id)
+        login(email, password, null)
+    }
+
+    private fun saveAccessToken(token: String?) {
+        if (token.isNullOrBlank()) throw InvalidParameterException("AccessToken object should not be null")
+        // Persisted first, and then set as the live token, so that the profile call below is
+        // authenticated.
+        preferences.putString(Constants.PREF_ACCESS_TOKEN, token)
+        UdemyAPIConstants.accessToken = token
+        getUserFromAPI()
+    }
+
+    /**
+     * Loads the profile of the token's owner, stores it and makes it the signed-in user.
+     */
+    fun getUserFromAPI(): User {
+        val user = client.getMe()
+        userModel.saveUser(user)
+        preferences.putObject(USER_ID_KEY, user.id)
+        application.setLoggedInUser(user)
+        return user
+    }
+
+    companion object {
+        const val USER_ID_KEY = "com.veltaren.android.user.id"
     }
 }
