@@ -183,7 +183,7 @@ public final class BaseCourseLandingActivity_MembersInjector implements MembersI
     instance.jobExecuter = jobExecuterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
     instance.paymentController = paymentControllerProvider.get();
     instance.courseAnalytics = courseAnalyticsProvider.get();
     instance.discoverAnalytics = discoverAnalyticsProvider.get();
@@ -212,7 +212,7 @@ public final class BaseCourseLandingActivity_MembersInjector implements MembersI
 
   public static void injectUdemyApplication(
       BaseCourseLandingActivity instance, Provider<UdemyApplication> udemyApplicationProvider) {
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
   }
 
   /**

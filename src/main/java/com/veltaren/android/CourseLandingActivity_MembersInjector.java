@@ -178,7 +178,7 @@ public final class CourseLandingActivity_MembersInjector implements MembersInjec
     instance.jobExecuter = jobExecuterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
     // paymentController, courseAnalytics, paymentAnalytics and playerHelper are set only here in
     // this injector.
     instance.paymentController = paymentControllerProvider.get();

@@ -72,13 +72,13 @@ public class PaymentController {
     private final Map<String, SkuDetails> skuDetailsCache = new ArrayMap<>();
 
     /**
-     * Set by the purchase listener and read then cleared by startPurchase or handleActivityResult.
+     * Set by the purchase listener and read then cleared by buy or handleActivityResult.
      */
     PurchaseResponse pendingPurchaseResponse;
 
     private IabHelper.OnIabPurchaseFinishedListener purchaseFinishedListener = new IabHelper.OnIabPurchaseFinishedListener() {
 
-        // Set by startPurchase just before launching the flow; with none set, no purchase is
+        // Set by buy just before launching the flow; with none set, no purchase is
         // tracked.
         Course course = null;
 
@@ -125,7 +125,7 @@ public class PaymentController {
      * Requires a signed-in user; the payload records user id, course id and price so a later
      * purchase can be matched to its buyer.
      */
-    public void startPurchase(Activity activity, Token token, Course course, int requestCode) throws CannotStartPaymentException, JsonProcessingException {
+    public void buy(Activity activity, Token token, Course course, int requestCode) throws CannotStartPaymentException, JsonProcessingException {
         User user = UdemyApplication.getInstance().getCurrentUser();
         if (user == null) {
             // attempting to make a purchase without logging in
@@ -172,7 +172,7 @@ public class PaymentController {
     /**
      * Throws if no helper could be set up, since ensureHelper may return null.
      */
-    public void consumePurchase(String token, String sku) throws IabException {
+    public void completePurchase(String token, String sku) throws IabException {
         ensureHelper().consume(token, sku);
     }
     /**
@@ -199,7 +199,7 @@ public class PaymentController {
         return results;
     }
 
-    public String getPurchaseErrorMessage(IabResult result, Course course) {
+    public String convertErrorToHumanReadable(IabResult result, Course course) {
         if (result == null) {
             return application.getString(R.string.payment_error);
         }
@@ -240,13 +240,13 @@ public class PaymentController {
     public void fetchCourseSkuDetails(Course course) {
         List<Course> list = new ArrayList<>();
         list.add(course);
-        fetchSkuDetails(list);
+        updateCoursesSkuDetails(list);
     }
 
     /**
      * make a request to the billing api to set SKU details for the courses.
      */
-    public synchronized void fetchSkuDetails(List<Course> courses) {
+    public synchronized void updateCoursesSkuDetails(List<Course> courses) {
         Set<String> skuSet = new HashSet<>();
         for (Course course : courses) {
             skuSet.add(course.getGoogleSku());
@@ -324,13 +324,26 @@ public class PaymentController {
     }
 
     /**
-     * Returns null until a helper has been set up by a background call.
+     * Sets up the helper first, so it must run off the main thread; returns null when billing
+     * cannot be set up.
      */
-    public synchronized Token createToken() {
-        if (iabHelper == null) {
+    public synchronized Token acquireBuyToken() {
+        if (ensureHelper() == null) {
             return null;
         }
         return new Token(iabHelper);
+    }
+
+    /**
+     * Drops the helper after a purchase flow could not be launched, so the next purchase sets up a
+     * fresh one.
+     */
+    public synchronized void disableLaunchFlow() {
+        if (iabHelper != null) {
+            iabHelper.flagEndAsync();
+        }
+        dispose();
+        iabHelper = null;
     }
 
     public void dispose() {
@@ -357,7 +370,7 @@ public class PaymentController {
                 public void onIabSetupFinished(IabResult result) {
                     if (result.isFailure()) {
                         iabHelper = null;
-                        Timber.a(new IabException(result));
+                        Timber.e(new IabException(result));
                     }
                     setupLatch.countDown();
                 }

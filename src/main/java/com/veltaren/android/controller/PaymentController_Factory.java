@@ -3,7 +3,9 @@ package com.veltaren.android.controller;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.util.FunnelTrackingHelper;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -47,5 +49,18 @@ public final class PaymentController_Factory implements Factory<PaymentControlle
       Provider<UdemyApplication> applicationProvider,
       Provider<FunnelTrackingHelper> funnelTrackingHelperProvider) {
     return new PaymentController_Factory(applicationProvider, funnelTrackingHelperProvider);
+  }
+
+  /**
+   * The component's form: a new controller per get(), filled by the members injector.
+   */
+  public static Factory<PaymentController> create(
+      final MembersInjector<PaymentController> paymentControllerMembersInjector) {
+    return new Factory<PaymentController>() {
+      @Override
+      public PaymentController get() {
+        return MembersInjectors.injectMembers(paymentControllerMembersInjector, new PaymentController());
+      }
+    };
   }
 }

@@ -21,6 +21,11 @@ public final class PaymentController_MembersInjector implements MembersInjector<
     this.funnelTrackingHelperProvider = funnelTrackingHelperProvider;
   }
 
+  public static MembersInjector<PaymentController> create(Provider<UdemyApplication> applicationProvider,
+      Provider<FunnelTrackingHelper> funnelTrackingHelperProvider) {
+    return new PaymentController_MembersInjector(applicationProvider, funnelTrackingHelperProvider);
+  }
+
   /**
    * Each call fetches fresh values from both providers and overwrites the fields.
    */

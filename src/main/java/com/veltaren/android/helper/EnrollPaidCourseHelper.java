@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -45,6 +45,14 @@ public class EnrollPaidCourseHelper {
 		UdemyApplication.getInstance().getComponent().inject(this);
 	}
 
+	/**
+	 * Enrols after a store purchase: the purchase token is the transaction and the product id the
+	 * payment method.
+	 */
+	public void enrollToCourse(String token, String sku, long courseId, String purchaseData, String price, String signature) {
+		enroll(new PurchaseData(token, sku, courseId, null, null, null));
+	}
+
 	public void enroll(PurchaseData purchaseData) {
 		Boolean success = false;
 		boolean isCoupon = false;
@@ -53,19 +61,19 @@ public class EnrollPaidCourseHelper {
 			Course course = courseModel.load(purchaseData.getCourseId());
 			// An empty device country falls back to "US" further down.
 			String country = Locale.getDefault().getCountry();
-			if (e.c(country)) {
+			if (StringUtils.isBlank(country)) {
 				country = "US";
 			}
 			float priceAmountMillis = 0f;
 			String priceCurrencyCode = "USD";
 			// Coupon tracking fires before the server call, so a coupon attempt is counted even
 			// when enrollment later fails.
-			if (e.d(purchaseData.getPaymentType()) && "Coupon".equalsIgnoreCase(purchaseData.getPaymentType())) {
+			if (StringUtils.isNotBlank(purchaseData.getPaymentType()) && "Coupon".equalsIgnoreCase(purchaseData.getPaymentType())) {
 				isCoupon = true;
 				application.trackEvent("Coupon redeemed", Constants.COUPON_EVENT);
 			}
 			if (course != null) {
-				if (e.d(course.getLocalPriceCurrencyCode())) {
+				if (StringUtils.isNotBlank(course.getLocalPriceCurrencyCode())) {
 					priceCurrencyCode = course.getLocalPriceCurrencyCode();
 				}
 				if (course.getLocalPriceAmountMicros() != null) {
@@ -94,7 +102,7 @@ public class EnrollPaidCourseHelper {
 			application.trackEvent("Course purchase failed", Constants.PURCHASE_FAILED_EVENT);
 		} finally {
 			// Posting from finally means every caller gets exactly one completion event per call.
-			eventBus.d(new CourseEnrollCompleteEvent(purchaseData.getCourseId(), success, error, isCoupon, purchaseData));
+			eventBus.post(new CourseEnrollCompleteEvent(purchaseData.getCourseId(), success, error));
 		}
 	}
 

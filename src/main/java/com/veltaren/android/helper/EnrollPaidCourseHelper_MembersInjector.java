@@ -50,6 +50,14 @@ public final class EnrollPaidCourseHelper_MembersInjector implements MembersInje
     this.metricsHelperProvider = metricsHelperProvider;
   }
 
+  public static MembersInjector<EnrollPaidCourseHelper> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
+      Provider<PaymentController> paymentControllerProvider, Provider<EventBus> eventBusProvider,
+      Provider<CourseModel> courseModelProvider, Provider<UdemyApplication> applicationProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<MetricsHelper> metricsHelperProvider) {
+    return new EnrollPaidCourseHelper_MembersInjector(apiClientProvider, paymentControllerProvider, eventBusProvider, courseModelProvider, applicationProvider, securePreferencesProvider, metricsHelperProvider);
+  }
+
   /**
    * Every field is set in declaration order, and a provider that throws leaves the fields after it
    * unset.

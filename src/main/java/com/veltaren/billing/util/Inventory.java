@@ -1,6 +1,8 @@
 package com.veltaren.billing.util;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -11,4 +13,8 @@ public class Inventory {
     public Map<String,Purchase> purchaseMap = new HashMap<String,Purchase>();
 
     public Inventory() { }
+
+    public int getPurchaseCount() { return purchaseMap.size(); }
+
+    public List<Purchase> getAllPurchases() { return new ArrayList<Purchase>(purchaseMap.values()); }
 }
