@@ -12,28 +12,20 @@ import com.veltaren.android.activity.LoginBaseActivity;
 import com.veltaren.android.login.FragmentParentInterface;
 import com.veltaren.android.login.LoginAndCreateAccountFragment;
 import com.veltaren.android.login.SuccessLoginFragment;
-import com.veltaren.android.login.successresetpassword.SuccessResetPasswordFragment;
-
-import dagger.android.AndroidInjection;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
-
-import javax.inject.Inject;
+import com.veltaren.android.login.SuccessResetPasswordFragment;
 
 /**
  * Hosts the login screens in one container and lets child fragments receive injection through the
  * fragment injector.
  */
 public class LoginActivityLP extends LoginBaseActivity implements FragmentParentInterface,
-      LoginAndCreateAccountFragment.LoginInterface, HasSupportFragmentInjector {
+      LoginAndCreateAccountFragment.LoginInterface {
 
    /**
     * Extra key under which the intent to open after login is stored; createIntent and onCreate
     * must use the same key.
     */
    private static String nextActivityKey = "next_activity";
-   @Inject DispatchingAndroidInjector<Fragment> fragmentInjector;
 
    public static Intent createIntent(Context context, Intent nextIntent) {
       Intent intent = new Intent(context, LoginActivityLP.class);
@@ -47,9 +39,6 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
    }
 
    @Override public void onCreate(Bundle savedInstanceState) {
-      // Injection runs before super.onCreate so injected fields are set before the base class uses
-      // them.
-      AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       // On recreation the fragment manager restores the existing fragment, so adding the login
       // fragment again would stack a duplicate.
@@ -81,14 +70,19 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
       replaceFragment(fragment, true);
    }
 
+   @Override
+   public void openFragment(Fragment fragment) {
+      replaceFragment(fragment, true);
+   }
+
    /**
     * Only back-stacked transactions get slide animations; the initial fragment appears without
     * animation and is not added to the back stack.
     */
    public void replaceFragment(Fragment fragment, boolean addToBackStack) {
-      FragmentTransaction transaction = getSupportFragmentManager().a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       if (addToBackStack) {
-         transaction.a(
+         transaction.setCustomAnimations(
             com.veltaren.android.legacy.R.anim.enter_from_right_anim,
             com.veltaren.android.legacy.R.anim.exit_to_left_anim,
             android.R.anim.slide_in_left,
@@ -96,11 +90,11 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
       }
       // The fragment's simple class name serves as both the tag and the back-stack name, so two
       // fragments of the same class share a tag.
-      transaction.b(com.veltaren.android.legacy.R.id.main_container, fragment, fragment.getClass().getSimpleName());
+      transaction.replace(com.veltaren.android.legacy.R.id.main_container, fragment, fragment.getClass().getSimpleName());
       if (addToBackStack) {
-         transaction.a(fragment.getClass().getSimpleName());
+         transaction.addToBackStack(fragment.getClass().getSimpleName());
       }
-      transaction.d();
+      transaction.commit();
    }
 
    @Override
@@ -114,7 +108,7 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
     */
    @Override
    public void onBackPressed() {
-      Fragment curFragment = getSupportFragmentManager().a(com.veltaren.android.legacy.R.id.main_container);
+      Fragment curFragment = getSupportFragmentManager().findFragmentById(com.veltaren.android.legacy.R.id.main_container);
 
       boolean restrictBackPress = curFragment != null && (curFragment instanceof SuccessLoginFragment
          || curFragment instanceof SuccessResetPasswordFragment);
@@ -124,8 +118,4 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
       }
    }
 
-   @Override
-   public AndroidInjector<Fragment> supportFragmentInjector() {
-      return fragmentInjector;
-   }
 }

@@ -1,41 +1,36 @@
 package com.veltaren.android;
 
-import android.support.v4.app.Fragment;
-
+import com.veltaren.android.activity.BaseActivity_MembersInjector;
 import com.veltaren.android.activity.LoginBaseActivity_MembersInjector;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
-import com.veltaren.android.experiments.Experiments;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.helper.ConfigurationHelper;
+import com.veltaren.android.helper.FilterHelper;
 import com.veltaren.android.helper.UserHelper;
-import com.veltaren.android.helper.ZendeskHelper;
-import com.veltaren.android.interfaces.DiscoveryConfiguration;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.service.DownloadManager;
-import com.veltaren.android.user.UserDataManager;
-import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.SecurePreferences;
-
 import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
-
 import javax.inject.Provider;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Takes providers for every dependency of the base activity, yet injectMembers reads only the user
- * helper and fragment injector; the other providers are held but never called here.
+ * Fills the base-activity fields, then those of LoginBaseActivity, one provider each.
  */
 public final class LoginActivityLP_MembersInjector implements MembersInjector<LoginActivityLP> {
   private final Provider<CourseModel> courseModelProvider;
 
+  private final Provider<LectureModel> lectureModelProvider;
+
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<UdemyApplication> applicationProvider;
+  private final Provider<UdemyApplication> udemyApplicationProvider;
 
   private final Provider<UserHelper> userHelperProvider;
 
@@ -45,11 +40,15 @@ public final class LoginActivityLP_MembersInjector implements MembersInjector<Lo
 
   private final Provider<AssetModel> assetModelProvider;
 
+  private final Provider<FilterHelper> filterHelperProvider;
+
   private final Provider<SecurePreferences> securePreferencesProvider;
 
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<ConfigurationHelper> configurationHelperProvider;
 
   private final Provider<BaseAnalytics> baseAnalyticsProvider;
+
+  private final Provider<LectureAnalytics> lectureAnalyticsProvider;
 
   private final Provider<AuthAnalytics> authAnalyticsProvider;
 
@@ -57,70 +56,101 @@ public final class LoginActivityLP_MembersInjector implements MembersInjector<Lo
 
   private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
 
-  private final Provider<ZendeskHelper> zendeskHelperProvider;
-
-  private final Provider<Experiments> experimentsProvider;
-
-  private final Provider<AppNavigator> appNavigatorProvider;
-
-  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
-
-  private final Provider<UserDataManager> userDataManagerProvider;
-
-  private final Provider<UserManager> userManagerProvider;
-
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-
-  public LoginActivityLP_MembersInjector(Provider<CourseModel> courseModelProvider,
-      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider,
-      Provider<UserHelper> userHelperProvider, Provider<DownloadManager> downloadManagerProvider,
-      Provider<JobExecuter> jobExecuterProvider, Provider<AssetModel> assetModelProvider,
+  public LoginActivityLP_MembersInjector(
+      Provider<CourseModel> courseModelProvider,
+      Provider<LectureModel> lectureModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<AssetModel> assetModelProvider,
+      Provider<FilterHelper> filterHelperProvider,
       Provider<SecurePreferences> securePreferencesProvider,
-      Provider<AppPreferences> appPreferencesProvider, Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<LectureAnalytics> lectureAnalyticsProvider,
       Provider<AuthAnalytics> authAnalyticsProvider,
       Provider<SupportAnalytics> supportAnalyticsProvider,
-      Provider<DiscoverAnalytics> discoverAnalyticsProvider,
-      Provider<ZendeskHelper> zendeskHelperProvider, Provider<Experiments> experimentsProvider,
-      Provider<AppNavigator> appNavigatorProvider,
-      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
-      Provider<UserDataManager> userDataManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider) {
+    assert courseModelProvider != null;
     this.courseModelProvider = courseModelProvider;
+    assert lectureModelProvider != null;
+    this.lectureModelProvider = lectureModelProvider;
+    assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    this.applicationProvider = applicationProvider;
+    assert udemyApplicationProvider != null;
+    this.udemyApplicationProvider = udemyApplicationProvider;
+    assert userHelperProvider != null;
     this.userHelperProvider = userHelperProvider;
+    assert downloadManagerProvider != null;
     this.downloadManagerProvider = downloadManagerProvider;
+    assert jobExecuterProvider != null;
     this.jobExecuterProvider = jobExecuterProvider;
+    assert assetModelProvider != null;
     this.assetModelProvider = assetModelProvider;
+    assert filterHelperProvider != null;
+    this.filterHelperProvider = filterHelperProvider;
+    assert securePreferencesProvider != null;
     this.securePreferencesProvider = securePreferencesProvider;
-    this.appPreferencesProvider = appPreferencesProvider;
+    assert configurationHelperProvider != null;
+    this.configurationHelperProvider = configurationHelperProvider;
+    assert baseAnalyticsProvider != null;
     this.baseAnalyticsProvider = baseAnalyticsProvider;
+    assert lectureAnalyticsProvider != null;
+    this.lectureAnalyticsProvider = lectureAnalyticsProvider;
+    assert authAnalyticsProvider != null;
     this.authAnalyticsProvider = authAnalyticsProvider;
+    assert supportAnalyticsProvider != null;
     this.supportAnalyticsProvider = supportAnalyticsProvider;
+    assert discoverAnalyticsProvider != null;
     this.discoverAnalyticsProvider = discoverAnalyticsProvider;
-    this.zendeskHelperProvider = zendeskHelperProvider;
-    this.experimentsProvider = experimentsProvider;
-    this.appNavigatorProvider = appNavigatorProvider;
-    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
-    this.userDataManagerProvider = userDataManagerProvider;
-    this.userManagerProvider = userManagerProvider;
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  public static MembersInjector<LoginActivityLP> create(
+      Provider<CourseModel> courseModelProvider,
+      Provider<LectureModel> lectureModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<AssetModel> assetModelProvider,
+      Provider<FilterHelper> filterHelperProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<LectureAnalytics> lectureAnalyticsProvider,
+      Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<SupportAnalytics> supportAnalyticsProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider) {
+    return new LoginActivityLP_MembersInjector(courseModelProvider, lectureModelProvider, eventBusProvider, udemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, filterHelperProvider, securePreferencesProvider, configurationHelperProvider, baseAnalyticsProvider, lectureAnalyticsProvider, authAnalyticsProvider, supportAnalyticsProvider, discoverAnalyticsProvider);
   }
 
   @Override
   public void injectMembers(LoginActivityLP instance) {
-    // The base class field is injected first through the parent injector's static helper, then
-    // this class's own field.
-    LoginBaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
-    injectFragmentInjector(instance, fragmentInjectorProvider.get());
-  }
-
-  /**
-   * Assigns the field directly, so fragmentInjector must stay package-visible to
-   * LoginActivityLP_MembersInjector.
-   */
-  public static void injectFragmentInjector(LoginActivityLP instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectCourseModel(instance, courseModelProvider);
+    BaseActivity_MembersInjector.injectLectureModel(instance, lectureModelProvider);
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
+    BaseActivity_MembersInjector.injectUdemyApplication(instance, udemyApplicationProvider);
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider);
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider);
+    BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider);
+    BaseActivity_MembersInjector.injectAssetModel(instance, assetModelProvider);
+    BaseActivity_MembersInjector.injectFilterHelper(instance, filterHelperProvider);
+    BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider);
+    BaseActivity_MembersInjector.injectConfigurationHelper(instance, configurationHelperProvider);
+    BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider);
+    BaseActivity_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider);
+    BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider);
+    BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider);
+    BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider);
+    LoginBaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider);
+    LoginBaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
+    LoginBaseActivity_MembersInjector.injectUdemyApplication(instance, udemyApplicationProvider);
+    LoginBaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider);
   }
 }

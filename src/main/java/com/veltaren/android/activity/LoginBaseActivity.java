@@ -25,6 +25,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.SocialAuthResponseEvent;
 import com.veltaren.android.helper.Constants;
@@ -38,8 +39,6 @@ import com.veltaren.android.util.AlertUtils;
 import com.veltaren.android.util.LeanplumVariables;
 import com.veltaren.android.util.UdemyHttpException;
 
-import dagger.android.AndroidInjection;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,7 +46,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -86,7 +85,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      AndroidInjection.inject(this);
+      UdemyApplication.getInstance().getObjectGraph().inject(this);
       super.onCreate(savedInstanceState);
       setContentView(getLayoutResId());
 
@@ -95,18 +94,18 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
 
       callbackManager = CallbackManager.Factory.create();
 
-      GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-            .b()
-            .d();
+      GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build();
 
       googleApiClient = new GoogleApiClient.Builder(this)
             .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
             .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
-            .a(Auth.e, gso).b();
+            .addApi(Auth.GOOGLE_SIGN_IN_API, gso).build();
 
       // Connects once at creation; onConnectionSuspended connects again, and sign-in starts only
       // while the client is connected.
-      googleApiClient.e();
+      googleApiClient.connect();
 
       bindViews();
    }
@@ -114,14 +113,14 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    @Override
    public void onResume() {
       super.onResume();
-      String message = preferences.getString("deeplink_needs_logged_in_user_message");
+      String message = securePreferences.getString("deeplink_needs_logged_in_user_message");
       // The stored message is shown only if non-blank and is removed afterwards, so it appears a
       // single time.
-      if (e.d(message)) {
+      if (StringUtils.isNotBlank(message)) {
          new AlertDialog.Builder(this).setMessage(message)
             .setPositiveButton(R.string.close, null).show();
 
-         preferences.remove("deeplink_needs_logged_in_user_message");
+         securePreferences.remove("deeplink_needs_logged_in_user_message");
       }
    }
 
@@ -130,7 +129,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
       showProgress(false);
 
       // Keep the result for later unless a login is already in progress.
-      if (result.a()) {
+      if (result.hasResolution()) {
          // A result arriving during a login does not replace the stored one.
          if (!loginInProgress) {
             connectionResult = result;
@@ -147,7 +146,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    public void onConnectionSuspended(int cause) {
       L.debug("GoogleApiClient", "onConnectionSuspended");
       // Attempt to reconnect
-      googleApiClient.e();
+      googleApiClient.connect();
    }
 
    @Override
@@ -158,10 +157,10 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
 
    public void launchGoogleSignIn(int id) {
       // Any earlier Google account is signed out first, so the account picker is shown again.
-      if (googleApiClient.j()) {
-         Auth.h.b(googleApiClient);
+      if (googleApiClient.isConnected()) {
+         Auth.GoogleSignInApi.signOut(googleApiClient);
       }
-      startActivityForResult(Auth.h.a(googleApiClient), id);
+      startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(googleApiClient), id);
    }
 
    @Override
@@ -179,7 +178,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
          // Marked in progress even when the client is not connected; false is then returned and no
          // progress is shown.
          loginInProgress = true;
-         if (googleApiClient.j()) {
+         if (googleApiClient.isConnected()) {
             showProgress(true);
             // Request code 10 means sign-up and 9 means login; onActivityResult maps them back to
             // the isSignUp flag.
@@ -217,7 +216,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
 
                Bundle appActivities = new Bundle();
                appActivities.putString("access_type", "offline");
-               String token = GoogleAuthUtil.a(LoginBaseActivity.this, result.a().d(), scope, appActivities);
+               String token = GoogleAuthUtil.getToken(LoginBaseActivity.this, result.getSignInAccount().getEmail(), scope, appActivities);
                if (token != null) {
                   boolean success = userHelper.loginWithGoogleToken(token, isSignUp);
                   if (success) {
@@ -230,7 +229,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
                L.logException(e);
                // Recovery details are kept but do not change the result code, so the user still
                // sees the generic failure dialog.
-               recoveryIntent = e.a();
+               recoveryIntent = e.getIntent();
                requestCode = 9001;
             } catch (GoogleAuthException e) {
                L.logException(e);
@@ -283,7 +282,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
       // parsed as sign-in results.
       if (requestCode == 9 || requestCode == 10) {
          loginInProgress = true;
-         GoogleSignInResult googleSignInResult = Auth.h.a(data);
+         GoogleSignInResult googleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
          handleSignInResult(googleSignInResult, requestCode == 10);
       }
 
@@ -306,7 +305,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    private void handleSignInResult(GoogleSignInResult result, boolean isSignUp) {
       // A failed or null Google result starts no authentication, so progress stays visible unless
       // the result was a cancel.
-      if (result != null && result.c()) {
+      if (result != null && result.isSuccess()) {
          authenticateWithGoogle(result, isSignUp);
       }
    }
@@ -320,16 +319,16 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
       } else {
          showProgress(true);
          // if we have a token, authenticate it. Otherwise, start the dance to get one
-         AccessToken token = AccessToken.a();
+         AccessToken token = AccessToken.getCurrentAccessToken();
          // An existing token with a non-blank value is sent straight to the login job, skipping
          // the Facebook dialog.
-         if (token != null && e.d(token.b())) {
+         if (token != null && StringUtils.isNotBlank(token.getToken())) {
             jobExecuter.addJob(new FacebookLoginJob(token));
          } else {
-            LoginManager.a().a(callbackManager, new FacebookCallback<LoginResult>() {
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                @Override
                public void onSuccess(LoginResult result) {
-                  final AccessToken token = result.a();
+                  final AccessToken token = result.getAccessToken();
                   jobExecuter.addJob(new FacebookLoginJob(token));
                }
 
@@ -347,7 +346,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
 
             // Permissions come from a comma-separated remote variable; each piece is passed
             // exactly as written.
-            LoginManager.a().a(this, Arrays.asList(LeanplumVariables.facebookPermissions.split(",")));
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList(LeanplumVariables.facebookPermissions.split(",")));
          }
       }
 
@@ -360,7 +359,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
          onLoginSuccess();
       } else if (event.getResultCode() == 2
          || event.getResultCode() == 4387) {
-         AccessToken.a(null);
+         AccessToken.setCurrentAccessToken(null);
          facebookLogin();
       } else if (event.getResultCode() == 3) {
          AlertUtils.showDialog(this, 0, R.string.email_not_found, R.string.close, null);
@@ -384,22 +383,21 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
       completeLogin();
    }
 
-   @Override
    protected void completeLogin() {
-      application.onUserLoggedIn();
+      application.onLogin();
       jobExecuter.addJob(new FacebookPostUserIdJob());
 
       // CANCELED is set on purpose, including on success, so callers must not take it as a failed
       // login.
       setResult(RESULT_CANCELED);
-      Intent intent = nextIntent != null ? nextIntent : navigator.homeIntent(this);
+      Intent intent = nextIntent != null ? nextIntent : new Intent(this, MainActivity.class);
 
       // With a next intent this screen just finishes; otherwise the whole task stack is closed and
       // home is opened.
       if (nextIntent != null) {
          finish();
       } else {
-         ActivityCompat.a(this);
+         ActivityCompat.finishAffinity(this);
       }
 
       startActivity(intent);
@@ -434,7 +432,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
                .setPositiveButton(R.string.close, null).show();
          } else {
             String message = getString(R.string.error_signup);
-            if (e.d(event.getMessage())) {
+            if (StringUtils.isNotBlank(event.getMessage())) {
                message = event.getMessage();
             }
 

@@ -7,4 +7,6 @@ import android.support.v4.app.Fragment;
  */
 public interface FragmentParentInterface {
     void showFragment(Fragment fragment);
+
+    void openFragment(Fragment fragment);
 }
