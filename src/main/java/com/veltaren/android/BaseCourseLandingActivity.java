@@ -427,7 +427,7 @@ public abstract class BaseCourseLandingActivity extends BaseActivity
         wishlistToggle(true);
         // mCourse.getId() is unboxed for the comparison; events for other courses, or failures,
         // fall into the error branch.
-        if (mCourse != null && event.getCourseId() == mCourse.getId().longValue() && event.isSuccessful()) {
+        if (mCourse != null && event.getCourseId() == mCourse.getId().longValue() && event.isEnrolled()) {
             paymentAnalytics.takeCourse(mCourse);
             buildEnrollResult("enrolled_course_id");
             addCourseToCoursesVisited(event.getCourseId());
