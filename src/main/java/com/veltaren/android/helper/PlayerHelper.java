@@ -191,8 +191,8 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
             return;
         }
         for (Caption caption : captions) {
-            if (caption != null && position >= caption.start.mseconds &&
-                    position <= caption.end.mseconds) {
+            if (caption != null && position >= caption.getStartMillis() &&
+                    position <= caption.getEndMillis()) {
                 currentCaption = caption;
                 displaySubtitle(getCaptionLines(), subtitlesView, context);
                 return;
@@ -204,7 +204,7 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
      * Assumes currentCaption was set by displayForPosition just before.
      */
     @NonNull private String[] getCaptionLines() {
-        return currentCaption.content.split("\n");
+        return currentCaption.getContent().split("\n");
     }
 
     public void displayExoplayerSubtitles(File subtitleFile, final MediaController.MediaPlayerControl player,

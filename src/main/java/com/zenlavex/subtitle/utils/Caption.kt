@@ -17,9 +17,15 @@ class Caption(
     val content: String,
 ) {
     /**
+     * Start and end in whole milliseconds, for Java callers (Duration is an inline class).
+     */
+    val startMillis: Long get() = start.inWholeMilliseconds
+    val endMillis: Long get() = end.inWholeMilliseconds
+
+    /**
      * Empty companion that extension functions can attach to.
      */
-    companion object
+    companion object {}
 
     /**
      * Equality compares start, end and content; two captions with the same text but different
