@@ -1,0 +1,18 @@
+/*
+ * Stand-in for ExoPlayer 1 (r1.5), which no registry serves: only the members the app calls.
+ * It keeps state, position, duration, play/pause and listener callbacks; it decodes nothing.
+ */
+package com.google.android.exoplayer.smoothstreaming;
+
+import android.content.Context;
+
+public final class DefaultSmoothStreamingTrackSelector implements SmoothStreamingTrackSelector {
+  public static DefaultSmoothStreamingTrackSelector newVideoInstance(Context context,
+      boolean filterVideoRepresentations, boolean filterProtectedHdContent) {
+    return new DefaultSmoothStreamingTrackSelector();
+  }
+
+  public static DefaultSmoothStreamingTrackSelector newAudioInstance() {
+    return new DefaultSmoothStreamingTrackSelector();
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ExoPlayer 1 (r1.5), which no registry serves: only the members the app calls.
+ * It keeps state, position, duration, play/pause and listener callbacks; it decodes nothing.
+ */
+package com.google.android.exoplayer.smoothstreaming;
+
+public class SmoothStreamingManifest {
+  public final long durationUs;
+
+  public SmoothStreamingManifest(long durationUs) {
+    this.durationUs = durationUs;
+  }
+}
