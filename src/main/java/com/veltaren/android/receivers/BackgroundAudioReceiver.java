@@ -9,13 +9,13 @@ import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import com.veltaren.android.service.BackgroundMediaService;
+import com.veltaren.android.player.exoplayer.UdemyExoplayerService;
 
 import org.apache.commons.lang3.StringUtils;
 
 /**
  * Turns headphone unplugging, media buttons and incoming calls into intents for
- * BackgroundMediaService.
+ * UdemyExoplayerService.
  */
 public class BackgroundAudioReceiver extends BroadcastReceiver {
 
@@ -30,8 +30,8 @@ public class BackgroundAudioReceiver extends BroadcastReceiver {
 		if (intent.getAction().equals(AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
 			// Signifies that the headphone is pulled out or whatever really.
 			Toast.makeText(context, "Headphones disconnected.", Toast.LENGTH_SHORT).show();
-			// send an intent to BackgroundMediaService telling it to pause the audio
-			context.startService(new Intent("action_pause", null, context, BackgroundMediaService.class));
+			// send an intent to UdemyExoplayerService telling it to pause the audio
+			context.startService(new Intent("action_pause", null, context, UdemyExoplayerService.class));
 		} else if (intent.getAction().equals(Intent.ACTION_MEDIA_BUTTON)) {
 			KeyEvent keyEvent = (KeyEvent) intent.getExtras().get(Intent.EXTRA_KEY_EVENT);
 			// Only key-down is handled, so one press sends one command rather than two.
@@ -42,19 +42,19 @@ public class BackgroundAudioReceiver extends BroadcastReceiver {
 				case KeyEvent.KEYCODE_HEADSETHOOK:
 				case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
 				case KeyEvent.KEYCODE_MEDIA_PLAY:
-					context.startService(new Intent("action_play", null, context, BackgroundMediaService.class));
+					context.startService(new Intent("action_play", null, context, UdemyExoplayerService.class));
 					break;
 				case KeyEvent.KEYCODE_MEDIA_PAUSE:
-					context.startService(new Intent("action_pause", null, context, BackgroundMediaService.class));
+					context.startService(new Intent("action_pause", null, context, UdemyExoplayerService.class));
 					break;
 				case KeyEvent.KEYCODE_MEDIA_STOP:
-					context.startService(new Intent("action_stop", null, context, BackgroundMediaService.class));
+					context.startService(new Intent("action_stop", null, context, UdemyExoplayerService.class));
 					break;
 				case KeyEvent.KEYCODE_MEDIA_NEXT:
-					context.startService(new Intent("action_next", null, context, BackgroundMediaService.class));
+					context.startService(new Intent("action_next", null, context, UdemyExoplayerService.class));
 					break;
 				case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
-					context.startService(new Intent("action_rewind", null, context, BackgroundMediaService.class));
+					context.startService(new Intent("action_rewind", null, context, UdemyExoplayerService.class));
 					break;
 			}
 		}
@@ -74,7 +74,7 @@ public class BackgroundAudioReceiver extends BroadcastReceiver {
 		public void onCallStateChanged(int state, String incomingNumber) {
 			// Only ringing pauses playback; answering or ending a call sends nothing.
 			if (state == TelephonyManager.CALL_STATE_RINGING) {
-				BackgroundMediaService.pauseBackgroundPlayer(context);
+				UdemyExoplayerService.pauseBackgroundPlayer(context);
 			}
 		}
 	}

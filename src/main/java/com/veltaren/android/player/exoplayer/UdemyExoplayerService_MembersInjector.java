@@ -1,9 +1,8 @@
 package com.veltaren.android.player.exoplayer;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.cast.CastManager;
-import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.helper.MediaNotificationHelper;
+import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.SecurePreferences;
 
@@ -14,9 +13,11 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Field injector for UdemyExoplayerService. It sets seven fields, one from each provider.
+ * Field injector for UdemyExoplayerService. It sets six fields, one from each provider.
  */
 public final class UdemyExoplayerService_MembersInjector implements MembersInjector<UdemyExoplayerService> {
+  private final Provider<PlayerHelper> playerHelper;
+
   private final Provider<EventBus> eventBus;
 
   private final Provider<MediaNotificationHelper> mediaNotificationHelper;
@@ -31,38 +32,39 @@ public final class UdemyExoplayerService_MembersInjector implements MembersInjec
 
   private final Provider<SecurePreferences> securePreferences;
 
-  private final Provider<CastManager> castManager;
-
-  private final Provider<ExoplayerManager> exoplayerManager;
-
-  public UdemyExoplayerService_MembersInjector(Provider<EventBus> eventBus,
-      Provider<MediaNotificationHelper> mediaNotificationHelper,
+  public UdemyExoplayerService_MembersInjector(Provider<PlayerHelper> playerHelper,
+      Provider<EventBus> eventBus, Provider<MediaNotificationHelper> mediaNotificationHelper,
       Provider<UdemyApplication> application, Provider<JobExecuter> jobExecuter,
-      Provider<SecurePreferences> securePreferences, Provider<CastManager> castManager,
-      Provider<ExoplayerManager> exoplayerManager) {
+      Provider<SecurePreferences> securePreferences) {
+    this.playerHelper = playerHelper;
     this.eventBus = eventBus;
     this.mediaNotificationHelper = mediaNotificationHelper;
     this.application = application;
     this.jobExecuter = jobExecuter;
     this.securePreferences = securePreferences;
-    this.castManager = castManager;
-    this.exoplayerManager = exoplayerManager;
+  }
+
+  public static MembersInjector<UdemyExoplayerService> create(Provider<PlayerHelper> playerHelper,
+      Provider<EventBus> eventBus, Provider<MediaNotificationHelper> mediaNotificationHelper,
+      Provider<UdemyApplication> application, Provider<JobExecuter> jobExecuter,
+      Provider<SecurePreferences> securePreferences) {
+    return new UdemyExoplayerService_MembersInjector(playerHelper, eventBus, mediaNotificationHelper, application, jobExecuter, securePreferences);
   }
 
   @Override
-   public void injectMembers(UdemyExoplayerService instance) {
+  public void injectMembers(UdemyExoplayerService instance) {
+    injectPlayerHelper(instance, playerHelper.get());
     injectEventBus(instance, eventBus.get());
     injectMediaNotificationHelper(instance, mediaNotificationHelper.get());
     injectApplication(instance, application.get());
     injectJobExecuter(instance, jobExecuter.get());
     injectSecurePreferences(instance, securePreferences.get());
-    injectCastManager(instance, castManager.get());
-    injectExoplayerManager(instance, exoplayerManager.get());
   }
 
-  /**
-   * These static setters assign values as given, with no null check and no copy.
-   */
+  public static void injectPlayerHelper(UdemyExoplayerService instance, PlayerHelper playerHelper) {
+    instance.playerHelper = playerHelper;
+  }
+
   public static void injectEventBus(UdemyExoplayerService instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
@@ -87,14 +89,5 @@ public final class UdemyExoplayerService_MembersInjector implements MembersInjec
   public static void injectSecurePreferences(UdemyExoplayerService instance,
       SecurePreferences securePreferences) {
     instance.securePreferences = securePreferences;
-  }
-
-  public static void injectCastManager(UdemyExoplayerService instance, CastManager castManager) {
-    instance.castManager = castManager;
-  }
-
-  public static void injectExoplayerManager(UdemyExoplayerService instance,
-      ExoplayerManager exoplayerManager) {
-    instance.exoplayerManager = exoplayerManager;
   }
 }

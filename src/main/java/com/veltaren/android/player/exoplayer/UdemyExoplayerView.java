@@ -49,7 +49,7 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
 
     /**
      * Builds the player for the path unless the helper already holds one, then prepares it at
-     * the start position (ms) and plays when the helper says so.
+     * the start position (in seconds, as lectures store it) and plays when the helper says so.
      */
     public void initPlayerView(String path, int startPosition, Long lectureId) {
         this.lectureId = lectureId;
@@ -57,7 +57,7 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
         player = playerHelper.getPlayer();
         player.removeListener(this);
         player.addListener(this);
-        player.seekTo(startPosition);
+        player.seekTo(startPosition * 1000L);
         player.prepare();
         setSurface();
         player.setPlayWhenReady(playerHelper.isStartPlaying());
