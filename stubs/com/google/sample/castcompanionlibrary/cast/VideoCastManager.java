@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the Cast Companion Library's VideoCastManager, which no registry serves. No cast
+ * device is ever found here: it is never connected, and the cast menu item stays hidden.
+ */
+package com.google.sample.castcompanionlibrary.cast;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+
+public class VideoCastManager {
+  private static VideoCastManager instance;
+
+  public static synchronized VideoCastManager initialize(Context context, String applicationId,
+      Class<?> targetActivity, String dataNamespace) {
+    if (instance == null) {
+      instance = new VideoCastManager();
+    }
+    return instance;
+  }
+
+  public static synchronized VideoCastManager getInstance() {
+    return initialize(null, null, null, null);
+  }
+
+  public static VideoCastManager getInstance(Context context) {
+    return getInstance();
+  }
+
+  public boolean isConnected() {
+    return false;
+  }
+
+  /** Hides the media route item of the menu: there is no route to show. */
+  public MenuItem addMediaRouterButton(Menu menu, int menuResourceId) {
+    MenuItem item = menu.findItem(menuResourceId);
+    if (item != null) {
+      item.setVisible(false);
+    }
+    return item;
+  }
+
+  public void incrementUiCounter() {
+  }
+
+  public void decrementUiCounter() {
+  }
+}
