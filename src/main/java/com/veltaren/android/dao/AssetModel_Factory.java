@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -32,5 +34,17 @@ public final class AssetModel_Factory implements Factory<AssetModel> {
 
   public static AssetModel newAssetModel(DBHelper dbHelper) {
     return new AssetModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<AssetModel> create(final MembersInjector<AssetModel> assetModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<AssetModel>() {
+      @Override
+      public AssetModel get() {
+        return MembersInjectors.injectMembers(assetModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

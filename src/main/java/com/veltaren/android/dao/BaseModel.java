@@ -96,10 +96,10 @@ public abstract class BaseModel<Value extends SupportsUpdate<Value>, Key> {
             Perf p = new Perf("_saveAll " + getClass().getSimpleName() + ", #:" + values.size());
             writeLock.lock();
 
-            p.a("acquire lock");
+            p.logStep("acquire lock");
             // One load per distinct key, then a single transactional write for the batch.
             final Map<Key, Value> existingValuesMap = loadMap(resolveKeys(values));
-            p.a("load all");
+            p.logStep("load all");
 
             for (Value value : values) {
                 final Key key = resolveKey(value);
@@ -115,7 +115,7 @@ public abstract class BaseModel<Value extends SupportsUpdate<Value>, Key> {
             }
 
             _dao.insertOrReplaceInTx(existingValuesMap.values());
-            p.a("done");
+            p.logStep("done");
 
             // The returned collection is the map view and may be in a different order than the
             // input.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 public class CourseCategoryModel extends BaseModel<CourseCategory, Long> {
 
@@ -54,7 +54,7 @@ public class CourseCategoryModel extends BaseModel<CourseCategory, Long> {
                     Long newSortOrder = categoryMap.get(existingCategory.getId()).getSortOrder();
                     // A blank new title or null sort order also forces the stored row to be
                     // deleted and rewritten.
-                    if (e.c(newTitle) || !newTitle.equals(existingCategory.getTitle()) ||
+                    if (StringUtils.isEmpty(newTitle) || !newTitle.equals(existingCategory.getTitle()) ||
                             newSortOrder == null || !newSortOrder.equals(existingCategory.getSortOrder())) {
                         _courseCategoryDao.delete(existingCategory);
                         someAreGone = true;

@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -34,5 +36,17 @@ public final class CourseCategoryModel_Factory implements Factory<CourseCategory
    */
   public static CourseCategoryModel newCourseCategoryModel(DBHelper dbHelper) {
     return new CourseCategoryModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<CourseCategoryModel> create(final MembersInjector<CourseCategoryModel> courseCategoryModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<CourseCategoryModel>() {
+      @Override
+      public CourseCategoryModel get() {
+        return MembersInjectors.injectMembers(courseCategoryModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

@@ -244,7 +244,7 @@ public class CourseModel extends BaseModel<Course, Long> {
             if (currentCourse == null || !Boolean.TRUE.equals(currentCourse.getIsMyCourse())) {
                 // The course is counted as active or archived depending on its archive time, never
                 // both.
-                if (StringUtils.c(course.getArchiveTime())) {
+                if (StringUtils.isEmpty(course.getArchiveTime())) {
                     udemyApplication.getCurrentUser()
                         .setNumMyCourses(udemyApplication.getCurrentUser().getNumMyCourses() + 1);
                 } else {
@@ -506,11 +506,11 @@ public class CourseModel extends BaseModel<Course, Long> {
         // whose status was just set, not on a second copy.
         LongSparseArray<Lecture> existingItems = new LongSparseArray<>();
         for (Lecture item : lectures) {
-            existingItems.b(item.getId(), item);
+            existingItems.put(item.getId(), item);
         }
 
         for (Map.Entry<Long, Integer> entry : lastWatchedSeconds.entrySet()) {
-            Lecture item = existingItems.a(entry.getKey());
+            Lecture item = existingItems.get(entry.getKey());
             if (item == null) {
                 item = lectureModel.getLecture(new LectureCompositeId(courseId, entry.getKey()));
             }
@@ -537,8 +537,8 @@ public class CourseModel extends BaseModel<Course, Long> {
                 // Chapters are skipped. The first other item that matches the status test becomes
                 // the candidate, and the scan stops there.
                 if (!lecture.isTypeChapter()) {
-                    if (StringUtils.c(statusUpdate) && (StringUtils.c(statusOld) || !statusOld.equals(COMPLETED)) ||
-                            StringUtils.d(statusUpdate) && !statusUpdate.equals(COMPLETED)) {
+                    if (StringUtils.isEmpty(statusUpdate) && (StringUtils.isEmpty(statusOld) || !statusOld.equals(COMPLETED)) ||
+                            StringUtils.isNotEmpty(statusUpdate) && !statusUpdate.equals(COMPLETED)) {
                         oldNextLecture = lecture;
                         break;
                     }
@@ -564,7 +564,7 @@ public class CourseModel extends BaseModel<Course, Long> {
             public void run() {
                 _save(course);
                 // The update event is posted from inside the transaction runnable, after the save.
-                eventBus.d(new CourseProgressUpdatedEvent(courseId));
+                eventBus.post(new CourseProgressUpdatedEvent(courseId));
             }
         });
     }
@@ -710,7 +710,7 @@ public class CourseModel extends BaseModel<Course, Long> {
         List<User> instructors = course.getVisibleInstructorsLocal();
         // The instructor links for the course are deleted and then rewritten only when this check
         // passes. Otherwise the existing link rows are left as they are.
-        if (CollectionUtils.b(instructors)) {
+        if (CollectionUtils.isNotEmpty(instructors)) {
             userModel.saveUsers(instructors);
             courseInstructorsDao.queryBuilder().where(CourseInstructorsDao.Properties.CourseId.eq(course.getId())).buildDelete()
                     .forCurrentThread().executeDeleteWithoutDetachingEntities();
@@ -733,7 +733,7 @@ public class CourseModel extends BaseModel<Course, Long> {
         List<CourseInstructors> courseInstructors = new ArrayList<>(instructors.size());
         for (Course course : result) {
             List<User> visibleInstructors = course.getVisibleInstructorsLocal();
-            if (CollectionUtils.b(visibleInstructors)) {
+            if (CollectionUtils.isNotEmpty(visibleInstructors)) {
                 deleteList.add(course.getId());
                 for (User user : visibleInstructors) {
                     instructors.add(user);

@@ -5,7 +5,9 @@ import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.util.SecurePreferences;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -110,5 +112,17 @@ public final class CourseModel_Factory implements Factory<CourseModel> {
    */
   public static CourseModel newCourseModel(DBHelper dbHelper, LectureModel lectureModel, UserModel userModel) {
     return new CourseModel(dbHelper, lectureModel, userModel);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<CourseModel> create(final MembersInjector<CourseModel> courseModelMembersInjector, final Provider<DBHelper> dbHelperProvider, final Provider<LectureModel> lectureModelProvider, final Provider<UserModel> userModelProvider) {
+    return new Factory<CourseModel>() {
+      @Override
+      public CourseModel get() {
+        return MembersInjectors.injectMembers(courseModelMembersInjector, new CourseModel(dbHelperProvider.get(), lectureModelProvider.get(), userModelProvider.get()));
+      }
+    };
   }
 }

@@ -107,4 +107,25 @@ public final class CourseModel_MembersInjector implements MembersInjector<Course
   public static void injectAssetModel(CourseModel instance, AssetModel assetModel) {
     instance.assetModel = assetModel;
   }
+
+  /**
+   * The form the component calls, without the asset model: that one is built over the app's one
+   * DBHelper, as the component builds its other asset models.
+   */
+  public static MembersInjector<CourseModel> create(
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<ZombieDownloadModel> zombieDownloadModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    Provider<DBHelper> dbHelperProvider = new Provider<DBHelper>() {
+      @Override
+      public DBHelper get() {
+        return DBHelper.getInstance();
+      }
+    };
+    return create(downloadManagerProvider, zombieDownloadModelProvider, eventBusProvider, securePreferencesProvider,
+        jobExecuterProvider, udemyApplicationProvider, AssetModel_Factory.create(dbHelperProvider));
+  }
 }

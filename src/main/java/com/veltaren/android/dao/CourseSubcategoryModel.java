@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Keeps stored subcategories for one parent category in sync with the list downloaded from the
@@ -63,7 +63,7 @@ public class CourseSubcategoryModel extends BaseModel<CourseSubcategory, Long> {
                     String value = downloadedCourseSubcategoriesMap.get(dbCourseSubcategory.getId()).getTitle();
                     // A blank or changed title deletes the stored row; it is then written back by
                     // saveAll below.
-                    if (e.c(value) || !value.equals(dbCourseSubcategory.getTitle())) {
+                    if (StringUtils.isEmpty(value) || !value.equals(dbCourseSubcategory.getTitle())) {
                         courseSubcategoryDao.delete(dbCourseSubcategory);
                         updateDB = true;
                     }

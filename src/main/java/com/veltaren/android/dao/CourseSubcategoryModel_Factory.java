@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -29,5 +31,17 @@ public final class CourseSubcategoryModel_Factory implements Factory<CourseSubca
 
   public static CourseSubcategoryModel newCourseSubcategoryModel(DBHelper dbHelper) {
     return new CourseSubcategoryModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<CourseSubcategoryModel> create(final MembersInjector<CourseSubcategoryModel> courseSubcategoryModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<CourseSubcategoryModel>() {
+      @Override
+      public CourseSubcategoryModel get() {
+        return MembersInjectors.injectMembers(courseSubcategoryModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -30,5 +32,17 @@ public final class DiscussionReplyModel_Factory implements Factory<DiscussionRep
 
   public static DiscussionReplyModel newDiscussionReplyModel(DBHelper dbHelper) {
     return new DiscussionReplyModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<DiscussionReplyModel> create(final MembersInjector<DiscussionReplyModel> discussionReplyModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<DiscussionReplyModel>() {
+      @Override
+      public DiscussionReplyModel get() {
+        return MembersInjectors.injectMembers(discussionReplyModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

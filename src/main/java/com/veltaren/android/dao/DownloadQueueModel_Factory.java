@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -41,5 +43,17 @@ public final class DownloadQueueModel_Factory implements Factory<DownloadQueueMo
   public static DownloadQueueModel newDownloadQueueModel(DBHelper dbHelper,
       AssetModel assetModel) {
     return new DownloadQueueModel(dbHelper, assetModel);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<DownloadQueueModel> create(final MembersInjector<DownloadQueueModel> downloadQueueModelMembersInjector, final Provider<DBHelper> dbHelperProvider, final Provider<AssetModel> assetModelProvider) {
+    return new Factory<DownloadQueueModel>() {
+      @Override
+      public DownloadQueueModel get() {
+        return MembersInjectors.injectMembers(downloadQueueModelMembersInjector, provideInstance(dbHelperProvider, assetModelProvider));
+      }
+    };
   }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -38,5 +40,17 @@ public final class LectureModel_Factory implements Factory<LectureModel> {
    */
   public static LectureModel newLectureModel(DBHelper dbHelper, AssetModel assetModel) {
     return new LectureModel(dbHelper, assetModel);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<LectureModel> create(final MembersInjector<LectureModel> lectureModelMembersInjector, final Provider<DBHelper> dbHelperProvider, final Provider<AssetModel> assetModelProvider) {
+    return new Factory<LectureModel>() {
+      @Override
+      public LectureModel get() {
+        return MembersInjectors.injectMembers(lectureModelMembersInjector, provideInstance(dbHelperProvider, assetModelProvider));
+      }
+    };
   }
 }

@@ -1,11 +1,6 @@
 package com.veltaren.android.dao;
 
-import com.veltaren.android.data.dao.AssetModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.InstructorModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.dao.UserModel;
-import com.veltaren.android.di.Injector;
+import com.veltaren.android.UdemyApplication;
 
 public class ModelInjectHelper {
 
@@ -14,7 +9,7 @@ public class ModelInjectHelper {
     public LectureModel lectureModel;
     public CourseModel courseModel;
     public UserModel userModel;
-    public InstructorModel instructorModel;
+    public AlarmModel alarmModel;
     public AssetModel assetModel;
 
     /**
@@ -22,7 +17,7 @@ public class ModelInjectHelper {
      * hands the object out.
      */
     private ModelInjectHelper() {
-        Injector.getAppInjector().inject(this);
+        UdemyApplication.getInstance().getAppComponent().inject(this);
     }
 
     /**
@@ -48,8 +43,8 @@ public class ModelInjectHelper {
         return userModel;
     }
 
-    public InstructorModel getInstructorModel() {
-        return instructorModel;
+    public AlarmModel getAlarmModel() {
+        return alarmModel;
     }
 
     public AssetModel getAssetModel() {

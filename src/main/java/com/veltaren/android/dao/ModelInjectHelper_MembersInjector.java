@@ -1,11 +1,5 @@
 package com.veltaren.android.dao;
 
-import com.veltaren.android.data.dao.AssetModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.InstructorModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.dao.UserModel;
-
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -21,7 +15,7 @@ public final class ModelInjectHelper_MembersInjector
 
     private final Provider<UserModel> userModelProvider;
 
-    private final Provider<InstructorModel> instructorModelProvider;
+    private final Provider<AlarmModel> alarmModelProvider;
 
     private final Provider<AssetModel> assetModelProvider;
 
@@ -29,12 +23,12 @@ public final class ModelInjectHelper_MembersInjector
             Provider<LectureModel> lectureModelProvider,
             Provider<CourseModel> courseModelProvider,
             Provider<UserModel> userModelProvider,
-            Provider<InstructorModel> instructorModelProvider,
+            Provider<AlarmModel> alarmModelProvider,
             Provider<AssetModel> assetModelProvider) {
         this.lectureModelProvider = lectureModelProvider;
         this.courseModelProvider = courseModelProvider;
         this.userModelProvider = userModelProvider;
-        this.instructorModelProvider = instructorModelProvider;
+        this.alarmModelProvider = alarmModelProvider;
         this.assetModelProvider = assetModelProvider;
     }
 
@@ -42,13 +36,13 @@ public final class ModelInjectHelper_MembersInjector
             Provider<LectureModel> lectureModelProvider,
             Provider<CourseModel> courseModelProvider,
             Provider<UserModel> userModelProvider,
-            Provider<InstructorModel> instructorModelProvider,
+            Provider<AlarmModel> alarmModelProvider,
             Provider<AssetModel> assetModelProvider) {
         return new ModelInjectHelper_MembersInjector(
                 lectureModelProvider,
                 courseModelProvider,
                 userModelProvider,
-                instructorModelProvider,
+                alarmModelProvider,
                 assetModelProvider);
     }
 
@@ -57,7 +51,7 @@ public final class ModelInjectHelper_MembersInjector
         injectLectureModel(instance, lectureModelProvider.get());
         injectCourseModel(instance, courseModelProvider.get());
         injectUserModel(instance, userModelProvider.get());
-        injectInstructorModel(instance, instructorModelProvider.get());
+        injectAlarmModel(instance, alarmModelProvider.get());
         injectAssetModel(instance, assetModelProvider.get());
     }
 
@@ -80,9 +74,9 @@ public final class ModelInjectHelper_MembersInjector
         instance.userModel = userModel;
     }
 
-    public static void injectInstructorModel(
-            ModelInjectHelper instance, InstructorModel instructorModel) {
-        instance.instructorModel = instructorModel;
+    public static void injectAlarmModel(
+            ModelInjectHelper instance, AlarmModel alarmModel) {
+        instance.alarmModel = alarmModel;
     }
 
     public static void injectAssetModel(ModelInjectHelper instance, AssetModel assetModel) {

@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -32,5 +34,17 @@ public final class NoteModel_Factory implements Factory<NoteModel> {
    */
   public static NoteModel newNoteModel(DBHelper dbHelper) {
     return new NoteModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<NoteModel> create(final MembersInjector<NoteModel> noteModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<NoteModel>() {
+      @Override
+      public NoteModel get() {
+        return MembersInjectors.injectMembers(noteModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

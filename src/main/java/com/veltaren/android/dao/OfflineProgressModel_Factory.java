@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -32,5 +34,17 @@ public final class OfflineProgressModel_Factory implements Factory<OfflineProgre
    */
   public static OfflineProgressModel newOfflineProgressModel(DBHelper dbHelper) {
     return new OfflineProgressModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<OfflineProgressModel> create(final MembersInjector<OfflineProgressModel> offlineProgressModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<OfflineProgressModel>() {
+      @Override
+      public OfflineProgressModel get() {
+        return MembersInjectors.injectMembers(offlineProgressModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -32,5 +34,17 @@ public final class ReviewModel_Factory implements Factory<ReviewModel> {
    */
   public static ReviewModel newReviewModel(DBHelper dbHelper) {
     return new ReviewModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<ReviewModel> create(final MembersInjector<ReviewModel> reviewModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    return new Factory<ReviewModel>() {
+      @Override
+      public ReviewModel get() {
+        return MembersInjectors.injectMembers(reviewModelMembersInjector, provideInstance(dbHelperProvider));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.veltaren.android.dao.model.ActivityDao;
+import com.veltaren.android.dao.model.AlarmDao;
 import com.veltaren.android.dao.model.AssetDao;
 import com.veltaren.android.dao.model.DaoMaster;
 import com.veltaren.android.dao.model.LectureDao;
@@ -19,8 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.commons.lang3.c;
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.greendao.database.Database;
 
 public class UdemyDaoOpenHelper extends DaoMaster.DevOpenHelper {
@@ -34,7 +35,7 @@ public class UdemyDaoOpenHelper extends DaoMaster.DevOpenHelper {
     // Any schema version above 145 has no migration step below, so the upgrade stops here instead
     // of leaving tables out of step with the entities.
     if (newVersion > 145) {
-      throw new c("Missing database migration!");
+      throw new IllegalStateException("Missing database migration!");
     }
 
     // clear DB if too old to make migrations
@@ -75,6 +76,10 @@ public class UdemyDaoOpenHelper extends DaoMaster.DevOpenHelper {
       if (oldVersion < 145) {
         Migrations.v145(db);
       }
+      // The activity and alarm tables are registered in DaoMaster without a migration step of
+      // their own; create them when an older database lacks them.
+      ActivityDao.createTable(db, true);
+      AlarmDao.createTable(db, true);
     }
   }
 
@@ -108,7 +113,7 @@ public class UdemyDaoOpenHelper extends DaoMaster.DevOpenHelper {
     String lectureQueryString = getLectureQueryString(db, downloadFolderQueryString);
     // The lecture lookup runs only when the asset query found lecture ids, so the IN clause is
     // never empty.
-    if (e.d(lectureQueryString)) {
+    if (StringUtils.isNotEmpty(lectureQueryString)) {
       Set<String> courseIds = getCourseIdsFromLectureIds(db, lectureQueryString);
       pref.putStringSet(Constants.COURSE_IDS_KEY, courseIds);
     }
@@ -134,7 +139,7 @@ public class UdemyDaoOpenHelper extends DaoMaster.DevOpenHelper {
   @Deprecated
   private static String getLectureQueryString(Database db, String downloadFolderQueryString) {
     String lectureIds = "";
-    if (e.d(downloadFolderQueryString)) {
+    if (StringUtils.isNotEmpty(downloadFolderQueryString)) {
       Cursor lectureCursor = db.rawQuery("SELECT distinct(LECTURE_ID) FROM ASSET WHERE " + AssetDao.Properties.Id.columnName + " IN (" + downloadFolderQueryString + ")", null);
       if(lectureCursor != null) {
         while (lectureCursor.moveToNext()) {

@@ -18,7 +18,7 @@ public class UserModel extends BaseModel<User, Long> {
 
     // The permission model is injected from the application graph at construction, so saveUser can
     // use it.
-    UdemyApplication.e().d().inject(this);
+    UdemyApplication.getInstance().getAppComponent().inject(this);
   }
 
   public void saveUser(User user) {

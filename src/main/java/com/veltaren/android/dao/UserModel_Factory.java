@@ -1,6 +1,8 @@
 package com.veltaren.android.dao;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -45,5 +47,18 @@ public final class UserModel_Factory implements Factory<UserModel> {
    */
   public static UserModel newUserModel(DBHelper dbHelper) {
     return new UserModel(dbHelper);
+  }
+
+  /**
+   * The form the component calls: the instance is built as above, then its members injector runs.
+   */
+  public static Factory<UserModel> create(final MembersInjector<UserModel> userModelMembersInjector, final Provider<DBHelper> dbHelperProvider) {
+    final UserModel_Factory factory = create(dbHelperProvider, UserPermissionModel_Factory.create(dbHelperProvider));
+    return new Factory<UserModel>() {
+      @Override
+      public UserModel get() {
+        return MembersInjectors.injectMembers(userModelMembersInjector, factory.get());
+      }
+    };
   }
 }

@@ -1,6 +1,6 @@
 package com.veltaren.android.event;
 
-import com.veltaren.android.data.model.Asset;
+import com.veltaren.android.dao.model.Asset;
 
 /**
  * Event carrying no data; the asset passed in is not kept.

@@ -1,6 +1,6 @@
 package com.veltaren.android.event;
 
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 
 public class CourseUpdatedEvent {
 

@@ -26,12 +26,36 @@ public final class LectureCompletedEvent_MembersInjector implements MembersInjec
    * Direct field writes require LectureCompletedEvent.application and analytics to stay accessible
    * from this package.
    */
+  public static MembersInjector<LectureCompletedEvent> create(Provider<UdemyApplication> applicationProvider,
+      Provider<LectureAnalytics> analyticsProvider) {
+    return new LectureCompletedEvent_MembersInjector(applicationProvider, analyticsProvider);
+  }
+
+  /**
+   * The form the component calls: only the application is injected.
+   */
+  public static MembersInjector<LectureCompletedEvent> create(
+      final Provider<UdemyApplication> applicationProvider) {
+    return new MembersInjector<LectureCompletedEvent>() {
+      @Override
+      public void injectMembers(LectureCompletedEvent instance) {
+        injectApplication(instance, applicationProvider.get());
+      }
+    };
+  }
+
+  @Override
+  public void injectMembers(LectureCompletedEvent instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectApplication(LectureCompletedEvent instance,
       UdemyApplication application) {
     instance.application = application;
   }
 
   public static void injectAnalytics(LectureCompletedEvent instance, LectureAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.lectureAnalytics = analytics;
   }
 }

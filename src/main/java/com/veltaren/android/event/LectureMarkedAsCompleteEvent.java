@@ -1,6 +1,6 @@
 package com.veltaren.android.event;
 
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 
 /**
  * Event carrying the lecture that was marked complete.

@@ -8,4 +8,11 @@ public class Perf {
     public Perf(String tag) {
         System.nanoTime();
     }
+
+    /**
+     * Marks the end of a step of the measured task. Like the constructor it keeps no timings.
+     */
+    public void logStep(String step) {
+        System.nanoTime();
+    }
 }

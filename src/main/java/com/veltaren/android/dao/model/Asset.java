@@ -136,7 +136,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
       try {
         URL url = new URL(caption.getUrl());
         // Drop captions without a url path or with an already used locale
-        if (StringUtils.c(url.getPath()) || uniqueIds.contains(caption.getLocaleStr())) {
+        if (StringUtils.isEmpty(url.getPath()) || uniqueIds.contains(caption.getLocaleStr())) {
           iterator.remove();
         }
         else {
@@ -209,11 +209,11 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
 
   @JsonIgnore
   public Uri getYouTubeVideoUrl() {
-    if (StringUtils.d(getExternalUrl())) {
+    if (StringUtils.isNotEmpty(getExternalUrl())) {
       Uri uri = Uri.parse(getExternalUrl());
       // Only hosts containing youtube.com or youtu.be are accepted. Any other external url gives
       // null.
-      if (StringUtils.d(uri.getHost()) && (uri.getHost().contains("youtube.com") || uri.getHost().contains(
+      if (StringUtils.isNotEmpty(uri.getHost()) && (uri.getHost().contains("youtube.com") || uri.getHost().contains(
         "youtu.be"))) {
         return uri;
       }
@@ -233,7 +233,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   public Uri getHLSStreamingUrl() {
 
     String videoUrl = getHlsUrl();
-    Uri videoUri = StringUtils.d(videoUrl) ? Uri.parse(videoUrl) : null;
+    Uri videoUri = StringUtils.isNotEmpty(videoUrl) ? Uri.parse(videoUrl) : null;
 
     return videoUri;
   }
@@ -554,14 +554,14 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
    */
   @JsonIgnore
   public String getOfflinePathOfInterest() {
-    if (StringUtils.c(getType())) {
+    if (StringUtils.isEmpty(getType())) {
       return null;
     }
     String theType = getType();
     // The type is lower-cased before generic mapping, so "VideoMashup" becomes "videomashup". That
     // contains "video", so it maps to Video and then to the key "video".
     String theKey = getGenericType(theType.toLowerCase());
-    if (StringUtils.c(theKey)) {
+    if (StringUtils.isEmpty(theKey)) {
       return null;
     }
     theKey = theKey.toLowerCase(); // avoid inconsistencies
@@ -573,7 +573,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
         setCurrentQualityBasedOnDownloadedContent(map.get(theKey).get(0));
       }
       List<String> theList = map.get(theKey);
-      if (!CollectionUtils.a(theList)) {
+      if (!CollectionUtils.isEmpty(theList)) {
         return theList.get(0);
       }
     }
@@ -628,7 +628,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   @JsonIgnore
   public Uri getVideoUrl(String quality) {
     String videoUrl = null;
-    if (StringUtils.b(quality)) {
+    if (StringUtils.isNotBlank(quality)) {
       getAllAvailableVideoQualities();
       // A requested label with no matching url falls back to auto selection and sets switchToAuto.
       // A matching label pins currentQuality to that label and clears switchToAuto.
@@ -645,7 +645,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     else {
       videoUrl = getVideoUrlString();
     }
-    Uri videoUri = StringUtils.b(videoUrl) ? Uri.parse(videoUrl) : null;
+    Uri videoUri = StringUtils.isNotBlank(videoUrl) ? Uri.parse(videoUrl) : null;
 
     return videoUri;
   }
@@ -665,7 +665,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     // Auto selection takes the high quality only when the measured connection is GOOD or EXCELLENT
     // and a high entry exists. Otherwise it falls back to the low entry, which may be null. Either
     // way currentQuality is overwritten.
-    ConnectionQuality connectionQuality = ConnectionClassManager.a().b();
+    ConnectionQuality connectionQuality = ConnectionClassManager.getInstance().getCurrentBandwidthQuality();
     AssetDownloadInfo downloadInfo = getDownloadUrl();
     if (downloadInfo == null) {
       return null;

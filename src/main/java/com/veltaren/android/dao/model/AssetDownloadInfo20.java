@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builder to construct {@link AssetDownloadInfo} objects which can then be saved in the Downloaded
@@ -134,7 +134,7 @@ public class AssetDownloadInfo20 {
       String url = download.get(FILE_URL_KEY);
       // Labels are matched exactly, so a label such as "720p" or " 720" falls through every branch
       // and is ignored.
-      if (e.c(label) || e.c(url)) {
+      if (StringUtils.isEmpty(label) || StringUtils.isEmpty(url)) {
         //skip entries with a blank label or url.
         continue;
       }

@@ -25,8 +25,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -1181,11 +1180,11 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	 * Pull out the numeric price from the price text
 	 */
 	public int getNumericPrice() {
-		if (getPriceDetail() != null && !e.c(getPriceDetail().getPriceString())) {
+		if (getPriceDetail() != null && !StringUtils.isEmpty(getPriceDetail().getPriceString())) {
 			// Every non-digit is dropped, the decimal separator included. For example, "$12.99"
 			// becomes "1299" and "€1.299,00" becomes "129900".
 			String numericPriceText = getPriceDetail().getPriceString().replaceAll("[^0-9]","");  // Get rid of non numeric characters
-			if (e.d(numericPriceText) && e.e(numericPriceText)) {
+			if (StringUtils.isNotEmpty(numericPriceText) && StringUtils.isNumeric(numericPriceText)) {
 				// parseInt throws on a value past the int range, such as a digit string longer
 				// than ten digits.
 				return Integer.parseInt(numericPriceText);
@@ -1197,7 +1196,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	}
 
 	public String getTitleSafe() {
-		return d.a(title);
+		return StringUtils.defaultString(title);
 	}
 
 	@JsonIgnore
@@ -1215,7 +1214,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 			for (Lecture lecture : getCurriculum()) {
 				// A lecture with an empty progress status is treated as not completed, whatever
 				// isComplete would report.
-				if (Lecture.Type.lecture.equals(lecture.getType()) && (e.c(lecture.getProgressStatus()) || !lecture.isComplete())) {
+				if (Lecture.Type.lecture.equals(lecture.getType()) && (StringUtils.isEmpty(lecture.getProgressStatus()) || !lecture.isComplete())) {
 					return lecture;
 				}
 			}
@@ -1337,7 +1336,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	public void toggleArchiveState() {
 		// Archiving moves one course from the user's course count to the archived count, and
 		// unarchiving moves it back. A current user must exist, or this throws.
-		boolean newArchiveState = !e.d(getArchiveTime());
+		boolean newArchiveState = !StringUtils.isNotEmpty(getArchiveTime());
 
 		int numArchivedCoursesDelta = 0;
 		if(newArchiveState){
@@ -1360,7 +1359,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	public void toggleFavoriteState() {
 		// Only the favorite count changes here. The course count is left as it is, unlike when
 		// archiving.
-		boolean newFavoriteState = !e.d(getFavoriteTime());
+		boolean newFavoriteState = !StringUtils.isNotEmpty(getFavoriteTime());
 
 		int numFavoritedCoursesDelta = 0;
 		if(newFavoriteState){
@@ -1385,9 +1384,9 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		// Purchase buttons are shown only when every check below holds. A null in-app flag counts
 		// as disabled, and the stored preference defaults to allowing purchases.
 		isEnabled = isEnabled && (getIsInAppPurchaseEnabled() != null && getIsInAppPurchaseEnabled());
-		isEnabled = isEnabled && (e.d(getInAppPurchasePriceText()) || getGooglePriceDetail() != null);
-		isEnabled = isEnabled && e.d(getLocalPriceText());
-		isEnabled = isEnabled && e.d(getGoogleSku());
+		isEnabled = isEnabled && (StringUtils.isNotEmpty(getInAppPurchasePriceText()) || getGooglePriceDetail() != null);
+		isEnabled = isEnabled && StringUtils.isNotEmpty(getLocalPriceText());
+		isEnabled = isEnabled && StringUtils.isNotEmpty(getGoogleSku());
 		isEnabled = isEnabled && SecurePreferences.getInstance().getBoolean(Constants.USER_CAN_BUY_COURSES, true);
 
 		return isEnabled;
@@ -1417,7 +1416,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 
 	public String getGoogleSku() {
 		String googleSku = getSku();
-		if (e.c(googleSku)) {
+		if (StringUtils.isEmpty(googleSku)) {
 			// When no sku is stored, one is built from the id, so course 42 gives
 			// "android.course.42". The id must be non-null here.
 			googleSku = "android.course." + getId().toString();
@@ -1598,7 +1597,7 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	public boolean isPromoAssetAvailable() {
 		// This requires a promo asset of video type, compared without regard to case, that has a
 		// video download URL.
-		return getPromoAssetSafe() != null && e.d(getPromoAssetSafe().getType())
+		return getPromoAssetSafe() != null && StringUtils.isNotEmpty(getPromoAssetSafe().getType())
 				&& getPromoAssetSafe().getType().equalsIgnoreCase("video") &&
 				(getPromoAssetSafe().getDownloadUrl() != null)
 				&& getPromoAssetSafe().getDownloadUrl().getVideo() != null;

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.veltaren.android.legacy.R;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Category images, channel ids and icons come from static tables keyed by category id. Only the
@@ -32,71 +32,71 @@ public class CourseCategory
 
     // category id -> image url
     categoryImages
-      .b(268L, "https://udemy-images.veltaren.com/course/480x270/1290678_79a8_2.jpg");
-    categoryImages.b(269L, "https://udemy-images.veltaren.com/course/480x270/381850_d819_10.jpg");
+      .put(268L, "https://udemy-images.veltaren.com/course/480x270/1290678_79a8_2.jpg");
+    categoryImages.put(269L, "https://udemy-images.veltaren.com/course/480x270/381850_d819_10.jpg");
     categoryImages
-      .b(273L, "https://udemy-images.veltaren.com/course/480x270/394968_538b_5.jpg");
+      .put(273L, "https://udemy-images.veltaren.com/course/480x270/394968_538b_5.jpg");
 
-    categoryImages.b(274L, "https://udemy-images.veltaren.com/course/480x270/356500_a78e_4.jpg");
-    categoryImages.b(276L, "https://udemy-images.veltaren.com/course/480x270/208726_966c_4.jpg");
-    categoryImages.b(277L, "https://udemy-images.veltaren.com/course/480x270/441920_0fd8_7.jpg");
+    categoryImages.put(274L, "https://udemy-images.veltaren.com/course/480x270/356500_a78e_4.jpg");
+    categoryImages.put(276L, "https://udemy-images.veltaren.com/course/480x270/208726_966c_4.jpg");
+    categoryImages.put(277L, "https://udemy-images.veltaren.com/course/480x270/441920_0fd8_7.jpg");
     categoryImages
-      .b(278L, "https://udemy-images.veltaren.com/course/480x270/238934_4d81_4.jpg");
+      .put(278L, "https://udemy-images.veltaren.com/course/480x270/238934_4d81_4.jpg");
     categoryImages
-      .b(279L, "https://udemy-images.veltaren.com/course/480x270/1265618_008e_2.jpg");
+      .put(279L, "https://udemy-images.veltaren.com/course/480x270/1265618_008e_2.jpg");
 
-    categoryImages.b(288L, "https://udemy-images.veltaren.com/course/480x270/364426_2991_5.jpg");
+    categoryImages.put(288L, "https://udemy-images.veltaren.com/course/480x270/364426_2991_5.jpg");
     categoryImages
-      .b(290L, "https://udemy-images.veltaren.com/course/480x270/203556_5ff1_3.jpg");
+      .put(290L, "https://udemy-images.veltaren.com/course/480x270/203556_5ff1_3.jpg");
     categoryImages
-      .b(292L, "https://udemy-images.veltaren.com/course/480x270/9287_d093_15.jpg");
-    categoryImages.b(294L, "https://udemy-images.veltaren.com/course/480x270/362328_91f3_10.jpg");
+      .put(292L, "https://udemy-images.veltaren.com/course/480x270/9287_d093_15.jpg");
+    categoryImages.put(294L, "https://udemy-images.veltaren.com/course/480x270/362328_91f3_10.jpg");
     categoryImages
-      .b(296L, "https://udemy-images.veltaren.com/course/480x270/59527_ac27_15.jpg");
+      .put(296L, "https://udemy-images.veltaren.com/course/480x270/59527_ac27_15.jpg");
     categoryImages
-      .b(298L, "https://udemy-images.veltaren.com/course/480x270/694190_ecb2_2.jpg");
+      .put(298L, "https://udemy-images.veltaren.com/course/480x270/694190_ecb2_2.jpg");
     categoryImages
-      .b(300L, "https://udemy-images.veltaren.com/course/480x270/116286_a3bd_10.jpg");
+      .put(300L, "https://udemy-images.veltaren.com/course/480x270/116286_a3bd_10.jpg");
 
     // category id -> channel id
-    categoryChannelIds = new LongSparseArray<>(categoryImages.b());
-    categoryChannelIds.b(268L, 1624L);
-    categoryChannelIds.b(269L, 1626L);
-    categoryChannelIds.b(273L, 1628L);
-    categoryChannelIds.b(274L, 1630L);
-    categoryChannelIds.b(276L, 1632L);
-    categoryChannelIds.b(277L, 1634L);
-    categoryChannelIds.b(278L, 1636L);
-    categoryChannelIds.b(279L, 1638L);
+    categoryChannelIds = new LongSparseArray<>(categoryImages.size());
+    categoryChannelIds.put(268L, 1624L);
+    categoryChannelIds.put(269L, 1626L);
+    categoryChannelIds.put(273L, 1628L);
+    categoryChannelIds.put(274L, 1630L);
+    categoryChannelIds.put(276L, 1632L);
+    categoryChannelIds.put(277L, 1634L);
+    categoryChannelIds.put(278L, 1636L);
+    categoryChannelIds.put(279L, 1638L);
 
-    categoryChannelIds.b(288L, 1640L);
-    categoryChannelIds.b(290L, 1642L);
-    categoryChannelIds.b(292L, 1644L);
-    categoryChannelIds.b(294L, 1646L);
-    categoryChannelIds.b(296L, 1648L);
-    categoryChannelIds.b(298L, 1650L);
-    categoryChannelIds.b(300L, 1652L);
+    categoryChannelIds.put(288L, 1640L);
+    categoryChannelIds.put(290L, 1642L);
+    categoryChannelIds.put(292L, 1644L);
+    categoryChannelIds.put(294L, 1646L);
+    categoryChannelIds.put(296L, 1648L);
+    categoryChannelIds.put(298L, 1650L);
+    categoryChannelIds.put(300L, 1652L);
 
     // category id -> icon drawable
-    categoryIcons = new LongSparseArray<>(categoryImages.b());
-    categoryIcons.b(268L, R.drawable.ic_business);
-    categoryIcons.b(269L, R.drawable.ic_design);
-    categoryIcons.b(273L, R.drawable.ic_photography);
-    categoryIcons.b(274L, R.drawable.ic_lifestyle);
-    categoryIcons.b(276L, R.drawable.ic_healthfitness);
-    categoryIcons.b(277L, R.drawable.ic_teachertraining);
-    categoryIcons.b(278L, R.drawable.ic_music);
-    categoryIcons.b(279L, R.drawable.ic_language);
+    categoryIcons = new LongSparseArray<>(categoryImages.size());
+    categoryIcons.put(268L, R.drawable.ic_business);
+    categoryIcons.put(269L, R.drawable.ic_design);
+    categoryIcons.put(273L, R.drawable.ic_photography);
+    categoryIcons.put(274L, R.drawable.ic_lifestyle);
+    categoryIcons.put(276L, R.drawable.ic_healthfitness);
+    categoryIcons.put(277L, R.drawable.ic_teachertraining);
+    categoryIcons.put(278L, R.drawable.ic_music);
+    categoryIcons.put(279L, R.drawable.ic_language);
 
-    categoryIcons.b(288L, R.drawable.ic_development);
-    categoryIcons.b(290L, R.drawable.ic_marketing);
+    categoryIcons.put(288L, R.drawable.ic_development);
+    categoryIcons.put(290L, R.drawable.ic_marketing);
     categoryIcons
-      .b(292L, R.drawable.ic_officeproductivity);
-    categoryIcons.b(294L, R.drawable.ic_it);
+      .put(292L, R.drawable.ic_officeproductivity);
+    categoryIcons.put(294L, R.drawable.ic_it);
     categoryIcons
-      .b(296L, R.drawable.ic_personaldevelopment);
-    categoryIcons.b(298L, R.drawable.ic_testprep);
-    categoryIcons.b(300L, R.drawable.ic_academics);
+      .put(296L, R.drawable.ic_personaldevelopment);
+    categoryIcons.put(298L, R.drawable.ic_testprep);
+    categoryIcons.put(300L, R.drawable.ic_academics);
   }
 
   /**
@@ -155,7 +155,7 @@ public class CourseCategory
   public Long getChannelId() {
     // If no channel id has been set, this falls back to the static table. Because the DAO binds
     // this getter, the fallback value is written to CHANNEL_ID on save.
-    return channelId != null ? channelId : categoryChannelIds.a(id);
+    return channelId != null ? channelId : categoryChannelIds.get(id);
   }
 
   @JsonProperty("channel_id")
@@ -205,11 +205,11 @@ public class CourseCategory
    * This returns the same value as getChannelId but carries no JSON mapping.
    */
   public Long getSafeChannelId() {
-    return channelId != null ? channelId : categoryChannelIds.a(id);
+    return channelId != null ? channelId : categoryChannelIds.get(id);
   }
 
   public Integer getIcon() {
-    return categoryIcons.a(id);
+    return categoryIcons.get(id);
   }
 
   /**
@@ -235,17 +235,17 @@ public class CourseCategory
 
   public static String prepareIconClass(String iconClass) {
     // Dashes become underscores, and a blank value falls back to DEFAULT_ICON_CLASS.
-    return e.c(iconClass) ? DEFAULT_ICON_CLASS : iconClass.replace("-", "_");
+    return StringUtils.isEmpty(iconClass) ? DEFAULT_ICON_CLASS : iconClass.replace("-", "_");
   }
 
   public static String prepareIconCode(String iconCode) {
     // Blank input yields DEFAULT_ICON_CODE without the "&#x" prefix, so the stored code may be
     // either form.
-    return e.c(iconCode) ? DEFAULT_ICON_CODE : "&#x" + iconCode;
+    return StringUtils.isEmpty(iconCode) ? DEFAULT_ICON_CODE : "&#x" + iconCode;
   }
 
   public String getImage() {
-    return categoryImages.a(getId());
+    return categoryImages.get(getId());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.veltaren.android.dao.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.veltaren.android.data.model.CourseCategory;
+import com.veltaren.android.dao.model.CourseCategory;
 
 import java.io.Serializable;
 import java.util.List;

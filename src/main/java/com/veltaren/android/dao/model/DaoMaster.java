@@ -35,6 +35,8 @@ public class DaoMaster extends AbstractDaoMaster {
         AnnouncementDao.createTable(db, ifNotExists);
         NoteDao.createTable(db, ifNotExists);
         CourseInstructorsDao.createTable(db, ifNotExists);
+        ActivityDao.createTable(db, ifNotExists);
+        AlarmDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
@@ -56,6 +58,8 @@ public class DaoMaster extends AbstractDaoMaster {
         AnnouncementDao.dropTable(db, ifExists);
         NoteDao.dropTable(db, ifExists);
         CourseInstructorsDao.dropTable(db, ifExists);
+        ActivityDao.dropTable(db, ifExists);
+        AlarmDao.dropTable(db, ifExists);
     }
     
     /**
@@ -134,6 +138,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(AnnouncementDao.class);
         registerDaoClass(NoteDao.class);
         registerDaoClass(CourseInstructorsDao.class);
+        registerDaoClass(ActivityDao.class);
+        registerDaoClass(AlarmDao.class);
     }
     
     public DaoSession newSession() {

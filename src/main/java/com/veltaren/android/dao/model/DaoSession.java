@@ -34,6 +34,8 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig announcementDaoConfig;
     private final DaoConfig noteDaoConfig;
     private final DaoConfig courseInstructorsDaoConfig;
+    private final DaoConfig activityDaoConfig;
+    private final DaoConfig alarmDaoConfig;
 
     private final UserDao userDao;
     private final UserPermissionDao userPermissionDao;
@@ -52,6 +54,8 @@ public class DaoSession extends AbstractDaoSession {
     private final AnnouncementDao announcementDao;
     private final NoteDao noteDao;
     private final CourseInstructorsDao courseInstructorsDao;
+    private final ActivityDao activityDao;
+    private final AlarmDao alarmDao;
 
     /**
      * Every DAO class used below must have an entry in daoConfigMap; a missing one makes get
@@ -114,6 +118,12 @@ public class DaoSession extends AbstractDaoSession {
         courseInstructorsDaoConfig = daoConfigMap.get(CourseInstructorsDao.class).clone();
         courseInstructorsDaoConfig.initIdentityScope(type);
 
+        activityDaoConfig = daoConfigMap.get(ActivityDao.class).clone();
+        activityDaoConfig.initIdentityScope(type);
+
+        alarmDaoConfig = daoConfigMap.get(AlarmDao.class).clone();
+        alarmDaoConfig.initIdentityScope(type);
+
         // DAOs are built only after every config is cloned and scoped, because each DAO reads its
         // identity scope from the config it receives.
         userDao = new UserDao(userDaoConfig, this);
@@ -133,6 +143,8 @@ public class DaoSession extends AbstractDaoSession {
         announcementDao = new AnnouncementDao(announcementDaoConfig, this);
         noteDao = new NoteDao(noteDaoConfig, this);
         courseInstructorsDao = new CourseInstructorsDao(courseInstructorsDaoConfig, this);
+        activityDao = new ActivityDao(activityDaoConfig, this);
+        alarmDao = new AlarmDao(alarmDaoConfig, this);
 
         // Registration maps each entity class to its DAO so the generic session methods can route
         // an entity by its class; adding a table needs a config, a DAO, a getter and a
@@ -154,6 +166,8 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Announcement.class, announcementDao);
         registerDao(Note.class, noteDao);
         registerDao(CourseInstructors.class, courseInstructorsDao);
+        registerDao(Activity.class, activityDao);
+        registerDao(Alarm.class, alarmDao);
     }
     
     /**
@@ -178,6 +192,8 @@ public class DaoSession extends AbstractDaoSession {
         announcementDaoConfig.clearIdentityScope();
         noteDaoConfig.clearIdentityScope();
         courseInstructorsDaoConfig.clearIdentityScope();
+        activityDaoConfig.clearIdentityScope();
+        alarmDaoConfig.clearIdentityScope();
     }
 
     public UserDao getUserDao() {
@@ -246,6 +262,14 @@ public class DaoSession extends AbstractDaoSession {
 
     public CourseInstructorsDao getCourseInstructorsDao() {
         return courseInstructorsDao;
+    }
+
+    public ActivityDao getActivityDao() {
+        return activityDao;
+    }
+
+    public AlarmDao getAlarmDao() {
+        return alarmDao;
     }
 
 }

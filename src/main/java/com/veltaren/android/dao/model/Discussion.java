@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.veltaren.android.dao.CachesViewData;
 import com.veltaren.android.dao.ModelInjectHelper;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.greendao.DaoException;
 
 public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate<Discussion> {
@@ -259,7 +259,7 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
     public String getBodySafe() {
         // Tabs are stripped from the body only when the check passes; otherwise body is returned
         // unchanged, including null.
-        return e.d(body) ? body.replace("\t", "") : body;
+        return StringUtils.isNotEmpty(body) ? body.replace("\t", "") : body;
     }
 
     /**

@@ -14,8 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import org.apache.commons.lang3.d;
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.converter.PropertyConverter;
 
@@ -665,13 +664,13 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
 
     @JsonIgnore
     public String getTitleSafe() {
-        return d.a(this.title);
+        return StringUtils.defaultString(this.title);
     }
 
     public boolean isVideoOrAudioOrMashupType() {
         // This check accepts substrings too, so any assetType containing "Video", "Audio" or
         // "VideoMashup" (case-sensitive) matches, in addition to exact case-insensitive matches.
-        return getAsset() != null && e.d(assetType) && (
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && (
                 assetType.contains(VIDEO) ||
                         assetType.contains(AUDIO) ||
                         assetType.contains(MASHUP) ||
@@ -681,29 +680,29 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     }
 
     public boolean isVideo() {
-        return getAsset() != null && e.d(assetType) && assetType.equalsIgnoreCase(VIDEO);
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && assetType.equalsIgnoreCase(VIDEO);
     }
 
     public boolean isAudio() {
-        return getAsset() != null && e.d(assetType) && assetType.equalsIgnoreCase(AUDIO);
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && assetType.equalsIgnoreCase(AUDIO);
     }
 
     public boolean isMashup() {
-        return getAsset() != null && e.d(assetType) && assetType.equalsIgnoreCase(MASHUP);
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && assetType.equalsIgnoreCase(MASHUP);
     }
 
     public boolean isArticle() {
-        return getAsset() != null && e.d(assetType) && assetType.equalsIgnoreCase(ARTICLE);
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && assetType.equalsIgnoreCase(ARTICLE);
     }
 
     public boolean isFile() {
-        return getAsset() != null && e.d(assetType) && assetType.equalsIgnoreCase(FILE);
+        return getAsset() != null && StringUtils.isNotEmpty(assetType) && assetType.equalsIgnoreCase(FILE);
     }
 
     public boolean isPDF() {
         return (
                 getAsset() != null &&
-                        e.d(assetType) &&
+                        StringUtils.isNotEmpty(assetType) &&
                         (assetType.equalsIgnoreCase(PRESENTATION) || assetType.equalsIgnoreCase(EBOOK) || assetType.equalsIgnoreCase(E_BOOK))
         );
     }
@@ -726,7 +725,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
 
     public String getQuizUrl(final String domain) {
         String url = getUrl();
-        if (isTypeQuiz() && e.d(url)) {
+        if (isTypeQuiz() && StringUtils.isNotEmpty(url)) {
             return domain + url + "?display_type=mobile_app";
         }
 
@@ -768,7 +767,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public void setAsset(Asset asset) {
         // A null asset only clears the cache, and assetType and assetId keep their old values.
         if (asset != null) {
-            if (e.d(asset.getType())) {
+            if (StringUtils.isNotEmpty(asset.getType())) {
                 setAssetType(asset.getType());
             }
             setAssetId(asset.getId());
@@ -963,7 +962,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public String safeGetProgressStatus() {
         String localProgress = getProgressStatusUpdate();
         // A pending local status wins unless it is blank, in which case the server status is used.
-        return e.c(localProgress) ? getProgressStatus() : localProgress;
+        return StringUtils.isEmpty(localProgress) ? getProgressStatus() : localProgress;
     }
 
     public boolean isPreviewLecture() {
@@ -1225,7 +1224,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
         // and a stored body is enough to show them.
         if (isArticle()) {
             // no need to refetch asset, if we've article body for online articles and it's an article type
-            if (e.c(curAsset.getArticleBody())) {
+            if (StringUtils.isEmpty(curAsset.getArticleBody())) {
                 assetReadyToFetchMurl = true;
             } else {
                 assetReadyToFetchMurl = false;

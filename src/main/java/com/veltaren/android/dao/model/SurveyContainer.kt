@@ -24,7 +24,7 @@ data class SurveyContainer(
     private fun isKnownQuestionType(question: SurveyQuestion): Boolean = (question.type == SurveyQuestion.TYPE_CHOICE_YES_NO)
         .apply {
             if (this.not()) {
-                Timber.d.c(IllegalArgumentException("Received an unrecognized survey question type!!  Did you remember to add this type to the SurveyContainer?"))
+                Timber.e(IllegalArgumentException("Received an unrecognized survey question type!!  Did you remember to add this type to the SurveyContainer?"))
             }
         }
 

@@ -533,7 +533,7 @@ public class User implements SupportsUpdate<User>, Serializable {
             if (StringUtils.isEmpty(subtitleLocale)) {
                 // An empty cached value falls back to the stored preference, which may also be
                 // null.
-                subtitleLocale = SecurePreferences.getInstance().getString(Constants.p, null);
+                subtitleLocale = SecurePreferences.getInstance().getString(Constants.SUBTITLE_LOCALE_KEY, null);
             }
             return subtitleLocale;
         } else {
@@ -548,7 +548,7 @@ public class User implements SupportsUpdate<User>, Serializable {
             setUseSubtitles(false);
         } else {
             this.subtitleLocale = subtitleLocale;
-            SecurePreferences.getInstance().put(Constants.p, this.subtitleLocale);
+            SecurePreferences.getInstance().put(Constants.SUBTITLE_LOCALE_KEY, this.subtitleLocale);
             setUseSubtitles(true);
         }
     }
@@ -571,7 +571,7 @@ public class User implements SupportsUpdate<User>, Serializable {
         if (useSubtitles == null) {
             // Loaded once from preferences and cached; a later change in preferences by another
             // instance is not seen here.
-            useSubtitles = SecurePreferences.getInstance().getBoolean(Constants.q, false);
+            useSubtitles = SecurePreferences.getInstance().getBoolean(Constants.USE_SUBTITLES_KEY, false);
         }
         return useSubtitles;
     }
@@ -581,9 +581,9 @@ public class User implements SupportsUpdate<User>, Serializable {
         // A null argument is cached as null but stored as false, so the next getter call reloads
         // false from preferences.
         if (Boolean.TRUE.equals(useSubtitles)) {
-            SecurePreferences.getInstance().put(Constants.q, true);
+            SecurePreferences.getInstance().put(Constants.USE_SUBTITLES_KEY, true);
         } else {
-            SecurePreferences.getInstance().put(Constants.q, false);
+            SecurePreferences.getInstance().put(Constants.USE_SUBTITLES_KEY, false);
         }
     }
 
