@@ -61,14 +61,17 @@ import retrofit2.http.Url;
 public class UdemyAPI20 {
 
     private static UdemyAPI20Client apiClient = null;
+    private static String apiClientBaseUrl = null;
 
     /**
-     * Returns the single shared client and builds it on first use, for the base URL of
-     * UdemyAPIConstants (or the server that its setting names).
+     * Returns the shared client for the base URL of UdemyAPIConstants, or of the server that its
+     * setting names; it is built again when the setting has changed since.
      */
     public static synchronized UdemyAPI20Client getUdemyAPIClient() {
-        if (apiClient == null) {
-            apiClient = createClient(UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL));
+        String baseUrl = UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL);
+        if (apiClient == null || !baseUrl.equals(apiClientBaseUrl)) {
+            apiClient = createClient(baseUrl);
+            apiClientBaseUrl = baseUrl;
         }
         return apiClient;
     }
