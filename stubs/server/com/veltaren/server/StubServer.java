@@ -256,6 +256,7 @@ public final class StubServer {
         get(API + "users/{instructorId}/taught-courses/", c -> courses(c, store.taughtBy(c.id(0))));
         get(API + "search-suggestions/", c -> store.suggestions(c.param("q")));
         get(API + "course-categories/", c -> list(c, store.categories()));
+        get(API + "course-categories/{id}/subcategories/", c -> list(c, store.subcategories(c.id(0))));
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
@@ -272,7 +273,7 @@ public final class StubServer {
         delete(MY + "favorite/", c -> store.mark(c.me(), c.id(0), "favorite_time", false));
         post(MY + "archive/", c -> store.mark(c.me(), c.id(0), "archive_time", true));
         delete(MY + "archive/", c -> store.mark(c.me(), c.id(0), "archive_time", false));
-        post(MY + "accessed/", c -> store.mark(c.me(), c.id(0), "access_time", true));
+        post(MY + "accessed/", c -> store.accessed(c.me(), c.id(0), c.param("access_time")));
 
         // enrolment
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
@@ -568,6 +569,17 @@ public final class StubServer {
             return categories;
         }
 
+        List<ObjectNode> subcategories(long categoryId) {
+            for (ObjectNode category : categories) {
+                if (category.path("id").asLong() == categoryId) {
+                    List<ObjectNode> result = new ArrayList<>();
+                    category.path("subcategories").forEach(n -> result.add((ObjectNode) n));
+                    return result;
+                }
+            }
+            throw new HttpError(404, "Not found.");
+        }
+
         List<ObjectNode> units() {
             List<ObjectNode> result = new ArrayList<>();
             for (ObjectNode unit : units) {
@@ -822,6 +834,13 @@ public final class StubServer {
             } else {
                 enrolment.putNull(field);
             }
+            return null;
+        }
+
+        /** The course was opened at the given time (now, without one). */
+        ObjectNode accessed(ObjectNode user, long courseId, String time) {
+            ObjectNode enrolment = enrolledState(user, courseId);
+            enrolment.put("access_time", time == null ? now() : java.time.Instant.parse(time).toString());
             return null;
         }
 

@@ -12,6 +12,7 @@ import com.veltaren.android.dao.model.ContinueLectureRequest;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseCategoryList;
 import com.veltaren.android.dao.model.CourseProgress;
+import com.veltaren.android.dao.model.CourseSubCategoryList;
 import com.veltaren.android.dao.model.CurriculumRequest20;
 import com.veltaren.android.dao.model.DiscoverUnitResult20;
 import com.veltaren.android.dao.model.Discussion;
@@ -135,9 +136,11 @@ public class UdemyAPI20 {
 
         // Account
 
+        /** token is the sign-in challenge's answer, when the screen had one. */
         @FormUrlEncoded
         @POST("auth/token/")
-        AccessToken getAccessToken(@Field("email") String email, @Field("password") String password);
+        AccessToken getAccessToken(@Field("email") String email, @Field("password") String password,
+                                   @Field("challenge_token") String token);
 
         @FormUrlEncoded
         @POST("auth/token/")
@@ -146,14 +149,14 @@ public class UdemyAPI20 {
         @FormUrlEncoded
         @POST("auth/token/")
         AccessToken getAccessTokenFromGoogleToken(@Field("google_access_token") String googleAccessToken,
-                                                  @Field("istok") String isTok);
+                                                  @Field("is_signup") boolean isSignUp);
 
         /** Creates the user and answers with a token for it. */
         @FormUrlEncoded
         @POST("users/")
         AccessToken signup(@Field("fullname") String fullName, @Field("email") String email,
                            @Field("password") String password, @Field("newsletter") boolean newsletter,
-                           @Field("signup_source") String signupSource);
+                           @Field("signup_source") String signupSource, @Field("timezone") String timezone);
 
         @GET("users/me/")
         User getMe();
@@ -223,6 +226,9 @@ public class UdemyAPI20 {
         @GET("course-categories/")
         CourseCategoryList getCourseCategories();
 
+        @GET("course-categories/{id}/subcategories/")
+        CourseSubCategoryList getCourseSubcategories(@Path("id") long categoryId);
+
         @GET("courses/{id}/")
         Course getDiscoverCourse(@Path("id") long courseId);
 
@@ -236,9 +242,9 @@ public class UdemyAPI20 {
         @GET("courses/{id}/reviews/")
         ReviewRequest getReviews(@Path("id") long courseId, @Query("page") int page, @Query("page_size") int pageSize);
 
-        /** The body is JSON {course_ids, unit_id}. */
+        /** The body is JSON {course_ids, source}. */
         @POST("discover-units/courses-seen/")
-        Void sendUnitCoursesSeen(@Body RequestBody body);
+        Void sendCoursesSeen(@Body RequestBody body);
 
         // Wishlist and my courses
 
@@ -276,8 +282,10 @@ public class UdemyAPI20 {
         @DELETE("users/me/subscribed-courses/{id}/archive/")
         Void unarchiveCourse(@Path("id") long courseId);
 
+        /** accessTime is UTC, as yyyy-MM-dd'T'HH:mm:ss'Z'. */
+        @FormUrlEncoded
         @POST("users/me/subscribed-courses/{id}/accessed/")
-        Void postCourseAccessed(@Path("id") long courseId);
+        Void postCourseAccessed(@Path("id") long courseId, @Field("access_time") String accessTime);
 
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")
@@ -350,13 +358,13 @@ public class UdemyAPI20 {
 
         @FormUrlEncoded
         @POST("users/me/subscribed-courses/{courseId}/completed-lectures/")
-        Void markLectureComplete(@Path("courseId") long courseId, @Field("lecture_id") long lectureId);
+        Void postCompleted(@Path("courseId") long courseId, @Field("lecture_id") long lectureId);
 
         @DELETE("users/me/subscribed-courses/{courseId}/completed-lectures/{lectureId}/")
-        Void markLectureIncomplete(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+        Void postUncompleted(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
 
         @POST("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/viewed/")
-        Void postLectureViewed(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+        Void postViewed(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
 
         @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/notes/")
         LectureNoteRequest getLectureNotes(@Path("courseId") long courseId, @Path("lectureId") long lectureId,

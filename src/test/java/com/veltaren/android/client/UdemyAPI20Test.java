@@ -45,7 +45,7 @@ public class UdemyAPI20Test {
 
     private static void login(String email, String password) {
         UdemyAPIConstants.accessToken = null;
-        AccessToken token = client.getAccessToken(email, password);
+        AccessToken token = client.getAccessToken(email, password, null);
         UdemyAPIConstants.accessToken = token.getToken();
     }
 
@@ -69,7 +69,7 @@ public class UdemyAPI20Test {
 
     @Test
     public void loginGivesATokenForTheRightPasswordOnly() {
-        assertEquals(401, httpCode(() -> client.getAccessToken("ada@example.com", "wrong-password")));
+        assertEquals(401, httpCode(() -> client.getAccessToken("ada@example.com", "wrong-password", null)));
 
         login("ada@example.com", "ada-pass-1");
         assertEquals("Ada Lindqvist", client.getMe().getTitle());
