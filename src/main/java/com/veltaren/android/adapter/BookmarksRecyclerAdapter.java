@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -269,8 +269,8 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holder for the footer row. Its button opens the course bookmarks for the stored lecture id.
      */
     public static class FooterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.id.toggleListButton) TextView bookmarkCreationPosition;
-        @BindView(R.id.bookmarkFooterHolder) ViewGroup bookmarkFooterHolder;
+        @Bind(R.id.toggleListButton) TextView bookmarkCreationPosition;
+        @Bind(R.id.bookmarkFooterHolder) ViewGroup bookmarkFooterHolder;
 
         public Long sourceId;
         public BaseActivity activity;
@@ -293,12 +293,12 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holder for a note card. It is swipe-enabled through ISwipableViewHolder.
      */
     public static class BodyViewHolder extends RecyclerView.ViewHolder implements ISwipableViewHolder {
-        @BindView(R.id.bookmarkCreationPosition) TextView bookmarkCreationPosition;
-        @BindView(R.id.bookmarkLogo) TextView bookmarkLogo;
-        @BindView(R.id.bookmarkBody) TextView bookmarkBody;
-        @BindView(R.id.bookmarkCreationDate) TextView bookmarkCreationDate;
-        @BindView(R.id.bookmarkChapterTitle) TextView bookmarkChapterTitle;
-        @BindView(R.id.bookmarkImageView) ImageView bookmarkImageView;
+        @Bind(R.id.bookmarkCreationPosition) TextView bookmarkCreationPosition;
+        @Bind(R.id.bookmarkLogo) TextView bookmarkLogo;
+        @Bind(R.id.bookmarkBody) TextView bookmarkBody;
+        @Bind(R.id.bookmarkCreationDate) TextView bookmarkCreationDate;
+        @Bind(R.id.bookmarkChapterTitle) TextView bookmarkChapterTitle;
+        @Bind(R.id.bookmarkImageView) ImageView bookmarkImageView;
 
         public BodyViewHolder(View v) {
             super(v);

@@ -15,14 +15,10 @@ import android.widget.TextView;
 import com.pixplicity.htmlcompat.HtmlCompat;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
-import com.veltaren.android.activity.coursetaking.CourseTakingActivity;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.event.LectureSelectedEvent;
-import com.veltaren.android.event.coursetaking.CurriculumItemClickEvent;
 import com.veltaren.android.helper.BitmapHelper;
-import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DateUtil;
 import com.veltaren.android.util.GlideImageGetter;
@@ -46,10 +42,9 @@ public class DiscussionListAdapter extends BaseAdapter {
 
     @Inject UdemyApplication application;
     @Inject EventBus eventBus;
-    @Inject LectureModel lectureModel;
 
     public DiscussionListAdapter(BaseActivity activity, List<Discussion> discussions, boolean compact) {
-        // Injection has to run first: the lecture button handlers use eventBus and lectureModel.
+        // Injection has to run first: the lecture button handler uses eventBus.
         UdemyApplication.getInstance().getAppComponent().inject(this);
         this.activity = activity;
         this.discussions = discussions;
@@ -100,7 +95,7 @@ public class DiscussionListAdapter extends BaseAdapter {
     protected void bindView(int position, View convertView, ViewHolder viewHolder) {
         final Discussion discussion = (Discussion) getItem(position);
         viewHolder.titleText.setVisibility(View.GONE);
-        if (StringUtils.d(discussion.getTitle())) {
+        if (StringUtils.isNotBlank(discussion.getTitle())) {
             viewHolder.titleText.setText(discussion.getTitle());
             viewHolder.titleText.setVisibility(View.VISIBLE);
         }
@@ -114,7 +109,7 @@ public class DiscussionListAdapter extends BaseAdapter {
         viewHolder.contentText.setVisibility(View.VISIBLE);
         final GlideImageGetter getter = GlideImageGetter.Companion.create(viewHolder.contentText);
         String body = discussion.getBody();
-        if (StringUtils.d(body)) {
+        if (StringUtils.isNotBlank(body)) {
             Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, getter, null);
             viewHolder.contentText.setText(spannable);
             Linkify.addLinks(viewHolder.contentText, Linkify.WEB_URLS);
@@ -138,43 +133,21 @@ public class DiscussionListAdapter extends BaseAdapter {
         // set lecture button
         viewHolder.lectureButton.setVisibility(View.GONE);
         // The lecture button shows only when the related object is a lecture and its id is not -1.
-        if (discussion.getRelatedObjectId() != -1 && Discussion.RelatedObjectType.LECTURE.equals(discussion.getRelatedObjectType())) {
+        if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
+            Lecture lecture = discussion.getLecture();
             viewHolder.lectureButton.setVisibility(View.VISIBLE);
-            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, discussion.getLectureIndex()));
+            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, lecture != null ? lecture.getObjectIndex() : discussion.getLectureId()));
 
             viewHolder.lectureButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // LectureSelectedEvent is posted only when the host is the course-taking
-                    // screen and the discussion has a lecture id.
-                    if (activity instanceof CourseTakingActivity) {
-                        Long lid = discussion.lectureId();
-                        if (lid != null) {
-                            eventBus.d(new LectureSelectedEvent(lid));
-                        }
-                    }
-                    activity.finish();
-                    // The activity is finished first; the curriculum click is posted one second
-                    // later, after the screen has closed.
-                    ThreadHelper.postDelayed(() -> postCurriculumItemClick(discussion), 1000);
-                }
-
-                private void postCurriculumItemClick(Discussion discussion) {
-                    if (discussion.lectureId() != null) {
-                        // Looks the lecture up by course and related object id; a null result
-                        // would throw on getUniqueId.
-                        Lecture lecture = lectureModel.findLecture(
-                                discussion.getCourseId(), discussion.getRelatedObjectId());
-                        eventBus.d(new CurriculumItemClickEvent(lecture.getUniqueId()));
-                    }
+                    // The course dashboard opens the lecture of the discussion.
+                    eventBus.post(new LectureSelectedEvent(discussion.getLectureId()));
                 }
             });
         }
     }
 
-    /**
-     * Cached child views of one discussion row, stored as the row's tag.
-     */
     public static class ViewHolder {
         public TextView contentText;
         public TextView titleText;

@@ -1,43 +1,40 @@
 package com.veltaren.android.adapter;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.LectureModel;
+import org.greenrobot.eventbus.EventBus;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
-
-import org.greenrobot.eventbus.EventBus;
 
 public final class DiscussionListAdapter_MembersInjector implements MembersInjector<DiscussionListAdapter> {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<UdemyApplication> applicationProvider;
 
-  private final Provider<LectureModel> lectureModelProvider;
-
-  public DiscussionListAdapter_MembersInjector(Provider<EventBus> eventBusProvider,
-      Provider<UdemyApplication> applicationProvider, Provider<LectureModel> lectureModelProvider) {
+  public DiscussionListAdapter_MembersInjector(Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider) {
     this.eventBusProvider = eventBusProvider;
     this.applicationProvider = applicationProvider;
-    this.lectureModelProvider = lectureModelProvider;
   }
 
-  /**
-   * Sets the bus used for the lecture-selected and curriculum click events.
-   */
-  public static void injectEventBus(DiscussionListAdapter instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+  public static MembersInjector<DiscussionListAdapter> create(Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider) {
+    return new DiscussionListAdapter_MembersInjector(eventBusProvider, applicationProvider);
   }
 
-  public static void injectApplication(DiscussionListAdapter instance, UdemyApplication application) {
-    instance.application = application;
+  @Override
+  public void injectMembers(DiscussionListAdapter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
   }
 
-  /**
-   * Sets the model used to resolve the lecture after the one-second delay.
-   */
-  public static void injectLectureModel(DiscussionListAdapter instance, LectureModel lectureModel) {
-    instance.lectureModel = lectureModel;
+  public static void injectEventBus(DiscussionListAdapter instance, Provider<EventBus> eventBusProvider) {
+    instance.eventBus = eventBusProvider.get();
+  }
+
+  public static void injectApplication(DiscussionListAdapter instance, Provider<UdemyApplication> applicationProvider) {
+    instance.application = applicationProvider.get();
   }
 }

@@ -23,6 +23,12 @@ public final class AppRatingHelper_MembersInjector implements MembersInjector<Ap
     this.preferencesProvider = preferencesProvider;
   }
 
+  public static MembersInjector<AppRatingHelper> create(
+      Provider<UdemyApplication> applicationProvider,
+      Provider<SecurePreferences> preferencesProvider) {
+    return new AppRatingHelper_MembersInjector(applicationProvider, preferencesProvider);
+  }
+
   @Override
   public void injectMembers(AppRatingHelper instance) {
     instance.application = applicationProvider.get();

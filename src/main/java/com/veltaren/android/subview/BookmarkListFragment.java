@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.UdemyApplication;
@@ -50,29 +50,29 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BookmarkListFragment extends BaseFragment
 {
-  @BindView(2131493003)
+  @Bind(2131493003)
   View bookmarkHeader;
-  @BindView(2131493002)
+  @Bind(2131493002)
   TextView bookmarkLogo;
   @Inject
   EventBus eventBus;
-  @BindView(2131493005)
+  @Bind(2131493005)
   InfiniteRecyclerView infiniteRecyclerView;
   @Inject
   JobExecuter jobExecuter;
-  @BindView(2131493537)
+  @Bind(2131493537)
   OfflineNotificationBarView offlineNotificationBar;
-  @BindView(2131493964)
+  @Bind(2131493964)
   TextView xButton;
-  @BindView(2131493517)
+  @Bind(2131493517)
   ViewGroup noBookmarkFound;
   @Inject
   UdemyApplication application;
   @Inject
   NoteModel noteModel;
-  @BindView(2131493518)
+  @Bind(2131493518)
   TextView noBookmarkFoundBody;
-  @BindView(2131493519)
+  @Bind(2131493519)
   TextView noBookmarkFoundButton;
   @Inject
   SecurePreferences preferences;
@@ -81,7 +81,7 @@ public class BookmarkListFragment extends BaseFragment
   private long lectureId;
   private ItemTouchHelper itemTouchHelper;
   private LinearLayoutManager layoutManager;
-  @BindView(2131493599)
+  @Bind(2131493599)
   ViewGroup progressBar;
   private RecyclerViewPositionHelper positionHelper;
   private Source source;
