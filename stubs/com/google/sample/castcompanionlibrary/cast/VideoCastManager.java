@@ -8,6 +8,8 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.gms.cast.MediaInfo;
+
 public class VideoCastManager {
   private static VideoCastManager instance;
 
@@ -38,6 +40,10 @@ public class VideoCastManager {
       item.setVisible(false);
     }
     return item;
+  }
+
+  /** Never reached while not connected; there is no cast screen to open. */
+  public void startCastControllerActivity(Context context, MediaInfo mediaInfo, int position, boolean shouldStart) {
   }
 
   public void incrementUiCounter() {

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 import com.veltaren.android.CourseDashboardActivity;
@@ -151,7 +151,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		// 32 bits map to the same PendingIntent. FLAG_UPDATE_CURRENT replaces the extras of an
 		// existing match, so a changed weekday set takes effect.
 		PendingIntent alarmPending = PendingIntent.getBroadcast(context, alarm
-				.getId().intValue(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+				.getId().intValue(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		// Repeat the alarm every day.
 		am.setRepeating(AlarmManager.RTC_WAKEUP, alarm.getTimeFirstInstance() + 1000L, AlarmManager.INTERVAL_DAY, alarmPending);
@@ -175,7 +175,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		// will not find the alarm. FLAG_CANCEL_CURRENT also invalidates the existing
 		// PendingIntent.
 		PendingIntent pintent = PendingIntent.getBroadcast(context,
-				alarm.getId().intValue(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+				alarm.getId().intValue(), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -187,7 +187,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 	 */
 	public static void cancelAlarm(Context context, Intent intent, Long alarmId)
 	{
-		PendingIntent pintent = PendingIntent.getBroadcast(context, alarmId.intValue(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent pintent = PendingIntent.getBroadcast(context, alarmId.intValue(), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		AlarmManager alarmManager = (AlarmManager) context
 				.getSystemService(Context.ALARM_SERVICE);
@@ -236,7 +236,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		// This and the Play button share action ACTION_PLAY and request code alarmId. They
 		// therefore resolve to one PendingIntent, and the extras of the later update apply to
 		// both.
-		PendingIntent piDismiss = PendingIntent.getBroadcast(context, alarmId.intValue(), dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent piDismiss = PendingIntent.getBroadcast(context, alarmId.intValue(), dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 		builder
@@ -287,7 +287,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 			displayIntent.putExtra("lectureId", lecture.getId());
 		}
 
-		PendingIntent piDismiss = PendingIntent.getBroadcast(context, alarmId.intValue(), displayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent piDismiss = PendingIntent.getBroadcast(context, alarmId.intValue(), displayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		mBuilder.addAction(iconId, title, piDismiss);
 	}
 
@@ -430,7 +430,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		{
 			Intent intent = new Intent(context, ScheduleNotificationReceiver.class);
 			intent.putExtra(KEY_EXTRA_CANCEL, true);
-			builder.setDeleteIntent(PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+			builder.setDeleteIntent(PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

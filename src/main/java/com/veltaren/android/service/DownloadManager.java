@@ -1527,7 +1527,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                     .addCategory(Intent.CATEGORY_LAUNCHER);
             String message = application.getString(R.string.no_space_left_on_device);
             int icon = R.drawable.notification_icon;
-            PendingIntent contentIntent = PendingIntent.getActivity(application.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent contentIntent = PendingIntent.getActivity(application.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "LECTURE_DOWNLOAD_CHANNEL")
                     .a(icon)
                     .a(System.currentTimeMillis())
