@@ -216,12 +216,12 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         // Set the lecture position to the bookmark position
         new SafeAsyncTask(activity) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSafeResult(Object o) {
                 onLectureSaved((Lecture) o);
             }
 
             @Override
-            public Object call() throws Throwable {
+            public Object onSafeRun() throws Throwable {
                 // Runs off the main thread. It stores the bookmark position as the lecture start
                 // position before the selection event is posted, so the player resumes at that
                 // point.
@@ -241,7 +241,7 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             @Override
-            public void onException(Throwable e) {
+            public void onSafeThrowable(Throwable e) {
             }
         }.execute();
     }

@@ -33,6 +33,12 @@ public final class BookmarksRecyclerAdapter_MembersInjector implements MembersIn
    * Called from the adapter constructor. All fields are set before it returns, in the order
    * application, job executer, event bus, lecture model.
    */
+  public static MembersInjector<BookmarksRecyclerAdapter> create(Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<EventBus> eventBusProvider,
+      Provider<LectureModel> lectureModelProvider) {
+    return new BookmarksRecyclerAdapter_MembersInjector(udemyApplicationProvider, jobExecuterProvider, eventBusProvider, lectureModelProvider);
+  }
+
   @Override
   public void injectMembers(BookmarksRecyclerAdapter instance) {
     injectUdemyApplication(instance, udemyApplicationProvider.get());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * List adapter for a lecture's assets.
@@ -95,16 +95,16 @@ public class LectureExtrasListAdapter extends BaseAdapter {
         if ((asset.getFileSize() != null) && (asset.getFileSize() > 0)) {
             typeWithFileSize += " - " + Utils.formatFileSize(asset.getFileSize());
         }
-        if (e.d(asset.getFileName()))
+        if (StringUtils.isNotBlank(asset.getFileName()))
             typeWithFileSize += " - " + asset.getFileName();
         holder.typeView.setText(typeWithFileSize);
 
         // Visibility is reset on every bind because a recycled row may have been hidden before.
         holder.thumbnailView.setVisibility(View.VISIBLE);
-        if (e.d(asset.getThumbnailUrl())) {
+        if (StringUtils.isNotBlank(asset.getThumbnailUrl())) {
             //noinspection ResourceAsColor
-            Glide.a(activity).a(asset.getThumbnailUrl()).a(R.mipmap.ic_launcher)
-                    .a(holder.thumbnailView);
+            Glide.with(activity).load(asset.getThumbnailUrl()).placeholder(R.mipmap.ic_launcher)
+                    .into(holder.thumbnailView);
         } else {
             holder.thumbnailView.setVisibility(View.GONE);
         }

@@ -21,6 +21,11 @@ public final class LectureExtrasListAdapter_MembersInjector implements MembersIn
   /**
    * Called from the adapter constructor before any other field is set.
    */
+  public static MembersInjector<LectureExtrasListAdapter> create(
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    return new LectureExtrasListAdapter_MembersInjector(udemyApplicationProvider);
+  }
+
   @Override
   public void injectMembers(LectureExtrasListAdapter instance) {
     injectUdemyApplication(instance, udemyApplicationProvider.get());

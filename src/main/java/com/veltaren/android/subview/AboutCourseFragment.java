@@ -10,11 +10,10 @@ import android.webkit.WebView;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseFragment;
 import com.veltaren.android.activity.SafeAsyncTask;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Instructor;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.event.CourseUpdatedEvent;
-import com.veltaren.android.extensions.CourseExtensions;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.GenericWebViewClient;
@@ -23,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,14 +61,14 @@ public class AboutCourseFragment extends BaseFragment
             int h2 = getResources().getInteger(R.integer.h2_font_size);
             int content = getResources().getInteger(R.integer.content_font_size);
             String html = "<html><head><style>img { max-width:90%; }</style></head><body style='padding:20px;margin:0px;line-height:150%;color:rgba(0,0,0,0.6);word-wrap:break-word;font-size:" + content + "px;'>";
-            if (d.d(course.getHeadline()) && course.getHeadline().length() > 10) {
+            if (StringUtils.isNotBlank(course.getHeadline()) && course.getHeadline().length() > 10) {
                 html = html + "<h2 style='font-size:" + h2 + "px;font-weight:normal;line-height:1.3;margin-bottom:12px;'>" + TextUtils.htmlEncode(course.getHeadline()) + "</h2>";
             }
-            if (d.d(course.getDescription()) && course.getDescription().length() > 10) {
+            if (StringUtils.isNotBlank(course.getDescription()) && course.getDescription().length() > 10) {
                 html = html + course.getDescription();
             }
 
-            List<Instructor> instructors = CourseExtensions.getInstructors(course);
+            List<User> instructors = course.getVisibleInstructors();
             if (!instructors.isEmpty())
             {
                 String instructorHeader = "<h2 style='font-size:" + h2 + "px;font-weight:normal;line-height:1.3;margin-bottom:12px;'>" + getString(R.string.instructor) + "</h2>";
@@ -77,17 +76,17 @@ public class AboutCourseFragment extends BaseFragment
                 {
                     instructorHeader = "<h2 style='font-size:" + h2 + "px;font-weight:normal;line-height:1.3;margin-bottom:12px;'>" + getString(R.string.instructors) + "</h2>";
                 }
-                for (Instructor instructor : instructors)
+                for (User instructor : instructors)
                 {
                     // Start instructor
-                    instructorHeader = instructorHeader + "<div style=\"background:url('" + encodeText(instructor.getImage100x100()) + "');background-size:contain;background-position:center;border:1px solid #eee;float:left;width:40px;height:40px;margin-right:8px;-webkit-border-radius:20px;\"/></div>";
+                    instructorHeader = instructorHeader + "<div style=\"background:url('" + encodeText(instructor.getImage200()) + "');background-size:contain;background-position:center;border:1px solid #eee;float:left;width:40px;height:40px;margin-right:8px;-webkit-border-radius:20px;\"/></div>";
                     instructorHeader = instructorHeader + "<div style=\"padding-top:2px;font-size:" + content + "px;line-height:18px;\"><span>" + encodeText(instructor.getTitle()) + "</span><br>";
-                    if (d.d(instructor.getJobTitle())) {
+                    if (StringUtils.isNotBlank(instructor.getJobTitle())) {
                         instructorHeader = instructorHeader + "<span style=\"opacity:0.5;\">" + TextUtils.htmlEncode(instructor.getJobTitle()) + "</span></div>";
                     } else {
                         instructorHeader = instructorHeader + "<br>";
                     }
-                    if (d.d(instructor.getDescription())) {
+                    if (StringUtils.isNotBlank(instructor.getDescription())) {
                         instructorHeader = instructorHeader + "<div style=\"font-size:" + content + "px;line-height:1.6;display:block;clear:both;margin-top:12px;\">" + instructor.getDescription() + "</div>";
                     } else {
                         instructorHeader = instructorHeader + "<br>";
@@ -112,18 +111,18 @@ public class AboutCourseFragment extends BaseFragment
         }
 
         @Override
-        public void onSuccess(Object data)
+        public void onSafeResult(Object data)
         {
             showHtml((String)data);
         }
 
         @Override
-        public Object call() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return buildHtml();
         }
 
         @Override
-        public void onException(Throwable t) {
+        public void onSafeThrowable(Throwable t) {
             L.logException(t);
         }
     }
@@ -152,7 +151,7 @@ public class AboutCourseFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
         // Get the course id passed in as fragment args
         Bundle args = getArguments();
         courseId = args.getLong("courseId");

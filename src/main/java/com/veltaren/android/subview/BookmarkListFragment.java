@@ -172,16 +172,16 @@ public class BookmarkListFragment extends BaseFragment
     new SafeAsyncTask(this)
     {
       @Override
-      public void onException(Throwable throwable) {}
+      public void onSafeThrowable(Throwable throwable) {}
       
       @Override
-      public void onSuccess(Object result)
+      public void onSafeResult(Object result)
       {
         showNotes((List)result);
       }
       
       @Override
-      public Object call()
+      public Object onSafeRun()
         throws Throwable
       {
         return fetchNotes();

@@ -628,12 +628,12 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onSafeResult(Object result) {
             onDetailsLoaded((List<DiscussionReply>) result);
         }
 
         @Override
-        public Object call() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return fetchDetails();
         }
 
@@ -657,7 +657,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
             // The error toast appears only while the fragment is attached. The exception message
             // is appended right after the string resource, with no separator.
             if (isAdded() && getActivity() != null) {

@@ -284,17 +284,17 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         }
 
         @Override
-        public Object doInBackground() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return loadDiscussions();
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onSafeResult(Object result) {
             updateList((List<Discussion>) result);
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
         }
 
         /**

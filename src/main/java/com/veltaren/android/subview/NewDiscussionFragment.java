@@ -490,7 +490,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public Object call() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return fetchLectureTitles();
         }
 
@@ -536,12 +536,12 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSuccess(Object o) {
+        public void onSafeResult(Object o) {
             populateSpinner((List<String>) o);
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
             // Guards against the fragment being detached before the task fails.
             if (isAdded() && getActivity() != null) {
                 Toast.makeText(getActivity(), getString(R.string
@@ -558,7 +558,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public Object call() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return fetchDiscussion();
         }
 
@@ -587,12 +587,12 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSuccess(Object o) {
+        public void onSafeResult(Object o) {
             showDiscussion((Discussion) o);
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
             Toast.makeText(getActivity(), getString(R.string.couldnt_get_discussion_info)
                     + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
