@@ -4,9 +4,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.View;
 
-import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
-import com.veltaren.android.data.model.Announcement;
+import com.veltaren.android.dao.model.Announcement;
 import com.veltaren.android.helper.BitmapHelper;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DateUtil;
@@ -15,10 +14,8 @@ import com.veltaren.android.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
-import org.greenrobot.eventbus.EventBus;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows announcements through the discussion list layout; the parent gets an empty list, so
@@ -26,17 +23,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AnnouncementListAdapter extends DiscussionListAdapter {
 
-    @Inject EventBus eventBus;
-    @Inject
-    UdemyApplication application;
-
     private List<Announcement> announcements;
 
     public AnnouncementListAdapter(BaseActivity ctx, List<Announcement> announcements) {
         super(ctx, new ArrayList<>(), false);
-        // Field injection runs in the constructor, so eventBus and application are set before any
-        // bind.
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+        // The parent constructor injects eventBus and application before any bind.
         // The list is held by reference, not copied; changes to it show on the next adapter
         // refresh.
         this.announcements = announcements;
@@ -62,39 +53,39 @@ public class AnnouncementListAdapter extends DiscussionListAdapter {
 
         Announcement announcement = (Announcement) getItem(position);
         // Title
-        holder.title.setVisibility(View.GONE);
-        if (d.d(announcement.getTitle())) {
-            holder.title.setVisibility(View.VISIBLE);
-            holder.title.setText(announcement.getTitle());
+        holder.titleText.setVisibility(View.GONE);
+        if (StringUtils.isNotBlank(announcement.getTitle())) {
+            holder.titleText.setVisibility(View.VISIBLE);
+            holder.titleText.setText(announcement.getTitle());
         }
 
         // UserName
         if (announcement.getUser() != null) {
-            holder.userName.setText(announcement.getUser().getTitle());
+            holder.userTitle.setText(announcement.getUser().getTitle());
             // userImage
-            if (announcement.getUser().getImageUrl() != null) {
-                BitmapHelper.loadImage(holder.userImage, announcement.getUser().getImageUrl(), context);
+            if (announcement.getUser().getImg100x100() != null) {
+                BitmapHelper.loadImage(holder.userImage, announcement.getUser().getImg100x100(), activity);
             } else
                 holder.userImage.setImageResource(R.drawable.user_placeholder);
         }
 
         // Date
-        holder.date.setText(DateUtil.formatDate(context, announcement.getCreated(), 0));
+        holder.date.setText(DateUtil.formatDate(activity, announcement.getCreated(), 0));
 
         // Content
-        Linkify.addLinks(holder.content, Linkify.WEB_URLS);
+        Linkify.addLinks(holder.contentText, Linkify.WEB_URLS);
         // getContent() must not be null here, since trim() is called on it.
-        holder.content.setText(Utils.formatText(announcement.getContent().trim(), 1));
-        holder.content.setMovementMethod(LinkMovementMethod.getInstance());
+        holder.contentText.setText(Utils.formatText(announcement.getContent().trim(), 1));
+        holder.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Reset to visible first so a recycled row hidden for empty content can show again.
-        holder.content.setVisibility(View.VISIBLE);
-        if (d.c(holder.content.getText())) {
-            holder.content.setVisibility(View.GONE);
+        holder.contentText.setVisibility(View.VISIBLE);
+        if (StringUtils.isBlank(holder.contentText.getText())) {
+            holder.contentText.setVisibility(View.GONE);
         }
 
-        holder.extraInfo.setVisibility(View.GONE);
+        holder.repliesButton.setVisibility(View.GONE);
 
-        holder.extraAction.setVisibility(View.GONE);
+        holder.lectureButton.setVisibility(View.GONE);
     }
 }

@@ -15,20 +15,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import android.support.v7.app.AlertDialog;
 
 import com.pixplicity.htmlcompat.HtmlCompat;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.DiscussionReply;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.helper.BitmapHelper;
 import com.veltaren.android.job.DeleteDiscussionReplyJob;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.legacy.R;
-import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.DateUtil;
-import com.veltaren.android.util.GlideImageGetter;
 import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.Utils;
 
@@ -49,15 +47,14 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
     private ListView listView;
     private Discussion discussion;
 
-    @Inject UserManager userManager;
     @Inject UdemyApplication application;
     @Inject JobExecuter jobExecuter;
 
     public DiscussionDetailsListAdapter(BaseActivity activity, List<DiscussionReply> replies,
                                         ListView listView, Discussion discussion) {
-        // Field injection runs before the fields are assigned; userManager and jobExecuter must be
+        // Field injection runs before the fields are assigned; application and jobExecuter must be
         // set before getView runs.
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
         this.listView = listView;
         this.activity = activity;
         this.replies = replies;
@@ -106,23 +103,22 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
         viewHolder.userTitle.setText("");
         BitmapHelper.setCircularImage(viewHolder.userImage, R.drawable.user_placeholder, activity);
         if (reply.getUser() != null) {
-            if (StringUtils.d(reply.getUser().getTitle())) {
+            if (StringUtils.isNotBlank(reply.getUser().getTitle())) {
                 viewHolder.userTitle.setText(reply.getUser().getTitle());
             }
-            if (StringUtils.d(reply.getUser().getImageUrl())) {
-                BitmapHelper.setCircularImage(viewHolder.userImage, reply.getUser().getImageUrl(), activity);
+            if (StringUtils.isNotBlank(reply.getUser().getImg100x100())) {
+                BitmapHelper.setCircularImage(viewHolder.userImage, reply.getUser().getImg100x100(), activity);
             }
         }
-        final GlideImageGetter getter = GlideImageGetter.Companion.create(viewHolder.contentText);
         viewHolder.date.setText(DateUtil.formatDate(activity, reply.getCreated(), 0));
         // The placeholder text stays only when the body is blank; a body that parses to empty text
         // hides the view instead.
         viewHolder.contentText.setText(activity.getString(R.string.no_description));
         String body = reply.getBody();
-        if (StringUtils.d(body)) {
+        if (StringUtils.isNotBlank(body)) {
             // The body is trimmed HTML; inline images load through the Glide getter bound to this
             // TextView.
-            Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, getter, null);
+            Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, null, null);
             Linkify.addLinks(viewHolder.contentText, Linkify.WEB_URLS);
             viewHolder.contentText.setText(spannable);
             viewHolder.contentText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -130,16 +126,15 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
             viewHolder.contentText.setVisibility(View.VISIBLE);
             // Visibility is set back to VISIBLE first because a recycled row may have been hidden
             // earlier.
-            if (StringUtils.c(viewHolder.contentText.getText())) {
+            if (StringUtils.isBlank(viewHolder.contentText.getText())) {
                 viewHolder.contentText.setVisibility(View.GONE);
             }
         }
 
         // only the author of a reply may delete it
         viewHolder.deleteButton.setVisibility(View.GONE);
-        // Ids are compared as primitives. getCurrentUser() must not return null here, or binding a
-        // row that has a user throws.
-        if (reply.getUser() != null && reply.getUser().getId() == userManager.getCurrentUser().getId()) {
+        // Only the logged-in user's own replies can be deleted.
+        if (reply.getUser() != null && application.getLoggedInUser() != null && reply.getUser().getId().equals(application.getLoggedInUser().getId())) {
             viewHolder.deleteButton.setVisibility(View.VISIBLE);
             viewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -148,9 +143,9 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
                     // enabled again only when the dialog is dismissed.
                     viewHolder.deleteButton.setEnabled(false);
                     new AlertDialog.Builder(activity)
-                            .a(activity.getString(R.string.warning))
-                            .b(activity.getString(R.string.delete_discussion_reply_message))
-                            .a(R.string.delete, new DialogInterface.OnClickListener() {
+                            .setTitle(activity.getString(R.string.warning))
+                            .setMessage(activity.getString(R.string.delete_discussion_reply_message))
+                            .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The delete runs as a job, so it can wait until the device is
@@ -162,9 +157,9 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
                                     }
                                 }
                             })
-                            .b(R.string.cancel, null)
-                            .a(dialog -> enableDeleteButton(viewHolder, dialog))
-                            .c();
+                            .setNegativeButton(R.string.cancel, null)
+                            .setOnDismissListener(dialog -> enableDeleteButton(viewHolder, dialog))
+                            .show();
                 }
 
                 private void enableDeleteButton(ViewHolder viewHolder, DialogInterface dialog) {

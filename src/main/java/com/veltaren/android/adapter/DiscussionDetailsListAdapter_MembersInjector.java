@@ -2,7 +2,6 @@ package com.veltaren.android.adapter;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.job.JobExecuter;
-import com.veltaren.android.user.UserManager;
 
 import dagger.MembersInjector;
 
@@ -13,33 +12,29 @@ public final class DiscussionDetailsListAdapter_MembersInjector implements Membe
 
   private final Provider<UdemyApplication> applicationProvider;
 
-  private final Provider<UserManager> userManagerProvider;
-
-  public DiscussionDetailsListAdapter_MembersInjector(Provider<JobExecuter> jobExecuterProvider,
-      Provider<UdemyApplication> applicationProvider, Provider<UserManager> userManagerProvider) {
+  public DiscussionDetailsListAdapter_MembersInjector(Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider) {
     this.jobExecuterProvider = jobExecuterProvider;
     this.applicationProvider = applicationProvider;
-    this.userManagerProvider = userManagerProvider;
   }
 
-  /**
-   * Sets the executor that the delete confirmation uses to queue DeleteDiscussionReplyJob.
-   */
-  public static void injectJobExecuter(DiscussionDetailsListAdapter instance,
-      JobExecuter jobExecuter) {
-    instance.jobExecuter = jobExecuter;
+  public static MembersInjector<DiscussionDetailsListAdapter> create(Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider) {
+    return new DiscussionDetailsListAdapter_MembersInjector(jobExecuterProvider, applicationProvider);
   }
 
-  public static void injectApplication(DiscussionDetailsListAdapter instance,
-      UdemyApplication application) {
-    instance.application = application;
+  @Override
+  public void injectMembers(DiscussionDetailsListAdapter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.application = applicationProvider.get();
   }
 
-  /**
-   * Sets the user manager that decides whether the delete button is shown.
-   */
-  public static void injectUserManager(DiscussionDetailsListAdapter instance,
-      UserManager userManager) {
-    instance.userManager = userManager;
+  public static void injectJobExecuter(DiscussionDetailsListAdapter instance, Provider<JobExecuter> jobExecuterProvider) {
+    instance.jobExecuter = jobExecuterProvider.get();
+  }
+
+  public static void injectApplication(DiscussionDetailsListAdapter instance, Provider<UdemyApplication> applicationProvider) {
+    instance.application = applicationProvider.get();
   }
 }

@@ -21,7 +21,6 @@ import com.veltaren.android.event.LectureSelectedEvent;
 import com.veltaren.android.helper.BitmapHelper;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DateUtil;
-import com.veltaren.android.util.GlideImageGetter;
 
 import java.util.List;
 
@@ -102,15 +101,14 @@ public class DiscussionListAdapter extends BaseAdapter {
         // With no user, the title and avatar keep whatever a recycled row last showed.
         if (discussion.getUser() != null) {
             viewHolder.userTitle.setText(discussion.getUser().getTitle());
-            BitmapHelper.setCircularImage(viewHolder.userImage, discussion.getUser().getImageUrl(), activity);
+            BitmapHelper.setCircularImage(viewHolder.userImage, discussion.getUser().getImg100x100(), activity);
         }
         viewHolder.date.setText(DateUtil.formatDate(activity, discussion.getCreated(), 0));
 
         viewHolder.contentText.setVisibility(View.VISIBLE);
-        final GlideImageGetter getter = GlideImageGetter.Companion.create(viewHolder.contentText);
         String body = discussion.getBody();
         if (StringUtils.isNotBlank(body)) {
-            Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, getter, null);
+            Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, null, null);
             viewHolder.contentText.setText(spannable);
             Linkify.addLinks(viewHolder.contentText, Linkify.WEB_URLS);
         } else {

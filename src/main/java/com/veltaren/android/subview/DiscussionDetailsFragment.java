@@ -387,7 +387,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         BitmapHelper.setCircularImage(userImage, R.drawable.user_placeholder, getActivity());
         if (discussion.getUser() != null) {
             userTitle.setText(discussion.getUser().getTitle());
-            BitmapHelper.setCircularImage(userImage, discussion.getUser().getImageUrl(), getContext());
+            BitmapHelper.setCircularImage(userImage, discussion.getUser().getImg100x100(), getContext());
         }
         dateInfoView.setText(DateUtil.formatDate(getActivity(), discussion.getCreated(), 0));
         String contentText = discussion.getBody();

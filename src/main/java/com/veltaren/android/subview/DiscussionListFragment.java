@@ -5,21 +5,28 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import com.veltaren.android.AppPreferences;
+import com.veltaren.android.adapter.AnnouncementListAdapter;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.DiscussionListAdapter;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Discussion;
+import com.veltaren.android.dao.AnnouncementModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.event.AnnouncementsUpdatedEvent;
+import com.veltaren.android.event.ConnectivityUpdatedEvent;
+import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.DiscussionDetailsUpdatedEvent;
 import com.veltaren.android.event.DiscussionPostedEvent;
+import com.veltaren.android.event.DiscussionSelectedEvent;
 import com.veltaren.android.event.DiscussionsUpdatedEvent;
+import com.veltaren.android.helper.ConfigurationHelper;
+import com.veltaren.android.job.GetAnnouncemetsJob;
 import com.veltaren.android.job.GetDiscussionsJob;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.legacy.R;
@@ -30,7 +37,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -45,10 +52,18 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         course, lecture,
     }
 
+    /**
+     * The course dashboard's tabs: a course's discussions or its announcements.
+     */
+    public enum Type {
+        discussion, announcement,
+    }
+
     private long courseId;
     private long lectureId;
 
     private Source source;
+    private Type type = Type.discussion;
     private boolean networkLoaded;
     private boolean over;
     private boolean discussionCreationEnabled = true;
@@ -60,6 +75,8 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
     @Inject UdemyApplication application;
     @Inject SecurePreferences securePreferences;
     @Inject AppPreferences appPreferences;
+    @Inject ConfigurationHelper configurationHelper;
+    AnnouncementModel announcementModel;
 
     /**
      * Leaves "lectureId" out, so resetData reads 0 and the fragment shows the course list.
@@ -84,6 +101,25 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         return fragment;
     }
 
+    /**
+     * A tab of the course dashboard.
+     */
+    static public DiscussionListFragment create(long courseId, Type type) {
+        DiscussionListFragment fragment = newInstance(courseId);
+        fragment.getArguments().putString("type", type.name());
+        return fragment;
+    }
+
+    /**
+     * The discussions of one lecture, for its description pager.
+     */
+    static public Bundle createArgs(long courseId, long lectureId) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("courseId", courseId);
+        bundle.putLong("lectureId", lectureId);
+        return bundle;
+    }
+
     private List<Discussion> discussions;
 
     public DiscussionListFragment() {
@@ -100,6 +136,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         courseId = getArguments().getLong("courseId");
         // Absent key yields 0, which selects the course source below.
         lectureId = getArguments().getLong("lectureId", 0);
+        type = Type.valueOf(getArguments().getString("type", Type.discussion.name()));
 
         if (lectureId == 0) {
             source = Source.course;
@@ -126,10 +163,10 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         });
 
         // The button gets its click listener above whether or not it is shown here.
-        if (appPreferences.shouldShowFab()) {
-            fab.b();
+        if (appPreferences.shouldShowFab() && Type.discussion.equals(type)) {
+            fab.show();
         } else {
-            fab.c();
+            fab.hide();
         }
     }
 
@@ -139,9 +176,11 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The list may have rows that are not discussions, so a null item is ignored.
-                Discussion discussion = (Discussion) listView.getItemAtPosition(position);
-                if (discussion == null) return;
+                // The list may have rows that are not discussions (the zero state, announcements),
+                // so only a discussion opens.
+                Object item = listView.getItemAtPosition(position);
+                if (!(item instanceof Discussion)) return;
+                Discussion discussion = (Discussion) item;
                 DiscussionDetailsFragment.SourceType sType;
                 if (Source.lecture.equals(source)) {
                     sType = DiscussionDetailsFragment.SourceType.lecture;
@@ -187,11 +226,48 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
             networkLoaded = true;
             // An empty, null or literal "null" message means the server has no further page.
             // Paging then stops for good, until restored state says otherwise.
-            if (d.c(event.getMessage())
+            if (StringUtils.isBlank(event.getMessage())
                     || event.getMessage().equalsIgnoreCase("null")) {
                 over = true;
             }
             updateRefreshState();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AnnouncementsUpdatedEvent event) {
+        if (Type.announcement.equals(type) && event.getCourseId() == courseId) {
+            networkLoaded = true;
+            // A page with no announcements is the last one.
+            if (event.getCount() == 0) {
+                over = true;
+            }
+            updateRefreshState();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(CourseUpdatedEvent event) {
+        // The course may have switched discussion creation on or off.
+        if (event.courseId == courseId) {
+            updateRefreshState();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ConnectivityUpdatedEvent event) {
+        updateRefreshState();
+    }
+
+    /**
+     * A discussion picked elsewhere (e.g. from a notification) opens when it belongs to this list.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(DiscussionSelectedEvent event) {
+        if (Type.discussion.equals(type) && event.getCourseId() == courseId && event.getLectureId() == lectureId
+                && isResumed()) {
+            DiscussionDetailsFragment.show((BaseActivity) getActivity(), courseId, lectureId,
+                    event.getDiscussionId(), event.getSourceType(), 0, discussionCreationEnabled);
         }
     }
 
@@ -213,7 +289,9 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
 
     @Override
     public void loadPage(int page, int pageSize) {
-        if (lectureId == 0) {
+        if (Type.announcement.equals(type)) {
+            jobExecuter.addJob(new GetAnnouncemetsJob(courseId, page, pageSize));
+        } else if (lectureId == 0) {
             jobExecuter.addJob(new GetDiscussionsJob(courseId, page, pageSize));
         } else {
             // Lecture lists always request 8 items per page, whatever pageSize the caller passes.
@@ -223,6 +301,9 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
 
     @Override
     public BaseAdapter createAdapter(List items) {
+        if (Type.announcement.equals(type)) {
+            return new AnnouncementListAdapter((BaseActivity) getActivity(), items);
+        }
         return new DiscussionListAdapter((BaseActivity)getActivity(), items, discussionCreationEnabled);
     }
 
@@ -232,14 +313,14 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         if (!isAdded()) {
             return "";
         }
-        return getString(R.string.no_discussions);
+        return getString(Type.announcement.equals(type) ? R.string.no_announcements : R.string.no_discussions);
     }
 
     @Override
     public void onListUpdated() {
         // The button is only ever hidden here. Re-enabling creation does not show it again.
         if (!discussionCreationEnabled) {
-            fab.c();
+            fab.hide();
         }
     }
 
@@ -251,7 +332,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         outState.putString("source", source.toString());
         outState.putBoolean("isNetworkLoaded", networkLoaded);
         outState.putBoolean("isOver", over);
-
+        outState.putString("type", type.name());
 }
 
     @Override
@@ -264,6 +345,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
         // If no saved source exists, the course source is used, and valueOf needs the exact enum
         // name.
         source = Source.valueOf(savedInstanceState.getString("source", Source.course.toString()));
+        type = Type.valueOf(savedInstanceState.getString("type", Type.discussion.name()));
     }
 
     @Override
@@ -279,7 +361,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
     }
 
     class GetDiscussionsTask extends SafeAsyncTask {
-        private GetDiscussionsTask(LifecycleOwner callback) {
+        private GetDiscussionsTask(DiscussionListFragment callback) {
             super(callback);
         }
 
@@ -290,7 +372,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
 
         @Override
         public void onSafeResult(Object result) {
-            updateList((List<Discussion>) result);
+            updateList((List) result);
         }
 
         @Override
@@ -301,22 +383,25 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
          * Runs off the main thread and writes the fragment's discussions and
          * discussionCreationEnabled fields from there.
          */
-        protected List<Discussion> loadDiscussions() throws Throwable {
+        protected List loadDiscussions() throws Throwable {
+            if (Type.announcement.equals(type)) {
+                return announcementModel.getAnnouncements(courseId);
+            }
             if (Source.lecture.equals(source)) {
-                discussions = discussionModel.getDiscussionsByLecture(lectureId);
+                discussions = discussionModel.getDiscussionsForLecture(lectureId);
             } else {
                 Course currentCourse = courseModel.getCourse(courseId);
                 // The flag can only be set to true here, never back to false. A course with
                 // creation disabled keeps the previous value, which starts as true.
-                if (currentCourse != null && currentCourse.isDiscussionCreationEnabled()) {
-                    discussionCreationEnabled = currentCourse.isDiscussionCreationEnabled();
+                if (currentCourse != null && Boolean.TRUE.equals(currentCourse.getIsDiscussionCreationEnabled())) {
+                    discussionCreationEnabled = true;
                 }
-                discussions = discussionModel.getDiscussionsByCourse(courseId);
+                discussions = discussionModel.getDiscussionsForCourse(courseId);
             }
             return discussions;
         }
 
-        protected void updateList(List<Discussion> result) {
+        protected void updateList(List result) {
             setItems(result);
         }
     }

@@ -2,8 +2,12 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.AnnouncementModel_Factory;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.DiscussionModel_Factory;
+import com.veltaren.android.helper.ConfigurationHelper;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.SecurePreferences;
 
@@ -14,96 +18,60 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Fills the injected fields of DiscussionListFragment from the given providers. Each get() call
- * happens during injectMembers, once per field.
+ * Injects a DiscussionListFragment from the seven providers the component passes. The component
+ * has no binding for the discussion and announcement stores, so they are built over the shared
+ * database helper; the activity store it passes is not read by the list.
  */
 public final class DiscussionListFragment_MembersInjector implements MembersInjector<DiscussionListFragment> {
-  /**
-   * eventBusProvider and applicationProvider are stored but never read. injectMembers uses
-   * eventBusProvider2 and applicationProvider2.
-   */
   private final Provider<EventBus> eventBusProvider;
-
-  private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<CourseModel> courseModelProvider;
 
-  private final Provider<DiscussionModel> discussionModelProvider;
-
-  private final Provider<EventBus> eventBusProvider2;
+  private final Provider<ActivityModel> activityModelProvider;
 
   private final Provider<JobExecuter> jobExecuterProvider;
 
-  private final Provider<UdemyApplication> applicationProvider2;
+  private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<SecurePreferences> securePreferencesProvider;
 
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<ConfigurationHelper> configurationHelperProvider;
 
-  /**
-   * Argument order is positional and pairs duplicated types. Swapping two EventBus or
-   * UdemyApplication providers would not fail to compile.
-   */
   public DiscussionListFragment_MembersInjector(Provider<EventBus> eventBusProvider,
-      Provider<UdemyApplication> applicationProvider,
-      Provider<CourseModel> courseModelProvider, Provider<DiscussionModel> discussionModelProvider,
-      Provider<EventBus> eventBusProvider2, Provider<JobExecuter> jobExecuterProvider,
-      Provider<UdemyApplication> applicationProvider2,
+      Provider<CourseModel> courseModelProvider, Provider<ActivityModel> activityModelProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider,
       Provider<SecurePreferences> securePreferencesProvider,
-      Provider<AppPreferences> appPreferencesProvider) {
+      Provider<ConfigurationHelper> configurationHelperProvider) {
     this.eventBusProvider = eventBusProvider;
-    this.applicationProvider = applicationProvider;
     this.courseModelProvider = courseModelProvider;
-    this.discussionModelProvider = discussionModelProvider;
-    this.eventBusProvider2 = eventBusProvider2;
+    this.activityModelProvider = activityModelProvider;
     this.jobExecuterProvider = jobExecuterProvider;
-    this.applicationProvider2 = applicationProvider2;
+    this.applicationProvider = applicationProvider;
     this.securePreferencesProvider = securePreferencesProvider;
-    this.appPreferencesProvider = appPreferencesProvider;
+    this.configurationHelperProvider = configurationHelperProvider;
   }
 
-  public static void injectCourseModel(DiscussionListFragment instance, CourseModel courseModel) {
-    instance.courseModel = courseModel;
+  public static MembersInjector<DiscussionListFragment> create(Provider<EventBus> eventBusProvider,
+      Provider<CourseModel> courseModelProvider, Provider<ActivityModel> activityModelProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider) {
+    return new DiscussionListFragment_MembersInjector(eventBusProvider, courseModelProvider, activityModelProvider, jobExecuterProvider, applicationProvider, securePreferencesProvider, configurationHelperProvider);
   }
 
-  public static void injectDiscussionModel(DiscussionListFragment instance,
-      DiscussionModel discussionModel) {
-    instance.discussionModel = discussionModel;
-  }
-
-  public static void injectEventBus(DiscussionListFragment instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
-  }
-
-  public static void injectJobExecuter(DiscussionListFragment instance, JobExecuter jobExecuter) {
-    instance.jobExecuter = jobExecuter;
-  }
-
-  public static void injectApplication(DiscussionListFragment instance, UdemyApplication application) {
-    instance.application = application;
-  }
-
-  public static void injectSecurePreferences(DiscussionListFragment instance,
-      SecurePreferences securePreferences) {
-    instance.securePreferences = securePreferences;
-  }
-
-  public static void injectAppPreferences(DiscussionListFragment instance,
-      AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
-  }
-
-  /**
-   * Assigns fields directly, so the fragment's fields must stay non-private and in this package.
-   */
   @Override
   public void injectMembers(DiscussionListFragment instance) {
-    injectCourseModel(instance, courseModelProvider.get());
-    injectDiscussionModel(instance, discussionModelProvider.get());
-    injectEventBus(instance, eventBusProvider2.get());
-    injectJobExecuter(instance, jobExecuterProvider.get());
-    injectApplication(instance, applicationProvider2.get());
-    injectSecurePreferences(instance, securePreferencesProvider.get());
-    injectAppPreferences(instance, appPreferencesProvider.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.eventBus = eventBusProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
+    instance.announcementModel = AnnouncementModel_Factory.newAnnouncementModel(DBHelper.getInstance());
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.application = applicationProvider.get();
+    instance.securePreferences = securePreferencesProvider.get();
+    instance.configurationHelper = configurationHelperProvider.get();
+    instance.appPreferences = new AppPreferences();
   }
 }

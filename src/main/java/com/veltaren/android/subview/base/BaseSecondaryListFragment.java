@@ -12,8 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.veltaren.android.UdemyApplication;
+import android.support.design.widget.FloatingActionButton;
 import com.veltaren.android.activity.BaseFragment;
 import com.veltaren.android.activity.ConnectivityListener;
 import com.veltaren.android.legacy.R;
@@ -45,7 +44,6 @@ public abstract class BaseSecondaryListFragment extends BaseFragment
 
     public BaseSecondaryListFragment() {
         super();
-        UdemyApplication.getInstance().getAppComponent().inject(this);
     }
 
     protected abstract BaseAdapter createAdapter(List items);
@@ -76,12 +74,11 @@ public abstract class BaseSecondaryListFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, getLayoutResId(), container, false);
+        return inflate(inflater, getLayoutResId(), container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        UdemyApplication.getInstance().getAppComponent().inject(this);
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         footerView = inflater.inflate(R.layout.infinite_list_footer_view, null, false);
