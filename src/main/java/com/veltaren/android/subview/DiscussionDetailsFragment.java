@@ -23,7 +23,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 
 import com.pixplicity.htmlcompat.HtmlCompat;
 import com.veltaren.android.AppPreferences;
@@ -34,13 +35,12 @@ import com.veltaren.android.activity.BaseDialogFragment;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.DiscussionDetailsListAdapter;
 import com.veltaren.android.dao.model.SimpleNameValuePair;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.DiscussionReply;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.DiscussionReply;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.DiscussionDetailsUpdatedEvent;
 import com.veltaren.android.event.DiscussionPostedEvent;
@@ -48,7 +48,7 @@ import com.veltaren.android.event.LectureCompletedEvent;
 import com.veltaren.android.event.LectureOrientationUpdatedEvent;
 import com.veltaren.android.event.SelectedLectureChangedEvent;
 import com.veltaren.android.event.SelectedLectureDescriptionPageChangedEvent;
-import com.veltaren.android.event.coursetaking.CurriculumItemClickEvent;
+import com.veltaren.android.event.LectureSelectedEvent;
 import com.veltaren.android.helper.BitmapHelper;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.ThreadHelper;
@@ -59,7 +59,6 @@ import com.veltaren.android.job.PostDiscussionReplyJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.AlertUtils;
 import com.veltaren.android.util.DateUtil;
-import com.veltaren.android.util.GlideImageGetter;
 import com.veltaren.android.util.ListViewPositionHelper;
 import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.SecurePreferences;
@@ -68,7 +67,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -102,8 +101,6 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
     @Inject
     CourseModel courseModel;
 
-    @Inject
-    LectureModel lectureModel;
 
     @Inject
     DiscussionModel discussionModel;
@@ -153,7 +150,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
      * For any other source it shows this fragment as a dialog under fragmentTag. Both paths log
      * the course and lecture ids.
      */
-    public static void show2(BaseActivity baseActivity, long courseId, long lectureId, long discussionId, SourceType type, int numReplies, boolean canReply) {
+    public static void show(BaseActivity baseActivity, long courseId, long lectureId, long discussionId, SourceType type, int numReplies, boolean canReply) {
         if (SourceType.course.equals(type)) {
             baseActivity.startActivityForResult(DiscussionDetailsActivity.addDiscussionExtras(new Intent(baseActivity, DiscussionDetailsActivity.class), courseId, discussionId, type, numReplies, canReply), 9384);
             UdemyApplication.getInstance().trackEvent("View discussion detail (Course)", Constants.DISCUSSION_EVENT_CATEGORY, new SimpleNameValuePair("Course Id", String.valueOf(courseId)), new SimpleNameValuePair("Lecture Id", String.valueOf(lectureId)));
@@ -161,8 +158,8 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
             DiscussionDetailsFragment df = new DiscussionDetailsFragment();
             df.setArguments(createArguments(courseId, discussionId, type, numReplies, canReply));
 
-            df.a(1, 0);
-            df.a(baseActivity.getSupportFragmentManager(), fragmentTag);
+            df.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+            df.show(baseActivity.getSupportFragmentManager(), fragmentTag);
             UdemyApplication.getInstance().trackEvent("View discussion detail (Lecture)", Constants.DISCUSSION_EVENT_CATEGORY, new SimpleNameValuePair("Course Id", String.valueOf(courseId)), new SimpleNameValuePair("Lecture Id", String.valueOf(lectureId)));
         }
     }
@@ -171,7 +168,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
     public void onViewCreated(View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
 
         // Reads start from the arguments each time the view is made. A missing canReply reads as
         // true, so the reply footer shows by default. A missing "source" string makes
@@ -303,7 +300,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                 if (getActivity() instanceof DiscussionDetailsActivity) {
                     getActivity().finish();
                 } else {
-                    b();
+                    dismiss();
                 }
                 Toast.makeText(getActivity(), R.string.discussion_deleted, Toast.LENGTH_LONG).show();
             }
@@ -392,11 +389,10 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         dateInfoView.setText(DateUtil.formatDate(getActivity(), discussion.getCreated(), 0));
         String contentText = discussion.getBody();
         Spannable spanned;
-        GlideImageGetter imageGetter = GlideImageGetter.Companion.create(content);
 
         // The body is rendered only when this check passes. Otherwise the content view is hidden.
-        if (d.d(contentText)) {
-            spanned = (Spannable) HtmlCompat.fromHtml(content.getContext(), contentText.trim(), 0, imageGetter, null);
+        if (StringUtils.isNotBlank(contentText)) {
+            spanned = (Spannable) HtmlCompat.fromHtml(content.getContext(), contentText.trim(), 0, null, null);
 
             Linkify.addLinks(content, Linkify.WEB_URLS);
             content.setText(spanned);
@@ -409,9 +405,10 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         //Setup lecture button
         lectureButton.setVisibility(View.GONE);
         // -1 means no related object. The lecture button appears only for lecture discussions.
-        if (discussion.getRelatedObjectId() != -1 && Discussion.RelatedObjectType.LECTURE.equals(discussion.getRelatedObjectType())) {
+        if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
+            Lecture relatedLecture = discussion.getLecture();
             lectureButton.setVisibility(View.VISIBLE);
-            lectureButton.setText(getString(R.string.lecture_num, discussion.getLectureIndex()));
+            lectureButton.setText(getString(R.string.lecture_num, relatedLecture != null ? relatedLecture.getObjectIndex() : discussion.getLectureId()));
             lectureButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -419,20 +416,19 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                         getActivity().setResult(1298);
                         getActivity().finish();
 
-                        // Background job to open selected curriculum item
+                        // Background job to open the lecture from the course dashboard
                         ThreadHelper.runInBackground(() -> openLectureCurriculum());
                     }
 
                     private void openLectureCurriculum() {
-                        Lecture lecture = lectureModel.getLecture(discussion.getCourseId(), discussion.getRelatedObjectId());
-                        eventBus.d(new CurriculumItemClickEvent(lecture.getUniqueId()));
+                        eventBus.post(new LectureSelectedEvent(discussion.getLectureId()));
                     }
                 });
         }
 
         // add the "edit/delete" header if the user posted it
         if (application.getCurrentUser() != null && discussion.getUser() != null
-                && application.getCurrentUser().getId() == discussion.getUser().getId()) {
+                && application.getCurrentUser().getId().equals(discussion.getUser().getId())) {
 
             // Edit/delete is added once, only when the current user's id equals the author's.
             if (ownerHeaderView == null) {
@@ -466,9 +462,9 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                             confirmDialog = null;
                         }
                         confirmDialog = new AlertDialog.Builder(getActivity())
-                                .a(getString(R.string.warning))
-                                .b(getString(R.string.delete_discussion_message))
-                                .a(R.string.delete, new DialogInterface.OnClickListener() {
+                                .setTitle(getString(R.string.warning))
+                                .setMessage(getString(R.string.delete_discussion_message))
+                                .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // Offline, the delete job is queued and only a toast is
@@ -485,7 +481,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                                             deleteProgressDialog.show();
                                         }
                                     }
-                                }).b(R.string.cancel, null).c();
+                                }).setNegativeButton(R.string.cancel, null).show();
                     }
                 });
                 listView.addHeaderView(ownerHeaderView);
@@ -640,10 +636,10 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         protected List<DiscussionReply> fetchDetails() throws Throwable {
             // The discussion field is written here, off the main thread, and read on the main
             // thread in showDetails.
-            discussion = discussionModel.getDiscussion(discussionId);
+            discussion = discussionModel.load(discussionId);
 
             if (discussion != null) {
-                return discussionReplyModel.getReplies(discussion.getId());
+                return discussionReplyModel.getRepliesForDiscussion(discussion);
             }
             return null;
         }

@@ -2,10 +2,12 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.DiscussionModel_Factory;
+import com.veltaren.android.dao.DiscussionReplyModel;
+import com.veltaren.android.helper.ConfigurationHelper;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.SecurePreferences;
 
@@ -15,111 +17,65 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
+/**
+ * Injects a DiscussionDetailsFragment from the eight providers the component passes. The
+ * component has no binding for the discussion store, so it is built over the shared database
+ * helper; the activity store it passes is not read by the details.
+ */
 public final class DiscussionDetailsFragment_MembersInjector implements MembersInjector<DiscussionDetailsFragment> {
-    private final Provider<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-    /**
-     * A second EventBus provider with no field of its own. It writes to eventBus as well.
-     */
-    private final Provider<EventBus> secondEventBusProvider;
+  private final Provider<UdemyApplication> applicationProvider;
 
-    private final Provider<UdemyApplication> applicationProvider;
+  private final Provider<CourseModel> courseModelProvider;
 
-    private final Provider<CourseModel> courseModelProvider;
+  private final Provider<ActivityModel> activityModelProvider;
 
-    private final Provider<LectureModel> lectureModelProvider;
+  private final Provider<DiscussionReplyModel> discussionReplyModelProvider;
 
-    private final Provider<DiscussionModel> discussionModelProvider;
+  private final Provider<JobExecuter> jobExecuterProvider;
 
-    private final Provider<DiscussionReplyModel> discussionReplyModelProvider;
+  private final Provider<SecurePreferences> securePreferencesProvider;
 
-    private final Provider<JobExecuter> jobExecuterProvider;
+  private final Provider<ConfigurationHelper> configurationHelperProvider;
 
-    private final Provider<SecurePreferences> securePreferencesProvider;
+  public DiscussionDetailsFragment_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider, Provider<CourseModel> courseModelProvider,
+      Provider<ActivityModel> activityModelProvider,
+      Provider<DiscussionReplyModel> discussionReplyModelProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<SecurePreferences> securePreferencesProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.applicationProvider = applicationProvider;
+    this.courseModelProvider = courseModelProvider;
+    this.activityModelProvider = activityModelProvider;
+    this.discussionReplyModelProvider = discussionReplyModelProvider;
+    this.jobExecuterProvider = jobExecuterProvider;
+    this.securePreferencesProvider = securePreferencesProvider;
+    this.configurationHelperProvider = configurationHelperProvider;
+  }
 
-    private final Provider<AppPreferences> appPreferencesProvider;
+  public static MembersInjector<DiscussionDetailsFragment> create(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider, Provider<CourseModel> courseModelProvider,
+      Provider<ActivityModel> activityModelProvider,
+      Provider<DiscussionReplyModel> discussionReplyModelProvider,
+      Provider<JobExecuter> jobExecuterProvider, Provider<SecurePreferences> securePreferencesProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider) {
+    return new DiscussionDetailsFragment_MembersInjector(eventBusProvider, applicationProvider, courseModelProvider, activityModelProvider, discussionReplyModelProvider, jobExecuterProvider, securePreferencesProvider, configurationHelperProvider);
+  }
 
-    public DiscussionDetailsFragment_MembersInjector(Provider<EventBus> eventBusProvider,
-                                                     Provider<EventBus> secondEventBusProvider,
-                                                     Provider<UdemyApplication> applicationProvider,
-                                                     Provider<CourseModel> courseModelProvider,
-                                                     Provider<LectureModel> lectureModelProvider,
-                                                     Provider<DiscussionModel> discussionModelProvider,
-                                                     Provider<DiscussionReplyModel> discussionReplyModelProvider,
-                                                     Provider<JobExecuter> jobExecuterProvider,
-                                                     Provider<SecurePreferences> securePreferencesProvider,
-                                                     Provider<AppPreferences> appPreferencesProvider) {
-        this.eventBusProvider = eventBusProvider;
-        this.secondEventBusProvider = secondEventBusProvider;
-        this.applicationProvider = applicationProvider;
-        this.courseModelProvider = courseModelProvider;
-        this.lectureModelProvider = lectureModelProvider;
-        this.discussionModelProvider = discussionModelProvider;
-        this.discussionReplyModelProvider = discussionReplyModelProvider;
-        this.jobExecuterProvider = jobExecuterProvider;
-        this.securePreferencesProvider = securePreferencesProvider;
-        this.appPreferencesProvider = appPreferencesProvider;
+  @Override
+  public void injectMembers(DiscussionDetailsFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
     }
-
-    /**
-     * Static setters let the component inject single fields. Each one only assigns the field.
-     */
-    public static void injectEventBus(DiscussionDetailsFragment instance, EventBus eventBus) {
-        instance.eventBus = eventBus;
-    }
-
-    public static void injectApplication(DiscussionDetailsFragment instance, UdemyApplication application) {
-        instance.application = application;
-    }
-
-    public static void injectCourseModel(DiscussionDetailsFragment instance, CourseModel courseModel) {
-        instance.courseModel = courseModel;
-    }
-
-    public static void injectLectureModel(DiscussionDetailsFragment instance, LectureModel lectureModel) {
-        instance.lectureModel = lectureModel;
-    }
-
-    public static void injectDiscussionModel(DiscussionDetailsFragment instance,
-                                             DiscussionModel discussionModel) {
-        instance.discussionModel = discussionModel;
-    }
-
-    public static void injectDiscussionReplyModel(DiscussionDetailsFragment instance,
-                                                  DiscussionReplyModel discussionReplyModel) {
-        instance.discussionReplyModel = discussionReplyModel;
-    }
-
-    public static void injectJobExecuter(DiscussionDetailsFragment instance, JobExecuter jobExecuter) {
-        instance.jobExecuter = jobExecuter;
-    }
-
-    public static void injectSecurePreferences(DiscussionDetailsFragment instance,
-                                               SecurePreferences securePreferences) {
-        instance.securePreferences = securePreferences;
-    }
-
-    public static void injectAppPreferences(DiscussionDetailsFragment instance,
-                                            AppPreferences appPreferences) {
-        instance.appPreferences = appPreferences;
-    }
-
-    /**
-     * Fields are assigned in order. The second eventBus assignment replaces the first, so
-     * secondEventBusProvider's instance is the one kept. Each get() call runs that provider's own
-     * scoping.
-     */
-    @Override
-    public void injectMembers(DiscussionDetailsFragment instance) {
-        injectEventBus(instance, eventBusProvider.get());
-        injectEventBus(instance, secondEventBusProvider.get());
-        injectApplication(instance, applicationProvider.get());
-        injectCourseModel(instance, courseModelProvider.get());
-        injectLectureModel(instance, lectureModelProvider.get());
-        injectDiscussionModel(instance, discussionModelProvider.get());
-        injectDiscussionReplyModel(instance, discussionReplyModelProvider.get());
-        injectJobExecuter(instance, jobExecuterProvider.get());
-        injectSecurePreferences(instance, securePreferencesProvider.get());
-        injectAppPreferences(instance, appPreferencesProvider.get());
-    }
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
+    instance.discussionReplyModel = discussionReplyModelProvider.get();
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.securePreferences = securePreferencesProvider.get();
+    instance.appPreferences = new AppPreferences();
+  }
 }

@@ -19,7 +19,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
@@ -27,15 +28,14 @@ import com.veltaren.android.activity.BaseDialogFragment;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.DropdownArrayAdapter;
 import com.veltaren.android.dao.model.SimpleNameValuePair;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.event.DiscussionPostedEvent;
 import com.veltaren.android.event.SelectedLectureChangedEvent;
 import com.veltaren.android.event.SelectedLectureDescriptionPageChangedEvent;
-import com.veltaren.android.extensions.CourseExtensions;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.PostDiscussionJob;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -144,8 +144,8 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         Bundle args = createLectureArguments(courseId, lectureId, activityId, type,
                 State.edit_discussion);
         dialog.setArguments(args);
-        dialog.a(1, 0);
-        dialog.a(activity.getSupportFragmentManager(), dialogTag);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        dialog.show(activity.getSupportFragmentManager(), dialogTag);
 
         UdemyApplication.getInstance().trackEvent("Write new discussion (Lecture)(Open)",
                 Constants.DISCUSSION_CATEGORY, new SimpleNameValuePair
@@ -162,8 +162,8 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         Bundle args = createLectureArguments(courseId, lectureId, -1, type, State
                 .new_discussion);
         dialog.setArguments(args);
-        dialog.a(1, 0);
-        dialog.a(activity.getSupportFragmentManager(), dialogTag);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        dialog.show(activity.getSupportFragmentManager(), dialogTag);
 
         // A lectureId of 0 is treated as course level for tracking only; the dialog itself still
         // receives 0 as lectureId.
@@ -212,7 +212,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Injection happens here rather than in onAttach, so injected fields are null before the
         // view is created.
-        UdemyApplication.getInstance().getComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
 
         // Missing ids read as -1, and lectureId may later become null when the spinner picks the
         // general discussion.
@@ -238,16 +238,16 @@ public class NewDiscussionFragment extends BaseDialogFragment {
             // the title is checked first, so only one warning shows at a time.
             if (title.length() < 10) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
-                        .a(getString(R.string.warning))
-                        .b(getString(R.string.short_discussion_title))
-                        .a(R.string.ok, null);
-                builder.c();
+                        .setTitle(getString(R.string.warning))
+                        .setMessage(getString(R.string.short_discussion_title))
+                        .setPositiveButton(R.string.ok, null);
+                builder.show();
             } else if (content.length() < 10) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
-                        .a(getString(R.string.warning))
-                        .b(getString(R.string.short_discussion_body))
-                        .a(R.string.ok, null);
-                builder.c();
+                        .setTitle(getString(R.string.warning))
+                        .setMessage(getString(R.string.short_discussion_body))
+                        .setPositiveButton(R.string.ok, null);
+                builder.show();
             } else {
                 // The spinner is visible only after GetLectureListTask fills it, so its choice
                 // replaces lectureId only for new course level discussions.
@@ -305,7 +305,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
 
     private void finishPosting() {
         hideKeyboard();
-        b();
+        dismiss();
     }
 
     /**
@@ -337,19 +337,19 @@ public class NewDiscussionFragment extends BaseDialogFragment {
             finishPosting();
         } else {
 
-            // Shows server HTML with clickable links for non-anonymous errors, whenever d.d passes
-            // on the content.
-            if (d.d(event.getContent()) && !event.getAnonymous()) {
+            // Shows server HTML with clickable links for non-anonymous errors, whenever the content
+            // is not blank.
+            if (StringUtils.isNotBlank(event.getContent()) && !event.getAnonymous()) {
                 TextView tv = new TextView(getActivity());
                 tv.setMovementMethod(LinkMovementMethod.getInstance());
                 tv.setPadding(16, 16, 16, 16);
                 tv.setTextSize(16);
                 tv.setText(Html.fromHtml(event.getContent()));
                 AlertDialog.Builder adb = new AlertDialog.Builder(getActivity())
-                        .a(getString(R.string.error)).b(tv)
-                        .a(R.string.ok, null);
+                        .setTitle(getString(R.string.error)).setView(tv)
+                        .setPositiveButton(R.string.ok, null);
 
-                adb.c();
+                adb.show();
             }
 
             // Once the user has agreed to posting links, later failures resubmit the post
@@ -359,14 +359,14 @@ public class NewDiscussionFragment extends BaseDialogFragment {
 
             if (acceptedLinks) {
                 postReply(contentEditText.getText().toString());
-            } else if (d.d(event.getContent()) && event.getAnonymous()) {
+            } else if (StringUtils.isNotBlank(event.getContent()) && event.getAnonymous()) {
                 showQaErrorDialog();
             } else {
                 new AlertDialog.Builder(getActivity())
-                        .a(getString(R.string.error))
-                        .b(getString(R.string.problem_in_post_discussion))
-                        .a(R.string.ok, null)
-                        .c();
+                        .setTitle(getString(R.string.error))
+                        .setMessage(getString(R.string.problem_in_post_discussion))
+                        .setPositiveButton(R.string.ok, null)
+                        .show();
             }
         }
 
@@ -495,7 +495,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         protected List<String> fetchLectureTitles() throws Throwable {
-            List<Lecture> results = CourseExtensions.getLectures(courseModel.getCourse(courseId));
+            List<Lecture> results = courseModel.getCourse(courseId).getCurriculum();
 
             // The lectures field is replaced here, so spinner positions match only the most recent
             // fetch.
@@ -505,7 +505,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
             for (Lecture lecture : results) {
                 // Non-lecture items are skipped in both lists so that position minus one stays
                 // aligned.
-                if (lecture.isLecture()) {
+                if (lecture.isTypeLecture()) {
                     lectures.add(lecture);
                     lectureTitles.add(lecture.getObjectIndex() + ". " + lecture.getTitle());
                 }
@@ -567,8 +567,8 @@ public class NewDiscussionFragment extends BaseDialogFragment {
          * posts to the stored context rather than to the arguments.
          */
         protected Discussion fetchDiscussion() throws Throwable {
-            discussion = discussionModel.getDiscussion(activityId);
-            lectureId = discussion.lectureId();
+            discussion = discussionModel.load(activityId);
+            lectureId = discussion.getLectureId();
             courseId = discussion.getCourseId();
             return discussion;
         }
