@@ -82,11 +82,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import org.apache.commons.io.b;
-import org.apache.commons.io.c;
-import org.apache.commons.io.d;
-import org.apache.commons.lang3.a;
-import org.apache.commons.lang3.e;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 @Singleton
@@ -224,8 +225,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
         // State updates are delivered on the main thread.
         stateFlowable = stateProcessor
-                .b(RxSchedulers.main())
-                .h();
+                .observeOn(RxSchedulers.main())
+                .distinctUntilChanged();
     }
 
     public static synchronized DownloadManager getInstance()
@@ -405,7 +406,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                             for (String path : queuedAsset.getOfflinePathMap().get(key)) {
                                 File file = new File(path);
                                 if (!file.isDirectory()) {
-                                    b.b(file.getParentFile());
+                                    FileUtils.deleteQuietly(file.getParentFile());
                                     if (queuedAsset.getLecture() != null && queuedAsset.getLecture().getCourse() != null) {
                                         coursesToUpdate.add(queuedAsset.getLecture().getCourse());
                                     }
@@ -520,7 +521,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         if (tmpDir.isDirectory()) {
             // Deletes the parent of the tmp path, which is the shared tmp download root, not just
             // this asset's folder.
-            b.b(tmpDir.getParentFile());
+            FileUtils.deleteQuietly(tmpDir.getParentFile());
         }
         downloadQueueModel.delete(downloadQueue);
         removeDownload(asset);
@@ -651,7 +652,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 // files from this run.
                 File encryptedDir = new File(DownloadManager.encryptedDir, asset.getId().toString());
                 if (encryptedDir.exists()) {
-                    b.b(encryptedDir);
+                    FileUtils.deleteQuietly(encryptedDir);
                 }
                 encryptedDir.mkdirs();
 
@@ -710,7 +711,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                             || t instanceof FileNotFoundException) {
                         removeQueuedDownload(asset, downloadQueue);
                         continue;
-                    } else if (t instanceof IOException && e.d(t.getMessage()) && t.getMessage().contains("ENOSPC")) {
+                    } else if (t instanceof IOException && StringUtils.isNotBlank(t.getMessage()) && t.getMessage().contains("ENOSPC")) {
                         removeQueuedDownload(asset, downloadQueue);
                         cancelAllDownloads();
                         showNoSpaceNotification(true);
@@ -784,7 +785,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 if (com.veltaren.android.dao.model.DownloadState.DOWNLOADING.equals(asset.getDownloadStateSafe()) == false) {
                     throw new HttpResponseException(405, "Download cancelled");
                 }
-                b.b(tmpFile, finalLocation);
+                FileUtils.moveFile(tmpFile, finalLocation);
                 downloadPathMap.get(key).add(finalLocation.getAbsolutePath());
 
                 // Completion relies on the summed lengths from the first pass; if a server reports
@@ -797,10 +798,10 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
                 response.close();
             } finally {
-                d.a(bufferedOutputStream);
-                d.a(inputStream);
-                d.a(bufferedInputStream);
-                d.a(outputStream);
+                IOUtils.closeQuietly(bufferedOutputStream);
+                IOUtils.closeQuietly(inputStream);
+                IOUtils.closeQuietly(bufferedInputStream);
+                IOUtils.closeQuietly(outputStream);
             }
 
             if (isFinished) {
@@ -910,7 +911,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     private static String buildLocalFileName(String url, boolean shouldObfuscate) {
         String cleanedName = url.split("\\?")[0];
-        String fileName = c.c(cleanedName);
+        String fileName = FilenameUtils.getName(cleanedName);
         if (shouldObfuscate) {
             fileName = fileName + ".ufo";
         }
@@ -918,8 +919,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
     }
 
     private static String stripUfoExtension(String filename) {
-        if (c.a(filename, "ufo")) {
-            return c.f(filename);
+        if (FilenameUtils.isExtension(filename, "ufo")) {
+            return FilenameUtils.removeExtension(filename);
         }
         return filename;
     }
@@ -971,8 +972,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         }
         File[] files = pdfDir.listFiles();
         if (files != null && files.length >= 5) {
-            Arrays.sort(files, org.apache.commons.io.comparator.b.b);
-            b.b(files[4]);
+            Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+            FileUtils.deleteQuietly(files[4]);
         }
         // mkdirs returns false when the dir already exists, so the exists check stops that from
         // being treated as a failure.
@@ -997,9 +998,9 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         } catch (HttpResponseException | IOException e) {
             L.logException(e);
         } finally {
-            d.a(inputStream);
-            d.a(bufferedInputStream);
-            d.a(outputStream);
+            IOUtils.closeQuietly(inputStream);
+            IOUtils.closeQuietly(bufferedInputStream);
+            IOUtils.closeQuietly(outputStream);
         }
         // Runs even after a failed download, with a tmpFile that may be null or partial.
         return decryptPdf(assetId, context, filename, tmpFile);
@@ -1014,7 +1015,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         filename = stripUfoExtension(filename);
         File decryptedAssetLocation = new File(downloadDir, filename);
         if (downloadDir.exists()) {
-            b.b(decryptedAssetLocation);
+            FileUtils.deleteQuietly(decryptedAssetLocation);
         }
         if (!downloadDir.mkdirs() && !downloadDir.exists()) {
             L.logException(new IllegalStateException(" can't make dir for decrypted file = " + downloadDir));
@@ -1106,13 +1107,13 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
         if (externalEncryptedDir != null && !offlineDirs.contains(externalEncryptedDir)) {
             String[] assets_external = listAssetIdDirs(externalEncryptedDir);
-            assets = a.a(assets, assets_external);
+            assets = ArrayUtils.addAll(assets, assets_external);
             offlineDirs.add(externalEncryptedDir);
         }
 
         if (filesEncryptedDir != null && !offlineDirs.contains(filesEncryptedDir)) {
             String[] assets_files = listAssetIdDirs(filesEncryptedDir);
-            assets = a.a(assets, assets_files);
+            assets = ArrayUtils.addAll(assets, assets_files);
             offlineDirs.add(filesEncryptedDir);
         }
 
@@ -1179,7 +1180,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 }
                 // The SD-card path is only used when the default external dir resolved to a
                 // non-empty path, because the relative part after "Android" is copied from it.
-                if (downloadDir != null && e.d(downloadDir.getAbsolutePath())) {
+                if (downloadDir != null && StringUtils.isNotBlank(downloadDir.getAbsolutePath())) {
                     SharedPreferences settingPrefs = PreferenceManager.getDefaultSharedPreferences(context);
                     if (settingPrefs.getBoolean("enable_download_sd_card", true) && downloadDir.getAbsolutePath().contains("Android")) {
                         // same relative path, placed on the sd card
@@ -1295,7 +1296,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
     }
 
     private File downloadCaption(Asset asset, String url, String localeStr) {
-        if (e.c(url)) {
+        if (StringUtils.isBlank(url)) {
             return null;
         }
         File subtitleAssetDir = new File(subtitleDir, asset.getId().toString());
@@ -1339,15 +1340,15 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             if (finalLocation.exists()) {
                 finalLocation.delete();
             }
-            b.b(tmpFile, finalLocation);
+            FileUtils.moveFile(tmpFile, finalLocation);
             return finalLocation;
         } catch (Throwable t) {
             L.logException(t);
         } finally {
-            d.a(bufferedOutputStream);
-            d.a(inputStream);
-            d.a(bufferedInputStream);
-            d.a(fileOutputStream);
+            IOUtils.closeQuietly(bufferedOutputStream);
+            IOUtils.closeQuietly(inputStream);
+            IOUtils.closeQuietly(bufferedInputStream);
+            IOUtils.closeQuietly(fileOutputStream);
         }
         return null;
     }
@@ -1413,9 +1414,9 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                     return;
                 }
                 notificationBuilder = new NotificationCompat.Builder(application, "LECTURE_DOWNLOAD_CHANNEL");
-                notificationBuilder.a(android.R.drawable.stat_sys_download);
-                notificationBuilder.a(100, 0, false);
-                notificationBuilder.b(true);
+                notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
+                notificationBuilder.setProgress(100, 0, false);
+                notificationBuilder.setAutoCancel(true);
                 notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
             } else if (downloadingCount == 0 && downloadedCount == 0) {
                 resetDownloadState(true);
@@ -1437,23 +1438,23 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             } else {
                 currentDownloadingAsset = null;
             }
-            notificationBuilder.b(str);
+            notificationBuilder.setContentText(str);
             if (downloadingCount > 0) {
                 // Also sets wifiPaused, which makes a running transfer stop at its next chunk.
                 if (!isDownloadAllowed()) {
-                    notificationBuilder.a(application.getString(R.string.download_notification_title_paused));
+                    notificationBuilder.setContentTitle(application.getString(R.string.download_notification_title_paused));
                     wifiPaused = true;
                 } else {
-                    notificationBuilder.a(application.getString(R.string.download_notification_title_in_progress));
+                    notificationBuilder.setContentTitle(application.getString(R.string.download_notification_title_in_progress));
                 }
-                notificationBuilder.a(100, asset.getDownloadProgressRatio(), false);
-                notificationBuilder.a(true);
+                notificationBuilder.setProgress(100, asset.getDownloadProgressRatio(), false);
+                notificationBuilder.setOngoing(true);
             } else {
-                notificationBuilder.a(android.R.drawable.stat_sys_download_done);
-                notificationBuilder.a(application.getString(R.string.download_notification_title_completed));
-                notificationBuilder.a(0, 0, false);
+                notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+                notificationBuilder.setContentTitle(application.getString(R.string.download_notification_title_completed));
+                notificationBuilder.setProgress(0, 0, false);
                 currentDownloadingAsset = null;
-                notificationBuilder.a(false);
+                notificationBuilder.setOngoing(false);
             }
 
             String bigTextStr = "";
@@ -1463,14 +1464,14 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                         currentDownloadingAsset.getLecture().getCourse().getTitleSafe() + "\n\n");
             }
             if (hasCourseAndLecture(lastDownloadedAsset)
-                    && e.d(lastDownloadedAsset.getLecture().getTitleSafe())
-                    && e.d(lastDownloadedAsset.getLecture().getCourse().getTitleSafe())) {
+                    && StringUtils.isNotBlank(lastDownloadedAsset.getLecture().getTitleSafe())
+                    && StringUtils.isNotBlank(lastDownloadedAsset.getLecture().getCourse().getTitleSafe())) {
                 bigTextStr += application.getString(R.string.download_notification_latest,
                         lastDownloadedAsset.getLecture().getTitleSafe(),
                         lastDownloadedAsset.getLecture().getCourse().getTitleSafe());
             }
-            if (e.d(bigTextStr)) {
-                notificationBuilder.a(new NotificationCompat.BigTextStyle().c(bigTextStr).b(str));
+            if (StringUtils.isNotBlank(bigTextStr)) {
+                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(bigTextStr).setSummaryText(str));
             }
 
             asset = currentDownloadingAsset == null ? lastDownloadedAsset : currentDownloadingAsset;
@@ -1483,10 +1484,10 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             Intent intent = CourseTakingActivity.prepareIntent(new Intent(application, CourseTakingActivity.class), "downloadNotification", l.getCourse(), l.getId());
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(application);
             stackBuilder.addNextIntentWithParentStack(intent);
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder.a(resultPendingIntent);
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            notificationBuilder.setContentIntent(resultPendingIntent);
 
-            Notification n = notificationBuilder.b();
+            Notification n = notificationBuilder.build();
             // Set after build so updates do not sound or vibrate again.
             n.flags = Notification.FLAG_ONLY_ALERT_ONCE;
             notificationManager.notify(7021984, n);
@@ -1537,7 +1538,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
             NotificationManager nm = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            nm.notify(0, builder.b());
+            nm.notify(0, builder.build());
         } catch (Throwable t) {
             L.logException(t);
         }
@@ -1561,9 +1562,9 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
     }
 
     public static boolean isPdfFileName(String filename) {
-        String extension = c.e(filename);
+        String extension = FilenameUtils.getExtension(filename);
         if ("ufo".equalsIgnoreCase(extension)) {
-            extension = c.e(c.d(filename));
+            extension = FilenameUtils.getExtension(FilenameUtils.removeExtension(filename));
         }
         return "pdf".equalsIgnoreCase(extension);
     }
@@ -1618,7 +1619,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     private static boolean isMediaFile(File dir, String filename) {
         // accepts every non-empty file name
-        return e.d(filename) ? true : false;
+        return StringUtils.isNotBlank(filename) ? true : false;
     }
 
     private void emitState(DownloadState state) {

@@ -50,6 +50,18 @@ public final class DownloadManager_MembersInjector implements MembersInjector<Do
         this.lectureAnalyticsProvider = lectureAnalyticsProvider;
     }
     
+    /**
+     * The component passes eight providers; the lecture analytics come from their shared instance.
+     */
+    public static MembersInjector<DownloadManager> create(final Provider<DownloadQueueModel> downloadQueueModelProvider, final Provider<AssetModel> assetModelProvider, final Provider<LectureModel> lectureModelProvider, final Provider<ZombieDownloadModel> zombieDownloadModelProvider, final Provider<EventBus> eventBusProvider, final Provider<UdemyApplication> udemyApplicationProvider, final Provider<UdemyAPI20.UdemyAPI20Client> udemyAPI20ClientProvider, final Provider<SecurePreferences> securePreferencesProvider) {
+        return new DownloadManager_MembersInjector(downloadQueueModelProvider, assetModelProvider, lectureModelProvider, zombieDownloadModelProvider, eventBusProvider, udemyApplicationProvider, udemyAPI20ClientProvider, securePreferencesProvider, new Provider<LectureAnalytics>() {
+            @Override
+            public LectureAnalytics get() {
+                return LectureAnalytics.getInstance();
+            }
+        });
+    }
+
     @Override
     public void injectMembers(final DownloadManager downloadManager) {
         injectDownloadQueueModel(downloadManager, this.downloadQueueModelProvider.get());
