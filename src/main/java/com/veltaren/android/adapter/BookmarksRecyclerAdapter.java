@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -142,7 +142,7 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.bookmarkBody.setText(note.getLecture().getTitle());
             //noinspection ConstantConditions
-            if (e.d(note.getLecture().getChapterTitle())) {
+            if (StringUtils.isNotBlank(note.getLecture().getChapterTitle())) {
                 holder.bookmarkChapterTitle.setText(note.getLecture().getChapterTitle());
                 holder.bookmarkChapterTitle.setVisibility(View.VISIBLE);
             } else {
@@ -156,10 +156,10 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             String thumbUrl = note.getOfflinePath();
             // The offline path wins. Otherwise the lecture asset thumbnail is used, then the
             // course image. If none applies, the placeholder is shown.
-            if (e.c(note.getOfflinePath()) && note.getLecture() != null) {
-                if (note.getLecture().getAsset() != null && e.d(note.getLecture().getAsset().getThumbnailUrl())) {
+            if (StringUtils.isBlank(note.getOfflinePath()) && note.getLecture() != null) {
+                if (note.getLecture().getAsset() != null && StringUtils.isNotBlank(note.getLecture().getAsset().getThumbnailUrl())) {
                     thumbUrl = note.getLecture().getAsset().getThumbnailUrl();
-                } else if (note.getLecture().getCourse() != null && e.d(note.getLecture().getCourse().getImg240x135()) && e.c(thumbUrl)) {
+                } else if (note.getLecture().getCourse() != null && StringUtils.isNotBlank(note.getLecture().getCourse().getImg240x135()) && StringUtils.isBlank(thumbUrl)) {
                     thumbUrl = note.getLecture().getCourse().getImg240x135();
                 }
             }
@@ -237,7 +237,7 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             protected void onLectureSaved(Lecture result) {
                 // Posted only after a successful save. On an exception no event is sent.
-                eventBus.d(new BookmarkSelectedEvent(result.getId(), result.getCourseId(), result.getCurriculumIndex(), sourceCourseId));
+                eventBus.post(new BookmarkSelectedEvent(result.getId(), result.getCourseId(), result.getCurriculumIndex(), sourceCourseId));
             }
 
             @Override

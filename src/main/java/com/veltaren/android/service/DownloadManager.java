@@ -284,14 +284,14 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
      * restored instead, and a complete one is just marked downloaded.
      */
     public boolean toggleAssetDownload(Asset asset) {
-        eventBus.d(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
         if (deletionQueue != null && deletionQueue.contains(asset)) {
             restoreAsset(asset);
             deletionQueue.remove(asset);
             // The undo bar is hidden once nothing is left to delete.
             if (deletionQueue.size() <= 0) {
                 cancelViewDeadline = Long.MAX_VALUE;
-                eventBus.d(new ShowCancelViewEvent(false));
+                eventBus.post(new ShowCancelViewEvent(false));
             }
             return false;
         }
@@ -305,7 +305,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         downloadQueueModel.insertDownload(downloadQueue, asset);
         startDownloadConsumer();
 
-        eventBus.d(new AssetDownloadEvent(asset));
+        eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
 
         updateNotification(asset);
@@ -369,8 +369,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     protected void notifyAssetDownloaded(Asset asset)
     {
-        eventBus.d(AssetDownloadEvent.completed(asset));
-        eventBus.d(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), false));
+        eventBus.post(AssetDownloadEvent.completed(asset));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), false));
         emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
     }
 
@@ -417,9 +417,9 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 }
                 for (Course course : coursesToUpdate) {
                     course.cacheViewData();
-                    eventBus.d(new CourseUpdatedEvent(course.getId(), true));
+                    eventBus.post(new CourseUpdatedEvent(course.getId(), true));
                 }
-                eventBus.d(new LectureOfflineContentDeletedEvent(lecturesToUpdate));
+                eventBus.post(new LectureOfflineContentDeletedEvent(lecturesToUpdate));
                 deletionQueue.clear();
             }
         });
@@ -427,7 +427,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     private void restoreAsset(Asset asset) {
         markAssetDownloaded(asset);
-        eventBus.d(new AssetDownloadEvent(asset));
+        eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.NONE(asset.getLecture().getId(), asset.getId()));
     }
 
@@ -460,7 +460,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                     cancelViewDeadline = Long.MAX_VALUE;
                     // deadline passed, actually delete assets
                     cleanupDeletedAssets();
-                    eventBus.d(new ShowCancelViewEvent(false));
+                    eventBus.post(new ShowCancelViewEvent(false));
                 } catch (Throwable t) {
                     L.logException(t);
                 }
@@ -484,15 +484,15 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
         if (com.veltaren.android.dao.model.DownloadState.DOWNLOADED.equals(asset.getDownloadStateSafe())) {
             deletionQueue.add(asset);
-            eventBus.d(new ShowCancelViewEvent(true));
+            eventBus.post(new ShowCancelViewEvent(true));
             scheduleCancelView();
         } else if (com.veltaren.android.dao.model.DownloadState.DOWNLOADING.equals(asset.getDownloadStateSafe())) {
-            eventBus.d(new LectureDownloadCanceledEvent(asset.getLecture().getId()));
+            eventBus.post(new LectureDownloadCanceledEvent(asset.getLecture().getId()));
         }
 
         resetAssetState(asset);
         updateNotification(asset);
-        eventBus.d(new AssetDownloadEvent(asset));
+        eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.NONE(asset.getLecture().getId(), asset.getId()));
         // Runs right away, so files queued just above may be removed before the undo window ends.
         cleanupDeletedAssets();
@@ -538,10 +538,10 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             assetModel.saveAsset(asset);
         }
         updateNotification(asset);
-        eventBus.d(new AssetDownloadEvent(asset));
+        eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.DOWNLOADING(asset.getLecture().getId(), asset.getId()));
         if (progressRatio % 3 == 0) {
-            eventBus.d(new LectureDownloadProgressUpdateEvent(asset.getLecture().getId(), progressRatio));
+            eventBus.post(new LectureDownloadProgressUpdateEvent(asset.getLecture().getId(), progressRatio));
         }
     }
 
@@ -1530,11 +1530,11 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             int icon = R.drawable.notification_icon;
             PendingIntent contentIntent = PendingIntent.getActivity(application.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "LECTURE_DOWNLOAD_CHANNEL")
-                    .a(icon)
-                    .a(System.currentTimeMillis())
-                    .a(message)
-                    .b(application.getString(R.string.no_space_left_on_device_description))
-                    .a(contentIntent);
+                    .setSmallIcon(icon)
+                    .setWhen(System.currentTimeMillis())
+                    .setContentTitle(message)
+                    .setContentText(application.getString(R.string.no_space_left_on_device_description))
+                    .setContentIntent(contentIntent);
 
             NotificationManager nm = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -311,9 +311,9 @@ public class BookmarkListFragment extends BaseFragment
    */
   private void closeBookmarks()
   {
-    getActivity().getSupportFragmentManager().d();
+    getActivity().getSupportFragmentManager().popBackStack();
     if (Source.lecture.equals(source)) {
-      eventBus.d(new OverlayFragmentEvent(false, true));
+      eventBus.post(new OverlayFragmentEvent(false, true));
     }
   }
   
@@ -327,15 +327,15 @@ public class BookmarkListFragment extends BaseFragment
       BookmarkListFragment fragment = newInstance(courseId, lectureId, source);
       // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE with a null name, clearing the whole
       // back stack before adding.
-      activity.getSupportFragmentManager().a(null, 1);
-      FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+      activity.getSupportFragmentManager().popBackStack(null, 1);
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       if (!skipAnimation) {
         // These are the platform fade-in and fade-out animation resources.
-        transaction.a(17432576, 17432577);
+        transaction.setCustomAnimations(17432576, 17432577);
       }
-      transaction.b(containerId, fragment, tag);
-      transaction.a(tag);
-      transaction.d();
+      transaction.replace(containerId, fragment, tag);
+      transaction.addToBackStack(tag);
+      transaction.commit();
       return;
     }
     catch (Throwable throwable)
