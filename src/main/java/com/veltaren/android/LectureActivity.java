@@ -25,6 +25,7 @@ import com.veltaren.android.event.SelectedLectureChangedEvent;
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.job.GetLectureJob;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService;
 import com.viewpagerindicator.FixedViewPager;
 
@@ -175,6 +176,17 @@ public class LectureActivity extends BaseActivity {
                 actionBar.show();
             }
         }
+    }
+
+    /**
+     * A video lecture keeps its position and releases its player before the screen closes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (adapter != null && adapter.getPrimaryLectureFragment() instanceof VideoLectureFragment) {
+            ((VideoLectureFragment) adapter.getPrimaryLectureFragment()).onBackPressed();
+        }
+        super.onBackPressed();
     }
 
     @Override

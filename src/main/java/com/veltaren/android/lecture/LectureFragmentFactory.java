@@ -24,6 +24,7 @@ public class LectureFragmentFactory {
         try {
             Class.forName(getPdfLectureFragmentName());
             Class.forName("com.veltaren.android.lecture.ArticleLectureFragment");
+            Class.forName("com.veltaren.android.lecture.ImportContentLectureFragment");
             Class.forName("com.veltaren.android.lecture.FileLectureFragment");
             Class.forName("com.veltaren.android.lecture.VideoLectureFragment");
             Class.forName("com.veltaren.android.lecture.VideoMashupLectureFragment");
