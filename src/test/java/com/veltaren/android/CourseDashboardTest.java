@@ -1,0 +1,99 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.fragment;
+import static com.veltaren.android.CourseTakingTestSupport.idle;
+import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
+import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static com.veltaren.android.CourseTakingTestSupport.texts;
+import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.veltaren.android.subview.DiscussionListFragment;
+import com.veltaren.android.subview.NewDiscussionFragment;
+import com.veltaren.android.subview.LectureListFragment;
+import com.veltaren.server.StubServer;
+import com.viewpagerindicator.FixedViewPager;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The course dashboard lists the server's curriculum for an enrolled course, and a question posted
+ * on its discussions tab is there when the dashboard is opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class CourseDashboardTest {
+
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServerSignedIn();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    @Test
+    public void dashboardShowsTheServersCurriculum() {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
+        waitUntil("the curriculum lists the course's lectures", () -> {
+            LectureListFragment list = fragment(dashboard.get(), LectureListFragment.class);
+            return list != null && list.getView() != null
+                    && texts(list.getView(), R.id.lectureListLectureTitleView)
+                            .containsAll(Arrays.asList("Welcome", "Listen along", "Reading notes"));
+        });
+        assertEquals("Java from Scratch", texts(dashboard.get().findViewById(R.id.courseDashboardParent),
+                R.id.courseDashboardCourseTitleView).get(0));
+    }
+
+    @Test
+    public void aPostedQuestionAppearsInTheDiscussionsAfterAReload() {
+        ActivityController<CourseDashboardActivity> dashboard = openDiscussionsTab();
+        DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
+        list.getView().findViewById(R.id.discussionListFab).performClick();
+        idle();
+        NewDiscussionFragment question = fragment(dashboard.get(), NewDiscussionFragment.class);
+        View form = question.getView();
+        ((EditText) form.findViewById(R.id.newDiscussionTitle)).setText("How do I run my first program?");
+        ((EditText) form.findViewById(R.id.newDiscussionContent)).setText("The compiler prints nothing at all.");
+        form.findViewById(R.id.newDiscussionSendButton).performClick();
+        waitUntil("the question is posted", () -> fragment(dashboard.get(), NewDiscussionFragment.class) == null);
+        dashboard.pause().stop().destroy();
+
+        ActivityController<CourseDashboardActivity> reloaded = openDiscussionsTab();
+        waitUntil("the reloaded list shows the question", () -> {
+            DiscussionListFragment reloadedList = fragment(reloaded.get(), DiscussionListFragment.class);
+            return reloadedList != null && reloadedList.getView() != null
+                    && texts(reloadedList.getView(), R.id.discussionListRowDiscussionTitle)
+                            .contains("How do I run my first program?");
+        });
+    }
+
+    /** The dashboard on its discussions tab, the one after the curriculum. */
+    private static ActivityController<CourseDashboardActivity> openDiscussionsTab() {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
+        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
+        FixedViewPager pager = (FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager);
+        pager.setCurrentItem(1);
+        waitUntil("the discussions tab is shown", () -> {
+            DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
+            return list != null && list.getView() != null;
+        });
+        return dashboard;
+    }
+}

@@ -1,0 +1,150 @@
+package com.veltaren.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.veltaren.android.activity.MainActivity;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.server.StubServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the course-taking tests share: the stand-in server with the signed-in student, the app
+ * started on its main screen, a course's dashboard opened as the course list opens it, and waiting
+ * for the jobs that fill a screen.
+ */
+final class CourseTakingTestSupport {
+
+    /** Enrolled for ada@example.com in the server's seed: chapter 100, lectures 101 (video), 102 (audio), 103 (article). */
+    static final long COURSE_ID = 2001;
+    static final long VIDEO_LECTURE_ID = 101;
+    static final long ARTICLE_LECTURE_ID = 103;
+
+    private CourseTakingTestSupport() {
+    }
+
+    static StubServer startServerSignedIn() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
+        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1").getToken();
+        UdemyApplication.getInstance().setLoggedInUser(client.getMe());
+        return server;
+    }
+
+    static void stopServer(StubServer server) {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty(UdemyAPIConstants.SERVER_PROPERTY);
+        UdemyAPIConstants.accessToken = null;
+    }
+
+    /** Starts the app on its main screen, then opens the course's dashboard as the course list does. */
+    static ActivityController<CourseDashboardActivity> openDashboard() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent intent = CourseDashboardActivity.setArguments(
+                new Intent(main.get(), CourseDashboardActivity.class), COURSE_ID, "my courses");
+        main.pause().stop();
+        ActivityController<CourseDashboardActivity> dashboard =
+                Robolectric.buildActivity(CourseDashboardActivity.class, intent).setup();
+        idle();
+        return dashboard;
+    }
+
+    /** Opens a lecture as the dashboard's curriculum does. */
+    static ActivityController<LectureActivity> openLecture(long lectureId) {
+        Intent intent = LectureActivity.setLectureId(
+                new Intent(UdemyApplication.getInstance(), LectureActivity.class), lectureId);
+        ActivityController<LectureActivity> lecture = Robolectric.buildActivity(LectureActivity.class, intent).setup();
+        idle();
+        return lecture;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main thread while jobs work in the background, until the condition holds. */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting until " + what, System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The added fragment of the type, searched through child fragments too; the last one wins. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : fragments) {
+            if (fragment == null || !fragment.isAdded()) {
+                continue;
+            }
+            if (type.isInstance(fragment)) {
+                found = type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                found = child;
+            }
+        }
+        return found;
+    }
+
+    /** The texts of the views of the id under the root, in layout order. */
+    static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        if (root != null) {
+            layout(root.getRootView());
+            collect(root, id, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getId() == id && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, texts);
+            }
+        }
+    }
+
+    static void layout(View root) {
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+}

@@ -1,0 +1,90 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.fragment;
+import static com.veltaren.android.CourseTakingTestSupport.idle;
+import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
+import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.appeaser.sublimepickerlibrary.SublimePicker;
+import com.veltaren.android.subview.ReminderPickerFragment;
+import com.veltaren.server.StubServer;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * A learning reminder set on the course dashboard schedules an alarm whose broadcast posts the
+ * reminder notification; a removed reminder leaves no alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ReminderTest {
+
+    private static final String[] DAYS = {"SU", "MO", "TU", "WE", "TH", "FR", "SA"};
+
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServerSignedIn();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    private SublimePicker openPicker(ActivityController<CourseDashboardActivity> dashboard) {
+        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
+        shadowOf(dashboard.get()).clickMenuItem(R.id.action_reminders);
+        waitUntil("the reminder picker is shown", () -> {
+            ReminderPickerFragment picker = fragment(dashboard.get(), ReminderPickerFragment.class);
+            return picker != null && picker.getView() instanceof SublimePicker;
+        });
+        return (SublimePicker) fragment(dashboard.get(), ReminderPickerFragment.class).getView();
+    }
+
+    @Test
+    public void aSetReminderFiresItsNotificationAndARemovedOneLeavesNoAlarm() throws Exception {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
+        SublimePicker picker = openPicker(dashboard);
+        Calendar soon = Calendar.getInstance();
+        soon.add(Calendar.MINUTE, 5);
+        picker.setTime(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE));
+        picker.setDayChecked(DAYS[soon.get(Calendar.DAY_OF_WEEK) - 1], true);
+        picker.getOkButton().performClick();
+
+        AlarmManager alarmManager = (AlarmManager) dashboard.get().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(alarmManager);
+        waitUntil("the reminder's alarm is scheduled", () -> alarms.getNextScheduledAlarm() != null);
+
+        // The alarm goes off: its broadcast reaches the reminder receiver.
+        alarms.getNextScheduledAlarm().getOperation().send();
+        NotificationManager notifications = (NotificationManager) dashboard.get().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("the reminder notification is posted", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+
+        picker = openPicker(dashboard);
+        picker.getCancelButton().performClick();
+        waitUntil("the reminder's alarm is cancelled", () -> alarms.getScheduledAlarms().isEmpty());
+        idle();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+}

@@ -1,0 +1,65 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.idle;
+import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
+import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.CheckBoxPreference;
+import android.preference.PreferenceFragment;
+
+import com.veltaren.android.activity.MainActivity;
+import com.veltaren.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * A setting changed on the settings screen is stored and shown again after the screen is made
+ * anew.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class SettingsTest {
+
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServerSignedIn();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    private static CheckBoxPreference wifiOnly(SettingsActivity activity) {
+        PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager().findFragmentById(R.id.settingsContainer);
+        return (CheckBoxPreference) fragment.findPreference("download_on_wifi_only");
+    }
+
+    @Test
+    public void aChangedSettingSurvivesARestartOfTheScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        idle();
+        CheckBoxPreference preference = wifiOnly(settings.get());
+        assertTrue(preference.isChecked());
+        if (preference.callChangeListener(false)) {
+            preference.setChecked(false);
+        }
+
+        settings.recreate();
+        idle();
+        assertFalse(wifiOnly(settings.get()).isChecked());
+    }
+}
