@@ -277,7 +277,7 @@ public class BookmarkListFragment extends BaseFragment
         if (Source.lecture.equals(source)) {
           // From a lecture view with no bookmarks, the button opens course-wide bookmarks in the
           // same container.
-          BookmarkListFragment.showBookmarkFragment(Long.valueOf(courseId), null, Source.course, getBaseActivity(), R.id.lecture_container, "bookmark_lecture", true);
+          BookmarkListFragment.openBookmarks(Long.valueOf(courseId), null, Source.course, getBaseActivity(), R.id.lecture_container, "bookmark_lecture", true);
         } else {
           getActivity().finish();
         }
@@ -320,7 +320,7 @@ public class BookmarkListFragment extends BaseFragment
   /**
    * Errors while showing the fragment are logged, not thrown, so callers get no failure signal.
    */
-  public static void showBookmarkFragment(Long courseId, Long lectureId, Source source, BaseActivity activity, int containerId, String tag, boolean skipAnimation)
+  public static void openBookmarks(Long courseId, Long lectureId, Source source, BaseActivity activity, int containerId, String tag, boolean skipAnimation)
   {
     try
     {
@@ -403,7 +403,7 @@ public class BookmarkListFragment extends BaseFragment
    */
   public static void showCourseBookmarks(Long courseId, BaseActivity activity)
   {
-    showBookmarkFragment(courseId, null, Source.course, activity, R.id.lecture_container, "bookmark_lecture", true);
+    openBookmarks(courseId, null, Source.course, activity, R.id.lecture_container, "bookmark_lecture", true);
   }
   
   public enum Source

@@ -444,9 +444,9 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                         // A missing lecture (-1) becomes 0 for the new-discussion screen.
                         long lectureId = discussion.getRelatedObjectId() != -1 ? discussion.getRelatedObjectId() : 0;
                         if (SourceType.course.equals(sourceType)) {
-                            NewDiscussionFragment.showNewDiscussion((BaseActivity) getActivity(), courseId, lectureId, discussionId, NewDiscussionFragment.Type.course);
+                            NewDiscussionFragment.showEditDiscussion((BaseActivity) getActivity(), courseId, lectureId, discussionId, NewDiscussionFragment.Type.course);
                         } else {
-                            NewDiscussionFragment.showNewDiscussion((BaseActivity) getActivity(), courseId, lectureId, discussionId, NewDiscussionFragment.Type.lecture);
+                            NewDiscussionFragment.showEditDiscussion((BaseActivity) getActivity(), courseId, lectureId, discussionId, NewDiscussionFragment.Type.lecture);
                         }
                         if (confirmDialog != null && confirmDialog.isShowing()) {
                             confirmDialog.dismiss();
