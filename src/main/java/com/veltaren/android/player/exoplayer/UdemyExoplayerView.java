@@ -28,6 +28,11 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
      */
     public boolean isPrimaryView;
 
+    /**
+     * The path that the helper's shared player was built for.
+     */
+    private static String playerPath;
+
     private final SurfaceView surfaceView;
     private UdemyExoplayer player;
     private Long lectureId;
@@ -48,11 +53,16 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
     }
 
     /**
-     * Builds the player for the path unless the helper already holds one, then prepares it at
-     * the start position (in seconds, as lectures store it) and plays when the helper says so.
+     * Builds the player for the path unless the helper already holds one for it (a player of
+     * another lecture is released first), then prepares it at the start position (in seconds, as
+     * lectures store it) and plays when the helper says so.
      */
     public void initPlayerView(String path, int startPosition, Long lectureId) {
         this.lectureId = lectureId;
+        if (playerHelper.getPlayer() != null && !path.equals(playerPath)) {
+            playerHelper.cleanUpPlayer();
+        }
+        playerPath = path;
         playerHelper.createAudioVideoPlayer(getContext(), path);
         player = playerHelper.getPlayer();
         player.removeListener(this);
