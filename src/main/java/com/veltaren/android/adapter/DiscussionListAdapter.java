@@ -134,7 +134,7 @@ public class DiscussionListAdapter extends BaseAdapter {
         if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
             Lecture lecture = discussion.getLecture();
             viewHolder.lectureButton.setVisibility(View.VISIBLE);
-            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, lecture != null ? lecture.getObjectIndex() : discussion.getLectureId()));
+            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, lecture != null ? (Object) lecture.getObjectIndex() : discussion.getLectureId()));
 
             viewHolder.lectureButton.setOnClickListener(new View.OnClickListener() {
                 @Override

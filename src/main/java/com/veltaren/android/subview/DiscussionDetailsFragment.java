@@ -408,7 +408,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
             Lecture relatedLecture = discussion.getLecture();
             lectureButton.setVisibility(View.VISIBLE);
-            lectureButton.setText(getString(R.string.lecture_num, relatedLecture != null ? relatedLecture.getObjectIndex() : discussion.getLectureId()));
+            lectureButton.setText(getString(R.string.lecture_num, relatedLecture != null ? (Object) relatedLecture.getObjectIndex() : discussion.getLectureId()));
             lectureButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
