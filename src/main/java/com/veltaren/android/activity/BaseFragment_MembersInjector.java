@@ -1,7 +1,5 @@
 package com.veltaren.android.activity;
 
-import com.veltaren.android.UdemyApplication;
-
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,31 +7,28 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets the eventBus and application fields of BaseFragment, each read from its Provider once per
- * call.
+ * Fills BaseFragment's event bus. The static inject method serves the fragments' own injectors.
  */
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<UdemyApplication> applicationProvider;
-
-  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider,
-      Provider<UdemyApplication> applicationProvider) {
+  public BaseFragment_MembersInjector(Provider<EventBus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
-    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<BaseFragment> create(Provider<EventBus> eventBusProvider) {
+    return new BaseFragment_MembersInjector(eventBusProvider);
   }
 
   @Override
   public void injectMembers(BaseFragment instance) {
-    injectEventBus(instance, eventBusProvider.get());
-    injectApplication(instance, applicationProvider.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.eventBus = eventBusProvider.get();
   }
 
-  public static void injectEventBus(BaseFragment instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
-  }
-
-  public static void injectApplication(BaseFragment instance, UdemyApplication application) {
-    instance.application = application;
+  public static void injectEventBus(BaseFragment instance, Provider<EventBus> eventBusProvider) {
+    instance.eventBus = eventBusProvider.get();
   }
 }

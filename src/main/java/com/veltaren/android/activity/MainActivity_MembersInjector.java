@@ -1,223 +1,130 @@
 package com.veltaren.android.activity;
 
-import com.veltaren.android.AppNavigator;
-import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.analytics.AccountAnalytics;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
-import com.veltaren.android.cart.ShoppingCartDataManager;
-import com.veltaren.android.cart.ShoppingCartManager;
-import com.veltaren.android.client.LegalDataManager;
-import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.AssetModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.User;
-import com.veltaren.android.downloads.DownloadManager;
-import com.veltaren.android.experiments.Experiments;
-import com.veltaren.android.helper.SharingHelper;
+import com.veltaren.android.dao.AssetModel;
+import com.veltaren.android.dao.CourseCategoryModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.helper.ConfigurationHelper;
+import com.veltaren.android.helper.FilterHelper;
 import com.veltaren.android.helper.UserHelper;
-import com.veltaren.android.helper.ZendeskHelper;
-import com.veltaren.android.interfaces.DiscoveryConfiguration;
 import com.veltaren.android.job.JobExecuter;
-import com.veltaren.android.search.SearchBarControllerBuilder;
-import com.veltaren.android.user.UserDataManager;
-import com.veltaren.android.user.UserManager;
+import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.util.SecurePreferences;
-import com.veltaren.android.util.checks.TermsOfServiceUseCase;
-import com.veltaren.android.variables.Variables;
-
 import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
-
 import javax.inject.Provider;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets only the seven members declared on MainActivity. The first twenty-four providers mirror the
- * inherited members and are not read by injectMembers.
+ * Fills MainActivity: the BaseActivity fields plus the category model of the drawer's discover screens.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<CourseModel> courseModelProvider;
-
+  private final Provider<LectureModel> lectureModelProvider;
   private final Provider<EventBus> eventBusProvider;
-
-  private final Provider<UdemyApplication> applicationProvider;
-
+  private final Provider<UdemyApplication> udemyApplicationProvider;
   private final Provider<UserHelper> userHelperProvider;
-
   private final Provider<DownloadManager> downloadManagerProvider;
-
   private final Provider<JobExecuter> jobExecuterProvider;
-
   private final Provider<AssetModel> assetModelProvider;
-
+  private final Provider<FilterHelper> filterHelperProvider;
   private final Provider<SecurePreferences> securePreferencesProvider;
-
-  private final Provider<AppPreferences> appPreferencesProvider;
-
+  private final Provider<ConfigurationHelper> configurationHelperProvider;
   private final Provider<BaseAnalytics> baseAnalyticsProvider;
-
+  private final Provider<LectureAnalytics> lectureAnalyticsProvider;
   private final Provider<AuthAnalytics> authAnalyticsProvider;
-
   private final Provider<SupportAnalytics> supportAnalyticsProvider;
-
   private final Provider<DiscoverAnalytics> discoverAnalyticsProvider;
+  private final Provider<CourseCategoryModel> courseCategoryModelProvider;
 
-  private final Provider<ZendeskHelper> zendeskHelperProvider;
-
-  private final Provider<Experiments> experimentsProvider;
-
-  private final Provider<Variables> variablesProvider;
-
-  private final Provider<AppNavigator> appNavigatorProvider;
-
-  private final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
-
-  private final Provider<UserDataManager> userDataManagerProvider;
-
-  private final Provider<UserManager> userManagerProvider;
-
-  private final Provider<AccountAnalytics> accountAnalyticsProvider;
-
-  private final Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
-
-  private final Provider<User> userProvider;
-
-  private final Provider<LegalDataManager> legalDataManagerProvider;
-
-  /**
-   * This is a second UserManager provider, separate from userManagerProvider. Only this one feeds
-   * the userManager field assigned below. The earlier one is stored and never read.
-   */
-  private final Provider<UserManager> userManagerProvider2;
-
-  private final Provider<SharingHelper> sharingHelperProvider;
-
-  private final Provider<SearchBarControllerBuilder> searchBarControllerBuilderProvider;
-
-  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
-
-  private final Provider<ShoppingCartManager> shoppingCartManagerProvider;
-
-  private final Provider<ShoppingCartDataManager> shoppingCartDataManagerProvider;
-
-  private final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
-
-  /**
-   * There are thirty-one positional providers. Both UserManager slots share a type, so swapping
-   * them would compile and still wire the field from the wrong source.
-   */
-  public MainActivity_MembersInjector(Provider<CourseModel> courseModelProvider,
-      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider,
-      Provider<UserHelper> userHelperProvider, Provider<DownloadManager> downloadManagerProvider,
-      Provider<JobExecuter> jobExecuterProvider, Provider<AssetModel> assetModelProvider,
+  public MainActivity_MembersInjector(
+      Provider<CourseModel> courseModelProvider,
+      Provider<LectureModel> lectureModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<AssetModel> assetModelProvider,
+      Provider<FilterHelper> filterHelperProvider,
       Provider<SecurePreferences> securePreferencesProvider,
-      Provider<AppPreferences> appPreferencesProvider,
-      Provider<BaseAnalytics> baseAnalyticsProvider, Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<LectureAnalytics> lectureAnalyticsProvider,
+      Provider<AuthAnalytics> authAnalyticsProvider,
       Provider<SupportAnalytics> supportAnalyticsProvider,
       Provider<DiscoverAnalytics> discoverAnalyticsProvider,
-      Provider<ZendeskHelper> zendeskHelperProvider, Provider<Experiments> experimentsProvider,
-      Provider<Variables> variablesProvider, Provider<AppNavigator> appNavigatorProvider,
-      Provider<DiscoveryConfiguration> discoveryConfigurationProvider,
-      Provider<UserDataManager> userDataManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<AccountAnalytics> accountAnalyticsProvider,
-      Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider, Provider<User> userProvider,
-      Provider<LegalDataManager> legalDataManagerProvider, Provider<UserManager> userManagerProvider2,
-      Provider<SharingHelper> sharingHelperProvider,
-      Provider<SearchBarControllerBuilder> searchBarControllerBuilderProvider,
-      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      Provider<ShoppingCartManager> shoppingCartManagerProvider,
-      Provider<ShoppingCartDataManager> shoppingCartDataManagerProvider,
-      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
+      Provider<CourseCategoryModel> courseCategoryModelProvider) {
     this.courseModelProvider = courseModelProvider;
+    this.lectureModelProvider = lectureModelProvider;
     this.eventBusProvider = eventBusProvider;
-    this.applicationProvider = applicationProvider;
+    this.udemyApplicationProvider = udemyApplicationProvider;
     this.userHelperProvider = userHelperProvider;
     this.downloadManagerProvider = downloadManagerProvider;
     this.jobExecuterProvider = jobExecuterProvider;
     this.assetModelProvider = assetModelProvider;
+    this.filterHelperProvider = filterHelperProvider;
     this.securePreferencesProvider = securePreferencesProvider;
-    this.appPreferencesProvider = appPreferencesProvider;
+    this.configurationHelperProvider = configurationHelperProvider;
     this.baseAnalyticsProvider = baseAnalyticsProvider;
+    this.lectureAnalyticsProvider = lectureAnalyticsProvider;
     this.authAnalyticsProvider = authAnalyticsProvider;
     this.supportAnalyticsProvider = supportAnalyticsProvider;
     this.discoverAnalyticsProvider = discoverAnalyticsProvider;
-    this.zendeskHelperProvider = zendeskHelperProvider;
-    this.experimentsProvider = experimentsProvider;
-    this.variablesProvider = variablesProvider;
-    this.appNavigatorProvider = appNavigatorProvider;
-    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
-    this.userDataManagerProvider = userDataManagerProvider;
-    this.userManagerProvider = userManagerProvider;
-    this.accountAnalyticsProvider = accountAnalyticsProvider;
-    this.termsOfServiceUseCaseProvider = termsOfServiceUseCaseProvider;
-    this.userProvider = userProvider;
-    this.legalDataManagerProvider = legalDataManagerProvider;
-    this.userManagerProvider2 = userManagerProvider2;
-    this.sharingHelperProvider = sharingHelperProvider;
-    this.searchBarControllerBuilderProvider = searchBarControllerBuilderProvider;
-    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
-    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
-    this.shoppingCartDataManagerProvider = shoppingCartDataManagerProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.courseCategoryModelProvider = courseCategoryModelProvider;
   }
 
-  /**
-   * The assignments run in the declared member order. Each get() resolves independently. If any
-   * provider throws, the fields after it stay unset.
-   */
+  public static MembersInjector<MainActivity> create(
+      Provider<CourseModel> courseModelProvider,
+      Provider<LectureModel> lectureModelProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<UserHelper> userHelperProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<AssetModel> assetModelProvider,
+      Provider<FilterHelper> filterHelperProvider,
+      Provider<SecurePreferences> securePreferencesProvider,
+      Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<BaseAnalytics> baseAnalyticsProvider,
+      Provider<LectureAnalytics> lectureAnalyticsProvider,
+      Provider<AuthAnalytics> authAnalyticsProvider,
+      Provider<SupportAnalytics> supportAnalyticsProvider,
+      Provider<DiscoverAnalytics> discoverAnalyticsProvider,
+      Provider<CourseCategoryModel> courseCategoryModelProvider) {
+    return new MainActivity_MembersInjector(courseModelProvider, lectureModelProvider, eventBusProvider, udemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, filterHelperProvider, securePreferencesProvider, configurationHelperProvider, baseAnalyticsProvider, lectureAnalyticsProvider, authAnalyticsProvider, supportAnalyticsProvider, discoverAnalyticsProvider, courseCategoryModelProvider);
+  }
+
   @Override
   public void injectMembers(MainActivity instance) {
-    // This uses userManagerProvider2, not the inherited-member slot.
-    injectUserManager(instance, userManagerProvider2.get());
-    injectSharingHelper(instance, sharingHelperProvider.get());
-    injectSearchBarControllerBuilder(instance, searchBarControllerBuilderProvider.get());
-    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
-    injectShoppingCartManager(instance, shoppingCartManagerProvider.get());
-    injectShoppingCartDataManager(instance, shoppingCartDataManagerProvider.get());
-    injectApiClient(instance, apiClientProvider.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectCourseModel(instance, courseModelProvider);
+    BaseActivity_MembersInjector.injectLectureModel(instance, lectureModelProvider);
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
+    BaseActivity_MembersInjector.injectUdemyApplication(instance, udemyApplicationProvider);
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider);
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider);
+    BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider);
+    BaseActivity_MembersInjector.injectAssetModel(instance, assetModelProvider);
+    BaseActivity_MembersInjector.injectFilterHelper(instance, filterHelperProvider);
+    BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider);
+    BaseActivity_MembersInjector.injectConfigurationHelper(instance, configurationHelperProvider);
+    BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider);
+    BaseActivity_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider);
+    BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider);
+    BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider);
+    BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider);
+    instance.courseCategoryModel = courseCategoryModelProvider.get();
   }
 
-  /**
-   * The seven setters are static, so each field can be assigned on its own, without the provider
-   * list. None of them rejects null.
-   */
-  public static void injectUserManager(MainActivity instance, UserManager userManager) {
-    instance.userManager = userManager;
-  }
-
-  public static void injectSharingHelper(MainActivity instance, SharingHelper sharingHelper) {
-    instance.sharingHelper = sharingHelper;
-  }
-
-  public static void injectSearchBarControllerBuilder(MainActivity instance,
-      SearchBarControllerBuilder searchBarControllerBuilder) {
-    instance.searchBarControllerBuilder = searchBarControllerBuilder;
-  }
-
-  public static void injectDispatchingInjector(MainActivity instance,
-      DispatchingAndroidInjector<Object> dispatchingInjector) {
-    instance.dispatchingInjector = dispatchingInjector;
-  }
-
-  public static void injectShoppingCartManager(MainActivity instance,
-      ShoppingCartManager shoppingCartManager) {
-    instance.shoppingCartManager = shoppingCartManager;
-  }
-
-  public static void injectShoppingCartDataManager(MainActivity instance,
-      ShoppingCartDataManager shoppingCartDataManager) {
-    instance.shoppingCartDataManager = shoppingCartDataManager;
-  }
-
-  /**
-   * The type is the nested client type of UdemyAPI20, not UdemyAPI20 itself.
-   */
-  public static void injectApiClient(MainActivity instance, UdemyAPI20.UdemyAPI20Client apiClient) {
-    instance.apiClient = apiClient;
+  public static void injectCourseCategoryModel(MainActivity instance, Provider<CourseCategoryModel> courseCategoryModelProvider) {
+    instance.courseCategoryModel = courseCategoryModelProvider.get();
   }
 }

@@ -33,5 +33,5 @@ public abstract class PersistViewFragment extends BaseFragment {
 	/**
 	 * Layout resource inflated once per fragment instance.
 	 */
-	public abstract int getPersistLayoutId();
+	protected abstract int getPersistLayoutId();
 }

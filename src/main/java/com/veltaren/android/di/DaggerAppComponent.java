@@ -1010,7 +1010,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideUdemyApplicationProvider = DoubleCheck.provider(AppModule_ProvideUdemyApplicationFactory.create(builder.appModule));
     // Singleton SecurePreferences. Every reader and writer shares one instance, so a value written
     // anywhere is seen through the same object.
-    this.provideSecurePreferencesProvider = DoubleCheck.provider(BaseAppModule_ProvideSecurePreferencesFactory.create(builder.baseAppModule));
+    this.provideSecurePreferencesProvider = DoubleCheck.provider(BaseAppModule_ProvideSecurePreferencesFactory.create());
     this.promoBannerViewMembersInjector = PromoBannerView_MembersInjector.create(provideEventBusProvider, provideUdemyApplicationProvider, provideSecurePreferencesProvider);
     this.enrollContainerViewMembersInjector = EnrollContainerView_MembersInjector.create(provideEventBusProvider, provideUdemyApplicationProvider, provideSecurePreferencesProvider);
     // This injector must exist before jobExecuterProvider is built, because JobExecuter_Factory
@@ -1020,7 +1020,7 @@ public final class DaggerAppComponent implements AppComponent {
     // all of them share one queue.
     this.jobExecuterProvider = DoubleCheck.provider(JobExecuter_Factory.create(jobExecuterMembersInjector));
     // One DBHelper for the whole component. Every model below is built on this same helper.
-    this.provideDbHelperProvider = DoubleCheck.provider(AppModule_ProvideDbHelperFactory.create(builder.appModule));
+    this.provideDbHelperProvider = DoubleCheck.provider(AppModule_ProvideDbHelperFactory.create());
     // A no-op members injector is used because NoteModel has no @Inject fields; its only
     // dependency comes in through the constructor. DoubleCheck makes it a single shared instance.
     this.noteModelProvider = DoubleCheck.provider(NoteModel_Factory.create(MembersInjectors.<NoteModel>noOp(), provideDbHelperProvider));
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.assetNotSupportedLectureFragmentMembersInjector = AssetNotSupportedLectureFragment_MembersInjector.create(provideEventBusProvider, lectureModelProvider, provideUdemyApplicationProvider, jobExecuterProvider, downloadManagerProvider, provideSecurePreferencesProvider, bookmarkHelperProvider, provideLectureAnalyticsProvider);
     this.articleLectureFragmentMembersInjector = ArticleLectureFragment_MembersInjector.create(provideEventBusProvider, lectureModelProvider, provideUdemyApplicationProvider, jobExecuterProvider, downloadManagerProvider, provideSecurePreferencesProvider, bookmarkHelperProvider, provideLectureAnalyticsProvider);
     this.aboutLectureFragmentMembersInjector = AboutLectureFragment_MembersInjector.create(provideEventBusProvider, lectureModelProvider);
-    this.provideMetricsHelperProvider = DoubleCheck.provider(BaseAppModule_ProvideMetricsHelperFactory.create(builder.baseAppModule));
+    this.provideMetricsHelperProvider = DoubleCheck.provider(BaseAppModule_ProvideMetricsHelperFactory.create());
     this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider, provideMetricsHelperProvider);
     this.loginBaseActivityMembersInjector = LoginBaseActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider);
     this.loginWalkthroughActivityMembersInjector = LoginWalkthroughActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider);

@@ -3,12 +3,11 @@ package com.veltaren.android.helper
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
-import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import com.bumptech.glide.request.RequestOptions
+import android.support.annotation.DrawableRes
+import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
-import com.veltaren.android.legacy.R
-import com.veltaren.android.module.GlideApp
+import com.veltaren.android.R
 
 class BitmapHelper {
     companion object {
@@ -17,19 +16,18 @@ class BitmapHelper {
         @JvmOverloads
         fun setCircularImageImageView(
             imageView: ImageView,
-            url: Any,
+            url: Any?,
             context: Context,
             @DrawableRes placeholder: Int = R.drawable.user_placeholder
         ) {
             // Loads as a bitmap so it can be wrapped in a circular drawable; skipping the
             // animation keeps the placeholder from fading into the cropped result.
-            var request = GlideApp.with(context).asBitmap()
-                .load(url)
+            val request = Glide.with(context).load(url).asBitmap()
                 .dontAnimate()
 
             // A zero resource id means no placeholder, so the option is left off.
             if (placeholder != 0) {
-                request = request.apply(RequestOptions().placeholder(context.resources.getDrawable(placeholder, context.theme)))
+                request.placeholder(placeholder)
             }
 
             request.into(object : BitmapImageViewTarget(imageView) {
@@ -43,6 +41,20 @@ class BitmapHelper {
                     imageView.setImageDrawable(circularBitmapDrawable)
                 }
             })
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun setCircularImage(
+            imageView: ImageView,
+            url: Any?,
+            context: Context,
+            @DrawableRes placeholder: Int = R.drawable.user_placeholder
+        ) = setCircularImageImageView(imageView, url, context, placeholder)
+
+        @JvmStatic
+        fun loadImage(imageView: ImageView, url: Any?, context: Context) {
+            Glide.with(context).load(url).into(imageView)
         }
     }
 

@@ -1,0 +1,114 @@
+package com.veltaren.android.di;
+
+import com.appsflyer.AppsFlyerLib;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.veltaren.android.analytics.AuthAnalytics;
+import com.veltaren.android.analytics.BaseAnalytics;
+import com.veltaren.android.analytics.CourseAnalytics;
+import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.analytics.InstructorAnalytics;
+import com.veltaren.android.analytics.LectureAnalytics;
+import com.veltaren.android.analytics.PaymentAnalytics;
+import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.client.UdemyPageEventsAPI;
+import com.veltaren.android.helper.ConfigurationHelper;
+import com.veltaren.android.helper.MediaNotificationHelper;
+import com.veltaren.android.helper.PlayerHelper;
+import com.veltaren.android.util.MetricsHelper;
+import com.veltaren.android.util.SecurePreferences;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The shared services of the screens: the API clients, preferences, configuration, the player and
+ * the analytics senders.
+ */
+@Module
+public class BaseAppModule {
+
+    @Provides @Singleton
+    public UdemyAPI20.UdemyAPI20Client provideUdemyApi20Client() {
+        return UdemyAPI20.getUdemyAPIClient();
+    }
+
+    @Provides @Singleton
+    public UdemyPageEventsAPI.UdemyPageEventsAPIClient provideUdemyPageEventsApiClient() {
+        return UdemyPageEventsAPI.createClient(new OkHttpClient(), new ObjectMapper());
+    }
+
+    @Provides @Singleton
+    public static SecurePreferences provideSecurePreferences() {
+        return SecurePreferences.getInstance();
+    }
+
+    @Provides @Singleton
+    public ConfigurationHelper provideConfigurationHelper() {
+        return ConfigurationHelper.getInstance();
+    }
+
+    @Provides @Singleton
+    public PlayerHelper providePlayerHelper() {
+        return new PlayerHelper();
+    }
+
+    @Provides @Singleton
+    public MediaNotificationHelper provideNotificationHelper() {
+        return new MediaNotificationHelper();
+    }
+
+    @Provides @Singleton
+    public static MetricsHelper provideMetricsHelper() {
+        return new MetricsHelper();
+    }
+
+    @Provides @Singleton
+    public AppsFlyerLib provideAppsFlyerLib() {
+        return AppsFlyerLib.getInstance();
+    }
+
+    @Provides @Singleton
+    public BaseAnalytics provideBaseAnalytics() {
+        return new BaseAnalytics();
+    }
+
+    @Provides @Singleton
+    public AuthAnalytics provideAuthAnalytics() {
+        return new AuthAnalytics();
+    }
+
+    @Provides @Singleton
+    public CourseAnalytics provideCourseAnalytics() {
+        return new CourseAnalytics();
+    }
+
+    @Provides @Singleton
+    public DiscoverAnalytics provideDiscoverAnalytics() {
+        return new DiscoverAnalytics();
+    }
+
+    @Provides @Singleton
+    public InstructorAnalytics provideInstructorAnalytics() {
+        return new InstructorAnalytics();
+    }
+
+    @Provides @Singleton
+    public LectureAnalytics provideLectureAnalytics() {
+        return new LectureAnalytics();
+    }
+
+    @Provides @Singleton
+    public PaymentAnalytics providePaymenrAnalytics() {
+        return new PaymentAnalytics();
+    }
+
+    @Provides @Singleton
+    public SupportAnalytics provideSupportAnalytics() {
+        return new SupportAnalytics();
+    }
+}
