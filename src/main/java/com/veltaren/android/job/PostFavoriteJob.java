@@ -7,6 +7,8 @@ import com.veltaren.android.helper.L;
 
 import javax.inject.Inject;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Persistent, user facing job that favorites or unfavorites one course.
  */
@@ -24,8 +26,15 @@ public class PostFavoriteJob extends UdemyBaseJob {
         this.favorite = favorite;
     }
 
+    /**
+     * A blank favorite time means the course is no longer a favorite.
+     */
+    public PostFavoriteJob(Long courseId, String favoriteTime) {
+        this(courseId, StringUtils.isNotBlank(favoriteTime));
+    }
+
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         // Null or non-positive ids send no request in either direction.
         if(courseId != null && courseId > 0) {
             if(favorite) {
@@ -37,7 +46,7 @@ public class PostFavoriteJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -49,11 +58,11 @@ public class PostFavoriteJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.c;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }
