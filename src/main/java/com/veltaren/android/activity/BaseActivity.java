@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.sample.castcompanionlibrary.cast.VideoCastManager;
+import com.google.sample.castcompanionlibrary.cast.player.VideoCastControllerActivity;
 import com.veltaren.android.CourseDashboardActivity;
 import com.veltaren.android.CourseLandingActivity;
 import com.veltaren.android.BaseCourseLandingActivity;
@@ -40,7 +41,6 @@ import com.veltaren.android.event.ShowAlertDialogEvent;
 import com.veltaren.android.event.ToSEvent;
 import com.veltaren.android.event.UserSupportSSOEvent;
 import com.veltaren.android.event.WishlistUpdatedEvent;
-import com.veltaren.android.helper.ChromeCastHelper;
 import com.veltaren.android.helper.ConfigurationHelper;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.FilterHelper;
@@ -227,9 +227,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         activity.startActivity(intent);
     }
 
+    /**
+     * Hands the lecture's playback to the cast controller screen while a cast device is connected.
+     */
     public void startChromecastActivity(Lecture lecture) {
-        if (mCastManager != null && ChromeCastHelper.checkLectureCastable(lecture)) {
-            mCastManager.startCastControllerActivity(this, ChromeCastHelper.getMediaInfo(lecture), 0, true);
+        if (lecture != null && mCastManager != null && mCastManager.isConnected()) {
+            startActivity(new Intent(this, VideoCastControllerActivity.class));
         }
     }
 

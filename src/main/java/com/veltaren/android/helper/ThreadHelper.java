@@ -52,6 +52,10 @@ public final class ThreadHelper {
         MAIN.post(runnable);
     }
 
+    public static void executeOnMainThread(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
+
     /**
      * Runs at once when called on the main thread, else posts it there.
      */

@@ -62,6 +62,17 @@ abstract class SecurePreferences {
 
     fun putStringSet2(key: String, value: MutableSet<String>?) = putStringSet(key, value)
 
+    fun getLongOrNull(key: String): Long? = getLong(key)
+
+    fun getLongValue(key: String): Long = getLongOrDefault(key, 0L)
+
+    fun getBooleanValue(key: String): Boolean = getBoolean(key, false)
+
+    /**
+     * Drops the value stored under the given name; chains, so several can be dropped in a row.
+     */
+    fun withName(name: String): SecurePreferences = deleteKey(name)
+
     fun remove(key: String) {
         deleteKey(key)
     }
