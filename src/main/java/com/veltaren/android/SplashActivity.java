@@ -12,8 +12,8 @@ import com.veltaren.android.util.MetricsHelper;
 import javax.inject.Inject;
 
 /**
- * The launcher: it loads the saved user off the main thread, then opens the main screen, or the
- * sign-in walkthrough when the app may not be browsed without an account.
+ * The launcher: it starts the visit, loads the saved user off the main thread, then opens the main
+ * screen, or the sign-in walkthrough when the app may not be browsed without an account.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -24,6 +24,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         UdemyApplication.getInstance().getObjectGraph().inject(this);
         setContentView(R.layout.activity_splash);
+        metricsHelper.setupVisit();
         ThreadHelper.runInBackground(() -> {
             try {
                 userHelper.setUpUser();

@@ -15,12 +15,12 @@ import com.veltaren.android.di.DaggerAppComponent;
 import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.UpdateMyCourses;
 import com.veltaren.android.util.SecurePreferences;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.Arrays;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -35,11 +35,11 @@ public class UdemyApplication extends Application {
 
     private static UdemyApplication instance;
 
-    @Inject JobExecuter jobExecuter;
-    @Inject EventBus eventBus;
-    @Inject SecurePreferences securePreferences;
-    @Inject CourseModel courseModel;
-    @Inject LectureModel lectureModel;
+    @Inject public JobExecuter jobExecuter;
+    @Inject public EventBus eventBus;
+    @Inject public SecurePreferences securePreferences;
+    @Inject public CourseModel courseModel;
+    @Inject public LectureModel lectureModel;
     @Inject public BaseAnalytics analytics;
 
     // Where the course landing page was opened from.
@@ -92,6 +92,19 @@ public class UdemyApplication extends Application {
 
     public void setLoggedInUser(User user) {
         loggedInUser = user;
+    }
+
+    /**
+     * After a sign-in (or the choice to browse): the user's courses are fetched afresh.
+     */
+    public void onLogin() {
+        if (loggedInUser != null) {
+            jobExecuter.addJob(new UpdateMyCourses(true, false));
+        }
+    }
+
+    public void setIsSourcePromoBanner(boolean isSourcePromoBanner) {
+        this.isSourcePromoBanner = isSourcePromoBanner;
     }
 
     // Device and app state
@@ -151,18 +164,22 @@ public class UdemyApplication extends Application {
         L.log("connectivity changed, connected: " + haveNetworkConnection());
     }
 
-    // Analytics. No analytics service is reachable here: events go to the log.
+    // Analytics: events go to the analytics tracker, backend events to the app's server.
 
     public void sendToAnalytics(String event) {
-        L.log("analytics: %s", event);
+        analytics.track(event);
+    }
+
+    public void sendToAnalytics(String event, SimpleNameValuePair... properties) {
+        analytics.trackEvent(event, label(properties));
     }
 
     public void sendToAnalytics(String event, String category, SimpleNameValuePair... properties) {
-        L.log("analytics: %s [%s] %s", event, category, Arrays.toString(properties));
+        analytics.trackEvent(category, event, label(properties));
     }
 
     public void trackEvent(String event, SimpleNameValuePair... properties) {
-        L.log("track: %s %s", event, Arrays.toString(properties));
+        analytics.trackEvent(event, label(properties));
     }
 
     public void logEvent(String event, SimpleNameValuePair... properties) {
@@ -170,10 +187,27 @@ public class UdemyApplication extends Application {
     }
 
     public void sendEventToBE(String eventId, String userId, Map<String, String> params) {
-        L.log("event %s for user %s: %s", eventId, userId, params);
+        analytics.sendEventToBE(eventId, userId, params);
     }
 
     public void trackUserEvent(String eventId, String userId, Map<String, String> params) {
-        sendEventToBE(eventId, userId, params);
+        analytics.sendEventToBE(eventId, userId, params);
+    }
+
+    /**
+     * The properties as one label, "name=value" pairs joined by commas; none gives no label.
+     */
+    private static String label(SimpleNameValuePair... properties) {
+        if (properties == null || properties.length == 0) {
+            return null;
+        }
+        StringBuilder label = new StringBuilder();
+        for (SimpleNameValuePair property : properties) {
+            if (label.length() > 0) {
+                label.append(", ");
+            }
+            label.append(property.getName()).append('=').append(property.getValue());
+        }
+        return label.toString();
     }
 }

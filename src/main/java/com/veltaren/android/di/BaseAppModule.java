@@ -59,7 +59,7 @@ public class BaseAppModule {
 
     @Provides @Singleton
     public MediaNotificationHelper provideNotificationHelper() {
-        return new MediaNotificationHelper();
+        return MediaNotificationHelper.getInstance();
     }
 
     @Provides @Singleton
@@ -74,41 +74,41 @@ public class BaseAppModule {
 
     @Provides @Singleton
     public BaseAnalytics provideBaseAnalytics() {
-        return new BaseAnalytics();
+        return BaseAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public AuthAnalytics provideAuthAnalytics() {
-        return new AuthAnalytics();
+        return AuthAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public CourseAnalytics provideCourseAnalytics() {
-        return new CourseAnalytics();
+        return CourseAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public DiscoverAnalytics provideDiscoverAnalytics() {
-        return new DiscoverAnalytics();
+        return DiscoverAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public InstructorAnalytics provideInstructorAnalytics() {
-        return new InstructorAnalytics();
+        return InstructorAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public LectureAnalytics provideLectureAnalytics() {
-        return new LectureAnalytics();
+        return LectureAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public PaymentAnalytics providePaymenrAnalytics() {
-        return new PaymentAnalytics();
+        return PaymentAnalytics.getInstance();
     }
 
     @Provides @Singleton
     public SupportAnalytics provideSupportAnalytics() {
-        return new SupportAnalytics();
+        return SupportAnalytics.getInstance();
     }
 }
