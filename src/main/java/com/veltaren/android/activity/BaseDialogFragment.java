@@ -3,18 +3,17 @@ package com.veltaren.android.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.commonui.activity.ConnectivityLifecycle;
 
 import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
 
 /**
- * Base for dialogs that receive EventBus events while their view exists; injection and
- * connectivity registration happen at construction, before any lifecycle callback.
+ * Base for dialogs that receive EventBus events while their view exists; injection happens at
+ * construction, before any lifecycle callback.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -22,10 +21,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public EventBus eventBus;
 
     public BaseDialogFragment() {
-        UdemyApplication.instance.appComponent().inject(this);
-
-        ConnectivityLifecycle lifecycle = ConnectivityLifecycle.instance;
-        lifecycle.register(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
     }
 
     @Override

@@ -16,6 +16,10 @@ public final class BaseDialogFragment_MembersInjector implements MembersInjector
     this.eventBusProvider = eventBusProvider;
   }
 
+  public static MembersInjector<BaseDialogFragment> create(Provider<EventBus> eventBusProvider) {
+    return new BaseDialogFragment_MembersInjector(eventBusProvider);
+  }
+
   @Override
   public void injectMembers(BaseDialogFragment instance) {
     injectEventBus(instance, eventBusProvider.get());

@@ -2,7 +2,9 @@ package com.veltaren.android.helper;
 
 import com.veltaren.android.client.UdemyAPI20;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -28,6 +30,13 @@ public final class ActivityHelper_Factory implements Factory<ActivityHelper> {
     // null.
     ActivityHelper_MembersInjector.injectClient(instance, clientProvider.get());
     return instance;
+  }
+
+  /**
+   * The component's form: a new ActivityHelper filled by the given members injector.
+   */
+  public static Factory<ActivityHelper> create(final MembersInjector<ActivityHelper> membersInjector) {
+    return () -> MembersInjectors.injectMembers(membersInjector, new ActivityHelper());
   }
 
   public static ActivityHelper wrapper() {

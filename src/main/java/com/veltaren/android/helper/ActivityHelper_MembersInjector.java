@@ -18,6 +18,11 @@ public final class ActivityHelper_MembersInjector
     this.clientProvider = clientProvider;
   }
 
+  public static MembersInjector<ActivityHelper> create(
+      Provider<UdemyAPI20.UdemyAPI20Client> clientProvider) {
+    return new ActivityHelper_MembersInjector(clientProvider);
+  }
+
   @Override
   public void injectMembers(ActivityHelper instance) {
     instance.client = clientProvider.get();
