@@ -33,6 +33,7 @@ import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.SimpleNameValuePair;
 import com.veltaren.android.dao.model.SupportSSOItem;
 import com.veltaren.android.event.ChromecastEvent;
 import com.veltaren.android.event.DeeplinkReceivedEvent;
@@ -49,6 +50,7 @@ import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.helper.UserHelper;
 import com.veltaren.android.job.CheckUserTokenJob;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.ProgressUpdatedJob;
 import com.veltaren.android.job.UpdateJul2016ToSStatusJob;
 import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.util.SecurePreferences;
@@ -97,6 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected boolean isAppIndexEnabled;
     // The app-rating prompt's state, shared with the rating views.
     public int ratingState;
+    private boolean visible;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        visible = true;
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
@@ -134,6 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        visible = false;
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
@@ -177,6 +182,34 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!udemyApplication.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
+    }
+
+    /**
+     * Course lists show cards in a grid on tablets, in rows on phones.
+     */
+    public boolean isGridLayout() {
+        return udemyApplication.isTablet();
+    }
+
+    public void sendEvent(String event, SimpleNameValuePair... properties) {
+        udemyApplication.trackEvent(event, properties);
+    }
+
+    /**
+     * Reports how far the user is in a lecture; the job stores it and sends it to the server.
+     */
+    public void sendProgress(Lecture lecture, int position, int duration, boolean isChromeCastProgress,
+            boolean playerType) {
+        if (lecture != null) {
+            jobExecuter.addJob(new ProgressUpdatedJob(lecture, position, duration, isChromeCastProgress));
+        }
+    }
+
+    /**
+     * Whether the screen is on display, between onStart and onStop.
+     */
+    public boolean isVisible() {
+        return visible;
     }
 
     public boolean isActivityActive() {
