@@ -12,9 +12,12 @@ import java.util.concurrent.Executors;
 public final class ThreadHelper {
 
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private ThreadHelper() {
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     public static boolean isMainThread() {
@@ -49,11 +52,11 @@ public final class ThreadHelper {
     }
 
     public static void executeOnMainThread(Runnable runnable) {
-        MAIN.post(runnable);
+        main().post(runnable);
     }
 
     public static void executeOnMainThread(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(runnable, delayMillis);
+        main().postDelayed(runnable, delayMillis);
     }
 
     /**
@@ -63,11 +66,11 @@ public final class ThreadHelper {
         if (isMainThread()) {
             runnable.run();
         } else {
-            MAIN.post(runnable);
+            main().post(runnable);
         }
     }
 
     public static void postDelayed(Runnable runnable, long delayMillis) {
-        MAIN.postDelayed(runnable, delayMillis);
+        main().postDelayed(runnable, delayMillis);
     }
 }
