@@ -33,7 +33,8 @@ public class UdemyApplication extends Application {
 
     private static final String OPEN_COUNT_KEY = "app_open_count";
 
-    private static UdemyApplication instance;
+    // The running application, set in onCreate.
+    public static UdemyApplication instance;
 
     @Inject public JobExecuter jobExecuter;
     @Inject public EventBus eventBus;
@@ -77,6 +78,10 @@ public class UdemyApplication extends Application {
     }
 
     public AppComponent getComponent() {
+        return appComponent;
+    }
+
+    public AppComponent appComponent() {
         return appComponent;
     }
 
