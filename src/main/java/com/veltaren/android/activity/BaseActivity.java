@@ -28,6 +28,7 @@ import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.LectureModel;
@@ -299,6 +300,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         securePreferences.remove(Constants.PREF_CURRENT_USER);
         securePreferences.remove(Constants.PREF_USER_DATA);
         securePreferences.remove("com.veltaren.android.user.id");
+        UdemyAPIConstants.accessToken = null;
         ThreadHelper.runInBackground(() -> {
             try {
                 downloadManager.cancelAllDownloads();
