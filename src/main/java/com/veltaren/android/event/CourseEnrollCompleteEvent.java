@@ -1,6 +1,6 @@
 package com.veltaren.android.event;
 
-import com.veltaren.android.payment.PaymentController;
+import com.veltaren.android.controller.PaymentController;
 
 /**
  * Result of a course enrollment attempt. paid, transactionResponse and statusCode are set only by

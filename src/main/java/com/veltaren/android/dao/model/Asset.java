@@ -80,6 +80,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   private String resourceLectureCompositeId;
 
   private String articleBody;
+  private AssetData data;
 
   private Long fileSize;
 
@@ -409,6 +410,17 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   }
 
   @JsonProperty("body")
+  /** Content sent along with the asset, such as the text of an article; not stored. */
+  @JsonIgnore
+  public AssetData getData() {
+    return data;
+  }
+
+  @JsonProperty("data")
+  public void setData(AssetData data) {
+    this.data = data;
+  }
+
   public String getArticleBody() {
     return articleBody;
   }
