@@ -21,7 +21,7 @@ import com.veltaren.android.ShareEligibility;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.commonui.activity.BaseActivity;
 import com.veltaren.android.commonui.util.DeviceUtils;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.diagnostics.CourseTextFormatter;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.ErrorLogger;

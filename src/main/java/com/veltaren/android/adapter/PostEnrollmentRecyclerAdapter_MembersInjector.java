@@ -3,7 +3,7 @@ package com.veltaren.android.adapter;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.CourseAnalytics;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.interfaces.DiscoveryConfiguration;
 import com.veltaren.android.util.FunnelTrackingHelper;
 

@@ -2,7 +2,7 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.CLPDataManager;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.data.dao.InstructorModel;
 import com.veltaren.android.datadog.PricingDatadogLogger;
 import com.veltaren.android.interfaces.DiscoveryConfiguration;

@@ -1,7 +1,7 @@
 package com.veltaren.android.subview;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 
 import dagger.MembersInjector;
 

@@ -2,10 +2,10 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.SecurePreferences;
 

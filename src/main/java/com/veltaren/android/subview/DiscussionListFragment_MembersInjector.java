@@ -2,8 +2,8 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.DiscussionModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.DiscussionModel;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.util.SecurePreferences;
 
