@@ -34,7 +34,7 @@ public class AnnouncementModel extends BaseModel<Announcement, Long> {
         this._save(announcement);
     }
     
-    public void saveAnnouncements(List<Announcement> announcements){ 
+    public void saveAll(List<Announcement> announcements){ 
         this._saveAll(announcements);
     }
 

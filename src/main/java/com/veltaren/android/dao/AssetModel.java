@@ -49,4 +49,7 @@ public class AssetModel extends BaseModel<Asset, Long> {
         return assetDao.queryBuilder().where(AssetDao.Properties.DownloadState.eq(1)).count();
     }
 
+    public long countDownloadingAssets() {
+        return downloadingAssetCount();
+    }
 }

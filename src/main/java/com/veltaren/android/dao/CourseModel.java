@@ -756,4 +756,8 @@ public class CourseModel extends BaseModel<Course, Long> {
         }
         return result;
     }
+
+    public Course findById(long id) {
+        return getCourse(id);
+    }
 }

@@ -27,11 +27,11 @@ public class DiscussionModel extends BaseModel<Discussion, Long> {
     }
 
 
-    public void saveDiscussion(Discussion discussion) {
+    public void save(Discussion discussion) {
         this._save(discussion);
     }
 
-    public void saveDiscussions(List<Discussion> discussions) {
+    public void saveAll(List<Discussion> discussions) {
         this._saveAll(discussions);
     }
 
@@ -39,11 +39,11 @@ public class DiscussionModel extends BaseModel<Discussion, Long> {
     /**
      * Newest first, by creation time.
      */
-    public List<Discussion> getDiscussionsForCourse(Long courseId) {
+    public List<Discussion> getDiscussionsByCourse(Long courseId) {
         return discussionDao.queryBuilder().where(DiscussionDao.Properties.CourseId.eq(courseId)).orderDesc(DiscussionDao.Properties.Created).list();
     }
 
-    public List<Discussion> getDiscussionsForLecture(Long lectureId) {
+    public List<Discussion> getDiscussionsByLecture(Long lectureId) {
         // Both conditions must hold, so a lecture id matching a discussion tied to some other kind
         // of object is not returned.
         return discussionDao.queryBuilder().where(DiscussionDao.Properties.RelatedObjectId.eq(lectureId))
@@ -61,4 +61,15 @@ public class DiscussionModel extends BaseModel<Discussion, Long> {
         discussionDao.deleteAll();
     }
 
+    public Discussion getById(Long id) {
+        return load(id);
+    }
+
+    public Discussion getDiscussion(Long id) {
+        return load(id);
+    }
+
+    public void update(Discussion discussion) {
+        _save(discussion);
+    }
 }

@@ -29,11 +29,11 @@ public class DiscussionReplyModel extends BaseModel<DiscussionReply, Long> {
     }
 
 
-    public void saveDiscussionReply(DiscussionReply discussionReply) {
+    public void save(DiscussionReply discussionReply) {
         this._save(discussionReply);
     }
 
-    public void saveDiscussionReplies(List<DiscussionReply> discussionReply) {
+    public void saveAll(List<DiscussionReply> discussionReply) {
         this._saveAll(discussionReply);
     }
 
@@ -41,7 +41,7 @@ public class DiscussionReplyModel extends BaseModel<DiscussionReply, Long> {
      * Removes only the replies of the discussion, one at a time; the discussion row itself is left
      * in place.
      */
-    public void delete(Discussion discussion) {
+    public void deleteByDiscussion(Discussion discussion) {
         List<DiscussionReply> replies = getRepliesForDiscussion(discussion);
         if (replies != null && replies.size() > 0) {
             for (DiscussionReply reply : replies) {
@@ -57,12 +57,19 @@ public class DiscussionReplyModel extends BaseModel<DiscussionReply, Long> {
         if (discussion != null) {
             // Sorted by id ascending, so replies come back in insertion order as far as ids
             // increase.
-            return discussionReplyDao.queryBuilder().where(DiscussionReplyDao.Properties.DiscussionId.eq(discussion.getId())).orderAsc(DiscussionReplyDao.Properties.Id).list();
+            return getReplies(discussion.getId());
         }
         else {
             return new ArrayList<DiscussionReply>();
         }
     }
 
+    public DiscussionReply getById(Long id) {
+        return load(id);
+    }
 
+    /** The replies of a discussion, oldest first. */
+    public List<DiscussionReply> getReplies(Long discussionId) {
+        return discussionReplyDao.queryBuilder().where(DiscussionReplyDao.Properties.DiscussionId.eq(discussionId)).orderAsc(DiscussionReplyDao.Properties.Id).list();
+    }
 }

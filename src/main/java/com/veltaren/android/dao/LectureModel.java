@@ -218,4 +218,24 @@ public class LectureModel extends BaseModel<Lecture, String> {
     promoLecture.cacheViewData();
     return promoLecture;
   }
+
+  public Lecture getLecture(Long courseId, Long lectureId) {
+    if (courseId == null || lectureId == null) {
+      return null;
+    }
+    return getLecture(new LectureCompositeId(courseId, lectureId));
+  }
+
+  public Lecture findLecture(Long courseId, Long lectureId) {
+    return getLecture(courseId, lectureId);
+  }
+
+  /** A lecture by its own id alone; when courses share a lecture id, the first stored one. */
+  public Lecture getLecture(Long lectureId) {
+    List<Lecture> lectures = lectureDao.queryBuilder()
+      .where(LectureDao.Properties.Id.eq(lectureId))
+      .limit(1)
+      .list();
+    return lectures.isEmpty() ? null : lectures.get(0);
+  }
 }

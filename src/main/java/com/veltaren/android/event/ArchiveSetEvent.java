@@ -1,14 +1,14 @@
 package com.veltaren.android.event;
 
 /**
- * Event carrying an archive id and name; either may be null.
+ * The course whose archive time was set, and that time (null when cleared).
  */
 public class ArchiveSetEvent {
-    public Long archiveId;
-    public String archiveName;
+    public Long courseId;
+    public String archiveTime;
 
-    public ArchiveSetEvent(Long archiveId, String archiveName) {
-        this.archiveId = archiveId;
-        this.archiveName = archiveName;
+    public ArchiveSetEvent(Long courseId, String archiveTime) {
+        this.courseId = courseId;
+        this.archiveTime = archiveTime;
     }
 }

@@ -1,13 +1,25 @@
 package com.veltaren.android.event;
 
 import com.veltaren.android.dao.model.Asset;
+import com.veltaren.android.dao.model.DownloadState;
 
 /**
- * Event carrying no data; the asset passed in is not kept.
+ * The download of an asset moved on; the asset carries its new state and progress.
  */
 public class AssetDownloadEvent {
 
-  public AssetDownloadEvent(Asset asset) {
+  public Asset asset;
 
+  public AssetDownloadEvent(Asset asset) {
+    this.asset = asset;
+  }
+
+  public Asset getAsset() {
+    return asset;
+  }
+
+  /** True once the asset is fully downloaded. */
+  public boolean isComplete() {
+    return asset != null && DownloadState.DOWNLOADED.equals(asset.getDownloadStateSafe());
   }
 }

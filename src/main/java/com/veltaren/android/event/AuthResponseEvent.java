@@ -29,4 +29,13 @@ public class AuthResponseEvent {
     public boolean getNewUser() {
         return this.newUser;
     }
+
+    public boolean isSuccessful() {
+        return this.success;
+    }
+
+    /** The message to show when the sign-in or sign-up failed. */
+    public String getErrorString() {
+        return this.message;
+    }
 }

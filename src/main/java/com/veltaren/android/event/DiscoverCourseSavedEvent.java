@@ -29,7 +29,7 @@ public class DiscoverCourseSavedEvent {
         return courseId;
     }
 
-    public EventSource getSource() {
+    public EventSource getEventSource() {
         return source;
     }
 

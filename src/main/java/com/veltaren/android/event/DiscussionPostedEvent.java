@@ -4,7 +4,7 @@ package com.veltaren.android.event;
  * Posted-discussion event. The short constructor leaves content and anonymous null.
  */
 public class DiscussionPostedEvent {
-	private Long discussionId;
+	private Long lectureId;
 	private Long courseId;
 	private Boolean notify;
 	private String content;
@@ -17,25 +17,25 @@ public class DiscussionPostedEvent {
 		return anonymous;
 	}
 
-	public DiscussionPostedEvent(Long discussionId, Long courseId,
+	public DiscussionPostedEvent(Long courseId, Long lectureId,
 			Boolean notify) {
-		this.discussionId = discussionId;
+		this.lectureId = lectureId;
 		this.courseId = courseId;
 		this.notify = notify;
 		this.content = null;
 	}
 
-	public DiscussionPostedEvent(Long discussionId, Long courseId,
+	public DiscussionPostedEvent(Long courseId, Long lectureId,
 			Boolean notify, String content, Boolean anonymous) {
-		this.discussionId = discussionId;
+		this.lectureId = lectureId;
 		this.courseId = courseId;
 		this.notify = notify;
 		this.content = content;
 		this.anonymous = anonymous;
 	}
 
-	public Long getDiscussionId() {
-		return discussionId;
+	public Long getLectureId() {
+		return lectureId;
 	}
 
 	public Long getCourseId() {

@@ -1,14 +1,14 @@
 package com.veltaren.android.event;
 
 /**
- * Event carrying a favorite id and name; either may be null.
+ * The course whose favorite time was set, and that time (null when cleared).
  */
 public class FavoriteSetEvent {
-    public Long favoriteId;
-    public String favoriteName;
+    public Long courseId;
+    public String favoriteTime;
 
-    public FavoriteSetEvent(Long favoriteId, String favoriteName) {
-        this.favoriteId = favoriteId;
-        this.favoriteName = favoriteName;
+    public FavoriteSetEvent(Long courseId, String favoriteTime) {
+        this.courseId = courseId;
+        this.favoriteTime = favoriteTime;
     }
 }

@@ -8,4 +8,8 @@ public class LectureViewedEvent {
 	public LectureViewedEvent(Long lectureId) {
 		this.lectureId = lectureId;
 	}
+
+	public Long getLectureId() {
+		return lectureId;
+	}
 }

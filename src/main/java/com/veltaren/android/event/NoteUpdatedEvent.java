@@ -1,17 +1,21 @@
 package com.veltaren.android.event;
 
+/**
+ * Notes of a lecture were saved or fetched: whether it worked, the course and lecture, and the
+ * page of notes that was fetched (0 for a saved note).
+ */
 public class NoteUpdatedEvent {
     boolean flagged;
     String content;
-    Long noteId;
+    Long courseId;
     Long lectureId;
     int position;
 
-    public NoteUpdatedEvent(boolean flagged, String content, Long Lectureid, Long noteId, int position) {
+    public NoteUpdatedEvent(boolean flagged, String content, Long courseId, Long lectureId, int position) {
         this.flagged = flagged;
         this.content = content;
-        this.lectureId = Lectureid;
-        this.noteId = noteId;
+        this.courseId = courseId;
+        this.lectureId = lectureId;
         this.position = position;
     }
 
@@ -19,19 +23,21 @@ public class NoteUpdatedEvent {
         return flagged;
     }
 
-    /**
-     * Unboxing the Long noteId throws NullPointerException if it was built with null.
-     */
-    public long getNoteId() {
-        return noteId;
+    public boolean isSuccess() {
+        return flagged;
     }
 
-    /**
-     * Unboxing throws NullPointerException if the lecture id was passed as null.
-     */
+    public long getCourseId() {
+        return courseId;
+    }
+
     public long getLectureId() {
         return lectureId;
     }
 
     public int getPosition() { return position; }
+
+    public int getPage() {
+        return position;
+    }
 }

@@ -1,14 +1,22 @@
 package com.veltaren.android.event;
 
 /**
- * Event asking for an overlay to be shown or hidden, optionally animated.
+ * An overlay over the lecture was shown (visible) or closed (finish).
  */
 public class OverlayFragmentEvent {
     boolean visible;
-    boolean animated;
+    boolean finish;
 
-    public OverlayFragmentEvent(boolean visible, boolean animated) {
+    public OverlayFragmentEvent(boolean visible, boolean finish) {
         this.visible = visible;
-        this.animated = animated;
+        this.finish = finish;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isFinish() {
+        return finish;
     }
 }

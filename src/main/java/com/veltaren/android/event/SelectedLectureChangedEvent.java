@@ -3,15 +3,17 @@ package com.veltaren.android.event;
 import com.veltaren.android.dao.model.Lecture;
 
 /**
- * Event carrying the newly selected lecture. It has no getter here.
+ * Event carrying the newly selected lecture.
  */
 public class SelectedLectureChangedEvent {
 
-	@SuppressWarnings("unused")
 	private Lecture lecture;
 
 	public SelectedLectureChangedEvent(Lecture lecture) {
 		this.lecture = lecture;
 	}
 
+	public Lecture getLecture() {
+		return lecture;
+	}
 }

@@ -7,4 +7,8 @@ public class ShowCancelViewEvent {
     private boolean show;
 
     public ShowCancelViewEvent(boolean show) {this.show = show;}
+
+    public boolean isShowing() {
+        return show;
+    }
 }

@@ -10,4 +10,8 @@ public class SubtitleDownloadedEvent {
     public SubtitleDownloadedEvent(File subtitleFile){
         this.subtitleFile = subtitleFile;
     }
+
+    public File getFile() {
+        return subtitleFile;
+    }
 }

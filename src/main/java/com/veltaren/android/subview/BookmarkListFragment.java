@@ -141,10 +141,9 @@ public class BookmarkListFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(NoteUpdatedEvent event)
   {
-    // Compares the note id against courseId as the code stands; the refetch runs only for flagged
-    // notes at a non-zero position.
-    if ((event.getFlagged())&&(event.getPosition() != 0)&&(event.getNoteId() == courseId)) {
-      jobExecuter.addJob(new GetLectureNotesJob(Long.valueOf(event.getLectureId()), Long.valueOf(event.getNoteId()), event.getPosition()));
+    // The refetch runs only for a fetched page (non-zero position) of this course's notes.
+    if ((event.getFlagged())&&(event.getPosition() != 0)&&(event.getCourseId() == courseId)) {
+      jobExecuter.addJob(new GetLectureNotesJob(Long.valueOf(event.getLectureId()), Long.valueOf(event.getCourseId()), event.getPosition()));
     }
     loadBookmarks();
   }

@@ -886,4 +886,19 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     DownloadState downloadState = getDownloadStateSafe();
     return downloadState.equals(DownloadState.DOWNLOADING);
   }
+
+  /** The id of the asset's lecture, taken from its "courseId-lectureId" key; null without one. */
+  @JsonIgnore
+  public Long getLectureId() {
+    if (lectureCompositeId == null || !lectureCompositeId.contains("-")) {
+      return null;
+    }
+    return Long.valueOf(lectureCompositeId.substring(lectureCompositeId.lastIndexOf('-') + 1));
+  }
+
+  /** The HTML that embeds imported content, as sent in the asset's data. */
+  @JsonIgnore
+  public String getImportContentEmbedHtml() {
+    return data == null ? null : data.getBody();
+  }
 }

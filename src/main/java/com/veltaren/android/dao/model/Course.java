@@ -1974,4 +1974,26 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		return Objects.hash(id);
 	}
 
+	@JsonIgnore
+	public Float getAvgRating() {
+		return getRating();
+	}
+
+	@JsonIgnore
+	public String getImage480x270() {
+		return getImg480x270();
+	}
+
+	@JsonIgnore
+	public boolean isDiscussionCreationEnabled() {
+		return Boolean.TRUE.equals(getIsDiscussionCreationEnabled());
+	}
+
+	/** Whether the signed-in user has a learning reminder set for this course. */
+	@JsonIgnore
+	public boolean hasAlarm() {
+		User user = UdemyApplication.getInstance().getLoggedInUser();
+		return user != null && id != null
+				&& ModelInjectHelper.getInstance().getAlarmModel().getAlarmForCourse(id, user.getId()) != null;
+	}
 }

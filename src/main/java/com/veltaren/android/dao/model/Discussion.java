@@ -1,12 +1,15 @@
 package com.veltaren.android.dao.model;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonValue;
 import com.veltaren.android.dao.CachesViewData;
 import com.veltaren.android.dao.ModelInjectHelper;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate<Discussion> {
 
@@ -16,13 +19,53 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
      */
     public static final String LECTURE = "lecture";
 
+    /** The kind of object a discussion is about, stored and sent as its value. */
+    public enum RelatedObjectType {
+        LECTURE(Discussion.LECTURE),
+        COURSE("course");
+
+        private final String value;
+
+        RelatedObjectType(String value) {
+            this.value = value;
+        }
+
+        @JsonValue
+        public String getValue() {
+            return value;
+        }
+
+        /** The type of a value such as "lecture"; null for an unknown value. */
+        @JsonCreator
+        public static RelatedObjectType fromValue(String value) {
+            for (RelatedObjectType type : values()) {
+                if (type.value.equalsIgnoreCase(String.valueOf(value))) {
+                    return type;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static class RelatedObjectTypeConverter implements PropertyConverter<RelatedObjectType, String> {
+        @Override
+        public RelatedObjectType convertToEntityProperty(String databaseValue) {
+            return RelatedObjectType.fromValue(databaseValue);
+        }
+
+        @Override
+        public String convertToDatabaseValue(RelatedObjectType entityProperty) {
+            return entityProperty.getValue();
+        }
+    }
+
     private Long id;
 
     private Long courseId;
 
     private Long relatedObjectId;
 
-    private String relatedObjectType;
+    private RelatedObjectType relatedObjectType;
 
     private String body;
 
@@ -33,6 +76,8 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
     private String created;
 
     private Long userId;
+
+    private Integer lectureIndex;
 
     private User user;
 
@@ -48,7 +93,7 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
     private final transient ThreadSensitiveCachedObject<Lecture> lecture = new ThreadSensitiveCachedObject<Lecture>() {
         @Override
         protected Lecture fetch() {
-            if (getRelatedObjectId() == null || !LECTURE.equals(getRelatedObjectType())) {
+            if (getRelatedObjectId() == null || RelatedObjectType.LECTURE != getRelatedObjectType()) {
                 return null;
             }
             // Lectures are keyed by course and lecture id together, so both courseId and
@@ -64,7 +109,7 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
     /** Used for active entity operations. */
     private transient DiscussionDao myDao;
 
-    public Discussion(Long id, Long courseId, Long relatedObjectId, String relatedObjectType,
+    public Discussion(Long id, Long courseId, Long relatedObjectId, RelatedObjectType relatedObjectType,
             String body, String title, Integer numReplies, String created, Long userId) {
         this.id = id;
         this.courseId = courseId;
@@ -120,12 +165,12 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
     }
 
     @JsonProperty("related_object._class")
-    public String getRelatedObjectType() {
+    public RelatedObjectType getRelatedObjectType() {
         return this.relatedObjectType;
     }
 
     @JsonProperty("related_object._class")
-    public void setRelatedObjectType(String relatedObjectType) {
+    public void setRelatedObjectType(RelatedObjectType relatedObjectType) {
         this.relatedObjectType = relatedObjectType;
     }
 
@@ -169,6 +214,16 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
 
     public void setUserId(Long userId) {
         this.userId = userId;
+    }
+
+    /** The number of the lecture the discussion is about, as shown in the list. */
+    @JsonIgnore
+    public Integer getLectureIndex() {
+        return this.lectureIndex;
+    }
+
+    public void setLectureIndex(Integer lectureIndex) {
+        this.lectureIndex = lectureIndex;
     }
 
     private transient Long user__resolvedKey;
@@ -238,8 +293,8 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
 
     /** The id of the lecture to which this discussion pertains. Null if not pertaining to a lecture. */
     @JsonIgnore
-    public Long getLectureId() {
-        if (relatedObjectId == null || !LECTURE.equals(relatedObjectType)) {
+    public Long lectureId() {
+        if (relatedObjectId == null || RelatedObjectType.LECTURE != relatedObjectType) {
             return null;
         }
         return relatedObjectId;
@@ -271,7 +326,7 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
         if (relatedObject == null) {
             return;
         }
-        setRelatedObjectType(relatedObject.getType());
+        setRelatedObjectType(RelatedObjectType.fromValue(relatedObject.getType()));
         setRelatedObjectId(relatedObject.getId());
     }
 
@@ -297,6 +352,9 @@ public class Discussion implements CachesViewData, PostProcessed, SupportsUpdate
         }
         if (entity.relatedObjectType != null) {
             relatedObjectType = entity.relatedObjectType;
+        }
+        if (entity.lectureIndex != null) {
+            lectureIndex = entity.lectureIndex;
         }
         if (created == null) {
             created = entity.created;

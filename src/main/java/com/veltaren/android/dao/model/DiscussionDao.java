@@ -30,7 +30,10 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
         public final static Property NumReplies = new Property(6, Integer.class, "numReplies", false, "NUM_REPLIES");
         public final static Property Created = new Property(7, String.class, "created", false, "CREATED");
         public final static Property UserId = new Property(8, Long.class, "userId", false, "USER_ID");
+        public final static Property LectureIndex = new Property(9, Integer.class, "lectureIndex", false, "LECTURE_INDEX");
     }
+
+    private final Discussion.RelatedObjectTypeConverter relatedObjectTypeConverter = new Discussion.RelatedObjectTypeConverter();
 
     private DaoSession daoSession;
 
@@ -56,7 +59,8 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
                 "\"TITLE\" TEXT," + // 5: title
                 "\"NUM_REPLIES\" INTEGER," + // 6: numReplies
                 "\"CREATED\" TEXT," + // 7: created
-                "\"USER_ID\" INTEGER);"); // 8: userId
+                "\"USER_ID\" INTEGER," + // 8: userId
+                "\"LECTURE_INDEX\" INTEGER);"); // 9: lectureIndex
     }
 
     /** Drops the underlying database table. */
@@ -84,9 +88,9 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
             stmt.bindLong(3, relatedObjectId);
         }
  
-        String relatedObjectType = entity.getRelatedObjectType();
+        Discussion.RelatedObjectType relatedObjectType = entity.getRelatedObjectType();
         if (relatedObjectType != null) {
-            stmt.bindString(4, relatedObjectType);
+            stmt.bindString(4, relatedObjectTypeConverter.convertToDatabaseValue(relatedObjectType));
         }
  
         String body = entity.getBody();
@@ -112,6 +116,11 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
         Long userId = entity.getUserId();
         if (userId != null) {
             stmt.bindLong(9, userId);
+        }
+ 
+        Integer lectureIndex = entity.getLectureIndex();
+        if (lectureIndex != null) {
+            stmt.bindLong(10, lectureIndex);
         }
     }
 
@@ -134,9 +143,9 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
             stmt.bindLong(3, relatedObjectId);
         }
  
-        String relatedObjectType = entity.getRelatedObjectType();
+        Discussion.RelatedObjectType relatedObjectType = entity.getRelatedObjectType();
         if (relatedObjectType != null) {
-            stmt.bindString(4, relatedObjectType);
+            stmt.bindString(4, relatedObjectTypeConverter.convertToDatabaseValue(relatedObjectType));
         }
  
         String body = entity.getBody();
@@ -163,6 +172,11 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
         if (userId != null) {
             stmt.bindLong(9, userId);
         }
+ 
+        Integer lectureIndex = entity.getLectureIndex();
+        if (lectureIndex != null) {
+            stmt.bindLong(10, lectureIndex);
+        }
     }
 
     @Override
@@ -182,13 +196,14 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // courseId
             cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // relatedObjectId
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // relatedObjectType
+            cursor.isNull(offset + 3) ? null : relatedObjectTypeConverter.convertToEntityProperty(cursor.getString(offset + 3)), // relatedObjectType
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // body
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // title
             cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // numReplies
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // created
             cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8) // userId
         );
+        entity.setLectureIndex(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
         return entity;
     }
      
@@ -197,12 +212,13 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setCourseId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setRelatedObjectId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
-        entity.setRelatedObjectType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setRelatedObjectType(cursor.isNull(offset + 3) ? null : relatedObjectTypeConverter.convertToEntityProperty(cursor.getString(offset + 3)));
         entity.setBody(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setTitle(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setNumReplies(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
         entity.setCreated(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setUserId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setLectureIndex(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
      }
     
     @Override

@@ -1241,4 +1241,29 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public void setSelectedLectures(HashMap<Long, Boolean> selectedLectures) {
         this.selectedLectures = selectedLectures;
     }
+
+    @JsonIgnore
+    public String getChapterTitle() {
+        return chapterTitle.get(false);
+    }
+
+    /** The label of the video quality being played, such as "720p"; null when not known. */
+    @JsonIgnore
+    public String getCurrentQualityLabel() {
+        Asset asset = getAsset();
+        if (asset == null || asset.getCurrentQuality() == null) {
+            return null;
+        }
+        return asset.getCurrentQuality().getLabel();
+    }
+
+    @JsonIgnore
+    public boolean isLecture() {
+        return isTypeLecture();
+    }
+
+    @JsonIgnore
+    public boolean isTypePractice() {
+        return Lecture.Type.practice.equals(getType());
+    }
 }

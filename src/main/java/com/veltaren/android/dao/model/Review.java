@@ -227,4 +227,8 @@ public class Review implements PostProcessed, SupportsUpdate<Review> {
         }
     }
 
+    /** Resolves the review's user ahead of drawing it. */
+    public void cacheViewData() {
+        getUser();
+    }
 }

@@ -571,7 +571,7 @@ public class User implements SupportsUpdate<User>, Serializable {
         if (useSubtitles == null) {
             // Loaded once from preferences and cached; a later change in preferences by another
             // instance is not seen here.
-            useSubtitles = SecurePreferences.getInstance().getBoolean(Constants.USE_SUBTITLES_KEY, false);
+            useSubtitles = SecurePreferences.getInstance().getBoolean(Constants.q, false);
         }
         return useSubtitles;
     }
@@ -581,9 +581,9 @@ public class User implements SupportsUpdate<User>, Serializable {
         // A null argument is cached as null but stored as false, so the next getter call reloads
         // false from preferences.
         if (Boolean.TRUE.equals(useSubtitles)) {
-            SecurePreferences.getInstance().put(Constants.USE_SUBTITLES_KEY, true);
+            SecurePreferences.getInstance().put(Constants.q, true);
         } else {
-            SecurePreferences.getInstance().put(Constants.USE_SUBTITLES_KEY, false);
+            SecurePreferences.getInstance().put(Constants.q, false);
         }
     }
 
@@ -758,4 +758,9 @@ public class User implements SupportsUpdate<User>, Serializable {
         return false;
     }
 
+    /** The user's picture: the small image, or the larger one when there is no small one. */
+    @JsonIgnore
+    public String getImageUrl() {
+        return img100x100 != null ? img100x100 : image200;
+    }
 }
