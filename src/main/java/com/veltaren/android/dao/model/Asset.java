@@ -80,6 +80,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   private String resourceLectureCompositeId;
 
   private String articleBody;
+  private AssetData data;
 
   private Long fileSize;
 
@@ -409,6 +410,17 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   }
 
   @JsonProperty("body")
+  /** Content sent along with the asset, such as the text of an article; not stored. */
+  @JsonIgnore
+  public AssetData getData() {
+    return data;
+  }
+
+  @JsonProperty("data")
+  public void setData(AssetData data) {
+    this.data = data;
+  }
+
   public String getArticleBody() {
     return articleBody;
   }
@@ -873,5 +885,20 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   public boolean isDownloading() {
     DownloadState downloadState = getDownloadStateSafe();
     return downloadState.equals(DownloadState.DOWNLOADING);
+  }
+
+  /** The id of the asset's lecture, taken from its "courseId-lectureId" key; null without one. */
+  @JsonIgnore
+  public Long getLectureId() {
+    if (lectureCompositeId == null || !lectureCompositeId.contains("-")) {
+      return null;
+    }
+    return Long.valueOf(lectureCompositeId.substring(lectureCompositeId.lastIndexOf('-') + 1));
+  }
+
+  /** The HTML that embeds imported content, as sent in the asset's data. */
+  @JsonIgnore
+  public String getImportContentEmbedHtml() {
+    return data == null ? null : data.getBody();
   }
 }
