@@ -39,10 +39,10 @@ public class CheckUserTokenJob extends UdemyBaseJob {
 		if (throwable != null) {
 			if (throwable instanceof UdemyHttpException) {
 				UdemyHttpException httpException = (UdemyHttpException) throwable;
-				if(httpException.message() != null) {
+				if(httpException.getStatusMessage() != null) {
 					// Only a 403 with a non-null message logs the user out; other HTTP errors are
 					// dropped without a log.
-					if(httpException.code() == 403) {
+					if(httpException.getHttpCode() == 403) {
 						// access forbidden, force the user to logout
 						eventBus.post(new ForceUserLogoutEvent());
 					}

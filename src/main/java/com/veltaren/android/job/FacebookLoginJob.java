@@ -45,7 +45,7 @@ public class FacebookLoginJob extends LifecycleBoundJob {
 
         // Use the message contents to determine the exact response
         if (throwable instanceof UdemyHttpException) {
-            String message = ((UdemyHttpException) throwable).getErrorMessage();
+            String message = ((UdemyHttpException) throwable).getErrorMessage(application);
             if (message != null) {
                 // Authorization error
                 if (message.contains("not authorized") || message.contains("Bad Request")) {

@@ -53,7 +53,7 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
    */
   public static void injectApiClient(GetDiscussionDetailsJob instance,
       UdemyAPI20.UdemyAPI20Client apiClient) {
-    instance.apiClient = apiClient;
+    instance.client = apiClient;
   }
 
   public static void injectDiscussionReplyModel(GetDiscussionDetailsJob instance,
@@ -82,7 +82,7 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(GetDiscussionDetailsJob instance) {
-    instance.apiClient = apiClientProvider.get();
+    instance.client = apiClientProvider.get();
     instance.discussionReplyModel = discussionReplyModelProvider.get();
     instance.discussionModel = discussionModelProvider.get();
     instance.eventBus = eventBusProvider.get();

@@ -44,7 +44,7 @@ public class GetFraudUserJob extends UdemyBaseJob {
         if (throwable != null && throwable instanceof UdemyHttpException) {
             UdemyHttpException error = (UdemyHttpException) throwable;
             if ((error.getResponse()) != null) {
-                if (error.getStatusCode() == 404) {
+                if (error.getHttpCode() == 404) {
                     securePreferences.put(Constants.FRAUD_USER_STATUS, true);
                 }
             }

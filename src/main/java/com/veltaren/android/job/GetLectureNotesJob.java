@@ -69,7 +69,7 @@ public class GetLectureNotesJob extends UdemyBaseJob {
                 Lecture lecture = lectureModel.getLecture(compositeId);
                 if (lecture != null) {
                     String noteText = lecture.getTitle();
-                    if (StringUtils.d(noteText)) {
+                    if (StringUtils.isNotBlank(noteText)) {
                         note.setBody(noteText);
                     }
                 }
@@ -85,7 +85,7 @@ public class GetLectureNotesJob extends UdemyBaseJob {
                 }
             }
         }
-        runAsync(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 if (notesRequest != null && notesRequest.getCount() > 0) {
@@ -114,7 +114,7 @@ public class GetLectureNotesJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
-        return new RetryConstraint(!isNonRetryable(throwable));
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override

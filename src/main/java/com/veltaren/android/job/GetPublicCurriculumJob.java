@@ -64,10 +64,10 @@ public class GetPublicCurriculumJob extends LifecycleBoundJob {
     @Override
     public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
         // The key is still null if the job failed before onRunJob set it.
-        if (StringUtils.d(timeoutKey)) {
+        if (StringUtils.isNotBlank(timeoutKey)) {
             SecurePreferences.getInstance().remove(timeoutKey);
         }
-        return new RetryConstraint(!isNonRetryable(throwable));
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class GetPublicCurriculumJob extends LifecycleBoundJob {
 
         // The save runs in the background while the view data is cached and the event is posted on
         // this thread.
-        runAsync(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 courseModel.setCourseWithCurriculum(course, lectures);

@@ -51,7 +51,7 @@ public class GetSubscriberCurriculumJob extends LifecycleBoundJob {
     public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
         // Clearing the timeout before a retry forces the next run to fetch the curriculum again.
         SecurePreferences.getInstance().remove("timeout_get_course_" + courseId);
-        return new RetryConstraint(!isNonRetryable(throwable));
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class GetSubscriberCurriculumJob extends LifecycleBoundJob {
         // the curriculum fetch is skipped.
         course.setIsMyCourse(true);
         final Course finalCourse = course;
-        runAsync(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 courseModel.saveCourse(finalCourse);
@@ -124,7 +124,7 @@ public class GetSubscriberCurriculumJob extends LifecycleBoundJob {
         course.setCurriculumUpdatedAt(System.currentTimeMillis());
 
         final Course saveCourse = course;
-        runAsync(new Runnable() {
+        runSyncDbBlock(new Runnable() {
             @Override
             public void run() {
                 courseModel.setCourseWithCurriculum(saveCourse, lectures);

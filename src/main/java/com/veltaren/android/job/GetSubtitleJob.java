@@ -66,7 +66,7 @@ public class GetSubtitleJob extends UdemyBaseJob {
                 String firstLine = br.readLine();
                 // a cached file that isn't WebVTT is discarded
                 if (firstLine == null || !firstLine.contains("WEBVTT")) {
-                    FileUtils.d(captionFile);
+                    FileUtils.deleteQuietly(captionFile);
                 }
                 else {
                     eventBus.post(new SubtitleDownloadedEvent(captionFile));
@@ -98,7 +98,7 @@ public class GetSubtitleJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
-        return new RetryConstraint(!isNonRetryable(throwable));
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override

@@ -56,11 +56,11 @@ public class IsCourseWishlistedJob extends UdemyBaseJob {
         // than 404 posts no event.
         if (throwable instanceof UdemyHttpException) {
             UdemyHttpException udemyHttpException = (UdemyHttpException) throwable;
-            if (udemyHttpException.message() == null) {
+            if (udemyHttpException.getStatusMessage() == null) {
                 return;
             }
 
-            if (udemyHttpException.code() == 404) {
+            if (udemyHttpException.getHttpCode() == 404) {
                 // 404 means the course does not exist in the wishlist
                 eventBus.post(new IsCourseWishlistedEvent(courseId, false));
             }

@@ -40,9 +40,7 @@ public final class PostFeedBackJob_MembersInjector implements MembersInjector<Po
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApiClient = udemyApiClientProvider.get();
-    instance.courseModel = courseModelProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    instance.apiClient = udemyApiClientProvider.get();
   }
 
   /**
@@ -51,16 +49,6 @@ public final class PostFeedBackJob_MembersInjector implements MembersInjector<Po
    */
   public static void injectUdemyApiClient(
       PostFeedBackJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
-  }
-
-  public static void injectCourseModel(
-      PostFeedBackJob instance, CourseModel courseModel) {
-    instance.courseModel = courseModel;
-  }
-
-  public static void injectEventBus(
-      PostFeedBackJob instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+    instance.apiClient = udemyApiClient;
   }
 }

@@ -30,7 +30,7 @@ public final class SendMobileTrackingEventJob_MembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApiClient = udemyApiClientProvider.get();
+    instance.apiClient = udemyApiClientProvider.get();
   }
 
   /**
@@ -38,6 +38,6 @@ public final class SendMobileTrackingEventJob_MembersInjector implements Members
    */
   public static void injectUdemyApiClient(
       SendMobileTrackingEventJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
+    instance.apiClient = udemyApiClient;
   }
 }

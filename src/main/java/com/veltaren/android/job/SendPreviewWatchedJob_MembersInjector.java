@@ -49,32 +49,11 @@ public final class SendPreviewWatchedJob_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApplication = udemyApplicationProvider.get();
-    instance.udemyApiClient = udemyApiClientProvider.get();
-    instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
-    instance.lectureModel = lectureModelProvider.get();
-  }
-
-  /**
-   * The static setters write one field each and do not check for null.
-   */
-  public static void injectUdemyApplication(
-      SendPreviewWatchedJob instance, UdemyApplication udemyApplication) {
-    instance.udemyApplication = udemyApplication;
+    instance.apiClient = udemyApiClientProvider.get();
   }
 
   public static void injectUdemyApiClient(
       SendPreviewWatchedJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
-  }
-
-  public static void injectFunnelTrackingHelper(
-      SendPreviewWatchedJob instance, FunnelTrackingHelper funnelTrackingHelper) {
-    instance.funnelTrackingHelper = funnelTrackingHelper;
-  }
-
-  public static void injectLectureModel(
-      SendPreviewWatchedJob instance, LectureModel lectureModel) {
-    instance.lectureModel = lectureModel;
+    instance.apiClient = udemyApiClient;
   }
 }

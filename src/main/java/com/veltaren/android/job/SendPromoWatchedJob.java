@@ -34,7 +34,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
 
     @Override
     public void onRun() throws Throwable {
-        Course course = (Course) courseModel.findById(courseId);
+        Course course = courseModel.getCourse(courseId);
         // Nothing is sent for a course missing from the local store, and the job still completes
         // normally.
         if (course==null)

@@ -48,32 +48,17 @@ public final class SendPromoWatchedJob_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApplication = udemyApplicationProvider.get();
-    instance.udemyApiClient = udemyApiClientProvider.get();
+    instance.apiClient = udemyApiClientProvider.get();
     instance.courseModel = courseModelProvider.get();
-    instance.funnelTrackingHelper = funnelTrackingHelperProvider.get();
-  }
-
-  /**
-   * The static setters assign one field each and do not check for null.
-   */
-  public static void injectUdemyApplication(
-      SendPromoWatchedJob instance, UdemyApplication udemyApplication) {
-    instance.udemyApplication = udemyApplication;
   }
 
   public static void injectUdemyApiClient(
       SendPromoWatchedJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
+    instance.apiClient = udemyApiClient;
   }
 
   public static void injectCourseModel(
       SendPromoWatchedJob instance, CourseModel courseModel) {
     instance.courseModel = courseModel;
-  }
-
-  public static void injectFunnelTrackingHelper(
-      SendPromoWatchedJob instance, FunnelTrackingHelper funnelTrackingHelper) {
-    instance.funnelTrackingHelper = funnelTrackingHelper;
   }
 }
