@@ -34,7 +34,7 @@ public class LectureViewedJob extends UdemyBaseJob {
 
     @Override
     public void onRun() throws Throwable {
-        final Lecture lecture = lectureModel.load(lectureId);
+        final Lecture lecture = lectureModel.getLecture(lectureId);
         // A lecture already started or completed keeps its state.
         if (lecture == null || lecture.isStarted() || lecture.isComplete()) {
             return;

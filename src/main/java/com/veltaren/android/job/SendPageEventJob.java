@@ -54,7 +54,7 @@ public class SendPageEventJob extends UdemyBaseJob {
     public void onRun() throws Throwable {
         // Runs before the type check, so every event type loads the lecture and fails on an
         // unknown id.
-        Long courseId = lectureModel.load(lectureId).getCourseId();
+        Long courseId = lectureModel.getLecture(lectureId).getCourseId();
 
         if ( EventType.lecture_playback_speed.equals(eventType) ) {
             // Either id can be null and is then sent as an empty string.

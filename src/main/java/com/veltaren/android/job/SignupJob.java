@@ -54,10 +54,10 @@ public class SignupJob extends LifecycleBoundJob {
       final UdemyHttpException e = (UdemyHttpException) throwable;
       if (e.getResponse() != null) {
         // A 409 status is reported as an email already taken.
-        if (e.getStatusCode() == 409) {
+        if (e.getHttpCode() == 409) {
           eventBus.post(new AuthResponseEvent(false, application.getString(R.string.email_already_taken)));
           return;
-        } else if (e.getStatusCode() == 400 ) {
+        } else if (e.getHttpCode() == 400 ) {
           // A 400 is matched by flag first, then by the exact server message text; changing that
           // text on either side breaks the match.
           if (e.hasFieldError() || "The email address has already been used."

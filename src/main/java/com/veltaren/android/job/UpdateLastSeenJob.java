@@ -67,7 +67,7 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
     public void onAdded() {
         // Runs when the job is queued, so the local position is updated before the network call; a
         // lecture missing from the store causes a NullPointerException here.
-        Lecture localLecture = lectureModel.load(lectureId);
+        Lecture localLecture = lectureModel.getLecture(lectureId);
         localLecture.setStartPositionUpdate(position);
         lectureModel.saveLecture(localLecture);
 
@@ -79,7 +79,7 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
     @Override
     public void onRun() throws Throwable {
 
-        final Lecture lecture = lectureModel.load(lectureId);
+        final Lecture lecture = lectureModel.getLecture(lectureId);
         // The lecture may be gone by the time the job runs; then nothing is sent.
         if (lecture != null) {
             api.postLastPosition(lecture.getCourseId(), lectureId, position);
