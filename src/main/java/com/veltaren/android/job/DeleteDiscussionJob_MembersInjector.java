@@ -1,7 +1,10 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 
 import dagger.MembersInjector;
 
@@ -13,20 +16,18 @@ import org.greenrobot.eventbus.EventBus;
  * Three providers matching the job's three injected fields, in constructor order.
  */
 public final class DeleteDiscussionJob_MembersInjector implements MembersInjector<DeleteDiscussionJob> {
-  private final Provider<DiscussionModel> discussionModelProvider;
 
   private final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
-  public static MembersInjector<DeleteDiscussionJob> create(Provider<DiscussionModel> discussionModelProvider,
+  public static MembersInjector<DeleteDiscussionJob> create(Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
-    return new DeleteDiscussionJob_MembersInjector(discussionModelProvider, clientProvider, eventBusProvider);
+    return new DeleteDiscussionJob_MembersInjector(activityModelProvider, clientProvider, eventBusProvider);
   }
 
-  public DeleteDiscussionJob_MembersInjector(Provider<DiscussionModel> discussionModelProvider,
+  public DeleteDiscussionJob_MembersInjector(Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
-    this.discussionModelProvider = discussionModelProvider;
     this.clientProvider = clientProvider;
     this.eventBusProvider = eventBusProvider;
   }
@@ -56,7 +57,7 @@ public final class DeleteDiscussionJob_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(DeleteDiscussionJob instance) {
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.client = clientProvider.get();
     instance.eventBus = eventBusProvider.get();
   }

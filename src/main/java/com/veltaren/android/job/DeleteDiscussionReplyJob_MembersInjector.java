@@ -1,7 +1,10 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.DiscussionReplyModel;
 
 import dagger.MembersInjector;
@@ -16,8 +19,6 @@ import org.greenrobot.eventbus.EventBus;
 public final class DeleteDiscussionReplyJob_MembersInjector implements MembersInjector<DeleteDiscussionReplyJob> {
   private final Provider<DiscussionReplyModel> discussionReplyModelProvider;
 
-  private final Provider<DiscussionModel> discussionModelProvider;
-
   private final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
   private final Provider<EventBus> eventBusProvider;
@@ -27,17 +28,16 @@ public final class DeleteDiscussionReplyJob_MembersInjector implements MembersIn
    */
   public static MembersInjector<DeleteDiscussionReplyJob> create(
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<DiscussionModel> discussionModelProvider,
+      Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
-    return new DeleteDiscussionReplyJob_MembersInjector(discussionReplyModelProvider, discussionModelProvider, clientProvider, eventBusProvider);
+    return new DeleteDiscussionReplyJob_MembersInjector(discussionReplyModelProvider, activityModelProvider, clientProvider, eventBusProvider);
   }
 
   public DeleteDiscussionReplyJob_MembersInjector(
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<DiscussionModel> discussionModelProvider,
+      Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider) {
     this.discussionReplyModelProvider = discussionReplyModelProvider;
-    this.discussionModelProvider = discussionModelProvider;
     this.clientProvider = clientProvider;
     this.eventBusProvider = eventBusProvider;
   }
@@ -75,7 +75,7 @@ public final class DeleteDiscussionReplyJob_MembersInjector implements MembersIn
   @Override
   public void injectMembers(DeleteDiscussionReplyJob instance) {
     instance.discussionReplyModel = discussionReplyModelProvider.get();
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.client = clientProvider.get();
     instance.eventBus = eventBusProvider.get();
   }

@@ -1,7 +1,10 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.AnnouncementModel;
+import com.veltaren.android.dao.AnnouncementModel_Factory;
 import com.veltaren.android.dao.CourseModel;
 
 import dagger.MembersInjector;
@@ -17,23 +20,20 @@ import org.greenrobot.eventbus.EventBus;
 public final class GetAnnouncemetsJob_MembersInjector implements MembersInjector<GetAnnouncemetsJob> {
   private final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
 
-  private final Provider<AnnouncementModel> announcementModelProvider;
-
   private final Provider<CourseModel> courseModelProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public static MembersInjector<GetAnnouncemetsJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
-      Provider<AnnouncementModel> announcementModelProvider,
+      Provider<ActivityModel> activityModelProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
-    return new GetAnnouncemetsJob_MembersInjector(apiClientProvider, announcementModelProvider, courseModelProvider, eventBusProvider);
+    return new GetAnnouncemetsJob_MembersInjector(apiClientProvider, activityModelProvider, courseModelProvider, eventBusProvider);
   }
 
   public GetAnnouncemetsJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
-      Provider<AnnouncementModel> announcementModelProvider,
+      Provider<ActivityModel> activityModelProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider) {
     this.apiClientProvider = apiClientProvider;
-    this.announcementModelProvider = announcementModelProvider;
     this.courseModelProvider = courseModelProvider;
     this.eventBusProvider = eventBusProvider;
   }

@@ -2,7 +2,10 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.DiscussionReplyModel;
 
 import dagger.MembersInjector;
@@ -20,8 +23,6 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
 
   private final Provider<DiscussionReplyModel> discussionReplyModelProvider;
 
-  private final Provider<DiscussionModel> discussionModelProvider;
-
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<UdemyApplication> applicationProvider;
@@ -31,18 +32,17 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
    */
   public static MembersInjector<GetDiscussionDetailsJob> create(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<DiscussionModel> discussionModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<ActivityModel> activityModelProvider, Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> applicationProvider) {
-    return new GetDiscussionDetailsJob_MembersInjector(apiClientProvider, discussionReplyModelProvider, discussionModelProvider, eventBusProvider, applicationProvider);
+    return new GetDiscussionDetailsJob_MembersInjector(apiClientProvider, discussionReplyModelProvider, activityModelProvider, eventBusProvider, applicationProvider);
   }
 
   public GetDiscussionDetailsJob_MembersInjector(Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<DiscussionModel> discussionModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<ActivityModel> activityModelProvider, Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> applicationProvider) {
     this.apiClientProvider = apiClientProvider;
     this.discussionReplyModelProvider = discussionReplyModelProvider;
-    this.discussionModelProvider = discussionModelProvider;
     this.eventBusProvider = eventBusProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -84,7 +84,7 @@ public final class GetDiscussionDetailsJob_MembersInjector implements MembersInj
   public void injectMembers(GetDiscussionDetailsJob instance) {
     instance.client = apiClientProvider.get();
     instance.discussionReplyModel = discussionReplyModelProvider.get();
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.eventBus = eventBusProvider.get();
     instance.application = applicationProvider.get();
   }

@@ -1,7 +1,11 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ActivityHelper;
 
@@ -15,7 +19,6 @@ import org.greenrobot.eventbus.EventBus;
  * Sets the five injected fields of GetDiscussionsJob, reading each provider once per call.
  */
 public final class GetDiscussionsJob_MembersInjector implements MembersInjector<GetDiscussionsJob> {
-  private final Provider<DiscussionModel> discussionModelProvider;
 
   private final Provider<CourseModel> courseModelProvider;
 
@@ -23,20 +26,21 @@ public final class GetDiscussionsJob_MembersInjector implements MembersInjector<
 
   private final Provider<ActivityHelper> activityHelperProvider;
 
-  private final Provider<LectureModel> lectureModelProvider;
-
   /**
    * Only stores the providers. No instance is created until injectMembers.
    */
-  public GetDiscussionsJob_MembersInjector(Provider<DiscussionModel> discussionModelProvider,
+  public static MembersInjector<GetDiscussionsJob> create(Provider<ActivityModel> activityModelProvider,
       Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
-      Provider<ActivityHelper> activityHelperProvider,
-      Provider<LectureModel> lectureModelProvider) {
-    this.discussionModelProvider = discussionModelProvider;
+      Provider<ActivityHelper> activityHelperProvider) {
+    return new GetDiscussionsJob_MembersInjector(activityModelProvider, courseModelProvider, eventBusProvider, activityHelperProvider);
+  }
+
+  public GetDiscussionsJob_MembersInjector(Provider<ActivityModel> activityModelProvider,
+      Provider<CourseModel> courseModelProvider, Provider<EventBus> eventBusProvider,
+      Provider<ActivityHelper> activityHelperProvider) {
     this.courseModelProvider = courseModelProvider;
     this.eventBusProvider = eventBusProvider;
     this.activityHelperProvider = activityHelperProvider;
-    this.lectureModelProvider = lectureModelProvider;
   }
 
   /**
@@ -72,10 +76,10 @@ public final class GetDiscussionsJob_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(GetDiscussionsJob instance) {
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.courseModel = courseModelProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.activityHelper = activityHelperProvider.get();
-    instance.lectureModel = lectureModelProvider.get();
+    instance.lectureModel = ModelInjectHelper.getInstance().getLectureModel();
   }
 }

@@ -7,7 +7,7 @@ import com.veltaren.android.dao.model.FormValidationResponseError;
 import com.veltaren.android.dao.DiscussionModel;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.model.Discussion;
-import com.veltaren.android.data.model.IdsKt;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.DiscussionPostedEvent;
 import com.veltaren.android.helper.ActivityHelper;
@@ -69,8 +69,9 @@ public class PostDiscussionJob extends UdemyBaseJob {
     public void onRun() throws Throwable {
         // userId stays null when there is no user or the id is not valid. It is passed on as null
         // in that case.
-        if (application.getUser() != null && IdsKt.isValidId(application.getUser().getId())) {
-            userId = application.getUser().getId();
+        User user = application.getLoggedInUser();
+        if (user != null && user.getId() != null && user.getId() > 0) {
+            userId = user.getId();
         }
         // discussionId is a Long, so this comparison unboxes it and a null id throws. -1 means
         // "not yet created".

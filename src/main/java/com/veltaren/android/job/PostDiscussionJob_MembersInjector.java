@@ -2,7 +2,11 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ActivityHelper;
 
@@ -17,7 +21,6 @@ import org.greenrobot.eventbus.EventBus;
  * per field.
  */
 public final class PostDiscussionJob_MembersInjector implements MembersInjector<PostDiscussionJob> {
-  private final Provider<DiscussionModel> discussionModelProvider;
 
   private final Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider;
 
@@ -26,19 +29,22 @@ public final class PostDiscussionJob_MembersInjector implements MembersInjector<
   private final Provider<UdemyApplication> udemyApplicationProvider;
 
   private final Provider<ActivityHelper> activityHelperProvider;
-
-  private final Provider<LectureModel> lectureModelProvider;
-
-  public PostDiscussionJob_MembersInjector(Provider<DiscussionModel> discussionModelProvider,
+  public static MembersInjector<PostDiscussionJob> create(Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider, Provider<EventBus> eventBusProvider,
       Provider<UdemyApplication> udemyApplicationProvider,
-      Provider<ActivityHelper> activityHelperProvider, Provider<LectureModel> lectureModelProvider) {
-    this.discussionModelProvider = discussionModelProvider;
+      Provider<ActivityHelper> activityHelperProvider) {
+    return new PostDiscussionJob_MembersInjector(activityModelProvider, udemyApiClientProvider, eventBusProvider, udemyApplicationProvider, activityHelperProvider);
+  }
+
+
+  public PostDiscussionJob_MembersInjector(Provider<ActivityModel> activityModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider, Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<ActivityHelper> activityHelperProvider) {
     this.udemyApiClientProvider = udemyApiClientProvider;
     this.eventBusProvider = eventBusProvider;
     this.udemyApplicationProvider = udemyApplicationProvider;
     this.activityHelperProvider = activityHelperProvider;
-    this.lectureModelProvider = lectureModelProvider;
   }
 
   /**
@@ -51,12 +57,12 @@ public final class PostDiscussionJob_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.apiClient = udemyApiClientProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.application = udemyApplicationProvider.get();
     instance.activityHelper = activityHelperProvider.get();
-    instance.lectureModel = lectureModelProvider.get();
+    instance.lectureModel = ModelInjectHelper.getInstance().getLectureModel();
   }
 
   /**

@@ -8,14 +8,10 @@ import com.veltaren.android.dao.DiscussionModel;
 import com.veltaren.android.dao.DiscussionReplyModel;
 import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.DiscussionReply;
-import com.veltaren.android.data.model.MinimalUser;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.DiscussionDetailsUpdatedEvent;
-import com.veltaren.android.extensions.UserExtensions;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.legacy.R;
-import com.veltaren.android.user.UserManager;
-import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.UdemyHttpException;
 
 import javax.inject.Inject;
@@ -39,9 +35,6 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
   @Inject
   transient UdemyApplication udemyApplication;
 
-  @Inject
-  transient UserManager userManager;
-
   /**
    * These fields hold the job's own state, while the transient injected fields are not part of it
    * and are set again through inject.
@@ -62,7 +55,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
   public void onAdded() {
     // The job stays queued when offline, but the screen is told at once so it can show the offline
     // state.
-    if (NetworkStatus.isDisconnected()) {
+    if (!udemyApplication.haveNetworkConnection()) {
       // show offline message
       eventBus.post(
           new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_offline));
@@ -86,9 +79,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
           reply.setDiscussionId(discussionId);
 
           // The reply gets the current user locally instead of whatever the server returned.
-          MinimalUser user = UserExtensions.toMinimalUser(userManager.getUser());
-
-          reply.setUser(user);
+          reply.setUser(udemyApplication.getLoggedInUser());
           discussionReplyModel.save(reply);
 
           // Example: a discussion showing 4 replies is saved with 5.

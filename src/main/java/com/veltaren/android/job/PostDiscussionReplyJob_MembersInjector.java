@@ -2,9 +2,11 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.dao.ActivityModel;
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.DiscussionReplyModel;
-import com.veltaren.android.user.UserManager;
 
 import dagger.MembersInjector;
 
@@ -18,27 +20,29 @@ import org.greenrobot.eventbus.EventBus;
 public final class PostDiscussionReplyJob_MembersInjector implements MembersInjector<PostDiscussionReplyJob> {
   private final Provider<DiscussionReplyModel> discussionReplyModelProvider;
 
-  private final Provider<DiscussionModel> discussionModelProvider;
-
   private final Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<UdemyApplication> udemyApplicationProvider;
+  public static MembersInjector<PostDiscussionReplyJob> create(
+      Provider<DiscussionReplyModel> discussionReplyModelProvider,
+      Provider<ActivityModel> activityModelProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider, Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> udemyApplicationProvider) {
+    return new PostDiscussionReplyJob_MembersInjector(discussionReplyModelProvider, activityModelProvider, udemyApiClientProvider, eventBusProvider, udemyApplicationProvider);
+  }
 
-  private final Provider<UserManager> userManagerProvider;
 
   public PostDiscussionReplyJob_MembersInjector(
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<DiscussionModel> discussionModelProvider,
+      Provider<ActivityModel> activityModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> udemyApiClientProvider, Provider<EventBus> eventBusProvider,
-      Provider<UdemyApplication> udemyApplicationProvider, Provider<UserManager> userManagerProvider) {
+      Provider<UdemyApplication> udemyApplicationProvider) {
     this.discussionReplyModelProvider = discussionReplyModelProvider;
-    this.discussionModelProvider = discussionModelProvider;
     this.udemyApiClientProvider = udemyApiClientProvider;
     this.eventBusProvider = eventBusProvider;
     this.udemyApplicationProvider = udemyApplicationProvider;
-    this.userManagerProvider = userManagerProvider;
   }
 
   /**
@@ -51,11 +55,10 @@ public final class PostDiscussionReplyJob_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.discussionReplyModel = discussionReplyModelProvider.get();
-    instance.discussionModel = discussionModelProvider.get();
+    instance.discussionModel = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
     instance.udemyApiClient = udemyApiClientProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.udemyApplication = udemyApplicationProvider.get();
-    instance.userManager = userManagerProvider.get();
   }
 
   /**
@@ -85,10 +88,5 @@ public final class PostDiscussionReplyJob_MembersInjector implements MembersInje
   public static void injectUdemyApplication(
       PostDiscussionReplyJob instance, UdemyApplication udemyApplication) {
     instance.udemyApplication = udemyApplication;
-  }
-
-  public static void injectUserManager(
-      PostDiscussionReplyJob instance, UserManager userManager) {
-    instance.userManager = userManager;
   }
 }
