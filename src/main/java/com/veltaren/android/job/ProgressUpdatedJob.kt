@@ -1,23 +1,21 @@
 package com.veltaren.android.job
 
 import com.birbit.android.jobqueue.RetryConstraint
+import android.content.Context
+import android.net.ConnectivityManager
+import com.veltaren.android.UdemyApplication
 import com.veltaren.android.analytics.BaseAnalytics
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.core.util.ApplicationState
-import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.core.util.Clock
-import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.dao.OfflineProgressModel
-import com.veltaren.android.data.extensions.isDownloaded
-import com.veltaren.android.data.extensions.isNotEnrolled
 import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.dao.model.LectureCompositeId
-import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.helper.AppRatingHelper
 import com.veltaren.android.helper.L
 import com.veltaren.android.helper.ProgressUpdatedJobHelper
+import com.veltaren.android.util.SecurePreferences
+import com.veltaren.android.util.UdemyHttpException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -37,7 +35,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                          private val duration : Int,
                          isChromeCastProgress: Boolean,
                          playerType: Boolean,
-                         private val playbackSpeed: Float) : UdemyBaseJob(true, true, Groups.lectureGroup(lectureCompositeId.lectureId.lectureId), Priority.SYNC) {
+                         private val playbackSpeed: Float) : UdemyBaseJob(true, true, Groups.lectureGroup(lectureCompositeId.lectureId), Priority.SYNC) {
 
     @Transient
     lateinit var lectureModel: LectureModel
@@ -48,20 +46,22 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
     @Transient
     lateinit var analytics: BaseAnalytics
     @Transient
+    lateinit var udemyApplication: UdemyApplication
+    @Transient
     private var lecture: Lecture? = null
 
     /**
      * Flags are captured when the job is built, not when it runs, so they describe the moment
      * playback reported.
      */
-    private var isBgProgress: Int = if (ApplicationState.isForeground) 0 else 1
+    private var isBgProgress: Int = if (UdemyApplication.getInstance().isInForeground) 0 else 1
     private var isAndroidPlayer: Int = 0
     private var isChromeCastProgress: Int = 0
-    private var isOfflineProgress: Int = if (NetworkStatus.isOnline()) 0 else 1
+    private var isOfflineProgress: Int = if (UdemyApplication.getInstance().haveNetworkConnection()) 0 else 1
     /**
      * Timestamp of this report; it orders local resume positions and becomes the "time" field.
      */
-    private var time: Long = Clock.now()
+    private var time: Long = System.currentTimeMillis()
     private var isOfflineContent: Int = 0
 
 
@@ -70,12 +70,18 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         this.isAndroidPlayer = if (playerType) 1 else 0
     }
 
+    /**
+     * The lecture screens' form: the app's own player, at normal speed.
+     */
+    constructor(lecture: Lecture, position: Int, duration: Int, isChromeCastProgress: Boolean) :
+            this(lecture.generateCompositeIdObject(), position, duration, isChromeCastProgress, true, 1f)
+
     override fun onAdded() {
         // record consumed minutes used by the app rating prompt
         AppRatingHelper().addMinutesConsumed(15)
 
         if (lecture == null) {
-            lecture = lectureModel.findLecture(lectureCompositeId)
+            lecture = lectureModel.getLecture(lectureCompositeId)
         }
 
         if (lecture == null) {
@@ -85,9 +91,9 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         }
 
         val l = lecture ?: return
-        if (LectureType.LECTURE != l.type) return
+        if (!l.isTypeLecture) return
 
-        if (l.isNotEnrolled) {
+        if (l.course?.isMyCourse != true) {
             analytics.track("Lecture Progress Can't Add")
             return
         }
@@ -95,12 +101,8 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         analytics.track("Lecture Progress Added")
         isOfflineContent = if (l.isDownloaded) 1 else 0
         synchronized(lock) {
-            // A job built earlier never overwrites a resume position saved by a later one.
-            if (l.startPositionLocalTimestamp < time) {
-                l.startPositionLocal = position
-                l.startPositionLocalTimestamp = time
-                lectureModel.saveSync(l)
-            }
+            l.startPositionUpdate = position
+            lectureModel.saveLecture(l)
         }
     }
 
@@ -108,9 +110,9 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         // send failed messages first
         val oldLectureId = ProgressUpdatedJobHelper.getProgressValue("lecture_id")
         val oldCourseId = ProgressUpdatedJobHelper.getProgressValue("course_id")
-        if (oldLectureId != -1L && oldLectureId != lectureCompositeId.lectureId.lectureId) {
-            val l = lectureModel.loadSync(oldCourseId, oldLectureId)
-            if (l != null && !l.isNotEnrolled) {
+        if (oldLectureId != -1L && oldLectureId != lectureCompositeId.lectureId) {
+            val l = lectureModel.getLecture(oldCourseId, oldLectureId)
+            if (l != null && l.course?.isMyCourse == true) {
                 try {
                     // If that send fails, the stored batch is dropped rather than retried, so it
                     // is lost.
@@ -125,7 +127,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         }
 
         if (lecture == null) {
-            lecture = lectureModel.findLecture(lectureCompositeId)
+            lecture = lectureModel.getLecture(lectureCompositeId)
         }
 
         if (lecture == null) {
@@ -135,12 +137,12 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         }
         val l = lecture ?: return
 
-        if (l.isNotEnrolled) {
+        if (l.course?.isMyCourse != true) {
             L.d("this is not an enrolled course")
             analytics.track("Lecture Progress Invalid")
             return
         }
-        if (LectureType.LECTURE != l.type) return
+        if (!l.isTypeLecture) return
 
         // Zero values carry no progress and are not stored or sent.
         if (duration == 0 || position == 0) {
@@ -148,8 +150,8 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
             return
         }
         // try to post offline progresses
-        if (!NetworkStatus.hasConnection()) {
-            val progressList = offlineProgressModel.fetchOfflineProgressListSync()
+        if (!udemyApplication.haveNetworkConnection()) {
+            val progressList = offlineProgressModel.offlineProgressList
             if (progressList != null && progressList.isNotEmpty()) {
                 // we have some progresses to post before posting new progress
                 // group them by their lecture ids
@@ -171,7 +173,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                             val arr = progressesArray.get(lectureId) as JSONArray
                             arr.put(newProgressObject)
                         } else {
-                            offlineProgressModel.delete(progress)
+                            offlineProgressModel.deleteOfflineProgress(progress)
                         }
 
                     } catch (e: JSONException) {
@@ -179,7 +181,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                     } finally {
                         // Every row is deleted whatever the result, including ones that failed to
                         // parse, so a row is never resent.
-                        offlineProgressModel.delete(progress)
+                        offlineProgressModel.deleteOfflineProgress(progress)
                     }
                 }
                 // send progress by lectures
@@ -190,7 +192,8 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
             }
         }
 
-        val networkInfoState: Int = if (NetworkStatus.isWifi()) 1 else 0
+        val connectivity = udemyApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val networkInfoState: Int = if (connectivity?.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI) 1 else 0
 
         // create new progress json
         val newProgressObject = JSONObject()
@@ -204,10 +207,10 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         newProgressObject.put("extdisplay_chromecast", isChromeCastProgress)
         newProgressObject.put("is_wifi", networkInfoState)
         newProgressObject.put("course_id", lectureCompositeId.courseId)
-        newProgressObject.put("lecture_id", lectureCompositeId.lectureId.lectureId)
+        newProgressObject.put("lecture_id", lectureCompositeId.lectureId)
         // With the pattern below, an example output looks like 2020-01-02T03:04:05+0000+03:04; the
         // offset is written by Z and again from the hour and minute fields.
-        newProgressObject.put("time", DATE_FORMATTER.format(Instant.D(time)))
+        newProgressObject.put("time", DATE_FORMATTER.format(Instant.ofEpochMilli(time)))
         val contextObject = JSONObject()
         contextObject.put("type", "Lecture")
         newProgressObject.put("context", contextObject)
@@ -240,7 +243,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         } catch (t: Throwable) {
             reportApiError(t)
             val progressData = newProgressObject.toString()
-            offlineProgressModel.saveSync(progressData)
+            offlineProgressModel.insertProgress(progressData)
         
         }
 
@@ -272,10 +275,10 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
 
     private fun reportApiError(t: Throwable) {
         // Only 405 and 404 are tracked; other errors are not reported here.
-        if (hasErrorCode(t, 405)) {
+        if (t is UdemyHttpException && t.httpCode == 405) {
             analytics.trackWithPairs("Lecture Progress API 4XX Response",
                     Pair("error code", "405"))
-        } else if (hasErrorCode(t, 404)) {
+        } else if (t is UdemyHttpException && t.httpCode == 404) {
             analytics.trackWithPairs("Lecture Progress API 4XX Response",
                     Pair("error code", "404"))
         }
