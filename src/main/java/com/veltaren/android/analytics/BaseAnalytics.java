@@ -72,8 +72,12 @@ public class BaseAnalytics {
         trackEvent(getCategory(), action, label);
     }
 
+    public void trackEvent(String event, Pair<String, ?>[] properties) {
+        trackWithPairs(event, properties);
+    }
+
     public void track(String event) {
-        trackEvent(event, null);
+        trackEvent(event, (String) null);
     }
 
     public void trackWithJson(String event, JSONObject properties) {
