@@ -7,12 +7,12 @@ import com.veltaren.android.commonui.core.util.ApplicationState
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.core.util.Clock
 import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.dao.OfflineProgressModel
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.OfflineProgressModel
 import com.veltaren.android.data.extensions.isDownloaded
 import com.veltaren.android.data.extensions.isNotEnrolled
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.helper.AppRatingHelper
@@ -175,7 +175,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                         }
 
                     } catch (e: JSONException) {
-                        Timber.c(e)
+                        Timber.e(e)
                     } finally {
                         // Every row is deleted whatever the result, including ones that failed to
                         // parse, so a row is never resent.
@@ -259,7 +259,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
 
     override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
         reportApiError(throwable)
-        return RetryConstraint(isRetryable(throwable))
+        return RetryConstraint(!isUnrecoverable(throwable))
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {

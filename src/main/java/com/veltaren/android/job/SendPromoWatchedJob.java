@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.helper.L;
 
@@ -33,7 +33,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void e() throws Throwable {
+    public void onRun() throws Throwable {
         Course course = (Course) courseModel.findById(courseId);
         // Nothing is sent for a course missing from the local store, and the job still completes
         // normally.
@@ -49,7 +49,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void c() {
+    public void onAdded() {
 
     }
 
@@ -60,11 +60,11 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        return RetryConstraint.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
-    public void injectDependencies(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }
