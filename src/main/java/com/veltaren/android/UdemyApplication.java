@@ -35,7 +35,7 @@ public class UdemyApplication extends Application {
 
     private static UdemyApplication instance;
 
-    @Inject JobExecuter jobExecuter;
+    @Inject public JobExecuter jobExecuter;
     @Inject EventBus eventBus;
     @Inject SecurePreferences securePreferences;
     @Inject CourseModel courseModel;
@@ -151,18 +151,18 @@ public class UdemyApplication extends Application {
         L.log("connectivity changed, connected: " + haveNetworkConnection());
     }
 
-    // Analytics. No analytics service is reachable here: events go to the log.
+    // Analytics: events go to the analytics tracker, backend events to the app's server.
 
     public void sendToAnalytics(String event) {
-        L.log("analytics: %s", event);
+        analytics.track(event);
     }
 
     public void sendToAnalytics(String event, String category, SimpleNameValuePair... properties) {
-        L.log("analytics: %s [%s] %s", event, category, Arrays.toString(properties));
+        analytics.trackEvent(category, event, Arrays.toString(properties));
     }
 
     public void trackEvent(String event, SimpleNameValuePair... properties) {
-        L.log("track: %s %s", event, Arrays.toString(properties));
+        analytics.trackEvent(event, Arrays.toString(properties));
     }
 
     public void logEvent(String event, SimpleNameValuePair... properties) {
@@ -170,7 +170,7 @@ public class UdemyApplication extends Application {
     }
 
     public void sendEventToBE(String eventId, String userId, Map<String, String> params) {
-        L.log("event %s for user %s: %s", eventId, userId, params);
+        analytics.sendEventToBE(eventId, userId, params);
     }
 
     public void trackUserEvent(String eventId, String userId, Map<String, String> params) {
