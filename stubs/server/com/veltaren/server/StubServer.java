@@ -82,6 +82,14 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** What the server has recorded of one kind ("mobile_tracking", "watch", ...), oldest first. */
+    public ArrayNode records(String kind) {
+        synchronized (store) {
+            ArrayNode recorded = store.records.get(kind);
+            return recorded == null ? JSON.createArrayNode() : recorded.deepCopy();
+        }
+    }
+
     // ---------------------------------------------------------------- routing
 
     private interface Handler {
