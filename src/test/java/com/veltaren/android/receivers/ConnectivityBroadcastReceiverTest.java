@@ -44,8 +44,7 @@ public class ConnectivityBroadcastReceiverTest {
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void clearServer() {
         System.clearProperty(UdemyAPIConstants.SERVER_PROPERTY);
     }
 
@@ -59,6 +58,8 @@ public class ConnectivityBroadcastReceiverTest {
         View offlineBar = activity.findViewById(R.id.offline_notification_bar);
         assertEquals(View.GONE, awaitVisibility(offlineBar, View.GONE));
 
+        // The network goes, and the server with it: the app's own reachability check fails too.
+        server.stop();
         ConnectivityManager connectivity =
                 (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

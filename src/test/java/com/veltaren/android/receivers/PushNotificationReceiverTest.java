@@ -54,7 +54,6 @@ public class PushNotificationReceiverTest {
         UdemyApplication application = (UdemyApplication) RuntimeEnvironment.getApplication();
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .setPackage(application.getPackageName())
-                .addCategory(application.getPackageName())
                 .putExtra("alert", "A new lesson is waiting")
                 .putExtra("courseId", "2003");
 
