@@ -37,6 +37,10 @@ public class CourseAnalytics extends BaseAnalytics {
         track("Open bookmarks from dashboard");
     }
 
+    public void featurePageMyCoursesRowSeeAllClick() {
+        track("Featured my courses row see all click");
+    }
+
     public void openMyCourseFromMyCourseList(Course course) {
         trackEvent("Open course from my courses", PaymentAnalytics.courseLabel(course));
     }
