@@ -15,6 +15,8 @@ import com.veltaren.android.di.DaggerAppComponent;
 import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.util.CheckInternetAccess;
+import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.SecurePreferences;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +26,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The app's Application: it builds the object graph that every screen, job and model injects
@@ -68,6 +72,7 @@ public class UdemyApplication extends Application {
         L.init(this);
         appComponent = DaggerAppComponent.create();
         appComponent.inject(this);
+        NetworkStatus.initialize(this, new CheckInternetAccess(new OkHttpClient()));
         securePreferences.putValue(OPEN_COUNT_KEY, getOpenCount() + 1);
         eventBus.register(this);
     }

@@ -4,5 +4,5 @@ package com.veltaren.android.util
  * Abstraction over connection state so callers can swap the source in tests.
  */
 interface Connectivity {
-    fun isConnected(): Boolean
+    val isConnected: Boolean
 }

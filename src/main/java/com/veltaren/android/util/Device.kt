@@ -12,7 +12,7 @@ object Device {
     fun init(context: Context) {
         // A second init is logged but still replaces the delegate.
         if (::delegate.isInitialized) {
-            Timber.a(IllegalStateException("Device has already been initialized!"))
+            Timber.e(IllegalStateException("Device has already been initialized!"))
         }
         delegate = DeviceImpl(context)
     }

@@ -49,7 +49,7 @@ object NetworkStatus : CoroutineScope {
 
     @JvmStatic
     val connectivityEvents: Flowable<out Connectivity> = eventsProcessor
-        .observeOn(RxSchedulers.getComputationScheduler())
+        .observeOn(RxSchedulers.computationScheduler)
         //This produces events whenever the detailed connection state changes, but all we care about is if we are connected or not.  So if we are transitioning from CONNECTED to CONNECTED, for example, we don't want an event
         .distinctUntilChanged { old, new -> old.isConnected == new.isConnected }
         .skip(1)
@@ -57,7 +57,7 @@ object NetworkStatus : CoroutineScope {
 
     @JvmStatic
     val networkStateEvents = eventsProcessor
-        .observeOn(RxSchedulers.getComputationScheduler())
+        .observeOn(RxSchedulers.computationScheduler)
         .distinctUntilChanged()
         .skip(1)
         .onBackpressureLatest()
@@ -82,22 +82,25 @@ object NetworkStatus : CoroutineScope {
      * Returns true if we are connected to any network
      */
     @JvmStatic
-    val isConnected: Boolean
-        get() = state.isConnected
+    fun isConnected(): Boolean = state.isConnected
 
     /**
      * Returns true if we are not connected to any network
      */
     @JvmStatic
-    val isDisconnected: Boolean
-        get() = state.isConnected.not()
+    fun isDisconnected(): Boolean = state.isConnected.not()
+
+    /**
+     * Same as isDisconnected, under the name the discussion screens use.
+     */
+    @JvmStatic
+    fun isOffline(): Boolean = isDisconnected()
 
     /**
      * Returns true if we are connected via WIFI
      */
     @JvmStatic
-    val isConnectedOnWifi: Boolean
-        get() = state.let { it is CONNECTED && it.isViaWifi }
+    fun isConnectedOnWifi(): Boolean = state.let { it is CONNECTED && it.viaWifi }
 
     /**
      * Initializes the network connectivity listener/callback
@@ -136,7 +139,7 @@ object NetworkStatus : CoroutineScope {
             val isOnWifi: Boolean = activeNetwork?.type == ConnectivityManager.TYPE_WIFI ||
                 activeNetwork?.type == ConnectivityManager.TYPE_WIMAX ||
                 activeNetwork?.type == ConnectivityManager.TYPE_ETHERNET
-            networkState = CONNECTED(isViaWifi = isOnWifi)
+            networkState = CONNECTED(viaWifi = isOnWifi)
         } else if (isConnecting) {
             // CONNECTING - on an active network that is also in a connecting or suspended state
             networkState = NetworkState.CONNECTING
@@ -149,6 +152,19 @@ object NetworkStatus : CoroutineScope {
         }
 
         eventsProcessor.onNext(networkState)
+    }
+
+    /**
+     * Reads the network state again, as after the user asks to retry.
+     */
+    @JvmStatic
+    fun refresh() {
+        updateNetworkState()
+    }
+
+    @JvmStatic
+    fun refresh(context: Context) {
+        refresh()
     }
 
     private fun registerBroadcastReceiver(context: Context) {
@@ -209,26 +225,26 @@ object NetworkStatus : CoroutineScope {
     }
 
     private fun checkInternetConnection() {
-        Timber.a("checkInternetConnection called")
+        Timber.d("checkInternetConnection called")
 
         // Only one check runs at a time. The guard is reset by disposeInternetCheck, which runs
         // from doFinally or from the timeout fallback.
         if (internetCheckDisposable != null) {
-            Timber.a("checkInternetConnection already called")
+            Timber.d("checkInternetConnection already called")
             return // Already checking
         }
 
-        internetCheckDisposable = checkInternetAccess.execute()
-            .subscribeOn(RxSchedulers.getIoScheduler())
+        internetCheckDisposable = checkInternetAccess.hasInternetAccess()
+            .subscribeOn(RxSchedulers.ioScheduler)
             .timeout(3000, TimeUnit.MILLISECONDS, SingleSource<Boolean> {
-                Timber.a("checkInternetConnection timed out")
+                Timber.d("checkInternetConnection timed out")
                 disposeInternetCheck()
             })
             .doFinally { disposeInternetCheck() }
-            .subscribeBy(onError = ::loge, onSuccess = { isConnected ->
-                Timber.a("checkInternetConnection returned: $isConnected")
+            .subscribeBy(onError = { Timber.e(it) }, onSuccess = { isConnected ->
+                Timber.d("checkInternetConnection returned: $isConnected")
                 if (isConnected) {
-                    Timber.a("checkInternetConnection updated network state to CONNECTED")
+                    Timber.d("checkInternetConnection updated network state to CONNECTED")
                     // This emits CONNECTED with isViaWifi false, because the active network type
                     // is not known here.
                     eventsProcessor.onNext(CONNECTED(false))
