@@ -25,6 +25,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The app's Application: it builds the object graph that every screen, job and model injects
  * itself from, and holds the signed-in user and the app-wide state the screens share.
@@ -69,6 +71,7 @@ public class UdemyApplication extends Application {
         L.init(this);
         appComponent = DaggerAppComponent.create();
         appComponent.inject(this);
+        NetworkStatus.initialize(this, new CheckInternetAccess(new OkHttpClient()));
         securePreferences.putValue(OPEN_COUNT_KEY, getOpenCount() + 1);
         eventBus.register(this);
     }
