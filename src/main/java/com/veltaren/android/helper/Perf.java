@@ -18,11 +18,4 @@ public class Perf {
     public void logStep(String step) {
         Timber.d("%s: %s after %d ms", tag, step, (System.nanoTime() - start) / 1000000);
     }
-
-    /**
-     * Marks the end of a step of the measured task. Like the constructor it keeps no timings.
-     */
-    public void logStep(String step) {
-        System.nanoTime();
-    }
 }
