@@ -130,7 +130,7 @@ public class FeaturedFragment extends PersistViewFragment implements MainActivit
     }
 
 
-    @Override protected int getPersistLayoutId() {
+    @Override public int getPersistLayoutId() {
         return R.layout.featured_fragment;
     }
 
