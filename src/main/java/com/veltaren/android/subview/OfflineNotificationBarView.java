@@ -93,7 +93,7 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
                 retryButton.setVisibility(View.GONE);
 
                 // Refresh the connectivity
-                NetworkStatus.refresh();
+                NetworkStatus.updateNetworkState();
                 refreshConnectivity();
             }
         });
