@@ -1,25 +1,26 @@
 package com.veltaren.android.subview
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.support.v4.app.DialogFragment
+import android.support.v7.app.AppCompatActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
-import com.veltaren.android.FireAndForgetNavigator
-import com.veltaren.android.data.model.Course
+import android.widget.TextView
+import com.veltaren.android.UdemyApplication
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.legacy.R
-import com.veltaren.android.legacy.databinding.BannedCourseFragmentBinding
 import com.veltaren.android.util.Utils
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import kotlin.properties.Delegates
 import timber.log.Timber
 
 class BannedCourseFragment : DialogFragment() {
-    @Inject lateinit var navigator: FireAndForgetNavigator
+    @Inject lateinit var eventBus: EventBus
     private var courseId: Long by Delegates.notNull()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,24 +34,36 @@ class BannedCourseFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
-        val binding : BannedCourseFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.banned_course_fragment, container, false)
-        binding.courseId = courseId
-        binding.fragment = this
-        binding.xButton.setTypeface(Utils.getTypeface(activity))
-        binding.executePendingBindings()
-        return binding.root
+        val view = inflater.inflate(R.layout.banned_course_fragment, container, false)
+        view.findViewById<TextView>(R.id.secondOptionText).text =
+            getString(R.string.banned_course_message_second_option, courseId)
+        val xButton = view.findViewById<TextView>(R.id.x_button)
+        xButton.setTypeface(Utils.getTypeface(activity))
+        xButton.setOnClickListener { onDismissClicked(it) }
+        view.findViewById<View>(R.id.dismiss_button).setOnClickListener { onDismissClicked(it) }
+        view.findViewById<View>(R.id.email_link).setOnClickListener { sendEmail(it) }
+        return view
     }
 
     /**
      * Injection must happen before super.onAttach so the navigator is ready for any click.
      */
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
+        UdemyApplication.getObjectGraph().inject(this)
         super.onAttach(context)
     }
 
     /**
-     * Bound as a click handler from the layout, so the View parameter is required even though
+     * The arguments that carry the course id; the caller sets them on this fragment.
+     */
+    fun setArguments(courseId: Long): Bundle {
+        val bundle = Bundle()
+        bundle.putLong(KEY_COURSE_ID, courseId)
+        return bundle
+    }
+
+    /**
+     * A click handler of the layout's buttons, so the View parameter is required even though
      * unused.
      */
     fun onDismissClicked(ignored: View) {
@@ -65,7 +78,9 @@ class BannedCourseFragment : DialogFragment() {
         val subject = getString(R.string.banned_course_message_email_body, courseId)
         val body = getString(R.string.banned_course_message_email_body, courseId)
 
-        navigator.sendEmail(view.context, subject, body)
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, body))
     }
 
     companion object {
