@@ -1,6 +1,6 @@
 package com.veltaren.android;
 
-import static com.veltaren.android.BrowseTestSupport.DRAWER_FEATURED;
+import static com.veltaren.android.activity.MainActivity.DRAWER_FEATURED;
 import static com.veltaren.android.BrowseTestSupport.launchMain;
 import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
 import static com.veltaren.android.BrowseTestSupport.rowOf;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,6 @@ import org.robolectric.android.controller.ActivityController;
  * drawer and search box, and waiting for the jobs and events that fill a screen.
  */
 final class BrowseTestSupport {
-
-    static final int DRAWER_FEATURED = 1;
-    static final int DRAWER_MY_COURSES = 2;
-    static final int DRAWER_WISHLIST = 3;
 
     private BrowseTestSupport() {
     }
@@ -72,11 +69,11 @@ final class BrowseTestSupport {
         idle();
     }
 
-    /** Types the query into the main screen's search box and submits it. */
+    /** Types the query into the search box of the main screen's toolbar and submits it. */
     static void search(MainActivity main, String query) {
-        main.invalidateOptionsMenu();
+        main.supportInvalidateOptionsMenu();
         idle();
-        MenuItem item = shadowOf(main).getOptionsMenu().findItem(R.id.action_search);
+        MenuItem item = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
         SearchView searchView = (SearchView) item.getActionView();
         searchView.setQuery(query, true);
