@@ -69,7 +69,9 @@ public class BrowseFilterTest {
         waitUntil("the dialog offers the categories", () -> viewWithText(dialog, R.id.filter_radio_button, "Development") != null);
 
         viewWithText(dialog, R.id.filter_radio_button, "Development").performClick();
-        idle();
+        // the dialog counts the filtered courses first, and takes the apply tap once that is done
+        waitUntil("the dialog has counted the filtered courses",
+                () -> dialog.findViewById(R.id.filter_submit_button).isEnabled());
         dialog.findViewById(R.id.filter_submit_button).performClick();
         idle();
 
