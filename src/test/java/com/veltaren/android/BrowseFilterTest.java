@@ -1,7 +1,9 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.activity.MainActivity.DRAWER_FEATURED;
 import static com.veltaren.android.BrowseTestSupport.idle;
 import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
 import static com.veltaren.android.BrowseTestSupport.search;
 import static com.veltaren.android.BrowseTestSupport.shownTexts;
 import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
@@ -52,6 +54,8 @@ public class BrowseFilterTest {
     @Test
     public void aCategoryFilterNarrowsTheList() {
         MainActivity main = launchMain().get();
+        // the search box of the featured page searches all courses, not the student's own
+        openDrawerItem(main, DRAWER_FEATURED);
         search(main, "and");
         waitUntil("the search lists courses of three categories", () -> {
             DiscoverListFragment list = BrowseTestSupport.fragment(main, DiscoverListFragment.class);

@@ -1,6 +1,8 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.activity.MainActivity.DRAWER_FEATURED;
 import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
 import static com.veltaren.android.BrowseTestSupport.search;
 import static com.veltaren.android.BrowseTestSupport.shownTexts;
 import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
@@ -47,6 +49,8 @@ public class BrowseSearchTest {
     @Test
     public void aSearchListsTheMatchingCoursesAndNoMatchShowsTheZeroState() {
         MainActivity main = launchMain().get();
+        // the search box of the featured page searches all courses, not the student's own
+        openDrawerItem(main, DRAWER_FEATURED);
 
         search(main, "guitar");
         waitUntil("the search lists its course", () -> {
