@@ -45,7 +45,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         String deeplinkEmail = securePreferences.getString("deeplink_user_email");
         // A prefilled email is used once and then removed, so later openings of the form start
         // empty.
-        if (StringUtils.d(deeplinkEmail)) {
+        if (StringUtils.isNotBlank(deeplinkEmail)) {
             emailField.setText(deeplinkEmail);
             securePreferences.remove("deeplink_user_email");
         }
@@ -83,7 +83,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         View focusView = null;
 
         // Check for a valid password.
-        if (StringUtils.c(password)) {
+        if (StringUtils.isBlank(password)) {
             showError(getResourceString(R.string.error_field_required), this.confirmPasswordLayout);
             focusView = this.confirmPasswordField;
             cancel = true;
@@ -101,7 +101,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         }
 
         // Check for a valid email address.
-        if (StringUtils.c(email)) {
+        if (StringUtils.isBlank(email)) {
             // onFormError is sent only for email errors, never for password errors; loginListener
             // must be set before this point.
             this.loginListener.onFormError();

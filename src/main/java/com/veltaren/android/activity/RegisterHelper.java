@@ -77,7 +77,7 @@ public class RegisterHelper extends SignUpHelper implements TextView.OnEditorAct
 
         // All three fields are checked and every error is shown at once; focus goes to the first
         // field with an error, in username, email, password order.
-        if (StringUtils.c(username)) {
+        if (StringUtils.isBlank(username)) {
             showError(getResourceString(R.string.error_field_required), this.emailLayout);
             focusView = this.emailField;
             cancel = true;
@@ -88,7 +88,7 @@ public class RegisterHelper extends SignUpHelper implements TextView.OnEditorAct
         }
 
         // Check for a valid email address.
-        if (StringUtils.c(email)) {
+        if (StringUtils.isBlank(email)) {
             showError(getResourceString(R.string.error_field_required), this.passwordLayout);
             focusView = (focusView != null) ? focusView : this.passwordField;
             cancel = true;
@@ -103,7 +103,7 @@ public class RegisterHelper extends SignUpHelper implements TextView.OnEditorAct
         }
 
         // Check for a valid password.
-        if (StringUtils.c(password)) {
+        if (StringUtils.isBlank(password)) {
             showError(getResourceString(R.string.error_field_required), this.confirmPasswordLayout);
             if (focusView == null) {
                 focusView = this.confirmPasswordField;

@@ -18,7 +18,7 @@ import com.veltaren.android.util.DateUtil;
 
 import java.util.List;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * List adapter for reviews.
@@ -112,13 +112,13 @@ public class ReviewListAdapter extends BaseAdapter implements AbsListView.Recycl
 		Review review = this.getReview(position);
 		// Blank content or a blank title hides its view, so a recycled row never shows text from
 		// an earlier review.
-		if (e.d(review.getContentSafe())) {
+		if (StringUtils.isNotBlank(review.getContentSafe())) {
 			holder.contentView.setText(review.getContentSafe());
 			holder.contentView.setVisibility(View.VISIBLE);
 		} else {
 			holder.contentView.setVisibility(View.GONE);
 		}
-		if (e.d(review.getTitleSafe())) {
+		if (StringUtils.isNotBlank(review.getTitleSafe())) {
 			holder.titleView.setText(review.getTitleSafe());
 			holder.titleView.setVisibility(View.VISIBLE);
 		} else {

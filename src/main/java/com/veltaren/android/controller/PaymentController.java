@@ -299,14 +299,14 @@ public class PaymentController {
                     course.setLocalPriceCurrencyCode(details.getPriceCurrencyCode());
                     course.setLocalPriceAmountMicros(details.getPriceAmountMicros());
 
-                    if (StringUtils.c(currencyCode))
+                    if (StringUtils.isBlank(currencyCode))
                         currencyCode = details.getPriceCurrencyCode();
                 }
             }
 
             // The user attribute is sent on every fetch once a currency is known and a user is
             // signed in.
-            if (StringUtils.d(currencyCode) && UdemyApplication.getInstance().getCurrentUser() != null) {
+            if (StringUtils.isNotBlank(currencyCode) && UdemyApplication.getInstance().getCurrentUser() != null) {
                 Map<String, Object> userAttributes = new ArrayMap<>();
                 userAttributes.put("User Currency", currencyCode);
 
@@ -454,7 +454,7 @@ public class PaymentController {
                 return null;
             }
             String payloadString = purchase.getDeveloperPayload();
-            if (StringUtils.c(payloadString)) {
+            if (StringUtils.isBlank(payloadString)) {
                 L.log("invalid developer payload");
                 return null;
             }

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Base for sign-up forms: it hashes valid password input off the UI thread and exposes the latest
@@ -79,23 +79,23 @@ public class SignUpHelper {
 		hashSubject.onNext("");
 
 		// Empty or invalid passwords leave the hash cleared.
-		if (!e.d(input) || !DisplayUtils.isValidPassword(input)) {
+		if (!StringUtils.isNotBlank(input) || !DisplayUtils.isValidPassword(input)) {
 			return;
 		}
 
 		// reuse a cached hash for this input
 		String hash = hashCache.get(input);
-		if (e.d(hash)) {
+		if (StringUtils.isNotBlank(hash)) {
 			hashSubject.onNext(hash);
 			return;
 		}
 
 		// Hashing runs on the computation scheduler and is observed on the UI thread; keeping the
 		// disposable lets a newer input cancel it.
-		hashDisposable = Completable.a(() -> computeHash(input, salt))
-				.b(RxSchedulers.computation())
-				.a(RxSchedulers.ui())
-				.b();
+		hashDisposable = Completable.fromCallable(() -> computeHash(input, salt))
+				.subscribeOn(RxSchedulers.getComputationScheduler())
+				.observeOn(RxSchedulers.getUiScheduler())
+				.subscribe();
 	}
 
 	/**

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Sign-up screen. RegisterHelper checks the fields and calls back startRegister. The sign-up
+ * Sign-up screen. RegisterHelper checks the fields and calls back onSignUpRequested. The sign-up
  * result arrives later as an AuthResponseEvent on the event bus.
  */
 public class CreateAccountFragment extends DependentFragment implements RegisterHelper.RegisterHelperInterface {
@@ -73,8 +73,8 @@ public class CreateAccountFragment extends DependentFragment implements Register
         // the constructor.
         registerHelper = new RegisterHelper(getActivity(), usernameEdit, emailEdit, passwordEdit,
                 emailMeCheckBox, createAccountBtn);
-        registerHelper.setRegisterInterface(this);
-        registerHelper.setTextInputLayout(usernameInput, emailInput, passwordInput);
+        registerHelper.setRegisterListener(this);
+        registerHelper.setInputLayouts(usernameInput, emailInput, passwordInput);
         if(udemyApplication.isTablet()){
             placeholderSpace.setVisibility(View.GONE);
         }
@@ -86,7 +86,7 @@ public class CreateAccountFragment extends DependentFragment implements Register
     public void onClick(View view) {
         super.onClick(view);
         if(view.getId() == R.id.create_account){
-            registerHelper.attemptSignup();
+            registerHelper.attemptSignUp();
         }else if(view.getId() == R.id.login){
             getParentInterface().openFragment(new EmailLoginFragment());
         }
@@ -106,9 +106,9 @@ public class CreateAccountFragment extends DependentFragment implements Register
      * AuthResponseEvent arrives.
      */
     @Override
-    public void startRegister(String username, String email, String password, boolean emailOptIn) {
+    public void onSignUpRequested(String username, String email, String password, boolean emailOptIn) {
         setLoading(true);
-        jobExecuter.addJob(new SignupJob(username, email, password, emailOptIn));
+        jobExecuter.addJob(new SignupJob(email, password, username, emailOptIn, null));
 
     }
 
@@ -119,7 +119,7 @@ public class CreateAccountFragment extends DependentFragment implements Register
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AuthResponseEvent authResponseEvent){
         setLoading(false);
-        if(authResponseEvent.isSuccessful()){
+        if(authResponseEvent.getSuccess()){
             getParentInterface().openFragment(new SuccessLoginFragment());
             jobExecuter.addJob(new ResetReminderNotificationsJob(getActivity()));
         }else{
@@ -129,7 +129,7 @@ public class CreateAccountFragment extends DependentFragment implements Register
                 String tempString = getString(R.string.error_signup);
                 // A null, empty or whitespace-only error string falls back to the generic sign-up
                 // error.
-                String errorString = StringUtils.isNotBlank(authResponseEvent.getErrorString()) ? authResponseEvent.getErrorString() : tempString ;
+                String errorString = StringUtils.isNotBlank(authResponseEvent.getMessage()) ? authResponseEvent.getMessage() : tempString ;
                 AlertUtils.showSnackbarError(getActivity(), getView(), errorString);
             }
         }
