@@ -4,10 +4,10 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.model.FormValidationResponseError;
-import com.veltaren.android.data.dao.DiscussionModel;
-import com.veltaren.android.data.dao.DiscussionReplyModel;
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.DiscussionReply;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionReplyModel;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.data.model.MinimalUser;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.DiscussionDetailsUpdatedEvent;
@@ -20,7 +20,7 @@ import com.veltaren.android.util.UdemyHttpException;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -80,7 +80,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
     if (reply != null) {
       // Saving the reply, bumping the reply count and posting the event happen in one transaction
       // so the count matches the stored replies.
-      runInTransaction(new Runnable() {
+      runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
           reply.setDiscussionId(discussionId);
@@ -120,7 +120,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
 
           if (error != null && error.getError() != null
               && error.getError().getDetails() != null && error.getError().getDetails().getWarningItems() != null
-              && d.d((CharSequence) error.getError().getDetails().getWarningItems().get("body"))) {
+              && StringUtils.isNotBlank((CharSequence) error.getError().getDetails().getWarningItems().get("body"))) {
             errorMessage = (String) error.getError().getDetails().getWarningItems().get("body");
           }
         }
