@@ -661,7 +661,7 @@ public abstract class BaseCourseLandingActivity extends BaseActivity
     public void showActionBarWithTimeout(long timeout) {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().show();
-        ThreadHelper.executeOnMainThread(new Runnable() {
+        ThreadHelper.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reads the orientation when the delay ends, not when it starts, so a rotation in

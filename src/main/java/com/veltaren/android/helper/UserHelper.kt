@@ -9,7 +9,6 @@ import com.veltaren.android.dao.UserModel
 import com.veltaren.android.dao.model.User
 import com.veltaren.android.util.SecurePreferences
 import java.security.InvalidParameterException
-import java.util.TimeZone
 import javax.inject.Inject
 
 open class UserHelper(application: UdemyApplication) {
@@ -69,10 +68,10 @@ open class UserHelper(application: UdemyApplication) {
 
     /**
      * Failures propagate to the caller; it returns true only after the token is saved and the
-     * profile is loaded.
+     * profile is loaded. The form's token is not sent: the token endpoint takes email and password.
      */
     fun login(email: String, password: String, token: String?): Boolean {
-        saveAccessToken(client.getAccessToken(email, password, token).token)
+        saveAccessToken(client.getAccessToken(email, password).token)
         return true
     }
 
@@ -89,7 +88,7 @@ open class UserHelper(application: UdemyApplication) {
 
     fun loginWithGoogleToken(googleToken: String?, isSignUp: Boolean): Boolean {
         return try {
-            saveAccessToken(client.getAccessTokenFromGoogleToken(googleToken, isSignUp).token)
+            saveAccessToken(client.getAccessTokenFromGoogleToken(googleToken, isSignUp.toString()).token)
             true
         } catch (throwable: Throwable) {
             L.e(throwable)
@@ -98,11 +97,10 @@ open class UserHelper(application: UdemyApplication) {
     }
 
     /**
-     * Creates the account on the server, then signs the new user in with the same credentials.
+     * Creates the account on the server and signs the new user in with the token it answers.
      */
     fun signup(email: String, password: String, fullName: String, newsletter: Boolean, signupSource: String?) {
-        client.signup(fullName, email, password, newsletter, signupSource, TimeZone.getDefault().id)
-        login(email, password, null)
+        saveAccessToken(client.signup(fullName, email, password, newsletter, signupSource).token)
     }
 
     private fun saveAccessToken(token: String?) {

@@ -34,8 +34,10 @@ public class DependentFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Subclasses must call super.onViewCreated before they touch any bound view.
+        // Subclasses must call super.onViewCreated before they touch any bound view. The views are
+        // bound before the base fragment's viewCreated step runs.
         ButterKnife.bind(this, view);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     /**

@@ -10,15 +10,11 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
-import butterknife.BindView;
+import butterknife.Bind;
 
-import com.veltaren.android.AppNavigator;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.experiments.Experiments;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.legacy.R;
-
-import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -28,17 +24,11 @@ import javax.inject.Inject;
  */
 public class SuccessLoginFragment extends DependentFragment {
 
-    @BindView(R.id.check_mark) protected View checkMark;
+    @Bind(R.id.check_mark) protected View checkMark;
 
     @Inject protected UdemyApplication application;
 
     @Inject protected JobExecuter jobExecuter;
-
-    @Inject AppNavigator navigator;
-
-    @Inject OnLoginSuccessListener loginSuccessListener;
-
-    @Inject Experiments experiments;
 
     /**
      * Injection must happen before super.onAttach so the fields are ready for the rest of the
@@ -46,15 +36,8 @@ public class SuccessLoginFragment extends DependentFragment {
      */
     @Override
     public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
         super.onAttach(context);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        experiments.refresh();
     }
 
     @Override
@@ -94,7 +77,7 @@ public class SuccessLoginFragment extends DependentFragment {
             return;
         }
 
-        loginSuccessListener.onLoginSuccess();
+        ((OnLoginSuccessListener) activity).onLoginSuccess();
     }
 
     /**

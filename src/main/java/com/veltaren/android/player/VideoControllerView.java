@@ -65,8 +65,8 @@ public class VideoControllerView extends FrameLayout {
     @Bind(R.id.time_current)protected TextView      mCurrentTime;
     @Bind(R.id.pause)       protected ImageView     mPauseButton;
     @Bind(R.id.fullscreen)  protected ImageView     mFullscreenButton;
-    @Bind(R.id.ffwd)        protected ImageView     mFfwdButton;
-    @Bind(R.id.rew)         protected ImageView     mRewButton;
+    @Bind(R.id.ffwd)        protected View          mFfwdButton;
+    @Bind(R.id.rew)         protected View          mRewButton;
     @Bind(R.id.bookmarkAnimation)      protected View bookmarkAnimation;
 
     public VideoControllerView(Context context) {
@@ -615,7 +615,7 @@ public class VideoControllerView extends FrameLayout {
         handler = null;
         setAnchorView(null);
         controllerView = null;
-        LeakCanaryWatcherHelper.subscribeToRefWatcher(this);
+        LeakCanaryWatcherHelper.watch(this);
     }
 
     /**
