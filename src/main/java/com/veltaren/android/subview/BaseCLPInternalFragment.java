@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseFragment;
-import com.veltaren.android.commonui.activity.BaseActivity;
+import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.helper.LogHelper;
 import com.veltaren.android.interfaces.EnrollContainerListener;
 import com.veltaren.android.util.MultiWindowUtils;
@@ -39,8 +39,7 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         // Injection must come first because the tablet check below reads the injected application.
-        UdemyApplication.Companion.getAppComponent()
-                .inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
 
         seeAllButtonHolder = (LinearLayout) v.findViewById(R.id.course_landing_see_all_button_holder);
 
@@ -56,6 +55,8 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
             marginView = v.findViewById(R.id.margin_view);
             updateMarginView();
         }
+        // The base fragment's viewCreated step runs last, with the common views in place.
+        super.onViewCreated(v, savedInstanceState);
     }
 
     /**

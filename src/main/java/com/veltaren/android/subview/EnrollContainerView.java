@@ -28,10 +28,19 @@ public class EnrollContainerView extends BaseRelativeLayout {
         super(context, attrs, defStyle);
     }
 
+    /**
+     * Runs from the base layout's constructor: the listener is resolved first, so the content is
+     * inflated only for a context that provides it.
+     */
     @Override
+    protected void createView() {
+        attachListener();
+        inflateContent();
+    }
+
     public void inflateContent() {
         if (listener != null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE);
 
             View v = inflater.inflate(R.layout.course_landing_fragments_enroll_container_view, this, true);
@@ -43,14 +52,11 @@ public class EnrollContainerView extends BaseRelativeLayout {
         }
     }
 
-    @Override
     public void attachListener() {
         try {
-            // The listener is resolved before the base attach step so inflateContent can see it.
             listener = (EnrollContainerListener) getContext();
         } catch (ClassCastException e) {
             LogHelper.logError();
         }
-        super.attachListener();
     }
 }

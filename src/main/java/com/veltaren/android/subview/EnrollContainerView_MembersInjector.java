@@ -39,8 +39,8 @@ public final class EnrollContainerView_MembersInjector implements MembersInjecto
     }
     // Each provider's get() is called once per injection, so a new instance arrives per call
     // unless the binding is scoped.
-    instance.superEventBus = eventBusProvider.get();
-    instance.superUdemyApplication = udemyApplicationProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.udemyApplication = udemyApplicationProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
   }
 }
