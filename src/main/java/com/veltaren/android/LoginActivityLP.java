@@ -51,6 +51,16 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
       processNextIntent();
    }
 
+   /**
+    * A user who is signed in already goes straight on to the screen that asked for the login.
+    */
+   private void processNextIntent() {
+      if (nextIntent != null && application.getLoggedInUser() != null) {
+         startActivity(nextIntent);
+         finish();
+      }
+   }
+
    @Override public void bindViews() {
       ButterKnife.bind(this);
    }

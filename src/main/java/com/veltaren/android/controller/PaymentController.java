@@ -463,7 +463,7 @@ public class PaymentController {
                 return developerPayload;
             }
             catch (IOException ex) {
-                L.logException(ex, "cannot parse dev payload");
+                L.e(ex, "cannot parse dev payload");
                 return null;
             }
         }

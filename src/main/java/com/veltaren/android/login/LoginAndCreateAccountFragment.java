@@ -107,7 +107,7 @@ public class LoginAndCreateAccountFragment extends DependentFragment {
         if (type == Type.CREATE_ACCOUNT) {
             // In create-account mode this screen was reached from login, so the link goes back
             // instead of pushing another fragment.
-            getFragmentManager().c();
+            getFragmentManager().popBackStack();
         } else {
             LoginAndCreateAccountFragment newFrag = LoginAndCreateAccountFragment.newCreateAccountFragment();
             getParentInterface().showFragment(newFrag);
@@ -117,7 +117,7 @@ public class LoginAndCreateAccountFragment extends DependentFragment {
     @OnClick(R.id.login_with_email)
     public void loginWithEmailClicked() {
         if(type == Type.CREATE_ACCOUNT) {
-            getParentInterface().showFragment(new CreateEmailAccountFragment());
+            getParentInterface().showFragment(new CreateAccountFragment());
         } else {
             getParentInterface().showFragment(new EmailLoginFragment());
         }

@@ -60,6 +60,15 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
     }
 
     /**
+     * Shows the section's enrol area when the hosting screen fills it.
+     */
+    protected void injectEnrollContainer() {
+        if (enrollContainerView != null && enrollListener != null) {
+            enrollContainerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
      * Updates the display of the margin.
      */
     public final void updateMarginView() {

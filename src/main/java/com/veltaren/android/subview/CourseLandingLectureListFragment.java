@@ -429,7 +429,7 @@ public class CourseLandingLectureListFragment extends BaseCLPInternalFragment {
     public void onDestroy() {
         super.onDestroy();
         if (listViewPositionHelper != null) {
-            listViewPositionHelper.destroy();
+            listViewPositionHelper.capturePosition();
         }
     }
 

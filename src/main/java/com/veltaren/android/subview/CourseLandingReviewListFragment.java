@@ -1,6 +1,5 @@
 package com.veltaren.android.subview;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
@@ -15,12 +14,11 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
-import com.veltaren.android.activity.ConnectivityListener;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.ReviewListAdapter;
 import com.veltaren.android.analytics.DiscoverAnalytics;
@@ -28,12 +26,12 @@ import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.ReviewModel;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.Review;
+import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.event.ReviewsUpdatedEvent;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.UpdateReviewsJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.ListViewPositionHelper;
-import com.veltaren.android.util.NetworkState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Fragment to show a paginated/simple list of Reviews for a course.
  */
-public class CourseLandingReviewListFragment extends BaseCLPInternalFragment implements AbsListView.OnScrollListener,
-    ConnectivityListener
+public class CourseLandingReviewListFragment extends BaseCLPInternalFragment implements AbsListView.OnScrollListener
 {
     /**
      * Static, so a value set by one instance carries over to every other instance of this
@@ -60,15 +57,15 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
      */
     private static int seeAllThreshold = 3;
 
-    @BindView(R.id.reviewListView) InfiniteListView infiniteListView;
+    @Bind(R.id.reviewListView) InfiniteListView infiniteListView;
     @Inject JobExecuter jobExecuter;
     @Inject CourseModel courseModel;
     @Inject ReviewModel reviewModel;
     @Inject UdemyApplication application;
-    @BindView(R.id.reviewListZeroState) TextView noReviewsTextView; // displayed when Course object has no Reviews
-    @BindView(R.id.progressBar) ProgressBar progressBar;
-    @BindView(R.id.reviewListContainer) LinearLayout reviewListContainer;
-    @BindView(R.id.reviewListHolderForTablet) LinearLayout reviewListHolderForTablet;
+    @Bind(R.id.reviewListZeroState) TextView noReviewsTextView; // displayed when Course object has no Reviews
+    @Bind(R.id.progressBar) ProgressBar progressBar;
+    @Bind(R.id.reviewListContainer) LinearLayout reviewListContainer;
+    @Bind(R.id.reviewListHolderForTablet) LinearLayout reviewListHolderForTablet;
     ListViewPositionHelper positionHelper;
     private ViewGroup.LayoutParams headerLayoutParams;
     /**
@@ -98,16 +95,16 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
      * Create arguments Bundle for this fragment
      *
      * @param courseId
-     * @param seeAllPressed
+     * @param isSeeAllPressed
      */
-    public static Bundle createArguments(Long courseId, boolean seeAllPressed) {
+    public static Bundle createArguments(Long courseId, boolean isSeeAllPressed) {
         // The analytics call below fires every time arguments are built, which includes each tap
         // on "See All".
         Bundle arguments = new Bundle();
 
         // Bundle.putLong takes a primitive, so a null courseId throws here when it is unboxed.
         arguments.putLong("courseId", courseId);
-        arguments.putBoolean("isSeeAllPressed", seeAllPressed);
+        arguments.putBoolean("isSeeAllPressed", isSeeAllPressed);
 
         DiscoverAnalytics.getInstance().trackReviewsOpened(courseId);
 
@@ -116,21 +113,21 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateView(inflater, R.layout.review_list, container, false);
+        return inflate(inflater, R.layout.review_list, container, false);
     }
 
     @Override
     public void onViewCreated(final View v, Bundle savedInstanceState) {
-        setScreenName("review_list");
+        setFragmentTag("review_list");
         super.onViewCreated(v, savedInstanceState);
         // Injection must run before anything below reads application, jobExecuter or the models.
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
 
         ButterKnife.bind(this, v);
 
         // Fetch course ID from arguments bundle
         courseId = getArguments().getLong("courseId");
-        seeAllPressed = getArguments().getBoolean("isSeeAllPressed");
+        isSeeAllPressed = getArguments().getBoolean("isSeeAllPressed");
 
         // Number of reviews shown inline before "See All"
         visibleReviewCount = 3;
@@ -154,13 +151,13 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
             positionHelper = new ListViewPositionHelper(infiniteListView, CourseLandingReviewListFragment.class.getSimpleName(),
                 savedInstanceState);
         }
-        positionHelper.init(savedInstanceState);
+        positionHelper.restorePosition(savedInstanceState);
 
         // mutually exclusive UI, setup different layouts for phones and tablets
         if (application.isTablet()) {
             this.seeAllButton = (Button)v.findViewById(R.id.see_all_button);
-            seeAllContainer.setVisibility(View.VISIBLE);
-            if (seeAllPressed) {
+            seeAllButtonHolder.setVisibility(View.VISIBLE);
+            if (isSeeAllPressed) {
                 // In see-all mode the tablet uses the phone header, because the header sits inside
                 // the list and not in the side holder.
                 headerView = (LinearLayout)getActivity().getLayoutInflater().inflate(R.layout.review_list_header, null, false);
@@ -171,7 +168,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         }
         else {
             this.seeAllButton = (Button)v.findViewById(R.id.see_all_button_for_phone);
-            seeAllContainer.setVisibility(View.GONE);
+            seeAllButtonHolder.setVisibility(View.GONE);
             headerView = (LinearLayout)getActivity().getLayoutInflater().inflate(R.layout.review_list_header, null, false);
         }
         ratingBar = (RatingBar)headerView.findViewById(R.id.reviewHeaderRatingBar);
@@ -187,16 +184,16 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
                 Bundle arguments = createArguments(courseId, true);
                 fragment.setArguments(arguments);
 
-                FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-                transaction.b(R.id.activity_course_landing_container, fragment, "courseLandingReviewListFragment");
-                transaction.a("courseLandingReviewListFragment");
-                transaction.d();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.activity_course_landing_container, fragment, "courseLandingReviewListFragment");
+                transaction.addToBackStack("courseLandingReviewListFragment");
+                transaction.commit();
             }
         });
 
         // The header must go either into the list or into the container before data arrives, so
         // that binding it does not move it.
-        if (seeAllPressed) {
+        if (isSeeAllPressed) {
             setupInfiniteList();
         }
         else {
@@ -260,8 +257,6 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
         infiniteListView.getParent().requestLayout();
-
-        refreshLayout();
     }
 
     /**
@@ -271,7 +266,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
      * the regular mode loads only the first few reviews shown inline.
      */
     private void loadNextReviews() {
-        if (seeAllPressed) {
+        if (isSeeAllPressed) {
             // Offline in see-all mode: on later pages only the loading footer is removed, so rows
             // already shown stay; with nothing loaded, the list and spinner are hidden.
             if (!application.isOnline() && progressBar != null) {
@@ -306,7 +301,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
             currentPage++;
         }
 
-        if (!seeAllPressed) {
+        if (!isSeeAllPressed) {
             if (!application.isOnline() && seeAllButton != null) {
                 seeAllButton.setEnabled(false);
                 seeAllButton.setTextColor(getResources().getColor(R.color.light_grey));
@@ -345,7 +340,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
     public void onDestroyView() {
         super.onDestroyView();
 
-        positionHelper.onDestroyView();
+        positionHelper.capturePosition();
     }
 
     /*
@@ -420,7 +415,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         state.putInt("currentPage", infiniteListView.getCurrentPage());
         state.putInt("totalItems", totalItems);
         state.putLong("courseId", courseId);
-        positionHelper.saveState(state);
+        positionHelper.savePosition(state);
         super.onSaveInstanceState(state);
     }
 
@@ -447,7 +442,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
                 new GetReviewsForCourseTask(this).execute();
             }
         }
-        positionHelper.restoreState(savedInstanceState);
+        positionHelper.restorePosition(savedInstanceState);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -464,9 +459,6 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
     private void showInfiniteReviews(List<Review> list) {
 
         if (list != null && list.size() > 0) {
-            // Position tracking is paused while the adapter is swapped, so the jump does not
-            // overwrite the saved scroll position; restorePosition reapplies it.
-            positionHelper.setTrackingEnabled(false);
             // Number of pages of 15 already loaded, rounded up
             currentPage = list.size() / 15;
             if (list.size() % 15 != 0) {
@@ -488,7 +480,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
             infiniteListView.setCurrentPage(currentPage);
             progressBar.setVisibility(View.GONE);
             infiniteListView.removeFooterView(footerView);
-            positionHelper.restorePosition();
+            positionHelper.applyPosition();
         }
         else {
             noReviewsTextView.setVisibility(View.VISIBLE);
@@ -515,9 +507,9 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
     public void onScrollStateChanged(AbsListView view, int scrollState) {
     }
 
-    @Override
-    public void onConnectivityChanged(NetworkState state) {
-        if (state.isConnected()) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ConnectivityUpdatedEvent event) {
+        if (application.isOnline()) {
             loadNextReviews();
         }
     }
@@ -527,28 +519,24 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
      */
     class GetReviewsForCourseTask extends SafeAsyncTask {
 
-        private GetReviewsForCourseTask(LifecycleOwner owner) {
+        private GetReviewsForCourseTask(CourseLandingReviewListFragment owner) {
             super(owner);
-        }
-
-        @Override
-        public void onPreExecute() {
             reviewsLoading = true;
         }
 
         @Override
-        public Object call() throws Throwable {
+        protected Object onSafeRun() throws Throwable {
             return fetchReviews();
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        protected void onSafeResult(Object obj) {
             List<Review> reviews = (List<Review>)obj;
             applyReviews(reviews);
         }
 
         @Override
-        public void onError(Throwable error) {
+        protected void onSafeThrowable(Throwable error) {
 
         }
 
@@ -572,7 +560,7 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         protected void applyReviews(List<Review> reviews) {
             reviewsLoading = false;
 
-            if (seeAllPressed) {
+            if (isSeeAllPressed) {
                 showInfiniteReviews(reviews);
             }
             else {
@@ -584,22 +572,22 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
 
     class GetCourseForHeaderViewTask extends SafeAsyncTask {
 
-        private GetCourseForHeaderViewTask(LifecycleOwner owner) {
+        private GetCourseForHeaderViewTask(CourseLandingReviewListFragment owner) {
             super(owner);
         }
 
         @Override
-        public Object call() throws Throwable {
+        protected Object onSafeRun() throws Throwable {
             return fetchCourse();
         }
 
         @Override
-        public void onError(Throwable error) {
+        protected void onSafeThrowable(Throwable error) {
 
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        protected void onSafeResult(Object obj) {
             Course course = (Course)obj;
             bindCourseHeader(course);
         }

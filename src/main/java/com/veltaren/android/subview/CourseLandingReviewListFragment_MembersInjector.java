@@ -1,56 +1,62 @@
 package com.veltaren.android.subview;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.analytics.ScreenAnalytics;
+import com.veltaren.android.activity.BaseFragment_MembersInjector;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.ReviewModel;
 import com.veltaren.android.job.JobExecuter;
-
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets the injected fields on the fragment. The screen-analytics and event-bus providers are kept
- * for fields declared in the base class.
+ * Sets the base fragment's event bus, then the review list's own fields, one provider each.
  */
 public final class CourseLandingReviewListFragment_MembersInjector implements MembersInjector<CourseLandingReviewListFragment> {
-	private final Provider<ScreenAnalytics> screenAnalyticsProvider;
-	private final Provider<EventBus> eventBusProvider;
-	private final Provider<UdemyApplication> applicationProvider;
-	private final Provider<JobExecuter> jobExecuterProvider;
-	private final Provider<CourseModel> courseModelProvider;
-	private final Provider<ReviewModel> reviewModelProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-	public CourseLandingReviewListFragment_MembersInjector(Provider<ScreenAnalytics> screenAnalyticsProvider, Provider<EventBus> eventBusProvider, Provider<UdemyApplication> applicationProvider, Provider<JobExecuter> jobExecuterProvider, Provider<CourseModel> courseModelProvider, Provider<ReviewModel> reviewModelProvider){  
-		this.screenAnalyticsProvider = screenAnalyticsProvider;
-		this.eventBusProvider = eventBusProvider;
-		this.applicationProvider = applicationProvider;
-		this.jobExecuterProvider = jobExecuterProvider;
-		this.courseModelProvider = courseModelProvider;
-		this.reviewModelProvider = reviewModelProvider;
-	}
+  private final Provider<UdemyApplication> applicationProvider;
 
-	/**
-	 * Each static injector writes a package-visible field directly, which is why those fields in
-	 * the fragment cannot be private.
-	 */
-	public static void injectJobExecuter(CourseLandingReviewListFragment instance, JobExecuter jobExecuter) {
-		instance.jobExecuter = jobExecuter;
-	}
+  private final Provider<JobExecuter> jobExecuterProvider;
 
-	public static void injectCourseModel(CourseLandingReviewListFragment instance, CourseModel courseModel) {
-		instance.courseModel = courseModel;
-	}
+  private final Provider<CourseModel> courseModelProvider;
 
-	public static void injectReviewModel(CourseLandingReviewListFragment instance, ReviewModel reviewModel) {
-		instance.reviewModel = reviewModel;
-	}
+  private final Provider<ReviewModel> reviewModelProvider;
 
-	public static void injectApplication(CourseLandingReviewListFragment instance, UdemyApplication application) {
-		instance.application = application;
-	}
+  public CourseLandingReviewListFragment_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<CourseModel> courseModelProvider,
+      Provider<ReviewModel> reviewModelProvider) {
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert jobExecuterProvider != null;
+    this.jobExecuterProvider = jobExecuterProvider;
+    assert courseModelProvider != null;
+    this.courseModelProvider = courseModelProvider;
+    assert reviewModelProvider != null;
+    this.reviewModelProvider = reviewModelProvider;
+  }
 
+  public static MembersInjector<CourseLandingReviewListFragment> create(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<CourseModel> courseModelProvider,
+      Provider<ReviewModel> reviewModelProvider) {
+    return new CourseLandingReviewListFragment_MembersInjector(eventBusProvider, applicationProvider, jobExecuterProvider, courseModelProvider, reviewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(CourseLandingReviewListFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
+    instance.application = applicationProvider.get();
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.courseModel = courseModelProvider.get();
+    instance.reviewModel = reviewModelProvider.get();
+  }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.veltaren.android.legacy.R;
 
@@ -58,7 +58,7 @@ public class CustomImageButton extends FrameLayout {
         TextView titleView = (TextView) findViewById(R.id.title);
         titleView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
         titleView.setText(title);
-        titleView.setTextColor(ContextCompat.c(getContext(), textColorResId));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), textColorResId));
         setBackgroundResource(backgroundResId);
     }
 }
