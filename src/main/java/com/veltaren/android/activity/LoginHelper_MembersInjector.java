@@ -1,6 +1,8 @@
 package com.veltaren.android.activity;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.helper.ConfigurationHelper;
+import com.veltaren.android.helper.SignUpHelper_MembersInjector;
 import com.veltaren.android.util.SecurePreferences;
 
 import dagger.MembersInjector;
@@ -8,30 +10,39 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only securePreferences; applicationProvider is kept but never used by injectMembers.
+ * Fills the sign-up helper's fields, then LoginHelper's own preferences.
  */
 public final class LoginHelper_MembersInjector implements MembersInjector<LoginHelper> {
-  private final Provider<UdemyApplication> applicationProvider;
+  private final Provider<ConfigurationHelper> configurationHelperProvider;
+
+  private final Provider<UdemyApplication> udemyApplicationProvider;
 
   private final Provider<SecurePreferences> securePreferencesProvider;
 
-  public LoginHelper_MembersInjector(
-      Provider<UdemyApplication> applicationProvider,
+  public LoginHelper_MembersInjector(Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
       Provider<SecurePreferences> securePreferencesProvider) {
-
-    this.applicationProvider = applicationProvider;
+    assert configurationHelperProvider != null;
+    this.configurationHelperProvider = configurationHelperProvider;
+    assert udemyApplicationProvider != null;
+    this.udemyApplicationProvider = udemyApplicationProvider;
+    assert securePreferencesProvider != null;
     this.securePreferencesProvider = securePreferencesProvider;
+  }
+
+  public static MembersInjector<LoginHelper> create(Provider<ConfigurationHelper> configurationHelperProvider,
+      Provider<UdemyApplication> udemyApplicationProvider,
+      Provider<SecurePreferences> securePreferencesProvider) {
+    return new LoginHelper_MembersInjector(configurationHelperProvider, udemyApplicationProvider, securePreferencesProvider);
   }
 
   @Override
   public void injectMembers(LoginHelper instance) {
-    // Each call takes a fresh value from the provider, so repeated injection may assign a
-    // different instance.
-    injectSecurePreferences(instance, securePreferencesProvider.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    SignUpHelper_MembersInjector.injectConfigurationHelper(instance, configurationHelperProvider);
+    SignUpHelper_MembersInjector.injectUdemyApplication(instance, udemyApplicationProvider);
+    instance.securePreferences = securePreferencesProvider.get();
   }
-
-  public static void injectSecurePreferences(LoginHelper instance, SecurePreferences securePreferences) {
-    instance.securePreferences = securePreferences;
-  }
-
 }

@@ -52,6 +52,9 @@ public class SignUpHelper {
 	private Disposable hashDisposable;
 
 	@Inject
+	protected ConfigurationHelper configurationHelper;
+
+	@Inject
 	protected UdemyApplication application;
 
 	protected SignUpHelper(Activity activity, EditText emailField, EditText passwordField, EditText confirmPasswordField, CheckBox checkBox, View rootView, String salt) {
