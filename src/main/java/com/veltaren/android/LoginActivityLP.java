@@ -55,7 +55,7 @@ public class LoginActivityLP extends LoginBaseActivity implements FragmentParent
     * A user who is signed in already goes straight on to the screen that asked for the login.
     */
    private void processNextIntent() {
-      if (nextIntent != null && application.getLoggedInUser() != null) {
+      if (nextIntent != null && udemyApplication.getLoggedInUser() != null) {
          startActivity(nextIntent);
          finish();
       }

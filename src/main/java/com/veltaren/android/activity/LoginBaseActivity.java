@@ -170,8 +170,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    }
 
    public boolean googleLogin(boolean isSignUp) {
-      application.trackEvent("GPlus Login Button Click", Constants.AUTH_EVENT_CATEGORY);
-      if (!application.isOnline()) {
+      udemyApplication.trackEvent("GPlus Login Button Click", Constants.AUTH_EVENT_CATEGORY);
+      if (!udemyApplication.isOnline()) {
          new AlertDialog.Builder(this).setMessage(getString(R.string.login_problem_text_no_connection))
             .setPositiveButton(R.string.close, null).show();
       } else {
@@ -311,8 +311,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    }
 
    public boolean facebookLogin() {
-      application.trackEvent("FB Login Button Click", Constants.AUTH_EVENT_CATEGORY);
-      if (!application.isOnline()) {
+      udemyApplication.trackEvent("FB Login Button Click", Constants.AUTH_EVENT_CATEGORY);
+      if (!udemyApplication.isOnline()) {
          new AlertDialog.Builder(this).setMessage(getString(R.string.login_problem_text_no_connection))
             .setPositiveButton(R.string.close, null).show();
          return false;
@@ -384,7 +384,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
    }
 
    protected void completeLogin() {
-      application.onLogin();
+      udemyApplication.onLogin();
       jobExecuter.addJob(new FacebookPostUserIdJob());
 
       // CANCELED is set on purpose, including on success, so callers must not take it as a failed
@@ -427,7 +427,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
             dialog = null;
          }
 
-         if (!application.isOnline()) {
+         if (!udemyApplication.isOnline()) {
             dialog = new AlertDialog.Builder(this).setMessage(getString(R.string.signup_problem_text_no_connection))
                .setPositiveButton(R.string.close, null).show();
          } else {

@@ -162,7 +162,7 @@ public final class LoginBaseActivity_MembersInjector implements MembersInjector<
   }
 
   public static void injectUdemyApplication(LoginBaseActivity instance, Provider<UdemyApplication> udemyApplicationProvider) {
-    instance.application = udemyApplicationProvider.get();
+    instance.udemyApplication = udemyApplicationProvider.get();
   }
 
   public static void injectJobExecuter(LoginBaseActivity instance, Provider<JobExecuter> jobExecuterProvider) {

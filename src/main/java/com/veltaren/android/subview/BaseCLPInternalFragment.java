@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -36,6 +37,15 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
 
     public View marginView;
 
+    /**
+     * True when the section fills the page after its see-all button was pressed.
+     */
+    protected boolean isSeeAllPressed;
+
+    protected Button seeAllButton;
+
+    protected String fragmentTag;
+
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         // Injection must come first because the tablet check below reads the injected application.
@@ -57,6 +67,13 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
         }
         // The base fragment's viewCreated step runs last, with the common views in place.
         super.onViewCreated(v, savedInstanceState);
+    }
+
+    /**
+     * Names the section, as the back stack and the analytics of the page know it.
+     */
+    public void setFragmentTag(String fragmentTag) {
+        this.fragmentTag = fragmentTag;
     }
 
     /**
