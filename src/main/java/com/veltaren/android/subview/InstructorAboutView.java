@@ -6,19 +6,21 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows instructor bio text. The bound views are filled in by the generated binder, not by the
  * constructors.
  */
 public class InstructorAboutView extends LinearLayout {
-    @BindView
+    @Bind(R.id.about_instructor_text)
     public TextView aboutInstructor;
-    @BindView
+    @Bind(R.id.bio_title)
     public TextView bioTitle;
 
     public UdemyApplication udemyApplication;
@@ -43,7 +45,7 @@ public class InstructorAboutView extends LinearLayout {
     }
 
     public final void injectDependencies() {
-        UdemyApplication.Companion.getComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
     }
 
     public TextView getAboutInstructor() {
@@ -55,7 +57,7 @@ public class InstructorAboutView extends LinearLayout {
      * is never left with raw rejected input.
      */
     public void setAboutInstructorText(String aboutInstructorText) {
-        if (kotlin.reflect.jvm.internal.impl.types.typeUtil.a.n1(aboutInstructorText)) {
+        if (StringUtils.isNotBlank(aboutInstructorText)) {
             this.aboutInstructorText = aboutInstructorText;
         } else {
             this.aboutInstructorText = getResources().getString(R.string.no_description);

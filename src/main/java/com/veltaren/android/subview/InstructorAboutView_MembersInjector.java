@@ -6,27 +6,23 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Sets InstructorAboutView's application field from the provider each time injectMembers is
- * called.
- */
 public final class InstructorAboutView_MembersInjector implements MembersInjector<InstructorAboutView> {
-  private final Provider<UdemyApplication> application;
+  private final Provider<UdemyApplication> applicationProvider;
 
-  public InstructorAboutView_MembersInjector(Provider<UdemyApplication> application) {
-    this.application = application;
+  public InstructorAboutView_MembersInjector(Provider<UdemyApplication> applicationProvider) {
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
   }
 
-  public static void injectApplication(InstructorAboutView instance, UdemyApplication application) {
-    instance.application = application;
+  public static MembersInjector<InstructorAboutView> create(Provider<UdemyApplication> applicationProvider) {
+    return new InstructorAboutView_MembersInjector(applicationProvider);
   }
 
-  /**
-   * The provider is queried on every call, so each injected instance gets whatever it returns
-   * then.
-   */
   @Override
   public void injectMembers(InstructorAboutView instance) {
-    injectApplication(instance, application.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.udemyApplication = applicationProvider.get();
   }
 }

@@ -6,26 +6,33 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 
+import com.bumptech.glide.Glide;
+import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.dao.model.User;
+
+import javax.inject.Inject;
 
 /**
  * Header card with photo, name, description and three stat counters.
  */
 public class InstructorHeaderView extends LinearLayout {
 
-    @BindView
+    @Inject UdemyApplication application;
+
+    @Bind(R.id.instructor_profile_image)
     public ImageView instructorProfileImage;
-    @BindView
+    @Bind(R.id.instructor_name)
     public TextView instructorName;
-    @BindView
+    @Bind(R.id.instructor_description)
     public TextView instructorDescription;
-    @BindView
+    @Bind(R.id.students_number)
     public TextView studentsNumber;
-    @BindView
+    @Bind(R.id.courses_number)
     public TextView coursesNumber;
-    @BindView
+    @Bind(R.id.rating_number)
     public TextView ratingNumber;
 
 
@@ -46,7 +53,7 @@ public class InstructorHeaderView extends LinearLayout {
     }
 
     public final void injectDependencies() {
-        UdemyApplication.Companion.getComponent().inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
     }
 
     public TextView getCoursesNumber() {
@@ -108,10 +115,7 @@ public class InstructorHeaderView extends LinearLayout {
      * appears later, not when this returns.
      */
     public void setInstructorProfileImage(String url) {
-        coil.request.g.a builder = new coil.request.g.a(getContext());
-        builder.c_3 = url;
-        builder.b(this.instructorProfileImage);
-        coil.a.a(builder.a());
+        Glide.with(getContext()).load(url).into(this.instructorProfileImage);
     }
 
     public void setRatingNumber(String ratingNumber) {
@@ -120,5 +124,31 @@ public class InstructorHeaderView extends LinearLayout {
 
     public void setStudentsNumber(String studentsNumber) {
         this.studentsNumber.setText(studentsNumber);
+    }
+
+    /**
+     * Fills the card from the instructor: name, job title, counts, rating and picture.
+     */
+    public void setInstructorHeader(User instructor) {
+        setInstructorNameText(instructor.getTitle());
+        setInstructorDescription(instructor.getJobTitle());
+        setStudentsNumber(instructor.getTotalNumStudents() != null ? String.valueOf(instructor.getTotalNumStudents()) : "");
+        setCoursesNumber(instructor.getNumVisibleTaughtCourses() != null ? String.valueOf(instructor.getNumVisibleTaughtCourses()) : "");
+        setRatingNumber(instructor.getAvgRating() != null ? String.format("%.1f", instructor.getAvgRating()) : "");
+        setInstructorProfileImage(instructor.getImg100x100());
+    }
+
+    /**
+     * The first card of a list hides its top border.
+     */
+    public void setTopToInvisible() {
+        findViewById(R.id.instructor_top_border).setVisibility(INVISIBLE);
+    }
+
+    /**
+     * The last card of a list hides its bottom border.
+     */
+    public void setButtomToInvisible() {
+        findViewById(R.id.instructor_bottom_border).setVisibility(INVISIBLE);
     }
 }

@@ -6,26 +6,23 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Sets InstructorHeaderView's application field from the provider on each injectMembers call.
- */
 public final class InstructorHeaderView_MembersInjector implements MembersInjector<InstructorHeaderView> {
-  private final Provider<UdemyApplication> application;
+  private final Provider<UdemyApplication> applicationProvider;
 
-  public InstructorHeaderView_MembersInjector(Provider<UdemyApplication> application) {
-    this.application = application;
+  public InstructorHeaderView_MembersInjector(Provider<UdemyApplication> applicationProvider) {
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
   }
 
-  public static void injectApplication(InstructorHeaderView instance, UdemyApplication application) {
-    instance.application = application;
+  public static MembersInjector<InstructorHeaderView> create(Provider<UdemyApplication> applicationProvider) {
+    return new InstructorHeaderView_MembersInjector(applicationProvider);
   }
 
-  /**
-   * Overwrites any value already in the field; the target field must be visible within this
-   * package.
-   */
   @Override
   public void injectMembers(InstructorHeaderView instance) {
-    injectApplication(instance, application.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.application = applicationProvider.get();
   }
 }

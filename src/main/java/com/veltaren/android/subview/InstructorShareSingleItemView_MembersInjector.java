@@ -7,42 +7,30 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Supplies both the application and the analytics object to InstructorShareSingleItemView. Each
- * one is read from its own provider.
- */
 public final class InstructorShareSingleItemView_MembersInjector implements MembersInjector<InstructorShareSingleItemView> {
   private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<InstructorAnalytics> instructorAnalyticsProvider;
 
-  /**
-   * The providers are kept as given; no value is fetched until injectMembers runs.
-   */
-  public InstructorShareSingleItemView_MembersInjector(
-      Provider<UdemyApplication> applicationProvider,
+  public InstructorShareSingleItemView_MembersInjector(Provider<UdemyApplication> applicationProvider,
       Provider<InstructorAnalytics> instructorAnalyticsProvider) {
+    assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
+    assert instructorAnalyticsProvider != null;
     this.instructorAnalyticsProvider = instructorAnalyticsProvider;
   }
 
-  public static void injectApplication(InstructorShareSingleItemView instance,
-      UdemyApplication application) {
-    instance.application = application;
+  public static MembersInjector<InstructorShareSingleItemView> create(Provider<UdemyApplication> applicationProvider,
+      Provider<InstructorAnalytics> instructorAnalyticsProvider) {
+    return new InstructorShareSingleItemView_MembersInjector(applicationProvider, instructorAnalyticsProvider);
   }
 
-  public static void injectInstructorAnalytics(InstructorShareSingleItemView instance,
-      InstructorAnalytics instructorAnalytics) {
-    instance.instructorAnalytics = instructorAnalytics;
-  }
-
-  /**
-   * The application is injected before the analytics field. Each provider is read once per call,
-   * so repeated injection may replace both values.
-   */
   @Override
   public void injectMembers(InstructorShareSingleItemView instance) {
-    injectApplication(instance, applicationProvider.get());
-    injectInstructorAnalytics(instance, instructorAnalyticsProvider.get());
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.application = applicationProvider.get();
+    instance.instructorAnalytics = instructorAnalyticsProvider.get();
   }
 }
