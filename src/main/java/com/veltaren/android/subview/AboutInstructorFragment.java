@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseFragment;
@@ -51,8 +53,9 @@ public class AboutInstructorFragment extends BaseFragment {
     protected void viewCreated(View view, Bundle savedInstanceState) {
         UdemyApplication.getInstance().getObjectGraph().inject(this);
         instructorId = getArguments().getLong("instructorId");
-        ((InstructorAboutView) view.findViewById(R.id.instructor_about))
-                .setAboutInstructorText(getArguments().getString("aboutText"));
+        InstructorAboutView aboutView = (InstructorAboutView) view.findViewById(R.id.instructor_about);
+        ButterKnife.bind(aboutView);
+        aboutView.setAboutInstructorText(getArguments().getString("aboutText"));
         courseByText = (TextView) view.findViewById(R.id.courses_by_text);
         jobExecuter.addJob(new GetTaughtCoursesByInstructorJob(instructorId, PAGE_SIZE));
     }
