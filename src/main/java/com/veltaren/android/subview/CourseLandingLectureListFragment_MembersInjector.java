@@ -51,10 +51,10 @@ public final class CourseLandingLectureListFragment_MembersInjector implements M
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base fragment's event bus is injected first. The udemyApplication field is set on both
-    // BaseCLPInternalFragment and this class, because the subclass field hides the base one.
+    // The base fragment's event bus is injected first. The application is set on both
+    // BaseCLPInternalFragment's field and this class's own udemyApplication field.
     BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
-    ((BaseCLPInternalFragment) instance).udemyApplication = udemyApplicationProvider.get();
+    ((BaseCLPInternalFragment) instance).application = udemyApplicationProvider.get();
     instance.courseModel = courseModelProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.jobExecuter = jobExecuterProvider.get();
