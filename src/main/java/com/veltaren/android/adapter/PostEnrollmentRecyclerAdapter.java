@@ -1,5 +1,6 @@
 package com.veltaren.android.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,76 +8,40 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Optional;
 
-import coil.request.g;
-
+import com.bumptech.glide.Glide;
 import com.veltaren.android.R;
-import com.veltaren.android.ShareEligibility;
-import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.commonui.activity.BaseActivity;
-import com.veltaren.android.commonui.util.DeviceUtils;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.diagnostics.CourseTextFormatter;
-import com.veltaren.android.helper.Constants;
-import com.veltaren.android.helper.ErrorLogger;
-import com.veltaren.android.interfaces.FeatureToggles;
-import com.veltaren.android.pricing.PriceState;
+import com.veltaren.android.activity.BaseActivity;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.helper.L;
 
-import javax.inject.Inject;
-
-import kotlin.Pair;
+import java.util.ArrayList;
 
 /**
- * Position 0 is a header card for the enrolled course; every other adapter position maps to course
- * index position - 1.
+ * The post-enrolment list: a header card for the course just enrolled in, with its get-started
+ * and share buttons, then the recommended courses.
  */
 public class PostEnrollmentRecyclerAdapter extends FeaturedRowCoursesAdapter {
-
-    @Inject
-    public ShareEligibility shareEligibility;
-
-    @Inject
-    public FeatureToggles featureToggles;
 
     public Course course;
 
     public ShareCourseListener shareListener;
     public PostEnrollCourseListener courseListener;
 
-    /**
-     * Injects shareEligibility and featureToggles, which bindEnrollHeader reads, so injection must
-     * happen before binding.
-     */
-    public PostEnrollmentRecyclerAdapter(BaseActivity context) {
-        super(context);
-        UdemyApplication.instance.appComponent().inject(this);
-    }
+    public PostEnrollmentRecyclerAdapter(BaseActivity context, RecyclerView recyclerView) {
+        super();
+        this.mContext = context;
+        this.mRecyclerView = recyclerView;
+        this.courses = new ArrayList<>();
 
-    public PostEnrollmentRecyclerAdapter(BaseActivity context,
-                                         RecyclerView recyclerView, boolean showWishlistButtton, boolean isGrid) {
-        this(context);
-        this.recyclerView = recyclerView;
-        this.isGrid = isGrid;
-    }
-
-    public PostEnrollmentRecyclerAdapter(BaseActivity context,
-                                    RecyclerView recyclerView, PriceState priceState) {
-        this(context, recyclerView, false, false);
-        this.priceState = priceState;
-
-        // A context that implements neither listener only logs; the listener fields stay null and
-        // clicks are ignored.
         try {
             shareListener = (ShareCourseListener) context;
             courseListener = (PostEnrollCourseListener) context;
         } catch (ClassCastException e){
-            ErrorLogger.logException(e);
+            L.e(e);
         }
 
     }
@@ -85,14 +50,12 @@ public class PostEnrollmentRecyclerAdapter extends FeaturedRowCoursesAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == 2){
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.post_enrollment_header_card, null);
+                    .inflate(R.layout.post_enrollment_header_card, parent, false);
 
 
             return new PostEnrollHeaderViewHolder(itemView, course);
         } else {
-            // Course rows take view type 0 on tablets and 1 otherwise; type 2 is reserved for the
-            // header.
-            return super.createCourseViewHolder(parent, viewType);
+            return super.onCreateViewHolder(parent, viewType);
         }
     }
 
@@ -100,90 +63,61 @@ public class PostEnrollmentRecyclerAdapter extends FeaturedRowCoursesAdapter {
     public int getItemViewType(int position) {
         if (position == 0) {
             return 2;
-        } else if(DeviceUtils.isTablet()) {
-            return 0;
         } else {
-            return 1;
+            return super.getItemViewType(position - 1);
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // The instanceof check keeps a non-header holder at position 0 from being cast.
         if (position == 0 && holder instanceof PostEnrollHeaderViewHolder) {
             bindEnrollHeader((PostEnrollHeaderViewHolder) holder);
         } else {
-            // Shifts by one to skip the header, e.g. adapter position 3 binds course index 2.
             super.onBindViewHolder(holder, position - 1);
         }
     }
 
     @Override
     public void onClick(View view) {
-        application.analytics.trackEvent("Click course card on post enroll page", new Pair[]{Constants.POST_ENROLL_EVENT_PROPERTY});
+        application.trackEvent("Click course card on post enroll page");
 
         try {
-            // Subtracts the header slot; any failure here, such as an index out of range, is
-            // logged and the click dropped.
-            int position = recyclerView.M(view) - 1;
+            int position = mRecyclerView.getChildAdapterPosition(view) - 1;
             Course course = getCourse(position);
 
             if(courseListener != null){
                 courseListener.onCourseCardClicked(course);
             }
         } catch(Throwable exception) {
-            ErrorLogger.logException(exception);
+            L.e(exception);
         }
     }
 
     @Override
     public int getItemCount() {
-        // With no enrolled course nothing is shown, not even the header, whatever courses holds.
         if (course == null) {
             return 0;
         } else if (courses == null) {
             return 1;
         } else {
-            // One extra row for the header, e.g. 5 courses give 6 items.
             return courses.size() + 1;
         }
     }
 
     public void bindEnrollHeader(PostEnrollHeaderViewHolder holder) {
         if (holder.enrolledCourseTitleView != null) {
-            g.a imageLoader = new g.a(application);
-            imageLoader.c_3 = course.getImage480x270();
-            imageLoader.c(holder.enrolledCourseImageView);
-            imageLoader.b(R.drawable.course_image_placeholder);
-            coil.a.a(imageLoader.a());
+            Glide.with(mContext)
+                    .load(course.getImg480x270())
+                    .placeholder(R.drawable.course_image_placeholder)
+                    .into(holder.enrolledCourseImageView);
             holder.enrolledCourseTitleView.setText(course.getTitle());
-            holder.enrolledCourseInstructor.setText(CourseTextFormatter.formatInstructors(course, instructorFormat));
-            if(DeviceUtils.isTablet()){
-                if(holder.enrolledBrowseMoreCoursesTitle != null){
-                    holder.enrolledBrowseMoreCoursesTitle.setPadding((int)(application.getResources().getDimension(R.dimen.post_enrollment_grid_spacing_offset)), 0, 0, 0);
-                }
-            }
+            holder.enrolledCourseInstructor.setText(course.getAllInstructorsAsDisplayString());
 
-            // Once at least one course row exists the spinner is hidden and detached from the
-            // holder, so later binds skip it.
             if(getItemCount() > 1) {
                 if (holder.progressBar != null) {
                     holder.progressBar.setVisibility(View.GONE);
                     holder.progressBar = null;
                 }
-            }
-
-            // With recommendations off, the spinner and the browse-more title are hidden; this
-            // title is not null-checked here.
-            if(!featureToggles.isRecommendationsEnabled()){
-                if (holder.progressBar != null) {
-                    holder.progressBar.setVisibility(View.GONE);
-                }
-                holder.enrolledBrowseMoreCoursesTitle.setVisibility(View.GONE);
-            }
-
-            if(!shareEligibility.canShare() && holder.shareView != null){
-                holder.shareView.setVisibility(View.GONE);
             }
         }
 
@@ -191,22 +125,22 @@ public class PostEnrollmentRecyclerAdapter extends FeaturedRowCoursesAdapter {
 
     public class PostEnrollHeaderViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @Bind(R.id.enrolledCourseImage)
         public ImageView enrolledCourseImageView;
 
-        @BindView
+        @Bind(R.id.enrolledCourseTitle)
         public TextView enrolledCourseTitleView;
 
-        @BindView
+        @Bind(R.id.enrolledCourseInstructor)
         public TextView enrolledCourseInstructor;
 
-        @BindView
+        @Bind(R.id.browseMoreCoursesTitle)
         public TextView enrolledBrowseMoreCoursesTitle;
 
-        @BindView
+        @Bind(R.id.progressBar)
         public ProgressBar progressBar;
 
-        @BindView
+        @Bind(R.id.share)
         public View shareView;
 
         public Course course;
@@ -218,16 +152,15 @@ public class PostEnrollmentRecyclerAdapter extends FeaturedRowCoursesAdapter {
             this.course = course;
         }
 
-        @Optional
-        @OnClick
+        @OnClick(R.id.getStartedButton)
         public void navigateToCourse(){
-            UdemyApplication.instance.analytics.trackEvent("Click get started on post enroll page", new Pair[]{Constants.POST_ENROLL_EVENT_PROPERTY});
+            application.trackEvent("Click get started on post enroll page");
             if(courseListener != null){
                 courseListener.onGetStartedClicked(course);
             }
         }
 
-        // Shares the adapter's enrolled course, not the holder's copy
+        @OnClick(R.id.share)
         public void share() {
             if (shareListener != null) {
                 shareListener.onShareClicked(PostEnrollmentRecyclerAdapter.this.course);
