@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the store's billing service: in-app billing is not rebuilt here. It answers unpaid:
- * billing is supported, but there are no product details, nothing is owned, and a purchase can't
- * be made (response 3, billing unavailable). Only a test's own call, allowPurchases, lets the next
- * purchase flow start, and only completePurchase then reports a bought item, which stays owned
- * until the app consumes it.
+ * billing is supported, but the store sells no product, nothing is owned, and a purchase can't be
+ * made (response 3, billing unavailable). Only a test's own calls change that: offerProduct puts a
+ * product with its price in the store, allowPurchases lets the next purchase flow start, and
+ * completePurchase then reports the bought item, which stays owned until the app consumes it.
  */
 public final class PlayBillingStandIn extends IInAppBillingService.Stub {
     private static final int OK = 0;
@@ -30,9 +30,23 @@ public final class PlayBillingStandIn extends IInAppBillingService.Stub {
     private String pendingSku;
     private String pendingPayload;
     private final Map<String, String> owned = new LinkedHashMap<>();
+    private final Map<String, String> products = new LinkedHashMap<>();
 
     public static PlayBillingStandIn getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * For tests only: a product the store sells, as its details list answers for it.
+     */
+    public static synchronized void offerProduct(String sku, String price, long priceMicros, String currency) throws JSONException {
+        INSTANCE.products.put(sku, new JSONObject()
+                .put("productId", sku)
+                .put("type", "inapp")
+                .put("price", price)
+                .put("price_amount_micros", priceMicros)
+                .put("price_currency_code", currency)
+                .toString());
     }
 
     /**
@@ -76,6 +90,7 @@ public final class PlayBillingStandIn extends IInAppBillingService.Stub {
         INSTANCE.pendingSku = null;
         INSTANCE.pendingPayload = null;
         INSTANCE.owned.clear();
+        INSTANCE.products.clear();
     }
 
     @Override
@@ -84,10 +99,17 @@ public final class PlayBillingStandIn extends IInAppBillingService.Stub {
     }
 
     @Override
-    public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) {
+    public synchronized Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) {
+        ArrayList<String> details = new ArrayList<>();
+        ArrayList<String> skus = skusBundle.getStringArrayList("ITEM_ID_LIST");
+        for (int i = 0; skus != null && i < skus.size(); i++) {
+            if (products.containsKey(skus.get(i))) {
+                details.add(products.get(skus.get(i)));
+            }
+        }
         Bundle result = new Bundle();
         result.putInt("RESPONSE_CODE", OK);
-        result.putStringArrayList("DETAILS_LIST", new ArrayList<String>());
+        result.putStringArrayList("DETAILS_LIST", details);
         return result;
     }
 
