@@ -1,0 +1,172 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.BrowseTestSupport.DRAWER_FEATURED;
+import static com.veltaren.android.BrowseTestSupport.DRAWER_MY_COURSES;
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
+import static com.veltaren.android.BrowseTestSupport.shownTexts;
+import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
+import static com.veltaren.android.BrowseTestSupport.startedActivity;
+import static com.veltaren.android.BrowseTestSupport.stopServer;
+import static com.veltaren.android.BrowseTestSupport.viewWithText;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.vending.billing.PlayBillingStandIn;
+import com.veltaren.android.activity.MainActivity;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.subview.FeaturedFragment;
+import com.veltaren.android.subview.MyCoursesListFragment;
+import com.veltaren.android.util.UdemyHttpException;
+import com.veltaren.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The course landing page, opened from the featured home as a student does: the course from the
+ * server, a free enrolment, and a paid one through the store stand-in, unpaid and then paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class CourseLandingTest {
+
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        PlayBillingStandIn.reset();
+        server = startServerSignedIn("ben@example.com", "ben-pass-2");
+    }
+
+    @After
+    public void stop() {
+        PlayBillingStandIn.reset();
+        stopServer(server);
+    }
+
+    /** Taps the course's card on the featured home and builds the landing page it starts. */
+    private CourseLandingActivity openFromFeatured(String title) {
+        main = launchMain().get();
+        openDrawerItem(main, DRAWER_FEATURED);
+        waitUntil("the featured home shows " + title, () -> {
+            FeaturedFragment featured = BrowseTestSupport.fragment(main, FeaturedFragment.class);
+            return featured != null
+                    && viewWithText(featured.getView(), R.id.featureCourseBoxCourseTitle, title) != null;
+        });
+        View featuredView = BrowseTestSupport.fragment(main, FeaturedFragment.class).getView();
+        View card = viewWithText(featuredView, R.id.featureCourseBoxCourseTitle, title);
+        View row = card;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        CourseLandingActivity landing = startedActivity(main, CourseLandingActivity.class).get();
+        waitUntil("the landing page shows " + title, () -> title.equals(text(landing, R.id.course_landing_title)));
+        return landing;
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = (TextView) activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private boolean enrolledOnServer(long courseId) {
+        try {
+            UdemyAPI20.getUdemyAPIClient().getSubscribedCourse(courseId);
+            return true;
+        } catch (UdemyHttpException e) {
+            assertEquals(403, e.getHttpCode());
+            return false;
+        }
+    }
+
+    @Test
+    public void aCourseFromFeaturedShowsItsTitleCurriculumAndReviewsFromTheServer() {
+        CourseLandingActivity landing = openFromFeatured("Java from Scratch");
+        View root = landing.findViewById(R.id.activity_course_landing_container);
+        waitUntil("the curriculum lists the course's lectures",
+                () -> viewWithText(root, View.NO_ID, "Welcome") != null
+                        && viewWithText(root, View.NO_ID, "Listen along") != null);
+        waitUntil("the reviews show what students wrote",
+                () -> shownTexts(root, R.id.reviewContentView).contains("Clear and well paced."));
+    }
+
+    @Test
+    public void enrollingInAFreeCourseAddsItToMyCourses() {
+        CourseLandingActivity landing = openFromFeatured("Guitar for Beginners");
+        assertFalse(enrolledOnServer(2003));
+
+        landing.findViewById(R.id.course_landing_enroll_button).performClick();
+        waitUntil("the enrolment ends the landing page", landing::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(landing).getResultCode());
+        assertEquals(2003L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
+        assertTrue(enrolledOnServer(2003));
+        openDrawerItem(main, DRAWER_MY_COURSES);
+        waitUntil("my courses lists the new course", () -> {
+            MyCoursesListFragment list = BrowseTestSupport.fragment(main, MyCoursesListFragment.class);
+            return list != null && shownTexts(list.getView(), R.id.myCourseBoxCourseTitle).contains("Guitar for Beginners");
+        });
+    }
+
+    @Test
+    public void aPaidCourseIsNotEnrolledWhileTheStoreAnswersUnpaid() {
+        CourseLandingActivity landing = openFromFeatured("Modern Web Pages");
+
+        landing.findViewById(R.id.course_landing_enroll_button).performClick();
+        String expected = landing.getString(R.string.in_app_not_available_error);
+        waitUntil("the app says purchases are not available", () -> expected.equals(latestDialogMessage()));
+
+        assertFalse(landing.isFinishing());
+        assertFalse(enrolledOnServer(2002));
+    }
+
+    @Test
+    public void aPurchaseTheStoreReportsEnrollsThePaidCourse() throws Exception {
+        PlayBillingStandIn.offerProduct("android.course.2002", "$19.99", 19990000L, "USD");
+        PlayBillingStandIn.allowPurchases(RuntimeEnvironment.getApplication());
+        CourseLandingActivity landing = openFromFeatured("Modern Web Pages");
+        waitUntil("the price comes from the store", () -> text(landing, R.id.course_landing_enroll_button).contains("$19.99"));
+
+        landing.findViewById(R.id.course_landing_enroll_button).performClick();
+        waitUntil("the store's purchase screen is started", () -> shadowOf(landing).getLastIntentSenderRequest() != null);
+        int requestCode = shadowOf(landing).getLastIntentSenderRequest().requestCode;
+        Intent bought = PlayBillingStandIn.completePurchase();
+        assertNotNull(bought);
+        landing.onActivityResult(requestCode, Activity.RESULT_OK, bought);
+
+        waitUntil("the paid enrolment ends the landing page", landing::isFinishing);
+        assertEquals(2002L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
+        assertTrue(enrolledOnServer(2002));
+    }
+}

@@ -1,0 +1,182 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
+import static com.veltaren.android.BrowseTestSupport.stopServer;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.veltaren.android.activity.MainActivity;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.event.ResetPasswordEvent;
+import com.veltaren.android.login.SuccessResetPasswordFragment;
+import com.veltaren.server.StubServer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Signing in from the login screen against the stand-in server: a right and a wrong password, an
+ * empty field, a new account, a password reset, and signing out from the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class LoginTest {
+
+    private StubServer server;
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    /** The login screen as a signed-out start reaches it, with the email form open. */
+    private LoginActivity openEmailLogin() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.login_with_email).performClick();
+        idle();
+        return login;
+    }
+
+    private static void type(LoginActivity login, int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+
+    private static boolean startedMain(LoginActivity login) {
+        Intent next = shadowOf(login).peekNextStartedActivity();
+        return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+    }
+
+    private static String shownDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    @Test
+    public void theRightPasswordSignsInAndOpensTheMainScreen() throws Exception {
+        LoginActivity login = openEmailLogin();
+        type(login, R.id.email_edit, "ada@example.com");
+        type(login, R.id.password, "ada-pass-1");
+        login.findViewById(R.id.signin_button).performClick();
+
+        waitUntil("the main screen is opened", () -> startedMain(login));
+        assertEquals("ada@example.com", UdemyApplication.getInstance().getLoggedInUser().getEmail());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAppsErrorAndSignsNobodyIn() throws Exception {
+        LoginActivity login = openEmailLogin();
+        type(login, R.id.email_edit, "ada@example.com");
+        type(login, R.id.password, "not-her-password");
+        login.findViewById(R.id.signin_button).performClick();
+
+        waitUntil("the error is shown", () -> shownDialogMessage() != null);
+        assertFalse(shownDialogMessage().isEmpty());
+        assertFalse(startedMain(login));
+        assertNull(UdemyApplication.getInstance().getLoggedInUser());
+    }
+
+    @Test
+    public void anEmptyPasswordIsRefusedByTheForm() throws Exception {
+        LoginActivity login = openEmailLogin();
+        type(login, R.id.email_edit, "ada@example.com");
+        login.findViewById(R.id.signin_button).performClick();
+        idle();
+
+        TextInputLayout passwordLayout = (TextInputLayout) login.findViewById(R.id.password_layout);
+        assertEquals(login.getString(R.string.error_field_required), String.valueOf(passwordLayout.getError()));
+        assertNull(shownDialogMessage());
+        assertNull(UdemyApplication.getInstance().getLoggedInUser());
+    }
+
+    @Test
+    public void signingUpCreatesTheUserOnTheServerAndSignsIn() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.create_account).performClick();
+        idle();
+        type(login, R.id.username_edit, "Cleo Park");
+        type(login, R.id.email_edit, "cleo@example.com");
+        type(login, R.id.password_edit, "cleo-pass-3");
+        login.findViewById(R.id.create_account).performClick();
+
+        waitUntil("the main screen is opened", () -> startedMain(login));
+        assertEquals("cleo@example.com", UdemyApplication.getInstance().getLoggedInUser().getEmail());
+        UdemyAPIConstants.accessToken = null;
+        assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3").getToken());
+    }
+
+    @Test
+    public void aPasswordResetReachesTheServerAndTheSuccessScreenShows() throws Exception {
+        AtomicBoolean accepted = new AtomicBoolean();
+        Object listener = new Object() {
+            @Subscribe
+            public void onEvent(ResetPasswordEvent event) {
+                accepted.set(true);
+            }
+        };
+        EventBus.getDefault().register(listener);
+        try {
+            LoginActivity login = openEmailLogin();
+            type(login, R.id.email_edit, "ada@example.com");
+            login.findViewById(R.id.forgot_password).performClick();
+            idle();
+
+            waitUntil("the server accepts the reset request", accepted::get);
+            SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
+            assertNotNull(success);
+            assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
+                    ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
+    public void signingOutFromTheMainMenuForgetsTheUser() throws Exception {
+        server = startServerSignedIn("ada@example.com", "ada-pass-1");
+        MainActivity main = launchMain().get();
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertNull(UdemyApplication.getInstance().getLoggedInUser());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LogoutActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
