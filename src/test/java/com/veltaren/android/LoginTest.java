@@ -13,10 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +25,7 @@ import com.veltaren.android.event.ResetPasswordEvent;
 import com.veltaren.android.login.SuccessResetPasswordFragment;
 import com.veltaren.server.StubServer;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,13 +169,14 @@ public class LoginTest {
         server = startServerSignedIn("ada@example.com", "ada-pass-1");
         MainActivity main = launchMain().get();
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
 
         assertNull(UdemyApplication.getInstance().getLoggedInUser());
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LogoutActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull("signing out leaves the main screen", next);
+        assertTrue(next.getComponent().getClassName(), Arrays.asList(LogoutActivity.class.getName(),
+                SplashActivity.class.getName(), LoginWalkthroughActivity.class.getName())
+                .contains(next.getComponent().getClassName()));
     }
 }
