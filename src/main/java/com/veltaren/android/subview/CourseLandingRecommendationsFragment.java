@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,51 +15,51 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.activity.ConnectivityListener;
+import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.adapter.RecommendationsCoursesRecyclerAdapter;
-import com.veltaren.android.client.CLPDataManager;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.Course;
-import com.veltaren.android.helper.L;
+import com.veltaren.android.dao.model.User;
+import com.veltaren.android.event.ConnectivityUpdatedEvent;
+import com.veltaren.android.event.GetRecommededCoursesEvent;
+import com.veltaren.android.helper.ThreadHelper;
+import com.veltaren.android.job.GetRecommendedCoursesJob;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.legacy.R;
-import com.veltaren.android.util.DividerItemDecoration;
-import com.veltaren.android.util.NetworkState;
 import com.veltaren.android.util.Utils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows recommended courses as a list on phones and a grid on tablets, and hides itself when there
  * is nothing to show or the device is offline.
  */
-public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragment
-    implements ConnectivityListener {
+public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragment {
     private static final String KEY_REC_COURSES_URL = "KEY_REC_COURSES_URL";
 
-    @Inject CLPDataManager clpDataManager;
 
-    @BindView(R.id.recommendationUnitCarousel)
+    @Bind(R.id.recommendationUnitCarousel)
     public RecyclerView courseCardCarousel;
 
-    @BindView(R.id.progressBar)
+    @Bind(R.id.progressBar)
     public ProgressBar progressBar;
 
-    @BindView(R.id.recommendations_root)
+    @Bind(R.id.recommendations_root)
     public RelativeLayout rootLayout;
 
 
-    @BindView(R.id.recommendation_title)
+    @Bind(R.id.recommendation_title)
     TextView titleView;
 
     private RecommendationsCoursesRecyclerAdapter recommendationsAdapter;
@@ -66,7 +67,6 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
     private List<Course> courses;
 
     private String recommendationsUrl;
-    private Disposable loadDisposable;
 
     @Inject CourseModel courseModel;
     private List<Long> recommendedCourseIds;
@@ -100,7 +100,7 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflateView(inflater, R.layout.course_landing_recommendations, container, false);
+        View view = inflate(inflater, R.layout.course_landing_recommendations, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -114,16 +114,14 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
     }
 
     @Override
-    public void onViewReady(View view, Bundle savedInstanceState) {
-        // Set before super.onViewReady, which may use the section name.
-        setSectionName("recommendations");
-        super.onViewReady(view, savedInstanceState);
-        // Injection runs here, after super.onViewReady, so injected fields are still null in
-        // onCreate and onCreateView.
-        UdemyApplication.getInstance().getAppComponent().inject(this);
+    protected void viewCreated(View view, Bundle savedInstanceState) {
+        setFragmentTag("recommendations");
+        super.viewCreated(view, savedInstanceState);
+        // Injection runs here, so injected fields are still null in onCreate and onCreateView.
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
         // Defaults to an empty URL when the argument is absent.
         recommendationsUrl = getArguments().getString(KEY_REC_COURSES_URL, "");
-        if (!appState.isTablet()) {
+        if (!application.isTablet()) {
             useLinearLayoutManager();
         } else {
             useGridLayoutManager();
@@ -151,26 +149,43 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
     }
 
     private void fetchCourses() {
-        // Work runs on a background scheduler and results arrive on the main thread, because
-        // onCoursesLoaded touches views; errors are only logged.
-        loadDisposable = clpDataManager.fetchRecommendedCourses(recommendationsUrl)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(this::onCoursesLoaded, L::logException);
+        User user = application.getLoggedInUser();
+        if (user != null) {
+            jobExecuter.addJob(new GetRecommendedCoursesJob(user.getId(), Locale.getDefault().getLanguage(), 12));
+        }
     }
 
-    private void onCoursesLoaded(List<Course> courses) throws Exception {
-        this.courses = courses;
-        renderCourses();
+    /**
+     * The job stores the recommended courses; they are read back off the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(final GetRecommededCoursesEvent event) {
+        recommendedCourseIds = event.getCourseIdList();
+        ThreadHelper.runInBackground(() -> {
+            final List<Course> loaded = new ArrayList<>();
+            for (Long id : event.getCourseIdList()) {
+                Course course = courseModel.getCourse(id);
+                if (course != null) {
+                    loaded.add(course);
+                }
+            }
+            ThreadHelper.executeOnMainThread(() -> {
+                courses = loaded;
+                if (getView() != null) {
+                    renderCourses();
+                }
+            });
+        });
     }
 
-    @Override public void onNetworkStateChanged(NetworkState networkState) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ConnectivityUpdatedEvent event) {
         getView().setVisibility(View.VISIBLE);
         // With data already shown, going online only refreshes the items.
-        if (appState.isOnline() && (recommendationsAdapter != null && recommendationsAdapter.getItemCount() > 0)) {
+        if (application.isOnline() && (recommendationsAdapter != null && recommendationsAdapter.getItemCount() > 0)) {
             recommendationsAdapter.notifyDataSetChanged();
         } else if (recommendationsAdapter == null || recommendationsAdapter.getItemCount() == 0) {
-            if (!appState.isOnline()) {
+            if (!application.isOnline()) {
                 getView().setVisibility(View.GONE);
             } else {
                 fetchCourses();
@@ -182,7 +197,7 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Only tablets switch layout manager, so grid columns follow the new orientation.
-        if (appState.isTablet()) {
+        if (application.isTablet()) {
             useGridLayoutManager();
         }
     }
@@ -192,10 +207,10 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
         if(courses != null && !courses.isEmpty()) {
             rootLayout.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
-            recommendationsAdapter = new RecommendationsCoursesRecyclerAdapter(getHostActivity(), courses, courseCardCarousel);
+            recommendationsAdapter = new RecommendationsCoursesRecyclerAdapter((BaseActivity) getActivity(), courses, courseCardCarousel);
             courseCardCarousel.setAdapter(recommendationsAdapter);
 
-            if(!appState.isTablet()) {
+            if(!application.isTablet()) {
                 // The flag keeps repeated renders from stacking decorations, since each
                 // addItemDecoration call adds another one.
                 if(!itemDecorationAdded) {
@@ -244,13 +259,4 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
         }
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Dispose cancels a fetch still in flight so its callback cannot touch views after
-        // destroy.
-        if (loadDisposable != null) {
-            loadDisposable.dispose();
-        }
-    }
 }

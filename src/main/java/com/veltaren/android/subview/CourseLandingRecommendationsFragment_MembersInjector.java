@@ -1,62 +1,54 @@
 package com.veltaren.android.subview;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.analytics.ScreenAnalytics;
-import com.veltaren.android.client.CLPDataManager;
+import com.veltaren.android.activity.BaseFragment_MembersInjector;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.job.JobExecuter;
-
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
-
 import org.greenrobot.eventbus.EventBus;
 
+/**
+ * Sets the base fragment's event bus, then the recommendations section's fields.
+ */
 public final class CourseLandingRecommendationsFragment_MembersInjector implements MembersInjector<CourseLandingRecommendationsFragment> {
-  private final Provider<ScreenAnalytics> screenAnalyticsProvider;
-
   private final Provider<EventBus> eventBusProvider;
 
-  private final Provider<UdemyApplication> udemyApplicationProvider;
-
-  private final Provider<CLPDataManager> clpDataManagerProvider;
+  private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<JobExecuter> jobExecuterProvider;
 
   private final Provider<CourseModel> courseModelProvider;
 
-  /**
-   * The providers are stored in constructor order, so the component must pass them in this same
-   * order.
-   */
-  public CourseLandingRecommendationsFragment_MembersInjector(Provider<ScreenAnalytics> screenAnalyticsProvider,
-      Provider<EventBus> eventBusProvider, Provider<UdemyApplication> udemyApplicationProvider,
-      Provider<CLPDataManager> clpDataManagerProvider, Provider<JobExecuter> jobExecuterProvider,
+  public CourseLandingRecommendationsFragment_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider,
       Provider<CourseModel> courseModelProvider) {
-    this.screenAnalyticsProvider = screenAnalyticsProvider;
+    assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    this.udemyApplicationProvider = udemyApplicationProvider;
-    this.clpDataManagerProvider = clpDataManagerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert jobExecuterProvider != null;
     this.jobExecuterProvider = jobExecuterProvider;
+    assert courseModelProvider != null;
     this.courseModelProvider = courseModelProvider;
   }
 
-  /**
-   * Direct field writes, so these fields must stay non-private, and the fragment reads them only
-   * after inject is called in onViewReady.
-   */
-  public static void injectClpDataManager(CourseLandingRecommendationsFragment instance,
-      CLPDataManager clpDataManager) {
-    instance.clpDataManager = clpDataManager;
+  public static MembersInjector<CourseLandingRecommendationsFragment> create(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider,
+      Provider<CourseModel> courseModelProvider) {
+    return new CourseLandingRecommendationsFragment_MembersInjector(eventBusProvider, applicationProvider, jobExecuterProvider, courseModelProvider);
   }
 
-  public static void injectJobExecuter(CourseLandingRecommendationsFragment instance,
-      JobExecuter jobExecuter) {
-    instance.jobExecuter = jobExecuter;
-  }
-
-  public static void injectCourseModel(CourseLandingRecommendationsFragment instance,
-      CourseModel courseModel) {
-    instance.courseModel = courseModel;
+  @Override
+  public void injectMembers(CourseLandingRecommendationsFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
+    instance.application = applicationProvider.get();
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.courseModel = courseModelProvider.get();
   }
 }
