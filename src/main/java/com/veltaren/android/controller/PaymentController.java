@@ -476,6 +476,16 @@ public class PaymentController {
     }
 
     /**
+     * A store transaction as an enrolment event carries it.
+     */
+    public static class TransactionResponse extends PurchaseResponse {
+
+        public TransactionResponse(IabResult result, Purchase purchase) {
+            super(result, purchase);
+        }
+    }
+
+    /**
      * Serialised with one-letter keys to keep the payload sent with the purchase short.
      */
     public static class DeveloperPayload {
@@ -488,6 +498,9 @@ public class PaymentController {
 
         @JsonProperty("p")
         private String price;
+
+        @JsonProperty("s")
+        private String paymentSource;
 
         public DeveloperPayload() {
         }
@@ -504,6 +517,10 @@ public class PaymentController {
 
         public String getPrice() {
             return price;
+        }
+
+        public String getPaymentSource() {
+            return paymentSource;
         }
 
         /**
