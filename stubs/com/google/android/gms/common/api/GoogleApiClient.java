@@ -2,12 +2,15 @@ package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Stand-in for Play services' API client (Google sign-in is not rebuilt here): there are no Play
- * services on this device, so connect() reports a failed connection and the client never connects.
+ * services on this device, so connect() reports a failed connection, later on the main thread as
+ * the service would, and the client never connects.
  */
 public class GoogleApiClient {
 
@@ -29,7 +32,8 @@ public class GoogleApiClient {
 
     public void connect() {
         if (failedListener != null) {
-            failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+            new Handler(Looper.getMainLooper()).post(() ->
+                    failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
     }
 
