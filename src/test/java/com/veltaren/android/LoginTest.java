@@ -90,7 +90,7 @@ public class LoginTest {
         login.findViewById(R.id.signin_button).performClick();
 
         waitUntil("the main screen is opened", () -> startedMain(login));
-        assertEquals("ada@example.com", UdemyApplication.getInstance().getLoggedInUser().getEmail());
+        assertEquals("Ada Lindqvist", UdemyApplication.getInstance().getLoggedInUser().getTitle());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class LoginTest {
         login.findViewById(R.id.create_account).performClick();
 
         waitUntil("the main screen is opened", () -> startedMain(login));
-        assertEquals("cleo@example.com", UdemyApplication.getInstance().getLoggedInUser().getEmail());
+        assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
         UdemyAPIConstants.accessToken = null;
         assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3").getToken());
     }
