@@ -153,6 +153,7 @@ public class LoginTest {
             type(login, R.id.email_edit, "ada@example.com");
             login.findViewById(R.id.forgot_password).performClick();
             idle();
+            login.findViewById(R.id.reset_password).performClick();
 
             waitUntil("the server accepts the reset request", accepted::get);
             SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);

@@ -16,6 +16,8 @@ import com.veltaren.android.util.LeanplumVariables;
 import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.android.util.Utils;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
@@ -142,6 +144,20 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
             return true;
         }
         return false;
+    }
+
+    /**
+     * The login token is worked out from the email, as the sign-up helper hashes its input.
+     */
+    public void setEmail(String email) {
+        submitInput(email);
+    }
+
+    /**
+     * The token of the last email set; empty while it is being worked out.
+     */
+    public Observable<String> observeToken() {
+        return getHashSubject();
     }
 
     public void setLoginListener(LoginHelperInterface loginListener) {

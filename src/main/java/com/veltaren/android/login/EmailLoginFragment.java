@@ -17,8 +17,6 @@ import com.veltaren.android.activity.LoginHelper;
 import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.LoginJob;
-import com.veltaren.android.job.PostForgotPasswordJob;
-import com.veltaren.android.util.DisplayUtils;
 
 /**
  * Email and password login. The form's own check runs first; the hosting login activity shows the
@@ -53,18 +51,11 @@ public class EmailLoginFragment extends DependentFragment implements LoginHelper
     }
 
     /**
-     * Sends the reset link to the address in the email field and shows the screen that says so.
+     * Opens the password reset form with the address typed so far.
      */
     @OnClick(R.id.forgot_password)
     public void forgotPasswordClicked() {
-        String email = emailEdit.getText().toString().trim();
-        if (!DisplayUtils.isValidEmail(email)) {
-            emailLayout.setError(getString(R.string.error_invalid_email));
-            emailLayout.setErrorEnabled(true);
-            return;
-        }
-        jobExecuter().addJob(new PostForgotPasswordJob(email));
-        getParentInterface().openFragment(SuccessResetPasswordFragment.createInstance(email));
+        getParentInterface().openFragment(ResetPasswordFragment.newInstance(emailEdit.getText().toString().trim()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.veltaren.android.UdemyApplication;
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,21 +46,21 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
      */
     private static final String EMAIL_VIEW_SHOWN = "EMAIL_VIEW_SHOWN";
 
-    @BindView(R.id.email_edit) protected EditText emailEdit;
+    @Bind(R.id.email_edit) protected EditText emailEdit;
 
-    @BindView(R.id.email_layout) protected TextInputLayout emailLayout;
+    @Bind(R.id.email_layout) protected TextInputLayout emailLayout;
 
-    @BindView(R.id.password_layout) protected TextInputLayout passwordLayout;
+    @Bind(R.id.password_layout) protected TextInputLayout passwordLayout;
 
-    @BindView(R.id.almost_there) protected TextView almostThere;
+    @Bind(R.id.almost_there) protected TextView almostThere;
 
-    @BindView(R.id.enter_password_to_log_in) protected TextView enterPasswordToLogIn;
+    @Bind(R.id.enter_password_to_log_in) protected TextView enterPasswordToLogIn;
 
-    @BindView(R.id.password) protected EditText passwordEdit;
+    @Bind(R.id.password) protected EditText passwordEdit;
 
-    @BindView(R.id.loading_view) protected View loadingView;
+    @Bind(R.id.loading_view) protected View loadingView;
 
-    @BindView(R.id.signin_button) protected TextView signInBtn;
+    @Bind(R.id.signin_button) protected TextView signInBtn;
 
     @Inject protected UdemyApplication application;
 
@@ -197,7 +197,7 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
     }
 
     private static boolean isValidEmail(String email) throws Exception {
-        return e.d(email);
+        return StringUtils.isNotBlank(email);
     }
 
     private void submitLogin(String emailAddress, String password, String token) throws Exception {
@@ -236,7 +236,7 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
                 AlertUtils.showMessage(getActivity(), getView(), getString(R.string.signup_problem_text_no_connection));
             } else {
                 String defaultErrorMessage = getString(R.string.error_signup);
-                String errorMessage = e.d(event.getMessage()) ? event.getMessage() : defaultErrorMessage;
+                String errorMessage = StringUtils.isNotBlank(event.getMessage()) ? event.getMessage() : defaultErrorMessage;
                 AlertUtils.showMessage(getActivity(), getView(), errorMessage);
             }
         }

@@ -9,38 +9,40 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.event.ResetPasswordEvent;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.legacy.R;
-import com.veltaren.android.login.successresetpassword.SuccessResetPasswordFragment;
 import com.veltaren.android.util.DisplayUtils;
 import com.veltaren.android.util.Utils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Asks for a password-reset email and moves to the success screen once the request completes.
  */
 public class ResetPasswordFragment extends DependentFragment {
 
-    @BindView(R.id.email_edit) protected EditText emailEdit;
+    @Bind(R.id.email_edit) protected EditText emailEdit;
 
-    @BindView(R.id.email_layout) protected TextInputLayout emailLayout;
+    @Bind(R.id.email_layout) protected TextInputLayout emailLayout;
 
-    @BindView(R.id.loading_view) protected View loadingView;
+    @Bind(R.id.loading_view) protected View loadingView;
 
-    @BindView(R.id.reset_password) protected TextView resetPasswordBtn;
+    @Bind(R.id.reset_password) protected TextView resetPasswordBtn;
 
     @Inject protected UdemyApplication application;
 
     @Inject protected JobExecuter jobExecuter;
 
-    @Inject PreLoginDataManager preLoginDataManager;
 
     private String email;
 
@@ -99,22 +101,26 @@ public class ResetPasswordFragment extends DependentFragment {
         } else {
             Utils.hideKeyboard(getActivity());
             setLoading(true);
-            // Results are delivered on the main thread because onResetSucceeded updates views. No
-            // error callback is attached here, so nothing here clears the loading state on
-            // failure.
-            preLoginDataManager.sendPasswordResetEmail(email)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(this::onResetSucceeded)
-                    .b();
+            // The job posts ResetPasswordEvent once the server accepts the request. Nothing here
+            // clears the loading state on failure.
+            jobExecuter.addJob(new PostForgotPasswordJob(email));
         }
+    }
+
+    /**
+     * Posted once the server accepted the request.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ResetPasswordEvent event) {
+        onResetSucceeded();
     }
 
     /**
      * Passes the submitted email to the success screen.
      */
-    private void onResetSucceeded() throws Exception {
+    private void onResetSucceeded() {
         setLoading(false);
-        getParentInterface().showFragment(SuccessResetPasswordFragment.newInstance(email));
+        getParentInterface().showFragment(SuccessResetPasswordFragment.createInstance(email));
     }
 
     @Override

@@ -1,58 +1,46 @@
 package com.veltaren.android.login;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.analytics.ScreenAnalytics;
+import com.veltaren.android.activity.BaseFragment_MembersInjector;
 import com.veltaren.android.job.JobExecuter;
-
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets the injected fields on ResetPasswordFragment, including the PreLoginDataManager that the
- * reset request uses. The ScreenAnalytics and EventBus providers are only stored here, with no
- * matching inject method in this class.
+ * Sets the base fragment's event bus, then the application and the job executer.
  */
 public final class ResetPasswordFragment_MembersInjector implements MembersInjector<ResetPasswordFragment> {
-  private final Provider<ScreenAnalytics> screenAnalyticsProvider;
-
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<UdemyApplication> applicationProvider;
 
   private final Provider<JobExecuter> jobExecuterProvider;
 
-  private final Provider<PreLoginDataManager> preLoginDataManagerProvider;
-
-  public ResetPasswordFragment_MembersInjector(
-      Provider<ScreenAnalytics> screenAnalyticsProvider, Provider<EventBus> eventBusProvider,
-      Provider<UdemyApplication> applicationProvider, Provider<JobExecuter> jobExecuterProvider,
-      Provider<PreLoginDataManager> preLoginDataManagerProvider) {
-    this.screenAnalyticsProvider = screenAnalyticsProvider;
+  public ResetPasswordFragment_MembersInjector(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider) {
+    assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
+    assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
+    assert jobExecuterProvider != null;
     this.jobExecuterProvider = jobExecuterProvider;
-    this.preLoginDataManagerProvider = preLoginDataManagerProvider;
   }
 
-  public static void injectApplication(ResetPasswordFragment instance,
-      UdemyApplication application) {
-    instance.application = application;
+  public static MembersInjector<ResetPasswordFragment> create(Provider<EventBus> eventBusProvider,
+      Provider<UdemyApplication> applicationProvider,
+      Provider<JobExecuter> jobExecuterProvider) {
+    return new ResetPasswordFragment_MembersInjector(eventBusProvider, applicationProvider, jobExecuterProvider);
   }
 
-  public static void injectJobExecuter(ResetPasswordFragment instance,
-      JobExecuter jobExecuter) {
-    instance.jobExecuter = jobExecuter;
-  }
-
-  /**
-   * preLoginDataManager has package-private access, so it can only be assigned from within
-   * com.veltaren.android.login.
-   */
-  public static void injectPreLoginDataManager(ResetPasswordFragment instance,
-      PreLoginDataManager preLoginDataManager) {
-    instance.preLoginDataManager = preLoginDataManager;
+  @Override
+  public void injectMembers(ResetPasswordFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
+    instance.application = applicationProvider.get();
+    instance.jobExecuter = jobExecuterProvider.get();
   }
 }
