@@ -16,6 +16,8 @@ import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.UpdateMyCourses;
+import com.veltaren.android.util.CheckInternetAccess;
+import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.SecurePreferences;
 
 import org.greenrobot.eventbus.EventBus;
