@@ -113,7 +113,9 @@ public class BaseAnalytics {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        udemyApplication.jobExecuter.addJob(new SendMobileTrackingEventJob(eventId, properties.toString()));
+        // The running application's queue: this object outlives an application under test.
+        UdemyApplication.getInstance().jobExecuter.addJob(
+                new SendMobileTrackingEventJob(eventId, properties.toString()));
     }
 
     /**
