@@ -113,7 +113,8 @@ public class BaseAnalytics {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        // The running application's queue: this singleton can outlive the application it was made in.
+        // The running application's queue: this singleton can outlive the application it was
+        // made in.
         UdemyApplication.getInstance().jobExecuter.addJob(
                 new SendMobileTrackingEventJob(eventId, properties.toString()));
     }
