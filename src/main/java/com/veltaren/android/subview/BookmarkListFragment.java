@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.UdemyApplication;
@@ -50,29 +50,29 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BookmarkListFragment extends BaseFragment
 {
-  @BindView(2131493003)
+  @Bind(2131493003)
   View bookmarkHeader;
-  @BindView(2131493002)
+  @Bind(2131493002)
   TextView bookmarkLogo;
   @Inject
   EventBus eventBus;
-  @BindView(2131493005)
+  @Bind(2131493005)
   InfiniteRecyclerView infiniteRecyclerView;
   @Inject
   JobExecuter jobExecuter;
-  @BindView(2131493537)
+  @Bind(2131493537)
   OfflineNotificationBarView offlineNotificationBar;
-  @BindView(2131493964)
+  @Bind(2131493964)
   TextView xButton;
-  @BindView(2131493517)
+  @Bind(2131493517)
   ViewGroup noBookmarkFound;
   @Inject
   UdemyApplication application;
   @Inject
   NoteModel noteModel;
-  @BindView(2131493518)
+  @Bind(2131493518)
   TextView noBookmarkFoundBody;
-  @BindView(2131493519)
+  @Bind(2131493519)
   TextView noBookmarkFoundButton;
   @Inject
   SecurePreferences preferences;
@@ -81,7 +81,7 @@ public class BookmarkListFragment extends BaseFragment
   private long lectureId;
   private ItemTouchHelper itemTouchHelper;
   private LinearLayoutManager layoutManager;
-  @BindView(2131493599)
+  @Bind(2131493599)
   ViewGroup progressBar;
   private RecyclerViewPositionHelper positionHelper;
   private Source source;
@@ -141,10 +141,9 @@ public class BookmarkListFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(NoteUpdatedEvent event)
   {
-    // Compares the note id against courseId as the code stands; the refetch runs only for flagged
-    // notes at a non-zero position.
-    if ((event.getFlagged())&&(event.getPosition() != 0)&&(event.getNoteId() == courseId)) {
-      jobExecuter.addJob(new GetLectureNotesJob(Long.valueOf(event.getLectureId()), Long.valueOf(event.getNoteId()), event.getPosition()));
+    // The refetch runs only for a fetched page (non-zero position) of this course's notes.
+    if ((event.getFlagged())&&(event.getPosition() != 0)&&(event.getCourseId() == courseId)) {
+      jobExecuter.addJob(new GetLectureNotesJob(Long.valueOf(event.getLectureId()), Long.valueOf(event.getCourseId()), event.getPosition()));
     }
     loadBookmarks();
   }
@@ -172,16 +171,16 @@ public class BookmarkListFragment extends BaseFragment
     new SafeAsyncTask(this)
     {
       @Override
-      public void onException(Throwable throwable) {}
+      public void onSafeThrowable(Throwable throwable) {}
       
       @Override
-      public void onSuccess(Object result)
+      public void onSafeResult(Object result)
       {
         showNotes((List)result);
       }
       
       @Override
-      public Object call()
+      public Object onSafeRun()
         throws Throwable
       {
         return fetchNotes();
@@ -277,7 +276,7 @@ public class BookmarkListFragment extends BaseFragment
         if (Source.lecture.equals(source)) {
           // From a lecture view with no bookmarks, the button opens course-wide bookmarks in the
           // same container.
-          BookmarkListFragment.showBookmarkFragment(Long.valueOf(courseId), null, Source.course, getBaseActivity(), R.id.lecture_container, "bookmark_lecture", true);
+          BookmarkListFragment.openBookmarks(Long.valueOf(courseId), null, Source.course, getBaseActivity(), R.id.lecture_container, "bookmark_lecture", true);
         } else {
           getActivity().finish();
         }
@@ -311,31 +310,31 @@ public class BookmarkListFragment extends BaseFragment
    */
   private void closeBookmarks()
   {
-    getActivity().getSupportFragmentManager().d();
+    getActivity().getSupportFragmentManager().popBackStack();
     if (Source.lecture.equals(source)) {
-      eventBus.d(new OverlayFragmentEvent(false, true));
+      eventBus.post(new OverlayFragmentEvent(false, true));
     }
   }
   
   /**
    * Errors while showing the fragment are logged, not thrown, so callers get no failure signal.
    */
-  public static void showBookmarkFragment(Long courseId, Long lectureId, Source source, BaseActivity activity, int containerId, String tag, boolean skipAnimation)
+  public static void openBookmarks(Long courseId, Long lectureId, Source source, BaseActivity activity, int containerId, String tag, boolean skipAnimation)
   {
     try
     {
       BookmarkListFragment fragment = newInstance(courseId, lectureId, source);
       // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE with a null name, clearing the whole
       // back stack before adding.
-      activity.getSupportFragmentManager().a(null, 1);
-      FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+      activity.getSupportFragmentManager().popBackStack(null, 1);
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       if (!skipAnimation) {
         // These are the platform fade-in and fade-out animation resources.
-        transaction.a(17432576, 17432577);
+        transaction.setCustomAnimations(17432576, 17432577);
       }
-      transaction.b(containerId, fragment, tag);
-      transaction.a(tag);
-      transaction.d();
+      transaction.replace(containerId, fragment, tag);
+      transaction.addToBackStack(tag);
+      transaction.commit();
       return;
     }
     catch (Throwable throwable)
@@ -403,7 +402,7 @@ public class BookmarkListFragment extends BaseFragment
    */
   public static void showCourseBookmarks(Long courseId, BaseActivity activity)
   {
-    showBookmarkFragment(courseId, null, Source.course, activity, R.id.lecture_container, "bookmark_lecture", true);
+    openBookmarks(courseId, null, Source.course, activity, R.id.lecture_container, "bookmark_lecture", true);
   }
   
   public enum Source
