@@ -135,7 +135,7 @@ public class LoginTest {
         waitUntil("the main screen is opened", () -> startedMain(login));
         assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
         UdemyAPIConstants.accessToken = null;
-        assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3").getToken());
+        assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3", null).getToken());
     }
 
     @Test

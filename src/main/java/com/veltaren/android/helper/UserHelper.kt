@@ -9,6 +9,7 @@ import com.veltaren.android.dao.UserModel
 import com.veltaren.android.dao.model.User
 import com.veltaren.android.util.SecurePreferences
 import java.security.InvalidParameterException
+import java.util.TimeZone
 import javax.inject.Inject
 
 open class UserHelper(application: UdemyApplication) {
@@ -68,10 +69,10 @@ open class UserHelper(application: UdemyApplication) {
 
     /**
      * Failures propagate to the caller; it returns true only after the token is saved and the
-     * profile is loaded. The form's token is not sent: the token endpoint takes email and password.
+     * profile is loaded. The token is the answer to the form's sign-in challenge, if it had one.
      */
     fun login(email: String, password: String, token: String?): Boolean {
-        saveAccessToken(client.getAccessToken(email, password).token)
+        saveAccessToken(client.getAccessToken(email, password, token).token)
         return true
     }
 
@@ -88,7 +89,7 @@ open class UserHelper(application: UdemyApplication) {
 
     fun loginWithGoogleToken(googleToken: String?, isSignUp: Boolean): Boolean {
         return try {
-            saveAccessToken(client.getAccessTokenFromGoogleToken(googleToken, isSignUp.toString()).token)
+            saveAccessToken(client.getAccessTokenFromGoogleToken(googleToken, isSignUp).token)
             true
         } catch (throwable: Throwable) {
             L.e(throwable)
@@ -100,7 +101,7 @@ open class UserHelper(application: UdemyApplication) {
      * Creates the account on the server and signs the new user in with the token it answers.
      */
     fun signup(email: String, password: String, fullName: String, newsletter: Boolean, signupSource: String?) {
-        saveAccessToken(client.signup(fullName, email, password, newsletter, signupSource).token)
+        saveAccessToken(client.signup(fullName, email, password, newsletter, signupSource, TimeZone.getDefault().id).token)
     }
 
     private fun saveAccessToken(token: String?) {
