@@ -156,7 +156,8 @@ public class CourseLandingTest {
         PlayBillingStandIn.offerProduct("android.course.2002", "$19.99", 19990000L, "USD");
         PlayBillingStandIn.allowPurchases(RuntimeEnvironment.getApplication());
         CourseLandingActivity landing = openFromFeatured("Modern Web Pages");
-        waitUntil("the price comes from the store", () -> text(landing, R.id.course_landing_enroll_button).contains("$19.99"));
+        waitUntil("the price comes from the store",
+                () -> String.valueOf(text(landing, R.id.course_landing_enroll_button)).contains("$19.99"));
 
         landing.findViewById(R.id.course_landing_enroll_button).performClick();
         waitUntil("the store's purchase screen is started", () -> shadowOf(landing).getLastIntentSenderRequest() != null);
