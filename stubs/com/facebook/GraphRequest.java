@@ -1,6 +1,8 @@
 package com.facebook;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for a Facebook Graph request (Facebook is not rebuilt here): there is no Facebook
@@ -18,11 +20,12 @@ public class GraphRequest {
         this.callback = callback;
     }
 
-    public GraphResponse executeAndWait() {
-        GraphResponse response = new GraphResponse(null);
+    /**
+     * Answers later on the main thread, as the SDK does, with no data.
+     */
+    public void executeAsync() {
         if (callback != null) {
-            callback.onCompleted(response);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(new GraphResponse(null)));
         }
-        return response;
     }
 }
