@@ -17,6 +17,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -49,6 +50,7 @@ public class CourseLandingVideoPlayer implements VideoControllerView.MediaPlayer
     public CourseLandingVideoPlayer(long courseId) {
         this.courseId = courseId;
         UdemyApplication.getInstance().getObjectGraph().inject(this);
+        EventBus.getDefault().register(this);
     }
 
     public void setCourseLandingPageVideoCallbacks(CourseLandingPageVideoCallbacks callbacks) {
@@ -119,6 +121,7 @@ public class CourseLandingVideoPlayer implements VideoControllerView.MediaPlayer
     public void release() {
         prepared = false;
         player.release();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
