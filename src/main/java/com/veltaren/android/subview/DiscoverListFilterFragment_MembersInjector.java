@@ -40,7 +40,7 @@ public final class DiscoverListFilterFragment_MembersInjector implements Members
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base class fields go first, so subclass fields never see a half-injected parent.
-    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
+    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
     instance.app = udemyApplicationProvider.get();
     // Each injection calls get() once; whether instances are shared depends on the provider's
     // scope.
