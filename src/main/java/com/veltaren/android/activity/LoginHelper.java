@@ -16,6 +16,8 @@ import com.veltaren.android.util.LeanplumVariables;
 import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.android.util.Utils;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
@@ -45,7 +47,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         String deeplinkEmail = securePreferences.getString("deeplink_user_email");
         // A prefilled email is used once and then removed, so later openings of the form start
         // empty.
-        if (StringUtils.d(deeplinkEmail)) {
+        if (StringUtils.isNotBlank(deeplinkEmail)) {
             emailField.setText(deeplinkEmail);
             securePreferences.remove("deeplink_user_email");
         }
@@ -83,7 +85,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         View focusView = null;
 
         // Check for a valid password.
-        if (StringUtils.c(password)) {
+        if (StringUtils.isBlank(password)) {
             showError(getResourceString(R.string.error_field_required), this.confirmPasswordLayout);
             focusView = this.confirmPasswordField;
             cancel = true;
@@ -101,7 +103,7 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
         }
 
         // Check for a valid email address.
-        if (StringUtils.c(email)) {
+        if (StringUtils.isBlank(email)) {
             // onFormError is sent only for email errors, never for password errors; loginListener
             // must be set before this point.
             this.loginListener.onFormError();
@@ -142,6 +144,20 @@ public class LoginHelper extends SignUpHelper implements TextView.OnEditorAction
             return true;
         }
         return false;
+    }
+
+    /**
+     * The login token is worked out from the email, as the sign-up helper hashes its input.
+     */
+    public void setEmail(String email) {
+        submitInput(email);
+    }
+
+    /**
+     * The token of the last email set; empty while it is being worked out.
+     */
+    public Observable<String> observeToken() {
+        return getHashSubject();
     }
 
     public void setLoginListener(LoginHelperInterface loginListener) {

@@ -5,13 +5,14 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseFragment;
-import com.veltaren.android.commonui.activity.BaseActivity;
+import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.helper.LogHelper;
 import com.veltaren.android.interfaces.EnrollContainerListener;
 import com.veltaren.android.util.MultiWindowUtils;
@@ -36,11 +37,19 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
 
     public View marginView;
 
+    /**
+     * True when the section fills the page after its see-all button was pressed.
+     */
+    protected boolean isSeeAllPressed;
+
+    protected Button seeAllButton;
+
+    protected String fragmentTag;
+
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         // Injection must come first because the tablet check below reads the injected application.
-        UdemyApplication.Companion.getAppComponent()
-                .inject(this);
+        UdemyApplication.getInstance().getObjectGraph().inject(this);
 
         seeAllButtonHolder = (LinearLayout) v.findViewById(R.id.course_landing_see_all_button_holder);
 
@@ -55,6 +64,24 @@ public abstract class BaseCLPInternalFragment extends BaseFragment {
             // check before using it.
             marginView = v.findViewById(R.id.margin_view);
             updateMarginView();
+        }
+        // The base fragment's viewCreated step runs last, with the common views in place.
+        super.onViewCreated(v, savedInstanceState);
+    }
+
+    /**
+     * Names the section, as the back stack and the analytics of the page know it.
+     */
+    public void setFragmentTag(String fragmentTag) {
+        this.fragmentTag = fragmentTag;
+    }
+
+    /**
+     * Shows the section's enrol area when the hosting screen fills it.
+     */
+    protected void injectEnrollContainer() {
+        if (enrollContainerView != null && enrollListener != null) {
+            enrollContainerView.setVisibility(View.VISIBLE);
         }
     }
 
