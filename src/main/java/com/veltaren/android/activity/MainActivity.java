@@ -408,9 +408,9 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DiscoverCourseSavedEvent event) {
-        if (event.getSource() == DiscoverCourseSavedEvent.EventSource.main) {
+        if (event.getEventSource() == DiscoverCourseSavedEvent.EventSource.main) {
             openCourse(event.getCourseId(), true);
-        } else if (event.getSource() == DiscoverCourseSavedEvent.EventSource.main_to_lecture) {
+        } else if (event.getEventSource() == DiscoverCourseSavedEvent.EventSource.main_to_lecture) {
             startActivity(CourseDashboardActivity.setArguments(
                     new Intent(this, CourseDashboardActivity.class), event.getCourseId(), "deeplink", true));
         }

@@ -21,7 +21,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.dao.model.DiscoverUnit;
 import com.veltaren.android.dao.model.FeaturedRow;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.service.DownloadManager;
@@ -233,10 +232,6 @@ public final class Utils {
 
     public static String getFeatureUnitProcessedTitle(Context context, FeaturedRow featuredRow) {
         return TextUtils.htmlEncode(StringUtils.defaultString(featuredRow.getTitle()));
-    }
-
-    public static String getDiscoverUnitProcessedTitle(Context context, DiscoverUnit unit) {
-        return TextUtils.htmlEncode(StringUtils.defaultString(unit.getTitle()));
     }
 
     // Timeouts kept in the secure preferences: true once the given minutes have passed since the
