@@ -99,7 +99,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         }
 
         analytics.track("Lecture Progress Added")
-        isOfflineContent = if (l.isDownloaded) 1 else 0
+        isOfflineContent = if (l.isDownloaded()) 1 else 0
         synchronized(lock) {
             l.startPositionUpdate = position
             lectureModel.saveLecture(l)
