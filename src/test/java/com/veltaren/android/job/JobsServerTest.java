@@ -1,0 +1,195 @@
+package com.veltaren.android.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.dao.CourseCategoryModel_Factory;
+import com.veltaren.android.dao.CourseSubcategoryModel_Factory;
+import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.ModelInjectHelper;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.CourseSubcategory;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
+import com.veltaren.android.event.CourseEnrollCompleteEvent;
+import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
+import com.veltaren.server.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs of the app handed to its executer, as the screens hand them: each reaches the stand-in
+ * server through the API client, stores what it got with the data layer and posts the event the
+ * screens wait for; a call the server refuses is reported as the job's retry rules say.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UdemyApplication.class)
+public class JobsServerTest {
+
+    /** Enrolled for ada@example.com in the server's seed, with lecture 101; 2002 is a paid course. */
+    private static final long COURSE_ID = 2001;
+    private static final long LECTURE_ID = 101;
+    private static final long PAID_COURSE_ID = 2002;
+    /** The seed's "Development" category, with subcategories 111 and 112. */
+    private static final long CATEGORY_ID = 11;
+
+    private static StubServer server;
+
+    private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+    private UdemyAPI20.UdemyAPI20Client client;
+    private JobExecuter executer;
+
+    /** Receives what the jobs post, on the posting thread. */
+    public class Listener {
+        @Subscribe
+        public void onEvent(CourseUpdatedEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(LectureMarkedAsCompleteEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(CourseEnrollCompleteEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(CourseCategoriesUpdatedEvent event) {
+            events.add(event);
+        }
+    }
+
+    private final Listener listener = new Listener();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(UdemyAPIConstants.SERVER_PROPERTY);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        client = UdemyAPI20.getUdemyAPIClient();
+        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1").getToken();
+        UdemyApplication application = UdemyApplication.getInstance();
+        application.setLoggedInUser(client.getMe());
+        executer = application.jobExecuter;
+        EventBus.getDefault().register(listener);
+    }
+
+    @After
+    public void signOut() {
+        EventBus.getDefault().unregister(listener);
+        UdemyAPIConstants.accessToken = null;
+    }
+
+    @Test
+    public void lectureMarkedCompleteReachesTheServerAndTheStore() throws Exception {
+        // the dashboard's curriculum job stores the course's lectures first
+        executer.addJob(new GetSubscriberCurriculumJob(COURSE_ID));
+        awaitEvent(CourseUpdatedEvent.class);
+        Lecture stored = ModelInjectHelper.getInstance().getLectureModel().getLecture(COURSE_ID, LECTURE_ID);
+        assertNotNull("the curriculum job stored no lecture " + LECTURE_ID, stored);
+        assertFalse(stored.isComplete());
+
+        executer.addJob(new LectureMarkCompleteJob(stored, true));
+
+        LectureMarkedAsCompleteEvent marked = awaitEvent(LectureMarkedAsCompleteEvent.class);
+        assertEquals(LECTURE_ID, (long) marked.getLecture().getId());
+        assertTrue(marked.getLecture().isComplete());
+        assertTrue("the server does not hold lecture " + LECTURE_ID + " as completed",
+                waitFor(() -> "completed".equals(serverLecture(LECTURE_ID).getProgressStatus())));
+        assertTrue(ModelInjectHelper.getInstance().getLectureModel().getLecture(COURSE_ID, LECTURE_ID).isComplete());
+    }
+
+    @Test
+    public void categoriesAndSubcategoriesAreStoredAndAnnounced() throws Exception {
+        executer.addJob(new GetCourseCategoriesJob());
+        assertEquals(0, awaitEvent(CourseCategoriesUpdatedEvent.class).getParentCategoryId());
+        assertEquals(client.getCourseCategories().getCourseCategoryList().size(),
+                CourseCategoryModel_Factory.newCourseCategoryModel(DBHelper.getInstance()).getCourseCategories().size());
+
+        executer.addJob(new GetCourseCategoriesJob(CATEGORY_ID));
+        assertEquals(CATEGORY_ID, awaitEvent(CourseCategoriesUpdatedEvent.class).getParentCategoryId());
+        List<Long> ids = new ArrayList<>();
+        for (CourseSubcategory subcategory : CourseSubcategoryModel_Factory.newCourseSubcategoryModel(DBHelper.getInstance())
+                .getCourseSubcategories(CATEGORY_ID)) {
+            ids.add(subcategory.getId());
+        }
+        assertTrue(ids.contains(111L) && ids.contains(112L));
+    }
+
+    @Test
+    public void refusedEnrolmentIsReportedWithoutEnrolling() throws Exception {
+        executer.addJob(new EnrollCourseJob(PAID_COURSE_ID));
+
+        CourseEnrollCompleteEvent reported = awaitEvent(CourseEnrollCompleteEvent.class);
+        assertEquals(PAID_COURSE_ID, reported.getCourseId());
+        assertFalse(reported.isEnrolled());
+        for (Course course : client.getMyCourses("users/me/subscribed-courses", "title", "title",
+                "-access_time", 1, 50).getResults()) {
+            assertFalse(course.getId() == PAID_COURSE_ID);
+        }
+    }
+
+    private Lecture serverLecture(long lectureId) {
+        for (Lecture lecture : client.getSubscriberCurriculum(COURSE_ID, 1, 200).getResults()) {
+            if (lecture.getId() == lectureId) {
+                return lecture;
+            }
+        }
+        throw new AssertionError("the server's curriculum has no lecture " + lectureId);
+    }
+
+    private <T> T awaitEvent(Class<T> type) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            Object event = events.poll(100, TimeUnit.MILLISECONDS);
+            if (type.isInstance(event)) {
+                return type.cast(event);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " was posted");
+    }
+
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
