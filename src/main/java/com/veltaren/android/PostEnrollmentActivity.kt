@@ -31,7 +31,7 @@ class PostEnrollmentActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UdemyApplication.getInstance().objectGraph.inject(this)
+        UdemyApplication.getObjectGraph().inject(this)
         setContentView(R.layout.activity_post_enrollment)
         similarCoursesList = findViewById(R.id.recommendedCoursesView)
         progressBar = findViewById(R.id.progressBar)

@@ -22,7 +22,7 @@ import org.json.JSONObject
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import timber.log.Timber
 
@@ -186,7 +186,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                 }
                 // send progress by lectures
                 for (i in 0 until progressesArray.size()) {
-                    val progressJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), progressesArray.valueAt(i).toString())
+                    val progressJson = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), progressesArray.valueAt(i).toString())
                     apiClient.postProgress(courseIdsArray.get(progressesArray.keyAt(i))!!, progressesArray.keyAt(i), progressJson)
                 }
             }
@@ -252,7 +252,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
     private fun sendProgress(courseId: Long, lectureId: Long) {
         // Posts the whole stored batch under one course and lecture, then clears it only after the
         // post returns.
-        val progressJson = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ProgressUpdatedJobHelper.getProgressJson())
+        val progressJson = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), ProgressUpdatedJobHelper.getProgressJson())
         apiClient.postProgress(courseId, lectureId, progressJson)
         analytics.trackWithPairs("Lecture Progress Sent",
                 Pair("count", SecurePreferences.getInstance().getInt("progress json array size", 0)))
