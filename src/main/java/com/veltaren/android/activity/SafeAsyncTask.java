@@ -1,8 +1,9 @@
 package com.veltaren.android.activity;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.veltaren.android.helper.L;
 import com.veltaren.android.helper.ThreadHelper;
@@ -17,7 +18,7 @@ import timber.log.Timber;
  * Task bound to a lifecycle; once cancelled it stops observing that lifecycle.
  */
 @Deprecated
-public abstract class SafeAsyncTask<T> implements DefaultLifecycleObserver {
+public abstract class SafeAsyncTask<T> implements LifecycleObserver {
 
     //single shared high-priority thread for all tasks
     public static final ExecutorService executor =
@@ -60,27 +61,81 @@ public abstract class SafeAsyncTask<T> implements DefaultLifecycleObserver {
         if (!ThreadHelper.isOnMainThread()) {
             SafeAsyncTaskInitializationConcurrencyException exception =
                     new SafeAsyncTaskInitializationConcurrencyException();
-            Timber.Forest.b(exception);
+            Timber.e(exception);
         }
         //If the lifecycle has not reached CREATED yet and we should responsibly cancel, mark the
         // task as cancelled.
-        boolean state = lifecycle.b().isAtLeast(Lifecycle.State.CREATED);
+        boolean state = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED);
         if (!state && cancelOnLifecycle && !cancelled) {
             L.log("cancel");
             cancelled = true;
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
-    @Override
-    public final void L2(LifecycleOwner owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy() {
         // The cancelled check makes later calls do nothing, so the cancel steps run at most once.
         if (cancelOnLifecycle && !cancelled) {
             L.log("cancel");
             cancelled = true;
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
+    }
+
+    /**
+     * The work, run on the shared task thread.
+     */
+    protected abstract T onSafeRun() throws Throwable;
+
+    /**
+     * The work's result, on the main thread, unless the task was cancelled.
+     */
+    protected abstract void onSafeResult(T result);
+
+    /**
+     * What the work threw, on the main thread, unless the task was cancelled.
+     */
+    protected void onSafeThrowable(Throwable throwable) {
+        L.logException(throwable);
+    }
+
+    public void cancel() {
+        cancelled = true;
+        lifecycle.removeObserver(this);
+    }
+
+    /**
+     * Runs the work on the shared task thread and hands its outcome back on the main thread.
+     */
+    public SafeAsyncTask<T> execute() {
+        if (cancelled) {
+            return this;
+        }
+        executor.execute(() -> {
+            T result = null;
+            Throwable failure = null;
+            try {
+                result = onSafeRun();
+            } catch (Throwable throwable) {
+                failure = throwable;
+            }
+            final T finalResult = result;
+            final Throwable finalFailure = failure;
+            ThreadHelper.executeOnMainThread(() -> {
+                if (cancelled) {
+                    return;
+                }
+                lifecycle.removeObserver(this);
+                if (finalFailure != null) {
+                    onSafeThrowable(finalFailure);
+                } else {
+                    onSafeResult(finalResult);
+                }
+            });
+        });
+        return this;
     }
 
     /* Internal helper classes */
