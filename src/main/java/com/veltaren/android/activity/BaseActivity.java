@@ -70,7 +70,7 @@ import javax.inject.Inject;
  * Base of the app's screens: its graph fields, the toolbar, the event-bus handlers every screen
  * shares, opening courses and the logout.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleProvider {
 
     private static final String COURSES_VISITED_KEY = "courses_visited";
     private static final int NOTIFICATION_ID = 7021983;

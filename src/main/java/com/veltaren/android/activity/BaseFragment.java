@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Base of the app's fragments: it receives the bus events its subclass subscribes to while it is
  * started, and hands the created view to viewCreated.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements LifecycleProvider {
 
     @Inject public EventBus eventBus;
 
