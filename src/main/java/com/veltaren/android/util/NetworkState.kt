@@ -7,8 +7,7 @@ sealed class NetworkState(private val connectivity: Int) : Connectivity {
     /**
      * Only CONNECTED counts; CONNECTING reports false.
      */
-    override val isConnected: Boolean
-        get() = this is CONNECTED
+    override fun isConnected(): Boolean = this is CONNECTED
 
     data class CONNECTED(val viaWifi: Boolean) : NetworkState(3)
 
