@@ -2,11 +2,13 @@ package com.veltaren.android.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltaren.android.helper.L;
+import com.veltaren.android.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -43,6 +45,14 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
+    }
+
+    protected ActionBar getActionBar() {
+        return getBaseActivity() == null ? null : getBaseActivity().getSupportActionBar();
+    }
+
+    protected boolean isPortrait() {
+        return Utils.isPortrait(getActivity());
     }
 
     @Override

@@ -46,6 +46,8 @@ public final class Constants {
     public static final String ANONYMOUS_SUBTITLE_LOCALE_KEY = "anonymous_subtitle_locale";
     public static final String ANONYMOUS_USER_SUBTITLE_LOCALE = ANONYMOUS_SUBTITLE_LOCALE_KEY;
     public static final String USE_SUBTITLES_KEY = "use_subtitles";
+    // The same key under the short name some callers use.
+    public static final String q = USE_SUBTITLES_KEY;
     public static final String[] UTM_CONSTANTS_ARRAY = {
             "utm_id", "utm_source", "utm_term", "utm_medium", "utm_content", "utm_name",
             "utm_matchtype", "utm_campaign"};
