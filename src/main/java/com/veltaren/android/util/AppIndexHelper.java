@@ -5,22 +5,19 @@ import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.helper.L;
 
 /**
- * Reports the course page the user looks at to the search index, through the screen's Play
- * services client. The index is a Play service: with no connected client nothing is reported.
+ * Stand-in for reporting course pages to the device's app index: the indexing service is not
+ * part of this build, so BaseActivity never connects a client and the views are only logged.
  */
 public final class AppIndexHelper {
+
     private AppIndexHelper() {
     }
 
     public static void startView(Course course, GoogleApiClient client) {
-        if (client != null && client.isConnected()) {
-            L.log("app index: view of %s started", course.getUrl());
-        }
+        L.log("app index view started", course.getId());
     }
 
     public static void endView(Course course, GoogleApiClient client) {
-        if (client != null && client.isConnected()) {
-            L.log("app index: view of %s ended", course.getUrl());
-        }
+        L.log("app index view ended", course.getId());
     }
 }
