@@ -72,8 +72,12 @@ public class BaseAnalytics {
         trackEvent(getCategory(), action, label);
     }
 
+    public void trackEvent(String event, Pair<String, ?>[] properties) {
+        trackWithPairs(event, properties);
+    }
+
     public void track(String event) {
-        trackEvent(event, null);
+        trackEvent(event, (String) null);
     }
 
     public void trackWithJson(String event, JSONObject properties) {
@@ -109,7 +113,10 @@ public class BaseAnalytics {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        udemyApplication.jobExecuter.addJob(new SendMobileTrackingEventJob(eventId, properties.toString()));
+        // The running application's queue: this singleton can outlive the application it was
+        // made in.
+        UdemyApplication.getInstance().jobExecuter.addJob(
+                new SendMobileTrackingEventJob(eventId, properties.toString()));
     }
 
     /**

@@ -299,14 +299,14 @@ public class PaymentController {
                     course.setLocalPriceCurrencyCode(details.getPriceCurrencyCode());
                     course.setLocalPriceAmountMicros(details.getPriceAmountMicros());
 
-                    if (StringUtils.c(currencyCode))
+                    if (StringUtils.isBlank(currencyCode))
                         currencyCode = details.getPriceCurrencyCode();
                 }
             }
 
             // The user attribute is sent on every fetch once a currency is known and a user is
             // signed in.
-            if (StringUtils.d(currencyCode) && UdemyApplication.getInstance().getCurrentUser() != null) {
+            if (StringUtils.isNotBlank(currencyCode) && UdemyApplication.getInstance().getCurrentUser() != null) {
                 Map<String, Object> userAttributes = new ArrayMap<>();
                 userAttributes.put("User Currency", currencyCode);
 
@@ -454,7 +454,7 @@ public class PaymentController {
                 return null;
             }
             String payloadString = purchase.getDeveloperPayload();
-            if (StringUtils.c(payloadString)) {
+            if (StringUtils.isBlank(payloadString)) {
                 L.log("invalid developer payload");
                 return null;
             }
@@ -463,7 +463,7 @@ public class PaymentController {
                 return developerPayload;
             }
             catch (IOException ex) {
-                L.logException(ex, "cannot parse dev payload");
+                L.e(ex, "cannot parse dev payload");
                 return null;
             }
         }
@@ -472,6 +472,16 @@ public class PaymentController {
             return purchase != null
                     && result != null
                     && result.isSuccess() == true;
+        }
+    }
+
+    /**
+     * A store transaction as an enrolment event carries it.
+     */
+    public static class TransactionResponse extends PurchaseResponse {
+
+        public TransactionResponse(IabResult result, Purchase purchase) {
+            super(result, purchase);
         }
     }
 
@@ -489,6 +499,9 @@ public class PaymentController {
         @JsonProperty("p")
         private String price;
 
+        @JsonProperty("s")
+        private String paymentSource;
+
         public DeveloperPayload() {
         }
 
@@ -504,6 +517,10 @@ public class PaymentController {
 
         public String getPrice() {
             return price;
+        }
+
+        public String getPaymentSource() {
+            return paymentSource;
         }
 
         /**

@@ -69,7 +69,7 @@ open class UserHelper(application: UdemyApplication) {
 
     /**
      * Failures propagate to the caller; it returns true only after the token is saved and the
-     * profile is loaded.
+     * profile is loaded. The token is the answer to the form's sign-in challenge, if it had one.
      */
     fun login(email: String, password: String, token: String?): Boolean {
         saveAccessToken(client.getAccessToken(email, password, token).token)
@@ -98,11 +98,10 @@ open class UserHelper(application: UdemyApplication) {
     }
 
     /**
-     * Creates the account on the server, then signs the new user in with the same credentials.
+     * Creates the account on the server and signs the new user in with the token it answers.
      */
     fun signup(email: String, password: String, fullName: String, newsletter: Boolean, signupSource: String?) {
-        client.signup(fullName, email, password, newsletter, signupSource, TimeZone.getDefault().id)
-        login(email, password, null)
+        saveAccessToken(client.signup(fullName, email, password, newsletter, signupSource, TimeZone.getDefault().id).token)
     }
 
     private fun saveAccessToken(token: String?) {
