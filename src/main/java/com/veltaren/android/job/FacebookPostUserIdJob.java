@@ -93,7 +93,7 @@ public class FacebookPostUserIdJob extends LifecycleBoundJob {
                             L.log(t);
                         }
                     }
-                }).executeAsync();
+                }).executeAndWait();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class GetAnnouncemetsJob_MembersInjector implements MembersInjector
   public void injectMembers(GetAnnouncemetsJob instance) {
     // Fields are set in a fixed order from providers read once per call.
     injectApiClient(instance, apiClientProvider.get());
-    injectAnnouncementModel(instance, announcementModelProvider.get());
+    injectAnnouncementModel(instance, AnnouncementModel_Factory.newAnnouncementModel(DBHelper.getInstance()));
     injectCourseModel(instance, courseModelProvider.get());
     injectEventBus(instance, eventBusProvider.get());
   }

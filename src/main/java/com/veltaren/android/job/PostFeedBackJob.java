@@ -74,7 +74,7 @@ public class PostFeedBackJob extends LifecycleBoundJob
   public void runJob()
   {
     Feedback feedbackCopy = feedback;
-    Long rating = feedbackCopy == null ? null : feedbackCopy.getScore();
+    Long rating = feedbackCopy == null || feedbackCopy.getScore() == null ? null : Long.valueOf(feedbackCopy.getScore());
     // A comment that fails the check is sent as an empty string rather than null.
     String comment = feedback != null && StringUtils.isNotBlank(feedback.getComment()) ? feedback.getComment() : "";
     // Updates only when not initial and an existing id is present; everything else creates new

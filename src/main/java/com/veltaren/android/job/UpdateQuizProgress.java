@@ -44,7 +44,7 @@ public class UpdateQuizProgress extends UdemyBaseJob {
       final Lecture lecture = lectureModel.getLecture(compositeId);
       lecture.setProgressStatus(quizProgress.getProgressStatus());
 
-      runSyncDbBlock(() -> saveLecture(lecture));
+      runSyncDbBlock((Runnable) () -> saveLecture(lecture));
       // Posted after the transaction ends, so listeners read the saved status.
       eventBus.post(new LectureUpdatedEvent(compositeId.getLectureId()));
     }
