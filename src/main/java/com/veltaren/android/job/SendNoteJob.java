@@ -64,7 +64,7 @@ public class SendNoteJob extends UdemyBaseJob {
     note.setPosition(position);
     note.setCourseId(courseId);
     note.setLectureId(lectureId);
-    note.setUser(application.getUser());
+    note.setUser(application.getLoggedInUser());
     note.setCreated(DateUtil.now());
     note.setIsSynced(false);
 
