@@ -39,7 +39,7 @@ public class LectureViewedJob extends UdemyBaseJob {
         if (lecture == null || lecture.isStarted() || lecture.isComplete()) {
             return;
         }
-        apiClient.postLectureViewed(lecture.getCourseId(), lectureId);
+        apiClient.postViewed(lecture.getCourseId(), lectureId);
         lecture.setProgressStatus("started");
         runSyncDbBlock(new Runnable() {
             @Override

@@ -52,7 +52,7 @@ public class SendUnitCoursesSeenJob extends UdemyBaseJob {
         json.put("source", source);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), json.toString());
-        udemyApiClient.sendUnitCoursesSeen(body);
+        udemyApiClient.sendCoursesSeen(body);
     }
 
     @Override
