@@ -1,0 +1,33 @@
+package com.google.firebase.perf.metrics;
+
+/**
+ * Stand-in for a performance trace of the monitoring SDK: it keeps the time between start and
+ * stop on this device and sends nothing.
+ */
+public class Trace {
+
+    private final String name;
+    private long startNanos;
+    private long durationNanos = -1;
+
+    public Trace(String name) {
+        this.name = name;
+    }
+
+    public void start() {
+        startNanos = System.nanoTime();
+    }
+
+    public void stop() {
+        durationNanos = System.nanoTime() - startNanos;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The measured time, or -1 while the trace has not been stopped. */
+    public long getDurationNanos() {
+        return durationNanos;
+    }
+}
