@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): makes the small files of the lectures' assets,
- * by the extension of the name asked for: a short silent MP3, an MP4 holding only its file-type
- * and data boxes, a one-page PDF showing the name, a WebVTT caption, a ZIP with one text file,
+ * by the extension of the name asked for: a short silent MP3, an MP4 holding its file-type box,
+ * a movie header with the asset's length and an empty data box (no tracks), a one-page PDF showing the name, a WebVTT caption, a ZIP with one text file,
  * a PNG of one solid colour for a course image.
  */
 package com.veltaren.server;
@@ -11,6 +11,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -32,11 +33,11 @@ final class AssetFiles {
         return "application/octet-stream";
     }
 
-    /** The file's bytes, or null for a name of no known kind. */
-    static byte[] bytes(String name) throws IOException {
+    /** The file's bytes, or null for a name of no known kind; seconds is the asset's length. */
+    static byte[] bytes(String name, int seconds) throws IOException {
         if (!name.matches("[\\w.-]+")) return null;
         if (name.endsWith(".mp3")) return mp3();
-        if (name.endsWith(".mp4")) return mp4();
+        if (name.endsWith(".mp4")) return mp4(seconds);
         if (name.endsWith(".pdf")) return pdf(name);
         if (name.endsWith(".vtt")) {
             return ("WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n" + name + "\n").getBytes(StandardCharsets.UTF_8);
@@ -60,9 +61,20 @@ final class AssetFiles {
         return out.toByteArray();
     }
 
-    private static byte[] mp4() {
+    private static byte[] mp4(int seconds) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         box(out, "ftyp", "isom\0\0\2\0isomiso2mp41".getBytes(StandardCharsets.ISO_8859_1));
+        // mvhd, version 0: times, a timescale of 1000 per second, the duration, then rate, volume,
+        // the identity matrix and the next track id, as the format lays them out
+        ByteBuffer mvhd = ByteBuffer.allocate(100);
+        mvhd.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000);
+        mvhd.putInt(0x00010000).putShort((short) 0x0100).position(36);
+        mvhd.putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0).putInt(0).putInt(0)
+            .putInt(0x40000000).position(96);
+        mvhd.putInt(1);
+        ByteArrayOutputStream moov = new ByteArrayOutputStream();
+        box(moov, "mvhd", mvhd.array());
+        box(out, "moov", moov.toByteArray());
         box(out, "free", new byte[0]);
         box(out, "mdat", new byte[64]);
         return out.toByteArray();

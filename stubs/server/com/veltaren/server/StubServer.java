@@ -378,7 +378,7 @@ public final class StubServer {
     }
 
     private Object file(Call c) throws IOException {
-        byte[] bytes = AssetFiles.bytes(c.path.get(0));
+        byte[] bytes = AssetFiles.bytes(c.path.get(0), store.lengthOfFile(c.path.get(0)));
         if (bytes == null) {
             throw new HttpError(404, "Not found.");
         }
@@ -967,6 +967,22 @@ public final class StubServer {
             List<ObjectNode> result = new ArrayList<>();
             lecture(course(courseId), lectureId).path("supplementary_assets").forEach(a -> result.add(assetJson(a)));
             return result;
+        }
+
+        /** The length in seconds of the asset that holds the file of this name, 0 if none says. */
+        int lengthOfFile(String name) {
+            for (ObjectNode course : courses) {
+                for (ObjectNode lecture : lectures(course)) {
+                    for (JsonNode kind : lecture.path("asset").path("files")) {
+                        for (JsonNode file : kind) {
+                            if (file.path("name").asText().equals(name)) {
+                                return lecture.path("asset").path("length").asInt(0);
+                            }
+                        }
+                    }
+                }
+            }
+            return 0;
         }
 
         ObjectNode asset(long assetId) {
