@@ -722,19 +722,24 @@ public final class StubServer {
                     .put("title", title).put("count", count);
         }
 
+        /** Search phrases that start with the query: the categories' and courses' titles, in lower case. */
         ObjectNode suggestions(String query) {
             String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
             ObjectNode result = JSON.createObjectNode();
             ArrayNode results = result.putArray("results");
             for (ObjectNode category : categories) {
-                if (!q.isEmpty() && category.path("title").asText().toLowerCase(Locale.ROOT).contains(q)) {
-                    results.addObject().put("phrase", category.path("title").asText()).put("context", "category")
+                String phrase = category.path("title").asText().toLowerCase(Locale.ROOT);
+                if (!q.isEmpty() && phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
                             .put("id", category.path("channel_id").asLong());
                 }
             }
             for (ObjectNode course : q.isEmpty() ? List.<ObjectNode>of() : search(q)) {
-                results.addObject().put("phrase", course.path("title").asText()).put("context", "course")
-                        .put("id", course.path("id").asLong());
+                String phrase = course.path("title").asText().toLowerCase(Locale.ROOT);
+                if (phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
+                            .put("id", course.path("id").asLong());
+                }
             }
             result.put("count", results.size());
             return result;
