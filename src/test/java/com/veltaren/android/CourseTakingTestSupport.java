@@ -43,7 +43,7 @@ final class CourseTakingTestSupport {
         StubServer server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
         UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
-        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1").getToken();
+        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1", null).getToken();
         UdemyApplication.getInstance().setLoggedInUser(client.getMe());
         return server;
     }

@@ -100,7 +100,7 @@ public class JobsServerTest {
     @Before
     public void signIn() throws Exception {
         client = UdemyAPI20.getUdemyAPIClient();
-        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1").getToken();
+        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1", null).getToken();
         UdemyApplication application = UdemyApplication.getInstance();
         application.setLoggedInUser(client.getMe());
         executer = application.jobExecuter;
