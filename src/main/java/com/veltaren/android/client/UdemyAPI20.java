@@ -244,7 +244,7 @@ public class UdemyAPI20 {
 
         /** The body is JSON {course_ids, source}. */
         @POST("discover-units/courses-seen/")
-        Void sendCoursesSeen(@Body RequestBody body);
+        Void sendUnitCoursesSeen(@Body RequestBody body);
 
         // Wishlist and my courses
 
@@ -282,10 +282,9 @@ public class UdemyAPI20 {
         @DELETE("users/me/subscribed-courses/{id}/archive/")
         Void unarchiveCourse(@Path("id") long courseId);
 
-        /** accessTime is UTC, as yyyy-MM-dd'T'HH:mm:ss'Z'. */
-        @FormUrlEncoded
+        /** The server keeps the time of the call as the access time. */
         @POST("users/me/subscribed-courses/{id}/accessed/")
-        Void postCourseAccessed(@Path("id") long courseId, @Field("access_time") String accessTime);
+        Void postCourseAccessed(@Path("id") long courseId);
 
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")
@@ -358,13 +357,13 @@ public class UdemyAPI20 {
 
         @FormUrlEncoded
         @POST("users/me/subscribed-courses/{courseId}/completed-lectures/")
-        Void postCompleted(@Path("courseId") long courseId, @Field("lecture_id") long lectureId);
+        Void markLectureComplete(@Path("courseId") long courseId, @Field("lecture_id") long lectureId);
 
         @DELETE("users/me/subscribed-courses/{courseId}/completed-lectures/{lectureId}/")
-        Void postUncompleted(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+        Void markLectureIncomplete(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
 
         @POST("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/viewed/")
-        Void postViewed(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
+        Void postLectureViewed(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
 
         @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/notes/")
         LectureNoteRequest getLectureNotes(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
