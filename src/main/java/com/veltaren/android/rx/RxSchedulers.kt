@@ -26,6 +26,12 @@ object RxSchedulers {
   fun getUiScheduler(): Scheduler = uiScheduler ?: getUiDefault()
 
   /**
+   * The ui (main-thread) scheduler, under the name the main version's callers use.
+   */
+  @JvmStatic
+  fun main(): Scheduler = getUiScheduler()
+
+  /**
    * Read fresh each time, returning the shared Schedulers.io() pool.
    */
   @JvmStatic

@@ -3,7 +3,7 @@ package com.veltaren.android.util;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Applies the same spacing on every side of each item, so the gap between two neighbours is twice

@@ -84,6 +84,33 @@ public class UdemyHttpException extends RuntimeException {
         }
     }
 
+    /**
+     * The server's own message (the body's "detail"), or "" when it sent none.
+     */
+    public String getErrorMessage() {
+        return StringUtils.defaultString(detail);
+    }
+
+    /** The body's "detail", or null. */
+    public String getErrorDetail() {
+        return detail;
+    }
+
+    /** The body flags the email as used by another account. */
+    public boolean hasFieldError() {
+        return emailUsed;
+    }
+
+    /** The body flags the email's domain as one of a business account. */
+    public boolean isBusinessAccountError() {
+        return ufbOnlyDomain;
+    }
+
+    /** The text was refused for the links it holds. */
+    public boolean isLinkError() {
+        return isUrlForbidden();
+    }
+
     /** The status message of the HTTP answer, or null. */
     public String getMessageText() {
         return statusMessage;
