@@ -27,7 +27,7 @@ public class ActivityHelper {
             try {
                 request = client.getCourseDiscussions(parentCourseId, currentPage, pageSize);
             } catch (Throwable e) {
-                Logger2.logException(e);
+                L.logException(e);
             }
         }
         return request;

@@ -27,13 +27,13 @@ public final class PermissionHelper_MembersInjector implements MembersInjector<P
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
   }
 
   /**
    * Sets the single field without the null check that injectMembers performs.
    */
   public static void injectUdemyApplication(PermissionHelper instance, Provider<UdemyApplication> udemyApplicationProvider) {
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
   }
 }

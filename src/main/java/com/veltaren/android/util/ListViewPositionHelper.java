@@ -56,6 +56,13 @@ public class ListViewPositionHelper {
         applyPosition();
     }
 
+    /**
+     * Lets go of the list once its screen is gone.
+     */
+    public void destroy() {
+        viewRef.clear();
+    }
+
     // SAVING
     public void savePosition(Bundle outState) {
         // Recaptures the live position when the view still exists; otherwise it saves whatever was
