@@ -3,7 +3,7 @@ package com.veltaren.android.activity;
 import android.arch.lifecycle.LifecycleOwner;
 
 /**
- * A screen (activity or fragment) whose lifecycle a SafeAsyncTask follows.
+ * A screen whose lifecycle bounds the background tasks it starts (see SafeAsyncTask).
  */
 public interface LifecycleProvider extends LifecycleOwner {
 }

@@ -1,5 +1,6 @@
 package com.veltaren.android.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.design.widget.Snackbar;
@@ -10,7 +11,7 @@ import android.widget.Toast;
 import com.veltaren.android.R;
 
 /**
- * The app's short messages: toasts, snackbars and simple dialogs.
+ * The dialogs, toasts and snackbars the screens show.
  */
 @Deprecated
 public class AlertUtils {
@@ -23,31 +24,16 @@ public class AlertUtils {
                 .show();
     }
 
-    /**
-     * A snackbar on the given view; a toast when there is no view to hold it.
-     */
-    public static void showMessage(Context context, View view, String message) {
-        if (view != null) {
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
-        } else {
-            showToast(context, message);
+    public static void showToast(Context context, String message) {
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void showSnackbarError(Context context, View view, String message) {
-        showMessage(context, view, message);
-    }
-
-    public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-    }
-
-    public static void showToast(Context context, int messageId) {
-        Toast.makeText(context, messageId, Toast.LENGTH_LONG).show();
-    }
-
     public static void showNoInternetToast(Context context) {
-        showToast(context, R.string.no_internet_connection);
+        if (context != null) {
+            Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static void showNoInternetDialog(Context context) {
@@ -59,49 +45,90 @@ public class AlertUtils {
     }
 
     /**
-     * A message with one button; a title only when titleId isn't 0.
+     * A short message at the bottom of the given view's screen.
      */
-    public static void showDialog(Context context, int titleId, int messageId, int buttonId,
-                                  DialogInterface.OnClickListener listener) {
+    public static void showMessage(Activity activity, View view, String message) {
+        if (view != null) {
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+        } else {
+            showToast(activity, message);
+        }
+    }
+
+    public static void showSnackbarError(Activity activity, View view, String message) {
+        showMessage(activity, view, message);
+    }
+
+    public static void showAlert(Context context, int messageId) {
+        showAlert(context, context.getString(messageId));
+    }
+
+    public static void showAlert(Context context, String message) {
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, null)
+                .show();
+    }
+
+    public static void showDialogOK(Context context, int messageId, DialogInterface.OnClickListener okListener) {
+        new AlertDialog.Builder(context)
+                .setMessage(messageId)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, okListener)
+                .show();
+    }
+
+    /**
+     * A dialog with one button; a title id of 0 means no title.
+     */
+    public static void showDialog(Context context, int titleId, int messageId, int positiveId,
+            DialogInterface.OnClickListener positiveListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(messageId)
-                .setPositiveButton(buttonId, listener);
+                .setPositiveButton(positiveId, positiveListener);
         if (titleId != 0) {
             builder.setTitle(titleId);
         }
         builder.show();
     }
 
-    public static void showDialogOK(Context context, int messageId, DialogInterface.OnClickListener listener) {
-        showDialog(context, 0, messageId, R.string.ok, listener);
+    /**
+     * A dialog with a second button that only closes it; a title id of 0 means no title.
+     */
+    public static void showDialog(Context context, int titleId, int messageId, int positiveId, int negativeId,
+            DialogInterface.OnClickListener positiveListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(messageId)
+                .setPositiveButton(positiveId, positiveListener)
+                .setNegativeButton(negativeId, null);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
+        }
+        builder.show();
     }
 
     /**
-     * A question with a button each way, each with its own listener.
+     * Both buttons report to the one listener, which tells them apart by the button it gets.
      */
-    public static void showConfirmationDialog(Context context, int titleId, int messageId, int positiveId,
-                                              int negativeId, DialogInterface.OnClickListener onPositive,
-                                              DialogInterface.OnClickListener onNegative) {
+    public static void showConfirmDialog(Context context, int titleId, int messageId, int positiveId, int negativeId,
+            boolean cancelable, DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(context)
                 .setTitle(titleId)
                 .setMessage(messageId)
-                .setPositiveButton(positiveId, onPositive)
-                .setNegativeButton(negativeId, onNegative)
+                .setCancelable(cancelable)
+                .setPositiveButton(positiveId, listener)
+                .setNegativeButton(negativeId, listener)
                 .show();
     }
 
-    /**
-     * A question with a button each way; the listener learns which one was chosen.
-     */
-    public static void showConfirmDialog(Context context, int titleId, int messageId, int positiveId,
-                                         int negativeId, boolean cancelable,
-                                         DialogInterface.OnClickListener listener) {
+    public static void showConfirmationDialog(Context context, int titleId, int messageId, int positiveId,
+            int negativeId, DialogInterface.OnClickListener positiveListener,
+            DialogInterface.OnClickListener negativeListener) {
         new AlertDialog.Builder(context)
                 .setTitle(titleId)
                 .setMessage(messageId)
-                .setPositiveButton(positiveId, listener)
-                .setNegativeButton(negativeId, listener)
-                .setCancelable(cancelable)
+                .setPositiveButton(positiveId, positiveListener)
+                .setNegativeButton(negativeId, negativeListener)
                 .show();
     }
 }

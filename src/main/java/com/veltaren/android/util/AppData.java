@@ -1,6 +1,7 @@
 package com.veltaren.android.util;
 
 import android.content.SharedPreferences;
+
 import android.preference.PreferenceManager;
 import android.util.Base64;
 
@@ -20,56 +21,6 @@ public class AppData {
     public static boolean isBackgroundAudioMode() {
         // Background audio is on unless it has been explicitly stored as false.
         return SecurePreferences.getInstance().getBoolean("background_audio_mode", true);
-    }
-
-    /**
-     * The quality the user chose in the player ("" or unset: automatic).
-     */
-    public static String getVideoPlayerQuality() {
-        return SecurePreferences.getInstance().getString("VideoQuality", "");
-    }
-
-    public static void setVideoPlayerQuality(String videoQuality) {
-        setVideoQuality(videoQuality);
-    }
-
-    /**
-     * Whether a lecture keeps playing in the background: the background audio setting.
-     */
-    public static boolean isBackgroundPlayerAllowed() {
-        return isBackgroundAudioMode();
-    }
-
-    public static boolean isVideoSettingsToolTipDisplayed() {
-        return SecurePreferences.getInstance().getBoolean("video_settings_tooltip_displayed", false);
-    }
-
-    public static void setUserSetReminder() {
-        SecurePreferences.getInstance().putObject("user_set_reminder", true);
-    }
-
-    /**
-     * False once playing an encrypted download has failed on this device.
-     */
-    public static boolean isEncryptionIsWorking() {
-        return SecurePreferences.getInstance().getBoolean("encryption_is_working", true);
-    }
-
-    public static void setEncryptionIsWorking(boolean working) {
-        SecurePreferences.getInstance().putObject("encryption_is_working", working);
-    }
-
-    /**
-     * The key of this device's encrypted downloads, made and kept on first use.
-     */
-    public static byte[] getEncryptionKey() {
-        String stored = SecurePreferences.getInstance().getString("encryption_key", null);
-        if (stored == null) {
-            byte[] key = EncryptionHelper.createKey();
-            SecurePreferences.getInstance().putObject("encryption_key", Base64.encodeToString(key, Base64.NO_WRAP));
-            return key;
-        }
-        return Base64.decode(stored, Base64.NO_WRAP);
     }
 
     public static boolean isWwanAsked() {
@@ -93,5 +44,60 @@ public class AppData {
         // Returns the plain default SharedPreferences, which is a separate store from
         // SecurePreferences.
         return PreferenceManager.getDefaultSharedPreferences(UdemyApplication.getInstance());
+    }
+
+    public static String getVideoPlayerQuality() {
+        return SecurePreferences.getInstance().getString("VideoPlayerQuality", "");
+    }
+
+    public static void setVideoPlayerQuality(String quality) {
+        SecurePreferences.getInstance().putObject("VideoPlayerQuality", quality);
+    }
+
+    /**
+     * Video keeps playing as audio in the background while the background audio setting is on.
+     */
+    public static boolean isBackgroundPlayerAllowed() {
+        return isBackgroundAudioMode();
+    }
+
+    public static boolean isEncryptionIsWorking() {
+        return SecurePreferences.getInstance().getBoolean("encryption_is_working", true);
+    }
+
+    public static void setEncryptionIsWorking(boolean working) {
+        SecurePreferences.getInstance().putObject("encryption_is_working", working);
+    }
+
+    public static void setUserSetReminder() {
+        SecurePreferences.getInstance().putObject("user_set_reminder", true);
+    }
+
+    /**
+     * Whether the video settings tooltip was shown before; the call counts as showing it, so it
+     * is offered once.
+     */
+    public static boolean isVideoSettingsToolTipDisplayed() {
+        SecurePreferences preferences = SecurePreferences.getInstance();
+        boolean displayed = preferences.getBoolean("video_settings_tooltip_displayed", false);
+        if (!displayed) {
+            preferences.putObject("video_settings_tooltip_displayed", true);
+        }
+        return displayed;
+    }
+
+    /**
+     * The key of the downloaded videos' encryption: made once on this device and kept in the
+     * secure preferences.
+     */
+    public static byte[] getEncryptionKey() {
+        SecurePreferences preferences = SecurePreferences.getInstance();
+        String stored = preferences.getRawString("video_encryption_key");
+        if (stored != null) {
+            return Base64.decode(stored, Base64.NO_WRAP);
+        }
+        byte[] key = EncryptionHelper.createKey();
+        preferences.putObject("video_encryption_key", Base64.encodeToString(key, Base64.NO_WRAP));
+        return key;
     }
 }

@@ -3,8 +3,7 @@ package com.veltaren.android.util;
 import android.content.Context;
 
 /**
- * The list divider between the rows of a RecyclerView, in the given orientation
- * (LinearLayoutManager.VERTICAL or HORIZONTAL).
+ * The lists' divider: the support library's divider for the given orientation.
  */
 public class DividerItemDecoration extends android.support.v7.widget.DividerItemDecoration {
 

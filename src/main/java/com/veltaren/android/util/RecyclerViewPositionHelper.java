@@ -1,56 +1,43 @@
 package com.veltaren.android.util;
 
 import android.os.Bundle;
-import android.os.Parcelable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Saves and restores the scroll position of a RecyclerView, e.g. in onSaveInstanceState or while
- * its data or orientation changes; the RecyclerView form of ListViewPositionHelper. The position
- * is the layout manager's own saved state.
+ * Keeps a list's scroll position (the first visible item and its offset) across a rebuild or a
+ * saved state, like ListViewPositionHelper does for list views.
  */
 public class RecyclerViewPositionHelper {
-    private Parcelable position;
+    private ListViewUtil.ListViewPosition position;
 
     private final WeakReference<RecyclerView> viewRef;
     private final String key;
 
-    /**
-     * @param savedState if not null, the position is restored from it
-     */
     public RecyclerViewPositionHelper(RecyclerView recyclerView, String key, Bundle savedState) {
         viewRef = new WeakReference<>(recyclerView);
         this.key = key;
         restoreState(savedState);
     }
 
-    /**
-     * Form used by the fragments that own the list; the owner is not needed to keep the position.
-     */
     public RecyclerViewPositionHelper(Object owner, RecyclerView recyclerView, String key, Bundle savedState) {
         this(recyclerView, key, savedState);
     }
 
-    public RecyclerViewPositionHelper(Object owner, RecyclerView recyclerView, String key) {
-        this(recyclerView, key, null);
-    }
-
     /**
-     * Captures the current position; without force, a position not applied yet is kept.
+     * Takes the current position; without force, a position already taken is kept.
      */
     public void saveState(boolean force) {
         if (force || position == null) {
-            RecyclerView recyclerView = viewRef.get();
-            if (recyclerView != null && recyclerView.getLayoutManager() != null) {
-                position = recyclerView.getLayoutManager().onSaveInstanceState();
-            }
+            capture();
         }
     }
 
     public void saveState(Bundle outState) {
-        saveState(true);
+        capture();
         if (position != null) {
             outState.putParcelable(key, position);
         }
@@ -62,21 +49,26 @@ public class RecyclerViewPositionHelper {
         }
     }
 
-    public void applyState(Bundle savedState) {
-        restoreState(savedState);
-        applyState();
-    }
-
     /**
-     * Scrolls the list to the kept position, then forgets it.
+     * Scrolls back to the kept position, once.
      */
     public void applyState() {
         RecyclerView recyclerView = viewRef.get();
-        if (position == null || recyclerView == null || recyclerView.getLayoutManager() == null) {
+        if (position == null || recyclerView == null) {
             return;
         }
-        recyclerView.getLayoutManager().onRestoreInstanceState(position);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position.firstPosition, position.offset);
+        } else if (layoutManager != null) {
+            layoutManager.scrollToPosition(position.firstPosition);
+        }
         position = null;
+    }
+
+    public void applyState(Bundle savedState) {
+        restoreState(savedState);
+        applyState();
     }
 
     public void scrollToSavedPosition() {
@@ -85,5 +77,21 @@ public class RecyclerViewPositionHelper {
 
     public void release() {
         viewRef.clear();
+        position = null;
+    }
+
+    private void capture() {
+        RecyclerView recyclerView = viewRef.get();
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        if (first == RecyclerView.NO_POSITION) {
+            return;
+        }
+        View firstView = layoutManager.findViewByPosition(first);
+        int offset = firstView == null ? 0 : firstView.getTop() - recyclerView.getPaddingTop();
+        position = new ListViewUtil.ListViewPosition(first, offset);
     }
 }
