@@ -105,7 +105,7 @@ public class SignUpHelper {
 	 * Called off the UI thread, so onNext here can emit from a background thread.
 	 */
 	private Unit computeHash(String input, String salt) throws Exception {
-		String hash = HashHelper.hash(input, salt);
+		String hash = HashHelper.generateHash(input, salt);
 		hashCache.put(input, hash);
 		hashSubject.onNext(hash);
 		return Unit.INSTANCE;
