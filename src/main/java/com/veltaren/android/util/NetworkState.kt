@@ -7,7 +7,8 @@ sealed class NetworkState(private val connectivity: Int) : Connectivity {
     /**
      * Only CONNECTED counts; CONNECTING reports false.
      */
-    override fun isConnected(): Boolean = this is CONNECTED
+    override val isConnected: Boolean
+        get() = this is CONNECTED
 
     data class CONNECTED(val viaWifi: Boolean) : NetworkState(3)
 
