@@ -21,13 +21,4 @@ public class Trace {
     public void stop() {
         durationNanos = System.nanoTime() - startNanos;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    /** The measured time, or -1 while the trace has not been stopped. */
-    public long getDurationNanos() {
-        return durationNanos;
-    }
 }
