@@ -3,9 +3,12 @@ package com.veltaren.android.util;
 import android.util.Patterns;
 
 /**
- * The sign-in forms' checks of what was typed.
+ * Checks of what the user types into the sign-in and sign-up forms.
  */
 public final class DisplayUtils {
+
+    private static final int MIN_PASSWORD_LENGTH = 6;
+
     private DisplayUtils() {
     }
 
@@ -13,10 +16,7 @@ public final class DisplayUtils {
         return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
-    /**
-     * At least six characters, as the server asks of a new account's password.
-     */
     public static boolean isValidPassword(String password) {
-        return password != null && password.length() >= 6;
+        return password != null && password.trim().length() >= MIN_PASSWORD_LENGTH;
     }
 }
