@@ -28,4 +28,15 @@ public class GraphRequest {
             new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(new GraphResponse(null)));
         }
     }
+
+    /**
+     * Answers at once on the calling thread, as the SDK does, with no data.
+     */
+    public GraphResponse executeAndWait() {
+        GraphResponse response = new GraphResponse(null);
+        if (callback != null) {
+            callback.onCompleted(response);
+        }
+        return response;
+    }
 }

@@ -282,9 +282,9 @@ public class UdemyAPI20 {
         @DELETE("users/me/subscribed-courses/{id}/archive/")
         Void unarchiveCourse(@Path("id") long courseId);
 
-        /** The server keeps the time of the call as the access time. */
+        /** The access time is ISO 8601 UTC; without it the server keeps the time of the call. */
         @POST("users/me/subscribed-courses/{id}/accessed/")
-        Void postCourseAccessed(@Path("id") long courseId);
+        Void postCourseAccessed(@Path("id") long courseId, @Query("access_time") String accessTime);
 
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")

@@ -58,9 +58,9 @@ public class LectureMarkCompleteJob extends UdemyBaseJob {
     @Override
     public void onRun() throws Throwable {
         if (complete) {
-            apiClient.postCompleted(compositeId.getCourseId(), compositeId.getLectureId());
+            apiClient.markLectureComplete(compositeId.getCourseId(), compositeId.getLectureId());
         } else {
-            apiClient.postUncompleted(compositeId.getCourseId(), compositeId.getLectureId());
+            apiClient.markLectureIncomplete(compositeId.getCourseId(), compositeId.getLectureId());
         }
         // The server now holds the state, so it becomes the lecture's own status.
         final Lecture lecture = lectureModel.getLecture(compositeId);

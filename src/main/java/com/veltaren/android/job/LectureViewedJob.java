@@ -39,7 +39,7 @@ public class LectureViewedJob extends UdemyBaseJob {
         if (lecture == null || lecture.isStarted() || lecture.isComplete()) {
             return;
         }
-        apiClient.postViewed(lecture.getCourseId(), lectureId);
+        apiClient.postLectureViewed(lecture.getCourseId(), lectureId);
         lecture.setProgressStatus("started");
         runSyncDbBlock(new Runnable() {
             @Override

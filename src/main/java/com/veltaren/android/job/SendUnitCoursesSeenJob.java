@@ -52,7 +52,7 @@ public class SendUnitCoursesSeenJob extends UdemyBaseJob {
         json.put("source", source);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), json.toString());
-        udemyApiClient.sendCoursesSeen(body);
+        udemyApiClient.sendUnitCoursesSeen(body);
     }
 
     @Override
