@@ -73,9 +73,7 @@ abstract class SecurePreferences {
      */
     fun withName(name: String): SecurePreferences = deleteKey(name)
 
-    fun remove(key: String) {
-        deleteKey(key)
-    }
+    fun remove(key: String): SecurePreferences = deleteKey(key)
 
     fun removeValue(key: String) {
         deleteKey(key)
