@@ -37,6 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -250,6 +251,22 @@ public final class Utils {
 
     public static boolean isJobTimeoutReached(String key, int minutes) {
         return isTimeoutExpired(key, minutes);
+    }
+
+    /**
+     * The next time the clock shows the given hour of the day and minute, in milliseconds: today,
+     * or tomorrow once that time has passed.
+     */
+    public static long getTimeFrom12HourClockString(int hourOfDay, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return calendar.getTimeInMillis();
     }
 
     // Files and network
