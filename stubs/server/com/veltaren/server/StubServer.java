@@ -82,6 +82,14 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** What the server has recorded of one kind ("mobile_tracking", "watch", ...), oldest first. */
+    public ArrayNode records(String kind) {
+        synchronized (store) {
+            ArrayNode recorded = store.records.get(kind);
+            return recorded == null ? JSON.createArrayNode() : recorded.deepCopy();
+        }
+    }
+
     // ---------------------------------------------------------------- routing
 
     private interface Handler {
@@ -256,6 +264,7 @@ public final class StubServer {
         get(API + "users/{instructorId}/taught-courses/", c -> courses(c, store.taughtBy(c.id(0))));
         get(API + "search-suggestions/", c -> store.suggestions(c.param("q")));
         get(API + "course-categories/", c -> list(c, store.categories()));
+        get(API + "course-categories/{id}/subcategories/", c -> list(c, store.subcategories(c.id(0))));
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
@@ -272,7 +281,7 @@ public final class StubServer {
         delete(MY + "favorite/", c -> store.mark(c.me(), c.id(0), "favorite_time", false));
         post(MY + "archive/", c -> store.mark(c.me(), c.id(0), "archive_time", true));
         delete(MY + "archive/", c -> store.mark(c.me(), c.id(0), "archive_time", false));
-        post(MY + "accessed/", c -> store.mark(c.me(), c.id(0), "access_time", true));
+        post(MY + "accessed/", c -> store.accessed(c.me(), c.id(0), c.param("access_time")));
 
         // enrolment
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
@@ -369,7 +378,7 @@ public final class StubServer {
     }
 
     private Object file(Call c) throws IOException {
-        byte[] bytes = AssetFiles.bytes(c.path.get(0));
+        byte[] bytes = AssetFiles.bytes(c.path.get(0), store.lengthOfFile(c.path.get(0)));
         if (bytes == null) {
             throw new HttpError(404, "Not found.");
         }
@@ -568,6 +577,17 @@ public final class StubServer {
             return categories;
         }
 
+        List<ObjectNode> subcategories(long categoryId) {
+            for (ObjectNode category : categories) {
+                if (category.path("id").asLong() == categoryId) {
+                    List<ObjectNode> result = new ArrayList<>();
+                    category.path("subcategories").forEach(n -> result.add((ObjectNode) n));
+                    return result;
+                }
+            }
+            throw new HttpError(404, "Not found.");
+        }
+
         List<ObjectNode> units() {
             List<ObjectNode> result = new ArrayList<>();
             for (ObjectNode unit : units) {
@@ -702,19 +722,24 @@ public final class StubServer {
                     .put("title", title).put("count", count);
         }
 
+        /** Search phrases that start with the query: the categories' and courses' titles, in lower case. */
         ObjectNode suggestions(String query) {
             String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
             ObjectNode result = JSON.createObjectNode();
             ArrayNode results = result.putArray("results");
             for (ObjectNode category : categories) {
-                if (!q.isEmpty() && category.path("title").asText().toLowerCase(Locale.ROOT).contains(q)) {
-                    results.addObject().put("phrase", category.path("title").asText()).put("context", "category")
+                String phrase = category.path("title").asText().toLowerCase(Locale.ROOT);
+                if (!q.isEmpty() && phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
                             .put("id", category.path("channel_id").asLong());
                 }
             }
             for (ObjectNode course : q.isEmpty() ? List.<ObjectNode>of() : search(q)) {
-                results.addObject().put("phrase", course.path("title").asText()).put("context", "course")
-                        .put("id", course.path("id").asLong());
+                String phrase = course.path("title").asText().toLowerCase(Locale.ROOT);
+                if (phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
+                            .put("id", course.path("id").asLong());
+                }
             }
             result.put("count", results.size());
             return result;
@@ -822,6 +847,13 @@ public final class StubServer {
             } else {
                 enrolment.putNull(field);
             }
+            return null;
+        }
+
+        /** The course was opened at the given time (now, without one). */
+        ObjectNode accessed(ObjectNode user, long courseId, String time) {
+            ObjectNode enrolment = enrolledState(user, courseId);
+            enrolment.put("access_time", time == null ? now() : java.time.Instant.parse(time).toString());
             return null;
         }
 
@@ -940,6 +972,22 @@ public final class StubServer {
             List<ObjectNode> result = new ArrayList<>();
             lecture(course(courseId), lectureId).path("supplementary_assets").forEach(a -> result.add(assetJson(a)));
             return result;
+        }
+
+        /** The length in seconds of the asset that holds the file of this name, 0 if none says. */
+        int lengthOfFile(String name) {
+            for (ObjectNode course : courses) {
+                for (ObjectNode lecture : lectures(course)) {
+                    for (JsonNode kind : lecture.path("asset").path("files")) {
+                        for (JsonNode file : kind) {
+                            if (file.path("name").asText().equals(name)) {
+                                return lecture.path("asset").path("length").asInt(0);
+                            }
+                        }
+                    }
+                }
+            }
+            return 0;
         }
 
         ObjectNode asset(long assetId) {

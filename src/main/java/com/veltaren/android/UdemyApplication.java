@@ -16,6 +16,8 @@ import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.UpdateMyCourses;
+import com.veltaren.android.util.CheckInternetAccess;
+import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.SecurePreferences;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +26,8 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The app's Application: it builds the object graph that every screen, job and model injects
@@ -69,6 +73,7 @@ public class UdemyApplication extends Application {
         L.init(this);
         appComponent = DaggerAppComponent.create();
         appComponent.inject(this);
+        NetworkStatus.initialize(this, new CheckInternetAccess(new OkHttpClient()));
         securePreferences.putValue(OPEN_COUNT_KEY, getOpenCount() + 1);
         eventBus.register(this);
     }

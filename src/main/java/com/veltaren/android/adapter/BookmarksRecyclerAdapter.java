@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.BindView;
+import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -142,7 +142,7 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.bookmarkBody.setText(note.getLecture().getTitle());
             //noinspection ConstantConditions
-            if (e.d(note.getLecture().getChapterTitle())) {
+            if (StringUtils.isNotBlank(note.getLecture().getChapterTitle())) {
                 holder.bookmarkChapterTitle.setText(note.getLecture().getChapterTitle());
                 holder.bookmarkChapterTitle.setVisibility(View.VISIBLE);
             } else {
@@ -156,10 +156,10 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             String thumbUrl = note.getOfflinePath();
             // The offline path wins. Otherwise the lecture asset thumbnail is used, then the
             // course image. If none applies, the placeholder is shown.
-            if (e.c(note.getOfflinePath()) && note.getLecture() != null) {
-                if (note.getLecture().getAsset() != null && e.d(note.getLecture().getAsset().getThumbnailUrl())) {
+            if (StringUtils.isBlank(note.getOfflinePath()) && note.getLecture() != null) {
+                if (note.getLecture().getAsset() != null && StringUtils.isNotBlank(note.getLecture().getAsset().getThumbnailUrl())) {
                     thumbUrl = note.getLecture().getAsset().getThumbnailUrl();
-                } else if (note.getLecture().getCourse() != null && e.d(note.getLecture().getCourse().getImg240x135()) && e.c(thumbUrl)) {
+                } else if (note.getLecture().getCourse() != null && StringUtils.isNotBlank(note.getLecture().getCourse().getImg240x135()) && StringUtils.isBlank(thumbUrl)) {
                     thumbUrl = note.getLecture().getCourse().getImg240x135();
                 }
             }
@@ -216,12 +216,12 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         // Set the lecture position to the bookmark position
         new SafeAsyncTask(activity) {
             @Override
-            public void onSuccess(Object o) {
+            public void onSafeResult(Object o) {
                 onLectureSaved((Lecture) o);
             }
 
             @Override
-            public Object call() throws Throwable {
+            public Object onSafeRun() throws Throwable {
                 // Runs off the main thread. It stores the bookmark position as the lecture start
                 // position before the selection event is posted, so the player resumes at that
                 // point.
@@ -237,11 +237,11 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             protected void onLectureSaved(Lecture result) {
                 // Posted only after a successful save. On an exception no event is sent.
-                eventBus.d(new BookmarkSelectedEvent(result.getId(), result.getCourseId(), result.getCurriculumIndex(), sourceCourseId));
+                eventBus.post(new BookmarkSelectedEvent(result.getId(), result.getCourseId(), result.getCurriculumIndex(), sourceCourseId));
             }
 
             @Override
-            public void onException(Throwable e) {
+            public void onSafeThrowable(Throwable e) {
             }
         }.execute();
     }
@@ -269,8 +269,8 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holder for the footer row. Its button opens the course bookmarks for the stored lecture id.
      */
     public static class FooterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.id.toggleListButton) TextView bookmarkCreationPosition;
-        @BindView(R.id.bookmarkFooterHolder) ViewGroup bookmarkFooterHolder;
+        @Bind(R.id.toggleListButton) TextView bookmarkCreationPosition;
+        @Bind(R.id.bookmarkFooterHolder) ViewGroup bookmarkFooterHolder;
 
         public Long sourceId;
         public BaseActivity activity;
@@ -293,12 +293,12 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holder for a note card. It is swipe-enabled through ISwipableViewHolder.
      */
     public static class BodyViewHolder extends RecyclerView.ViewHolder implements ISwipableViewHolder {
-        @BindView(R.id.bookmarkCreationPosition) TextView bookmarkCreationPosition;
-        @BindView(R.id.bookmarkLogo) TextView bookmarkLogo;
-        @BindView(R.id.bookmarkBody) TextView bookmarkBody;
-        @BindView(R.id.bookmarkCreationDate) TextView bookmarkCreationDate;
-        @BindView(R.id.bookmarkChapterTitle) TextView bookmarkChapterTitle;
-        @BindView(R.id.bookmarkImageView) ImageView bookmarkImageView;
+        @Bind(R.id.bookmarkCreationPosition) TextView bookmarkCreationPosition;
+        @Bind(R.id.bookmarkLogo) TextView bookmarkLogo;
+        @Bind(R.id.bookmarkBody) TextView bookmarkBody;
+        @Bind(R.id.bookmarkCreationDate) TextView bookmarkCreationDate;
+        @Bind(R.id.bookmarkChapterTitle) TextView bookmarkChapterTitle;
+        @Bind(R.id.bookmarkImageView) ImageView bookmarkImageView;
 
         public BodyViewHolder(View v) {
             super(v);

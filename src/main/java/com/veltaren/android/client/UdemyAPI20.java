@@ -12,6 +12,7 @@ import com.veltaren.android.dao.model.ContinueLectureRequest;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseCategoryList;
 import com.veltaren.android.dao.model.CourseProgress;
+import com.veltaren.android.dao.model.CourseSubCategoryList;
 import com.veltaren.android.dao.model.CurriculumRequest20;
 import com.veltaren.android.dao.model.DiscoverUnitResult20;
 import com.veltaren.android.dao.model.Discussion;
@@ -61,14 +62,17 @@ import retrofit2.http.Url;
 public class UdemyAPI20 {
 
     private static UdemyAPI20Client apiClient = null;
+    private static String apiClientBaseUrl = null;
 
     /**
-     * Returns the single shared client and builds it on first use, for the base URL of
-     * UdemyAPIConstants (or the server that its setting names).
+     * Returns the shared client for the base URL of UdemyAPIConstants, or of the server that its
+     * setting names; it is built again when the setting has changed since.
      */
     public static synchronized UdemyAPI20Client getUdemyAPIClient() {
-        if (apiClient == null) {
-            apiClient = createClient(UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL));
+        String baseUrl = UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL);
+        if (apiClient == null || !baseUrl.equals(apiClientBaseUrl)) {
+            apiClient = createClient(baseUrl);
+            apiClientBaseUrl = baseUrl;
         }
         return apiClient;
     }
@@ -132,9 +136,11 @@ public class UdemyAPI20 {
 
         // Account
 
+        /** token is the sign-in challenge's answer, when the screen had one. */
         @FormUrlEncoded
         @POST("auth/token/")
-        AccessToken getAccessToken(@Field("email") String email, @Field("password") String password);
+        AccessToken getAccessToken(@Field("email") String email, @Field("password") String password,
+                                   @Field("challenge_token") String token);
 
         @FormUrlEncoded
         @POST("auth/token/")
@@ -143,14 +149,14 @@ public class UdemyAPI20 {
         @FormUrlEncoded
         @POST("auth/token/")
         AccessToken getAccessTokenFromGoogleToken(@Field("google_access_token") String googleAccessToken,
-                                                  @Field("istok") String isTok);
+                                                  @Field("is_signup") boolean isSignUp);
 
         /** Creates the user and answers with a token for it. */
         @FormUrlEncoded
         @POST("users/")
         AccessToken signup(@Field("fullname") String fullName, @Field("email") String email,
                            @Field("password") String password, @Field("newsletter") boolean newsletter,
-                           @Field("signup_source") String signupSource);
+                           @Field("signup_source") String signupSource, @Field("timezone") String timezone);
 
         @GET("users/me/")
         User getMe();
@@ -220,6 +226,9 @@ public class UdemyAPI20 {
         @GET("course-categories/")
         CourseCategoryList getCourseCategories();
 
+        @GET("course-categories/{id}/subcategories/")
+        CourseSubCategoryList getCourseSubcategories(@Path("id") long categoryId);
+
         @GET("courses/{id}/")
         Course getDiscoverCourse(@Path("id") long courseId);
 
@@ -233,7 +242,7 @@ public class UdemyAPI20 {
         @GET("courses/{id}/reviews/")
         ReviewRequest getReviews(@Path("id") long courseId, @Query("page") int page, @Query("page_size") int pageSize);
 
-        /** The body is JSON {course_ids, unit_id}. */
+        /** The body is JSON {course_ids, source}. */
         @POST("discover-units/courses-seen/")
         Void sendUnitCoursesSeen(@Body RequestBody body);
 
@@ -273,6 +282,7 @@ public class UdemyAPI20 {
         @DELETE("users/me/subscribed-courses/{id}/archive/")
         Void unarchiveCourse(@Path("id") long courseId);
 
+        /** The server keeps the time of the call as the access time. */
         @POST("users/me/subscribed-courses/{id}/accessed/")
         Void postCourseAccessed(@Path("id") long courseId);
 
