@@ -21,6 +21,7 @@ import com.veltaren.android.CourseLandingActivity;
 import com.veltaren.android.BaseCourseLandingActivity;
 import com.veltaren.android.LectureActivity;
 import com.veltaren.android.LogoutActivity;
+import com.veltaren.android.PostEnrollmentActivity;
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.AuthAnalytics;
@@ -74,6 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     private static final String COURSES_VISITED_KEY = "courses_visited";
     private static final int NOTIFICATION_ID = 7021983;
+    private static final int REQUEST_POST_ENROLLMENT = 1011;
 
     @Inject public CourseModel courseModel;
     @Inject public LectureModel lectureModel;
@@ -235,12 +237,29 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     }
 
     /**
-     * Opens an enrolled course on its dashboard.
+     * Opens an enrolled course on its dashboard. A fresh enrolment first shows the post-enrolment
+     * screen when it is on; its "get started" comes back here and opens the dashboard.
      */
     public void openCourse(Long courseId, boolean isDeeplink) {
+        if (!isDeeplink && configurationHelper.isPostEnrollmentEnabled()) {
+            startActivityForResult(PostEnrollmentActivity.putCourseId(
+                    new Intent(this, PostEnrollmentActivity.class), courseId), REQUEST_POST_ENROLLMENT);
+            return;
+        }
         Intent intent = new Intent(this, CourseDashboardActivity.class);
         CourseDashboardActivity.setArguments(intent, courseId, isDeeplink ? "deeplink" : "enrollment");
         startActivity(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_POST_ENROLLMENT && resultCode == RESULT_OK && data != null) {
+            long courseId = data.getLongExtra("enrolled_course_id", 0);
+            if (courseId != 0) {
+                openCourse(courseId, true);
+            }
+        }
     }
 
     /**

@@ -28,4 +28,8 @@ public final class BaseDialogFragment_MembersInjector implements MembersInjector
   public static void injectEventBus(BaseDialogFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
+
+  public static void injectEventBus(BaseDialogFragment instance, Provider<EventBus> eventBusProvider) {
+    instance.eventBus = eventBusProvider.get();
+  }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.veltaren.android.helper.L;
+import com.veltaren.android.util.IABTestUI;
 import com.veltaren.android.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
  * Base of the app's fragments: it receives the bus events its subclass subscribes to while it is
  * started, and hands the created view to viewCreated.
  */
-public abstract class BaseFragment extends Fragment implements LifecycleProvider {
+public abstract class BaseFragment extends Fragment implements LifecycleProvider, IABTestUI {
 
     @Inject public EventBus eventBus;
 
@@ -33,6 +34,13 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
      * Called once the fragment's view exists.
      */
     protected void viewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    /**
+     * Screens whose layout is under an A/B test adjust it here once their content is shown.
+     */
+    @Override
+    public void setupABTestUI() {
     }
 
     protected View inflate(LayoutInflater inflater, int layoutId, ViewGroup container, boolean attachToRoot) {

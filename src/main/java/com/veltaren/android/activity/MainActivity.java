@@ -41,7 +41,9 @@ import com.veltaren.android.event.RestorePurchaseEvent;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.interfaces.MainActivityFragment;
 import com.veltaren.android.job.GetAutocompleteJob;
+import com.veltaren.android.job.GetCourseCategoriesJob;
 import com.veltaren.android.job.GetDiscoverCourse;
+import com.veltaren.android.job.GetDiscoverStructureJob;
 import com.veltaren.android.job.GetUserSupportSSO;
 import com.veltaren.android.job.RestorePurchasesJob;
 import com.veltaren.android.subview.DiscoverListFragment;
@@ -103,6 +105,10 @@ public class MainActivity extends BaseActivity {
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
         getSupportFragmentManager().addOnBackStackChangedListener(this::supportInvalidateOptionsMenu);
+
+        // The featured rows and the categories the drawer's screens show.
+        jobExecuter.addJob(new GetDiscoverStructureJob());
+        jobExecuter.addJob(new GetCourseCategoriesJob());
 
         if (savedInstanceState == null) {
             if (udemyApplication.getLoggedInUser() != null) {
