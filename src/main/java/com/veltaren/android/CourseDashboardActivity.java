@@ -1157,7 +1157,7 @@ public class CourseDashboardActivity extends BaseActivity {
       for (Lecture lecture : course.getCurriculum()) {
         if (lecture.isLectureDownloadable() &&
             DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe())) {
-          downloadManager.cancelDownload(lecture.getAsset());
+          downloadManager.removeAsset(lecture.getAsset());
         }
       }
     } else {
@@ -1165,7 +1165,7 @@ public class CourseDashboardActivity extends BaseActivity {
         if (lecture.isLectureDownloadable()) {
           if (DownloadState.NONE.equals(lecture.getAsset().getDownloadStateSafe())) {
             lectureAnalytics.lectureDownloadStarted(lecture);
-            downloadManager.enqueue(lecture);
+            downloadManager.downloadLecture(lecture);
             // The queued message is shown once, on the first lecture enqueued.
             if (count == 0) {
               ThreadHelper.executeOnMainThread(new Runnable() {
@@ -1249,7 +1249,7 @@ public class CourseDashboardActivity extends BaseActivity {
     for (Lecture lecture : course.getCurriculum()) {
       if (lecture.isLectureDownloadable() &&
           DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe())) {
-        downloadManager.cancelDownload(lecture.getAsset());
+        downloadManager.removeAsset(lecture.getAsset());
       }
     }
     course.cacheViewData();
@@ -1285,11 +1285,11 @@ public class CourseDashboardActivity extends BaseActivity {
   protected Void deleteDownloadsInBackground() {
     Course course = courseModel.load(courseId);
     for (Lecture lecture : course.getCurriculum()) {
-      // Delete reuses cancelDownload for both downloading and downloaded assets.
+      // Delete reuses removeAsset for both downloading and downloaded assets.
       if (lecture.isLectureDownloadable() &&
         (DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe()) ||
         DownloadState.DOWNLOADED.equals(lecture.getAsset().getDownloadStateSafe()))) {
-        downloadManager.cancelDownload(lecture.getAsset());
+        downloadManager.removeAsset(lecture.getAsset());
       }
     }
 

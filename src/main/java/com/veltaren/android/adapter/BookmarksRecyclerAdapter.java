@@ -164,7 +164,7 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
 
-            Glide.a(activity).a(thumbUrl).a(R.drawable.course_image_placeholder).a(holder.bookmarkImageView);
+            Glide.with(activity).load(thumbUrl).placeholder(R.drawable.course_image_placeholder).into(holder.bookmarkImageView);
 
         } else {
             FooterViewHolder viewFooterHolder = (FooterViewHolder) viewHolder;

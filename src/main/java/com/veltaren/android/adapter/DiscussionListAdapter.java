@@ -131,16 +131,16 @@ public class DiscussionListAdapter extends BaseAdapter {
         // set lecture button
         viewHolder.lectureButton.setVisibility(View.GONE);
         // The lecture button shows only when the related object is a lecture and its id is not -1.
-        if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
+        if (discussion.lectureId() != null && discussion.lectureId() != -1) {
             Lecture lecture = discussion.getLecture();
             viewHolder.lectureButton.setVisibility(View.VISIBLE);
-            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, lecture != null ? (Object) lecture.getObjectIndex() : discussion.getLectureId()));
+            viewHolder.lectureButton.setText(convertView.getResources().getString(R.string.lecture_num, lecture != null ? (Object) lecture.getObjectIndex() : discussion.lectureId()));
 
             viewHolder.lectureButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The course dashboard opens the lecture of the discussion.
-                    eventBus.post(new LectureSelectedEvent(discussion.getLectureId()));
+                    eventBus.post(new LectureSelectedEvent(discussion.lectureId()));
                 }
             });
         }

@@ -448,7 +448,7 @@ public class LectureListAdapter extends BaseAdapter implements AdapterView.OnIte
         if (lecture.isLectureDownloadable()) {
             if (DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe()) ||
                     DownloadState.DOWNLOADED.equals(lecture.getAsset().getDownloadStateSafe())) {
-                downloadManager.cancelDownload(lecture.getAsset());
+                downloadManager.removeAsset(lecture.getAsset());
             }
         }
         if (!skipRedrawChapter && lecture != null) {
@@ -816,7 +816,7 @@ public class LectureListAdapter extends BaseAdapter implements AdapterView.OnIte
     private void cancelDownloadIfActive(final Lecture lecture, boolean skipRedrawChapter) {
         if (lecture.isLectureDownloadable()) {
             if (DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe())) {
-                downloadManager.cancelDownload(lecture.getAsset());
+                downloadManager.removeAsset(lecture.getAsset());
                 if (!skipRedrawChapter && lecture != null) {
                     // Redraw chapter view with returning disabled download button
                     new RedrawChapterOfflineViewTask(activity, lecture).execute();
@@ -1035,7 +1035,7 @@ public class LectureListAdapter extends BaseAdapter implements AdapterView.OnIte
         }
         // The enqueue happens whatever confirmCellularDownload decides. That check only posts
         // messages or a dialog to the main thread.
-        downloadManager.enqueue(downloadChapterLecture);
+        downloadManager.downloadLecture(downloadChapterLecture);
     }
 
     private void confirmCellularDownload(final List<Lecture> downloadLectures, final int messageId) {

@@ -49,7 +49,7 @@ public final class LectureListAdapter_MembersInjector implements MembersInjector
     }
     // Fields are written in declaration order; a throwing provider leaves the later fields unset.
     instance.eventBus = eventBusProvider.get();
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
     instance.downloadManager = downloadManagerProvider.get();
     instance.lectureModel = lectureModelProvider.get();
     instance.securePreferences = securePreferencesProvider.get();
@@ -64,7 +64,7 @@ public final class LectureListAdapter_MembersInjector implements MembersInjector
   }
   
   public static void injectUdemyApplication(LectureListAdapter instance, Provider<UdemyApplication> udemyApplicationProvider) {
-    instance.udemyApplication = udemyApplicationProvider.get();
+    instance.application = udemyApplicationProvider.get();
   }
   
   public static void injectDownloadManager(LectureListAdapter instance, Provider<DownloadManager> downloadManagerProvider) {

@@ -1154,7 +1154,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
         // A null lecture or a null asset gives NOT_APPLICABLE. That status is not OFFLINE_READY,
         // so isNotOfflineReady treats such a lecture as needing the network unless it is an
         // article.
-        return (lecture != null && lecture.getAsset() != null) ? downloadManager.checkDownloadFileExist(lecture.getAsset()) : OfflineStatus.NOT_APPLICABLE;
+        return (lecture != null && lecture.getAsset() != null) ? downloadManager.getOfflineStatus(lecture.getAsset()) : OfflineStatus.NOT_APPLICABLE;
     }
 
 }

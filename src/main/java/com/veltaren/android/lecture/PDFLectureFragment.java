@@ -138,7 +138,7 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
                 if (OfflineStatus.OFFLINE_READY.equals(offlineStatus)) {
                     String offlinePdfPath =
                             (String) ((List) lecture.getAsset().getOfflinePathMap().get("pdf")).get(0);
-                    if (DownloadManager.isPdfFile(offlinePdfPath)) {
+                    if (DownloadManager.isPdfFileName(offlinePdfPath)) {
                         prepareFileForOfflineView(offlinePdfPath);
                         isAssetPrepared = true;
                     } else {
@@ -228,7 +228,7 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
             url = lecture.getAsset().getDownloadUrl().getDownload();
             // A download url that is not a pdf throws IllegalArgumentException after a breadcrumb,
             // so callers must be ready to catch it.
-            if (     !DownloadManager.isPDFUrl(url) ) {
+            if (     !DownloadManager.isPdfUrl(url) ) {
                 L.leaveBreadcrumb("Pdf Lecture", "url = " + url + ", lecture title = " +
                         lecture.getTitle());
 
@@ -275,7 +275,7 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
 
         @Override
         protected String onSafeRun() throws Throwable {
-            return DownloadManager.savePdf(downloadUrl, assetId, PDFLectureFragment.this.getActivity());
+            return DownloadManager.downloadPdf(downloadUrl, assetId, PDFLectureFragment.this.getActivity());
         }
 
         @Override

@@ -184,9 +184,9 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
             protected String decryptPdf() throws Throwable {
                 File encryptedPdfFile = new File(offlinePdfPath);
-                String decryptedFileName = DownloadManager.getFileNameFromUrl(offlinePdfPath);
+                String decryptedFileName = encryptedPdfFile.getName();
 
-                return DownloadManager.decryptPdfFile(
+                return DownloadManager.decryptPdf(
                         lecture.getId(),
                         PdfLecture21Fragment.this.getActivity(),
                         decryptedFileName,

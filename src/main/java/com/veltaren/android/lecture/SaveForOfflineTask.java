@@ -62,11 +62,11 @@ public class SaveForOfflineTask extends SafeAsyncTask<Integer> {
                     else
                         application.sendToAnalytics("Lecture started to download",
                                 Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES);
-                    downloadManager.enqueue(lecture);
+                    downloadManager.downloadLecture(lecture);
                     action = 4;
                     break;
                 // When forceDownload is set, DOWNLOADED falls through to the DOWNLOADING case and
-                // on to cancelDownload, which is how a forced run deletes or stops the download.
+                // on to removeAsset, which is how a forced run deletes or stops the download.
                 case DOWNLOADED:
                     if (!forceDownload) {
                         action = 1;
@@ -77,7 +77,7 @@ public class SaveForOfflineTask extends SafeAsyncTask<Integer> {
                         action = 2;
                         break;
                     }
-                    downloadManager.cancelDownload(lecture.getAsset());
+                    downloadManager.removeAsset(lecture.getAsset());
                     break;
                 default:
                     break;

@@ -608,7 +608,7 @@ public class VideoLectureFragment extends BaseVideoLectureFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(final LecturePlaybackFailEvent event) {
     if (lecture != null && lecture.getId().equals(event.getLectureId())) {
-      downloadManager.cancelDownload(lecture.getAsset());
+      downloadManager.removeAsset(lecture.getAsset());
       // A playback failure turns encryption off for this user both in memory and in stored
       // settings, and cancels the asset's download.
       L.leaveBreadcrumb("disable encryption for lecture Id", lecture.getId().longValue());

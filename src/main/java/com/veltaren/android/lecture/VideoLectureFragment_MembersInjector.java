@@ -112,7 +112,7 @@ public final class VideoLectureFragment_MembersInjector implements MembersInject
     // provider, and the last write decides the value.
     BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
     instance.lectureModel = lectureModelProvider.get();
-    instance.udemyApplication = applicationProvider.get();
+    instance.application = applicationProvider.get();
     instance.jobExecuter = jobExecuterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.downloadManager = downloadManagerProvider.get();

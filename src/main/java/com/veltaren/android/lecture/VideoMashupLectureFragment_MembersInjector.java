@@ -113,7 +113,7 @@ public final class VideoMashupLectureFragment_MembersInjector implements Members
     // and the later write wins.
     BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
     instance.lectureModel = lectureModelProvider.get();
-    instance.udemyApplication = applicationProvider.get();
+    instance.application = applicationProvider.get();
     instance.jobExecuter = jobExecuterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.downloadManager = downloadManagerProvider.get();

@@ -95,7 +95,7 @@ public final class YoutubeLectureFragment_MembersInjector implements MembersInje
     // provider. The later assignment is the one kept.
     BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
     instance.lectureModel = lectureModelProvider.get();
-    instance.udemyApplication = applicationProvider.get();
+    instance.application = applicationProvider.get();
     instance.jobExecuter = jobExecuterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.downloadManager = downloadManagerProvider.get();

@@ -425,6 +425,30 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         });
     }
 
+    /** Undo of the dashboard's cancel view: the assets waiting for deletion stay downloaded. */
+    public void cancelDelete() {
+        if (deletionQueue != null) {
+            for (Asset asset : new ArrayList<Asset>(deletionQueue)) {
+                restoreAsset(asset);
+            }
+            deletionQueue.clear();
+        }
+        cancelViewDeadline = Long.MAX_VALUE;
+        eventBus.post(new ShowCancelViewEvent(false));
+    }
+
+    /** Downloads that waited for wifi go on once the setting allows the mobile network. */
+    public void considerResumingDownloads() {
+        wifiPaused = false;
+        startDownloadConsumer();
+    }
+
+    /** A lecture whose asset is queued or downloading can still be cancelled. */
+    public boolean isLectureInCancellableList(Lecture lecture) {
+        return lecture.getAsset() != null
+                && com.veltaren.android.dao.model.DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe());
+    }
+
     private void restoreAsset(Asset asset) {
         markAssetDownloaded(asset);
         eventBus.post(new AssetDownloadEvent(asset));
@@ -1021,7 +1045,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             L.logException(new IllegalStateException(" can't make dir for decrypted file = " + downloadDir));
             return null;
         }
-        File decryptedFile = EncryptionHelper.decrypt(tmpFile, decryptedAssetLocation);
+        File decryptedFile = EncryptionHelper.copyFile(tmpFile, decryptedAssetLocation);
         return decryptedFile != null ? decryptedFile.getAbsolutePath() : null;
     }
 

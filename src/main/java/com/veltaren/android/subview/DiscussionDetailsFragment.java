@@ -405,10 +405,10 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         //Setup lecture button
         lectureButton.setVisibility(View.GONE);
         // -1 means no related object. The lecture button appears only for lecture discussions.
-        if (discussion.getLectureId() != null && discussion.getLectureId() != -1) {
+        if (discussion.lectureId() != null && discussion.lectureId() != -1) {
             Lecture relatedLecture = discussion.getLecture();
             lectureButton.setVisibility(View.VISIBLE);
-            lectureButton.setText(getString(R.string.lecture_num, relatedLecture != null ? (Object) relatedLecture.getObjectIndex() : discussion.getLectureId()));
+            lectureButton.setText(getString(R.string.lecture_num, relatedLecture != null ? (Object) relatedLecture.getObjectIndex() : discussion.lectureId()));
             lectureButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -421,7 +421,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                     }
 
                     private void openLectureCurriculum() {
-                        eventBus.post(new LectureSelectedEvent(discussion.getLectureId()));
+                        eventBus.post(new LectureSelectedEvent(discussion.lectureId()));
                     }
                 });
         }
