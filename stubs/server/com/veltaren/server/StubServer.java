@@ -378,7 +378,7 @@ public final class StubServer {
     }
 
     private Object file(Call c) throws IOException {
-        byte[] bytes = AssetFiles.bytes(c.path.get(0));
+        byte[] bytes = AssetFiles.bytes(c.path.get(0), store.lengthOfFile(c.path.get(0)));
         if (bytes == null) {
             throw new HttpError(404, "Not found.");
         }
@@ -722,19 +722,24 @@ public final class StubServer {
                     .put("title", title).put("count", count);
         }
 
+        /** Search phrases that start with the query: the categories' and courses' titles, in lower case. */
         ObjectNode suggestions(String query) {
             String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
             ObjectNode result = JSON.createObjectNode();
             ArrayNode results = result.putArray("results");
             for (ObjectNode category : categories) {
-                if (!q.isEmpty() && category.path("title").asText().toLowerCase(Locale.ROOT).contains(q)) {
-                    results.addObject().put("phrase", category.path("title").asText()).put("context", "category")
+                String phrase = category.path("title").asText().toLowerCase(Locale.ROOT);
+                if (!q.isEmpty() && phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
                             .put("id", category.path("channel_id").asLong());
                 }
             }
             for (ObjectNode course : q.isEmpty() ? List.<ObjectNode>of() : search(q)) {
-                results.addObject().put("phrase", course.path("title").asText()).put("context", "course")
-                        .put("id", course.path("id").asLong());
+                String phrase = course.path("title").asText().toLowerCase(Locale.ROOT);
+                if (phrase.startsWith(q)) {
+                    results.addObject().put("phrase", phrase).put("context", "search_log")
+                            .put("id", course.path("id").asLong());
+                }
             }
             result.put("count", results.size());
             return result;
@@ -967,6 +972,22 @@ public final class StubServer {
             List<ObjectNode> result = new ArrayList<>();
             lecture(course(courseId), lectureId).path("supplementary_assets").forEach(a -> result.add(assetJson(a)));
             return result;
+        }
+
+        /** The length in seconds of the asset that holds the file of this name, 0 if none says. */
+        int lengthOfFile(String name) {
+            for (ObjectNode course : courses) {
+                for (ObjectNode lecture : lectures(course)) {
+                    for (JsonNode kind : lecture.path("asset").path("files")) {
+                        for (JsonNode file : kind) {
+                            if (file.path("name").asText().equals(name)) {
+                                return lecture.path("asset").path("length").asInt(0);
+                            }
+                        }
+                    }
+                }
+            }
+            return 0;
         }
 
         ObjectNode asset(long assetId) {

@@ -1,19 +1,23 @@
 package com.veltaren.android.helper;
 
 import android.os.Environment;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The device's storage places for offline downloads: the primary external storage, and a removable
- * SD card where the system names one.
+ * The device's storage for downloads: the primary external storage ("sdCard") and, when the
+ * device names one, a removable card ("externalSdCard").
  */
-public class ExternalStorage {
+public final class ExternalStorage {
 
     public static final String SD_CARD = "sdCard";
     public static final String EXTERNAL_SD_CARD = "externalSdCard";
+
+    private ExternalStorage() {
+    }
 
     public static boolean isAvailable() {
         String state = Environment.getExternalStorageState();
@@ -24,14 +28,13 @@ public class ExternalStorage {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /** Storage roots by name; a removable card is listed only when the system names an existing one. */
     public static Map<String, File> getAllStorageLocations() {
         Map<String, File> locations = new HashMap<>();
         locations.put(SD_CARD, Environment.getExternalStorageDirectory());
         String secondary = System.getenv("SECONDARY_STORAGE");
-        if (secondary != null) {
-            File card = new File(secondary.split(File.pathSeparator)[0]);
-            if (card.exists()) {
+        if (!TextUtils.isEmpty(secondary)) {
+            File card = new File(secondary.split(":")[0]);
+            if (card.exists() && card.canWrite()) {
                 locations.put(EXTERNAL_SD_CARD, card);
             }
         }
