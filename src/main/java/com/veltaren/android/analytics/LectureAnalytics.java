@@ -2,7 +2,7 @@ package com.veltaren.android.analytics;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.dao.model.Lecture;
-import com.veltaren.android.player.exoplayer.SpeedVariables;
+import com.veltaren.android.player.exoplayer.renderers.SpeedVariables;
 
 /**
  * Lecture page, player control and download events; the lecture id is the label.

@@ -16,6 +16,7 @@ import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.SendBookmarkJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.service.DownloadManager;
 
@@ -26,7 +27,7 @@ import java.util.Hashtable;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Records a lecture frame to a PNG and links it to the matching note. Fields are filled by the app
@@ -40,7 +41,7 @@ public class BookmarkHelper {
     JobExecuter jobExecuter;
     @Inject UdemyApplication application;
     @Inject NoteModel noteModel;
-    @Inject ExoplayerManager exoplayerManager;
+    @Inject PlayerHelper playerHelper;
 
     @Inject
     public BookmarkHelper(){
@@ -53,6 +54,16 @@ public class BookmarkHelper {
      */
     public static String getBookmarkFileName(LectureCompositeId id, long timeSec) {
         return String.valueOf(id.getCourseId()) + "-" + String.valueOf(id.getLectureId()) + "-" + String.valueOf(timeSec) + ".png";
+    }
+
+    /**
+     * The player's bookmark button: shows the feedback, stores the bookmark as a note sent to the
+     * server, and keeps the frame at that second beside it.
+     */
+    public void bookmarkLecture(View view, Long courseId, Long lectureId, String title, long timeSec) {
+        animateFeedback(view);
+        jobExecuter.addJob(new SendBookmarkJob(lectureId, courseId, title, "", timeSec));
+        saveBookmarkFrame(timeSec, new LectureCompositeId(courseId, lectureId));
     }
 
     public void animateFeedback(final View view) {
@@ -126,11 +137,11 @@ public class BookmarkHelper {
     }
 
     /**
-     * Does nothing when the current video URI fails the e.d check. Runs on a background thread.
+     * Does nothing when the current video URI is blank. Runs on a background thread.
      */
     public void captureFrame(LectureCompositeId lectureCompositeId, long timeSec, File fileToSave) {
-        String uri = exoplayerManager.getCurrentVideoUri();
-        if (e.d(uri)) {
+        String uri = playerHelper.getBookmarkFileUrl();
+        if (StringUtils.isNotBlank(uri)) {
             MediaMetadataRetriever mediaMetadataRetriever = null;
             Bitmap bitmap = null;
             try {

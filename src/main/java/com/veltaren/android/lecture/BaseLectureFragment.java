@@ -922,8 +922,8 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
 
         // This assumes the loaded lecture has an asset. An asset-less lecture throws here on any
         // download event.
-        final String lecture_asset_id = lecture.getAsset().getId();
-        final String eveny_asset_id = eventAsset.getId();
+        final Long lecture_asset_id = lecture.getAsset().getId();
+        final Long eveny_asset_id = eventAsset.getId();
 
         if (lecture_asset_id.equals(eveny_asset_id)) {
 

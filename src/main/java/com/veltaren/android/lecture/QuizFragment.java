@@ -13,6 +13,7 @@ import butterknife.Bind;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.ProgressResponse;
 import com.veltaren.android.job.UpdateQuizProgress;
@@ -22,6 +23,8 @@ import com.veltaren.android.util.Utils;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+
+import okhttp3.HttpUrl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,7 +63,10 @@ public class QuizFragment extends BaseLectureFragment {
 
             Map<String, String> headerMap = Utils.setupHeadersAndCookies(getContext());
 
-            String quizUrl = lecture.getQuizUrl();
+            // The quiz page lives on the site beside the API, on the server the API points at.
+            String domain = StringUtils.removeEnd(
+                    HttpUrl.get(UdemyAPIConstants.onServer(UdemyAPIConstants.BASE_URL)).resolve("/").toString(), "/");
+            String quizUrl = lecture.getQuizUrl(domain);
             // A blank or missing quiz URL shows an error page instead of loading nothing.
             if (StringUtils.isNotBlank(quizUrl)) {
                 webView.loadUrl(quizUrl, headerMap);

@@ -438,7 +438,7 @@ public class VideoLectureFragment extends BaseVideoLectureFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(VideoControlClickEvent event) {
     if (isPrimaryLectureFragment && !isPortrait()) {
-      switch (event.getButtonId()) {
+      switch (event.controlId) {
         case R.id.rew:
         case R.id.ffwd:
         case R.id.mediacontroller_progress:

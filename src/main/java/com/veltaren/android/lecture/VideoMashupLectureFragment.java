@@ -55,9 +55,9 @@ public class VideoMashupLectureFragment extends VideoLectureFragment {
         // Created after super.initializeAsset() and before clearLectureTimer(), which uses it.
         // releaseAsset() also uses it, so releasing before initializing throws.
         mashupHelper = new VideoMashupLectureFragmentHelper();
-        progressBar = (ProgressBar) mAssetViewGroup.findViewById(R.id.assetStatus);
+        assetLoadingProgress = (ProgressBar) mAssetViewGroup.findViewById(R.id.assetStatus);
         subtitleLayout = (LinearLayout) mAssetViewGroup.findViewById(R.id.subtitleLayout);
-        progressBar.setVisibility(View.VISIBLE);
+        assetLoadingProgress.setVisibility(View.VISIBLE);
         mashupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
