@@ -109,7 +109,7 @@ public class SettingsFragment extends PreferenceFragment {
 
                 // Turning wifi-only on while on mobile data flags the running download to stop.
                 if (udemyApplication.haveNetworkConnection() && !udemyApplication.isConnectedThroughWifi() && newValue) {
-                    downloadManager.stopCurrentDownloadOperation = true;
+                    downloadManager.wifiPaused = true;
                 }
                 // The warning toast is shown on every toggle, in either direction.
                 Toast.makeText(getActivity(), R.string.settings_download_connection_warning, Toast.LENGTH_SHORT).show();

@@ -1,0 +1,24 @@
+package com.veltaren.android.activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the web page named by the "web_view_url" extra, such as the site's notification settings
+ * that the settings screen opens.
+ */
+public class WebViewActivity extends BaseActivity {
+
+    public static final String WEB_VIEW_URL = "web_view_url";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        webView.loadUrl(getIntent().getStringExtra(WEB_VIEW_URL));
+    }
+}
