@@ -933,7 +933,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
 
             // The sheet label is updated only for downloadable lectures whose asset has at least
             // one download url. Intermediate states keep the current label.
-            if (lecture.isLectureDownloadable() && !DownloadManager.getDownloadUrlsForAsset(eventAsset).isEmpty()) {
+            if (lecture.isLectureDownloadable() && !DownloadManager.getDownloadUrlsByType(eventAsset).isEmpty()) {
 
                 switch (eventAsset.getDownloadStateSafe()) {
                     case DOWNLOADED:
@@ -983,7 +983,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
             // update our progress %
             jobExecuter.addJob(new UpdateCourseProgress(lecture.getCourseId()));
             jobExecuter.addJob(new UpdateMyCourses());
-            AlertUtils.showToast(getActivity(), msg);
+            AlertUtils.showToast(getActivity(), getString(msg));
             if (mBaseFragmentViewGroup != null) {
                 updateProgressCircles(mBaseFragmentViewGroup);
             }

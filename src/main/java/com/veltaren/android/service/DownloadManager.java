@@ -16,7 +16,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.activity.coursetaking.CourseTakingActivity;
+import com.veltaren.android.CourseDashboardActivity;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.crypto.EncryptionHelper;
@@ -284,7 +284,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
      * restored instead, and a complete one is just marked downloaded.
      */
     public boolean toggleAssetDownload(Asset asset) {
-        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId()));
         if (deletionQueue != null && deletionQueue.contains(asset)) {
             restoreAsset(asset);
             deletionQueue.remove(asset);
@@ -369,8 +369,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     protected void notifyAssetDownloaded(Asset asset)
     {
-        eventBus.post(AssetDownloadEvent.completed(asset));
-        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), false));
+        eventBus.post(new AssetDownloadEvent(asset));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId()));
         emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
     }
 
@@ -1505,7 +1505,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
             Lecture l = asset.getLecture();
 
-            Intent intent = CourseTakingActivity.prepareIntent(new Intent(application, CourseTakingActivity.class), "downloadNotification", l.getCourse(), l.getId());
+            Intent intent = CourseDashboardActivity.setArguments(new Intent(application, CourseDashboardActivity.class), l.getCourseId(), "downloadNotification", l.getId());
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(application);
             stackBuilder.addNextIntentWithParentStack(intent);
             PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -231,7 +231,7 @@ public class BookmarkListFragment extends BaseFragment
           {
             infiniteRecyclerView.setVisibility(8);
           }
-          offlineNotificationBar.update();
+          offlineNotificationBar.refreshConnectivity();
           return;
         }
         noBookmarkFound.setVisibility(0);
@@ -240,7 +240,7 @@ public class BookmarkListFragment extends BaseFragment
           infiniteRecyclerView.setVisibility(8);
         }
       }
-    }.start();
+    }.execute();
   }
   
   @Override

@@ -316,7 +316,7 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final LectureOrientationUpdatedEvent event) {
-        ag_();
+        hideKeyboard();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -388,7 +388,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
                 return announcementModel.getAnnouncements(courseId);
             }
             if (Source.lecture.equals(source)) {
-                discussions = discussionModel.getDiscussionsForLecture(lectureId);
+                discussions = discussionModel.getDiscussionsByLecture(lectureId);
             } else {
                 Course currentCourse = courseModel.getCourse(courseId);
                 // The flag can only be set to true here, never back to false. A course with
@@ -396,7 +396,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
                 if (currentCourse != null && Boolean.TRUE.equals(currentCourse.getIsDiscussionCreationEnabled())) {
                     discussionCreationEnabled = true;
                 }
-                discussions = discussionModel.getDiscussionsForCourse(courseId);
+                discussions = discussionModel.getDiscussionsByCourse(courseId);
             }
             return discussions;
         }

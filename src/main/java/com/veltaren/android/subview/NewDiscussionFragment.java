@@ -568,7 +568,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
          */
         protected Discussion fetchDiscussion() throws Throwable {
             discussion = discussionModel.load(activityId);
-            lectureId = discussion.getLectureId();
+            lectureId = discussion.lectureId();
             courseId = discussion.getCourseId();
             return discussion;
         }

@@ -40,7 +40,7 @@ public final class ReminderPickerFragment_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base dialog fields are set before the subclass field.
-    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
+    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
     instance.jobExecuter = jobExecuterProvider.get();
   }
 
