@@ -99,13 +99,13 @@ public class BookmarkListFragment extends BaseFragment
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    // positionHelper is created in setupViews, which must run earlier than this call or it throws
+    // positionHelper is created in viewCreated, which must run earlier than this call or it throws
     // on null.
     positionHelper.applyState(savedInstanceState);
   }
   
   /**
-   * Source is stored by ordinal; setupViews maps 1 to lecture and any other value to course, so
+   * Source is stored by ordinal; viewCreated maps 1 to lecture and any other value to course, so
    * reordering Source breaks this.
    */
   public static Bundle createArguments(Long courseId, Long lectureId, Source source)
@@ -244,7 +244,7 @@ public class BookmarkListFragment extends BaseFragment
   }
   
   @Override
-  public void setupViews(final View view, Bundle savedInstanceState)
+  public void viewCreated(final View view, Bundle savedInstanceState)
   {
     // Arguments are read here, then overwritten in onViewStateRestored if saved state exists.
     courseId = getArguments().getLong("courseId");
