@@ -922,8 +922,8 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
 
         // This assumes the loaded lecture has an asset. An asset-less lecture throws here on any
         // download event.
-        final String lecture_asset_id = lecture.getAsset().getId();
-        final String eveny_asset_id = eventAsset.getId();
+        final Long lecture_asset_id = lecture.getAsset().getId();
+        final Long eveny_asset_id = eventAsset.getId();
 
         if (lecture_asset_id.equals(eveny_asset_id)) {
 
@@ -933,7 +933,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
 
             // The sheet label is updated only for downloadable lectures whose asset has at least
             // one download url. Intermediate states keep the current label.
-            if (lecture.isLectureDownloadable() && !DownloadManager.getDownloadUrlsForAsset(eventAsset).isEmpty()) {
+            if (lecture.isLectureDownloadable() && !DownloadManager.getDownloadUrlsByType(eventAsset).isEmpty()) {
 
                 switch (eventAsset.getDownloadStateSafe()) {
                     case DOWNLOADED:
@@ -983,7 +983,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
             // update our progress %
             jobExecuter.addJob(new UpdateCourseProgress(lecture.getCourseId()));
             jobExecuter.addJob(new UpdateMyCourses());
-            AlertUtils.showToast(getActivity(), msg);
+            AlertUtils.showToast(getActivity(), getString(msg));
             if (mBaseFragmentViewGroup != null) {
                 updateProgressCircles(mBaseFragmentViewGroup);
             }
@@ -1154,7 +1154,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
         // A null lecture or a null asset gives NOT_APPLICABLE. That status is not OFFLINE_READY,
         // so isNotOfflineReady treats such a lecture as needing the network unless it is an
         // article.
-        return (lecture != null && lecture.getAsset() != null) ? downloadManager.checkDownloadFileExist(lecture.getAsset()) : OfflineStatus.NOT_APPLICABLE;
+        return (lecture != null && lecture.getAsset() != null) ? downloadManager.getOfflineStatus(lecture.getAsset()) : OfflineStatus.NOT_APPLICABLE;
     }
 
 }

@@ -16,7 +16,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.activity.coursetaking.CourseTakingActivity;
+import com.veltaren.android.CourseDashboardActivity;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.crypto.EncryptionHelper;
@@ -284,7 +284,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
      * restored instead, and a complete one is just marked downloaded.
      */
     public boolean toggleAssetDownload(Asset asset) {
-        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId()));
         if (deletionQueue != null && deletionQueue.contains(asset)) {
             restoreAsset(asset);
             deletionQueue.remove(asset);
@@ -369,8 +369,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
     protected void notifyAssetDownloaded(Asset asset)
     {
-        eventBus.post(AssetDownloadEvent.completed(asset));
-        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), false));
+        eventBus.post(new AssetDownloadEvent(asset));
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId()));
         emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
     }
 
@@ -423,6 +423,30 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 deletionQueue.clear();
             }
         });
+    }
+
+    /** Undo of the dashboard's cancel view: the assets waiting for deletion stay downloaded. */
+    public void cancelDelete() {
+        if (deletionQueue != null) {
+            for (Asset asset : new ArrayList<Asset>(deletionQueue)) {
+                restoreAsset(asset);
+            }
+            deletionQueue.clear();
+        }
+        cancelViewDeadline = Long.MAX_VALUE;
+        eventBus.post(new ShowCancelViewEvent(false));
+    }
+
+    /** Downloads that waited for wifi go on once the setting allows the mobile network. */
+    public void considerResumingDownloads() {
+        wifiPaused = false;
+        startDownloadConsumer();
+    }
+
+    /** A lecture whose asset is queued or downloading can still be cancelled. */
+    public boolean isLectureInCancellableList(Lecture lecture) {
+        return lecture.getAsset() != null
+                && com.veltaren.android.dao.model.DownloadState.DOWNLOADING.equals(lecture.getAsset().getDownloadStateSafe());
     }
 
     private void restoreAsset(Asset asset) {
@@ -1021,7 +1045,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             L.logException(new IllegalStateException(" can't make dir for decrypted file = " + downloadDir));
             return null;
         }
-        File decryptedFile = EncryptionHelper.decrypt(tmpFile, decryptedAssetLocation);
+        File decryptedFile = EncryptionHelper.copyFile(tmpFile, decryptedAssetLocation);
         return decryptedFile != null ? decryptedFile.getAbsolutePath() : null;
     }
 
@@ -1481,7 +1505,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
 
             Lecture l = asset.getLecture();
 
-            Intent intent = CourseTakingActivity.prepareIntent(new Intent(application, CourseTakingActivity.class), "downloadNotification", l.getCourse(), l.getId());
+            Intent intent = CourseDashboardActivity.setArguments(new Intent(application, CourseDashboardActivity.class), l.getCourseId(), "downloadNotification", l.getId());
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(application);
             stackBuilder.addNextIntentWithParentStack(intent);
             PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
