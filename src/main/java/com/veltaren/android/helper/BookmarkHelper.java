@@ -16,6 +16,7 @@ import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.SendNoteJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.service.DownloadManager;
 
@@ -26,7 +27,7 @@ import java.util.Hashtable;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Records a lecture frame to a PNG and links it to the matching note. Fields are filled by the app
@@ -40,7 +41,7 @@ public class BookmarkHelper {
     JobExecuter jobExecuter;
     @Inject UdemyApplication application;
     @Inject NoteModel noteModel;
-    @Inject ExoplayerManager exoplayerManager;
+    @Inject PlayerHelper playerHelper;
 
     @Inject
     public BookmarkHelper(){
@@ -53,6 +54,16 @@ public class BookmarkHelper {
      */
     public static String getBookmarkFileName(LectureCompositeId id, long timeSec) {
         return String.valueOf(id.getCourseId()) + "-" + String.valueOf(id.getLectureId()) + "-" + String.valueOf(timeSec) + ".png";
+    }
+
+    /**
+     * Bookmarks the lecture at the given second: shows the feedback, saves the bookmark as a note of
+     * the lecture (sent to the server by its job) and keeps the frame of that second beside it.
+     */
+    public void bookmarkLecture(View feedbackView, Long courseId, Long lectureId, String title, long timeSec) {
+        animateFeedback(feedbackView);
+        jobExecuter.addJob(new SendNoteJob(lectureId, courseId, title, title, timeSec));
+        saveBookmarkFrame(timeSec, new LectureCompositeId(courseId, lectureId));
     }
 
     public void animateFeedback(final View view) {
@@ -126,11 +137,12 @@ public class BookmarkHelper {
     }
 
     /**
-     * Does nothing when the current video URI fails the e.d check. Runs on a background thread.
+     * Does nothing when the player has no file to take bookmark frames from. Runs on a background
+     * thread.
      */
     public void captureFrame(LectureCompositeId lectureCompositeId, long timeSec, File fileToSave) {
-        String uri = exoplayerManager.getCurrentVideoUri();
-        if (e.d(uri)) {
+        String uri = playerHelper.getBookmarkFileUrl();
+        if (StringUtils.isNotBlank(uri)) {
             MediaMetadataRetriever mediaMetadataRetriever = null;
             Bitmap bitmap = null;
             try {

@@ -5,7 +5,9 @@ import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.service.DownloadManager;
 
+import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -22,17 +24,17 @@ public final class BookmarkHelper_Factory implements Factory {
 
   private final Provider<NoteModel> noteModelProvider;
 
-  private final Provider<ExoplayerManager> exoplayerManagerProvider;
+  private final Provider<PlayerHelper> playerHelperProvider;
 
   public BookmarkHelper_Factory(Provider<DownloadManager> downloadManagerProvider,
       Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider,
       Provider<NoteModel> noteModelProvider,
-      Provider<ExoplayerManager> exoplayerManagerProvider) {
+      Provider<PlayerHelper> playerHelperProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
     this.jobExecuterProvider = jobExecuterProvider;
     this.applicationProvider = applicationProvider;
     this.noteModelProvider = noteModelProvider;
-    this.exoplayerManagerProvider = exoplayerManagerProvider;
+    this.playerHelperProvider = playerHelperProvider;
   }
 
   @Override
@@ -41,7 +43,7 @@ public final class BookmarkHelper_Factory implements Factory {
   }
 
   public BookmarkHelper provideBookmarkHelper() {
-    return newInstance(downloadManagerProvider, jobExecuterProvider, applicationProvider, noteModelProvider, exoplayerManagerProvider);
+    return newInstance(downloadManagerProvider, jobExecuterProvider, applicationProvider, noteModelProvider, playerHelperProvider);
   }
 
   /**
@@ -50,13 +52,13 @@ public final class BookmarkHelper_Factory implements Factory {
    */
   public static BookmarkHelper newInstance(Provider<DownloadManager> downloadManagerProvider,
       Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider,
-      Provider<NoteModel> noteModelProvider, Provider<ExoplayerManager> exoplayerManagerProvider) {
+      Provider<NoteModel> noteModelProvider, Provider<PlayerHelper> playerHelperProvider) {
     BookmarkHelper instance = new BookmarkHelper();
     BookmarkHelper_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
     BookmarkHelper_MembersInjector.injectJobExecuter(instance, jobExecuterProvider.get());
     BookmarkHelper_MembersInjector.injectApplication(instance, applicationProvider.get());
     BookmarkHelper_MembersInjector.injectNoteModel(instance, noteModelProvider.get());
-    BookmarkHelper_MembersInjector.injectExoplayerManager(instance, exoplayerManagerProvider.get());
+    BookmarkHelper_MembersInjector.injectPlayerHelper(instance, playerHelperProvider.get());
     return instance;
   }
 
@@ -66,5 +68,12 @@ public final class BookmarkHelper_Factory implements Factory {
    */
   public static BookmarkHelper create() {
     return new BookmarkHelper();
+  }
+
+  /**
+   * The component's form: each get() builds a BookmarkHelper and runs the members injector on it.
+   */
+  public static Factory<BookmarkHelper> create(final MembersInjector<BookmarkHelper> membersInjector) {
+    return () -> MembersInjectors.injectMembers(membersInjector, new BookmarkHelper());
   }
 }

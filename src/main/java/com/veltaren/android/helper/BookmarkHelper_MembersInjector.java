@@ -22,17 +22,17 @@ public final class BookmarkHelper_MembersInjector implements MembersInjector<Boo
 
   private final Provider<NoteModel> noteModelProvider;
 
-  private final Provider<ExoplayerManager> exoplayerManagerProvider;
+  private final Provider<PlayerHelper> playerHelperProvider;
 
   public BookmarkHelper_MembersInjector(Provider<DownloadManager> downloadManagerProvider,
       Provider<JobExecuter> jobExecuterProvider, Provider<UdemyApplication> applicationProvider,
       Provider<NoteModel> noteModelProvider,
-      Provider<ExoplayerManager> exoplayerManagerProvider) {
+      Provider<PlayerHelper> playerHelperProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
     this.jobExecuterProvider = jobExecuterProvider;
     this.applicationProvider = applicationProvider;
     this.noteModelProvider = noteModelProvider;
-    this.exoplayerManagerProvider = exoplayerManagerProvider;
+    this.playerHelperProvider = playerHelperProvider;
   }
 
   /**
@@ -44,7 +44,7 @@ public final class BookmarkHelper_MembersInjector implements MembersInjector<Boo
     injectJobExecuter(instance, jobExecuterProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectNoteModel(instance, noteModelProvider.get());
-    injectExoplayerManager(instance, exoplayerManagerProvider.get());
+    injectPlayerHelper(instance, playerHelperProvider.get());
   }
 
   public static void injectDownloadManager(BookmarkHelper instance,
@@ -64,8 +64,8 @@ public final class BookmarkHelper_MembersInjector implements MembersInjector<Boo
     instance.noteModel = noteModel;
   }
 
-  public static void injectExoplayerManager(BookmarkHelper instance,
-      ExoplayerManager exoplayerManager) {
-    instance.exoplayerManager = exoplayerManager;
+  public static void injectPlayerHelper(BookmarkHelper instance,
+      PlayerHelper playerHelper) {
+    instance.playerHelper = playerHelper;
   }
 }
