@@ -8,7 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The state and the places of the device's shared storage.
+ * The device's storage for downloads: the primary external storage ("sdCard") and, when the
+ * device names one, a removable card ("externalSdCard").
  */
 public final class ExternalStorage {
 
@@ -18,41 +19,23 @@ public final class ExternalStorage {
     private ExternalStorage() {
     }
 
-    /**
-     * True when the primary shared storage is mounted, for reading at least.
-     */
     public static boolean isAvailable() {
         String state = Environment.getExternalStorageState();
         return Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state);
     }
 
-    /**
-     * True when the primary shared storage is mounted for writing.
-     */
     public static boolean isWritable() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /**
-     * The mounted storage roots: the primary one under {@link #SD_CARD} and, when the device has a
-     * removable card that is mounted, that card under {@link #EXTERNAL_SD_CARD}.
-     */
     public static Map<String, File> getAllStorageLocations() {
         Map<String, File> locations = new HashMap<>();
-        File primary = Environment.getExternalStorageDirectory();
-        if (primary != null) {
-            locations.put(SD_CARD, primary);
-        }
-        // The system lists the secondary (removable) storage roots in this variable, ':'-separated.
+        locations.put(SD_CARD, Environment.getExternalStorageDirectory());
         String secondary = System.getenv("SECONDARY_STORAGE");
         if (!TextUtils.isEmpty(secondary)) {
-            for (String path : secondary.split(":")) {
-                File root = new File(path);
-                if (root.isDirectory() && root.canRead()
-                        && Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState(root))) {
-                    locations.put(EXTERNAL_SD_CARD, root);
-                    break;
-                }
+            File card = new File(secondary.split(":")[0]);
+            if (card.exists() && card.canWrite()) {
+                locations.put(EXTERNAL_SD_CARD, card);
             }
         }
         return locations;
