@@ -2,6 +2,7 @@ package com.veltaren.android.helper;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class AnimationHelper {
@@ -29,5 +30,13 @@ public class AnimationHelper {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(v, "alpha", alpha);
         objectAnimator.setDuration(duration);
         return objectAnimator;
+    }
+
+    /**
+     * Draws a row being swiped: it follows the finger sideways (ItemTouchHelper puts it back when
+     * the swipe ends).
+     */
+    public static void animateSwipe(float dX, RecyclerView.ViewHolder viewHolder) {
+        viewHolder.itemView.setTranslationX(dX);
     }
 }
