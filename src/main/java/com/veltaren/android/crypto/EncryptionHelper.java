@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.apache.commons.io.IOUtils;
-import org.apache.commons.io.b;
+import org.apache.commons.io.FilenameUtils;
 
 public class EncryptionHelper {
     /**
@@ -24,7 +24,7 @@ public class EncryptionHelper {
     }
 
     private static boolean containsUfoMarker(String path) {
-        return b.a(path, "ufo");
+        return FilenameUtils.isExtension(path, "ufo");
     }
 
     /**
