@@ -103,6 +103,12 @@ object NetworkStatus : CoroutineScope {
     fun isConnectedOnWifi(): Boolean = state.let { it is CONNECTED && it.viaWifi }
 
     /**
+     * Same as isConnectedOnWifi, under the name the download manager uses.
+     */
+    @JvmStatic
+    fun isWifiConnected(): Boolean = isConnectedOnWifi()
+
+    /**
      * Initializes the network connectivity listener/callback
      */
     @JvmStatic
