@@ -495,7 +495,7 @@ public class DiscoverListFragment extends BaseFragment implements MainActivityFr
         if (recyclerViewPositionHelper == null) {
             recyclerViewPositionHelper = new RecyclerViewPositionHelper(this,
                     infiniteRecyclerView,
-                    RECYCLER_VIEW_POSITION_HELPER_TAG);
+                    RECYCLER_VIEW_POSITION_HELPER_TAG, null);
         }
         // Re-renders cached ids on every resume, so changes made elsewhere in the local model show
         // up.
