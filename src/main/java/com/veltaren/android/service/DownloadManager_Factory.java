@@ -23,7 +23,7 @@ public final class DownloadManager_Factory implements Factory<DownloadManager> {
   @Override
   public DownloadManager get() {  
     return MembersInjectors.injectMembers(
-        membersInjector, new DownloadManager(udemyApplicationProvider.get()));
+        membersInjector, DownloadManager.getInstance());
   }
 
   public static Factory<DownloadManager> create(MembersInjector<DownloadManager> membersInjector,
