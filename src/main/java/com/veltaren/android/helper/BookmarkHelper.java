@@ -16,7 +16,7 @@ import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.job.JobExecuter;
-import com.veltaren.android.job.SendBookmarkJob;
+import com.veltaren.android.job.SendNoteJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.service.DownloadManager;
 
@@ -57,12 +57,12 @@ public class BookmarkHelper {
     }
 
     /**
-     * The player's bookmark button: shows the feedback, stores the bookmark as a note sent to the
-     * server, and keeps the frame at that second beside it.
+     * Bookmarks the lecture at the given second: shows the feedback, saves the bookmark as a note of
+     * the lecture (sent to the server by its job) and keeps the frame of that second beside it.
      */
-    public void bookmarkLecture(View view, Long courseId, Long lectureId, String title, long timeSec) {
-        animateFeedback(view);
-        jobExecuter.addJob(new SendBookmarkJob(lectureId, courseId, title, "", timeSec));
+    public void bookmarkLecture(View feedbackView, Long courseId, Long lectureId, String title, long timeSec) {
+        animateFeedback(feedbackView);
+        jobExecuter.addJob(new SendNoteJob(lectureId, courseId, title, title, timeSec));
         saveBookmarkFrame(timeSec, new LectureCompositeId(courseId, lectureId));
     }
 
@@ -137,7 +137,8 @@ public class BookmarkHelper {
     }
 
     /**
-     * Does nothing when the current video URI is blank. Runs on a background thread.
+     * Does nothing when the player has no file to take bookmark frames from. Runs on a background
+     * thread.
      */
     public void captureFrame(LectureCompositeId lectureCompositeId, long timeSec, File fileToSave) {
         String uri = playerHelper.getBookmarkFileUrl();

@@ -71,14 +71,9 @@ public final class BookmarkHelper_Factory implements Factory {
   }
 
   /**
-   * The component's form: a new helper per get(), filled by the members injector.
+   * The component's form: each get() builds a BookmarkHelper and runs the members injector on it.
    */
-  public static Factory<BookmarkHelper> create(final MembersInjector<BookmarkHelper> bookmarkHelperMembersInjector) {
-    return new Factory<BookmarkHelper>() {
-      @Override
-      public BookmarkHelper get() {
-        return MembersInjectors.injectMembers(bookmarkHelperMembersInjector, new BookmarkHelper());
-      }
-    };
+  public static Factory<BookmarkHelper> create(final MembersInjector<BookmarkHelper> membersInjector) {
+    return () -> MembersInjectors.injectMembers(membersInjector, new BookmarkHelper());
   }
 }

@@ -1,6 +1,6 @@
 package com.veltaren.android.helper;
 
-import com.veltaren.android.core.util.SecurePreferences;
+import com.veltaren.android.util.SecurePreferences;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1376,6 +1376,13 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	}
 
 	/**
+	 *	A paid course that can't be bought in the app: only the web sells it.
+	 */
+	public boolean isCourseWebExclusive() {
+		return Boolean.TRUE.equals(getIsPaid()) && !Boolean.TRUE.equals(getIsUserSubscribed()) && !isPurchaseEnabled();
+	}
+
+	/**
 	 *	Checks whether purchase buttons should be displayed for this course.
 	 */
 	public boolean isPurchaseEnabled() {
