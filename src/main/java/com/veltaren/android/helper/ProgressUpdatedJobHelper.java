@@ -34,7 +34,7 @@ public class ProgressUpdatedJobHelper {
     int qSize = sp.getInt("progress json array size", 0);
     // The count is incremented separately from the array, so it goes up by one per call, e.g. 2
     // becomes 3.
-    sp.putInt("progress json array size", qSize + 1);
+    sp.putInteger("progress json array size", qSize + 1);
   }
 
   /**
