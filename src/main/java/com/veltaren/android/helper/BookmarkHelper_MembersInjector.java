@@ -35,6 +35,14 @@ public final class BookmarkHelper_MembersInjector implements MembersInjector<Boo
     this.playerHelperProvider = playerHelperProvider;
   }
 
+  public static MembersInjector<BookmarkHelper> create(
+      Provider<DownloadManager> downloadManagerProvider, Provider<JobExecuter> jobExecuterProvider,
+      Provider<UdemyApplication> applicationProvider, Provider<NoteModel> noteModelProvider,
+      Provider<PlayerHelper> playerHelperProvider) {
+    return new BookmarkHelper_MembersInjector(downloadManagerProvider, jobExecuterProvider,
+        applicationProvider, noteModelProvider, playerHelperProvider);
+  }
+
   /**
    * Every call pulls a new value from each provider and replaces the current field values.
    */
