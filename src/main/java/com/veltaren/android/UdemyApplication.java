@@ -37,7 +37,7 @@ public class UdemyApplication extends Application {
 
     private static final String OPEN_COUNT_KEY = "app_open_count";
 
-    // The running application, set in onCreate.
+    // The running application, set as soon as it has its context.
     public static UdemyApplication instance;
 
     @Inject public JobExecuter jobExecuter;
@@ -66,12 +66,21 @@ public class UdemyApplication extends Application {
         return instance.appComponent;
     }
 
+    /**
+     * The graph is built as soon as the app has its context: receivers of the manifest may be
+     * created, and inject themselves, before onCreate runs.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+        appComponent = DaggerAppComponent.create();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         L.init(this);
-        appComponent = DaggerAppComponent.create();
         appComponent.inject(this);
         NetworkStatus.initialize(this, new CheckInternetAccess(new OkHttpClient()));
         securePreferences.putValue(OPEN_COUNT_KEY, getOpenCount() + 1);
