@@ -31,7 +31,7 @@ public class DropdownArrayAdapter<T> extends ArrayAdapter<T> {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.spinner_row_item, parent, false);
         // null items leave the row empty
-        if (getItem(position) != null && StringUtils.d((String) getItem(position))) {
+        if (getItem(position) != null && StringUtils.isNotBlank((String) getItem(position))) {
             ((TextView) view).setText((String) getItem(position));
         }
         return view;

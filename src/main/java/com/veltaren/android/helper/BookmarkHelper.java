@@ -16,7 +16,7 @@ import com.veltaren.android.dao.NoteModel;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.job.JobExecuter;
-import com.veltaren.android.job.SendBookmarkJob;
+import com.veltaren.android.job.SendNoteJob;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.service.DownloadManager;
 
@@ -62,7 +62,7 @@ public class BookmarkHelper {
      */
     public void bookmarkLecture(View view, Long courseId, Long lectureId, String title, long timeSec) {
         animateFeedback(view);
-        jobExecuter.addJob(new SendBookmarkJob(lectureId, courseId, title, "", timeSec));
+        jobExecuter.addJob(new SendNoteJob(lectureId, courseId, "lecture", title, timeSec));
         saveBookmarkFrame(timeSec, new LectureCompositeId(courseId, lectureId));
     }
 
