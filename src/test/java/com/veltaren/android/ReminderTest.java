@@ -76,7 +76,7 @@ public class ReminderTest {
         waitUntil("the reminder's alarm is scheduled", () -> alarms.getNextScheduledAlarm() != null);
 
         // The alarm goes off: its broadcast reaches the reminder receiver.
-        alarms.getNextScheduledAlarm().getOperation().send();
+        alarms.getNextScheduledAlarm().operation.send();
         NotificationManager notifications = (NotificationManager) dashboard.get().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("the reminder notification is posted", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
 

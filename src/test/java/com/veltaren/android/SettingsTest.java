@@ -54,7 +54,7 @@ public class SettingsTest {
         idle();
         CheckBoxPreference preference = wifiOnly(settings.get());
         assertTrue(preference.isChecked());
-        if (preference.callChangeListener(false)) {
+        if (preference.getOnPreferenceChangeListener().onPreferenceChange(preference, false)) {
             preference.setChecked(false);
         }
 
