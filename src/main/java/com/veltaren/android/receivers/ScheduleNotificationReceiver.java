@@ -96,13 +96,17 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 	private Lecture lecture = null;
 
 	/**
-	 * Receivers created by the system bypass the object graph, so fields are injected when a
-	 * broadcast arrives: the host may create the receiver before the application has its graph.
+	 * Receivers created by the system bypass the object graph, so fields are injected here before
+	 * onReceive can use them.
 	 */
+	public ScheduleNotificationReceiver()
+	{
+		UdemyApplication.getInstance().getObjectGraph().inject(this);
+	}
+
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		UdemyApplication.getInstance().getObjectGraph().inject(this);
 		if (intent.getAction() == null)
 			return;
 		if (intent.getAction().equals(ACTION_ALARM))
