@@ -908,11 +908,11 @@ public final class StubServer {
         List<ObjectNode> curriculum(long courseId, ObjectNode enrolment) {
             List<ObjectNode> result = new ArrayList<>();
             int index = 0;
+            int chapter = 0;
             for (JsonNode item : course(courseId).path("curriculum")) {
                 ObjectNode json = itemJson((ObjectNode) item, enrolment);
-                if (!"chapter".equals(item.path("_class").asText())) {
-                    json.put("object_index", ++index);
-                }
+                // chapters and lectures are numbered each in their own row
+                json.put("object_index", "chapter".equals(item.path("_class").asText()) ? ++chapter : ++index);
                 json.put("sort_order", result.size() + 1);
                 result.add(json);
             }

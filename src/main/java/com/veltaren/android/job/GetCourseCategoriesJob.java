@@ -56,6 +56,10 @@ public class GetCourseCategoriesJob extends UdemyBaseJob {
         } else {
             final List<CourseSubcategory> subcategories =
                     client.getCourseSubcategories(parentCategoryId).getCourseSubcategoryList();
+            // The server's list doesn't name the parent; the store looks subcategories up by it.
+            for (CourseSubcategory subcategory : subcategories) {
+                subcategory.setParentCategoryId(parentCategoryId);
+            }
             synchronized (lock) {
                 changed = courseSubcategoryModel.saveCourseSubcategories(subcategories, parentCategoryId);
             }
