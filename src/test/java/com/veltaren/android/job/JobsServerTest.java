@@ -134,6 +134,10 @@ public class JobsServerTest {
 
     @Test
     public void categoriesAndSubcategoriesAreStoredAndAnnounced() throws Exception {
+        // the store outlives a test (the main screen fetches categories too): start from none, so
+        // that what the job stores is a change it announces
+        CourseCategoryModel_Factory.newCourseCategoryModel(DBHelper.getInstance()).deleteAll();
+        CourseSubcategoryModel_Factory.newCourseSubcategoryModel(DBHelper.getInstance()).deleteAll();
         executer.addJob(new GetCourseCategoriesJob());
         assertEquals(0, awaitEvent(CourseCategoriesUpdatedEvent.class).getParentCategoryId());
         assertEquals(client.getCourseCategories().getCourseCategoryList().size(),
