@@ -50,13 +50,19 @@ public class CourseLandingActivity extends BaseCourseLandingActivity implements 
             }
         });
         courseId = getIntent().getLongExtra("courseId", 0);
-        jobExecuter.addJob(new IsCourseWishlistedJob(courseId));
         if (savedInstanceState == null) {
             addFragment(R.id.clp_about_container, new CourseLandingAboutCourseFragment(), CourseLandingAboutCourseFragment.createArgs(courseId, false));
             addFragment(R.id.clp_curriculum_container, new CourseLandingLectureListFragment(), CourseLandingLectureListFragment.createArgs(courseId, false));
             addFragment(R.id.clp_reviews_container, new CourseLandingReviewListFragment(), CourseLandingReviewListFragment.createArguments(courseId, false));
             addFragment(R.id.clp_instructors_container, new AboutInstructorsListCLPFragment(), AboutInstructorsListCLPFragment.createArgs(courseId));
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Asked once the screen is on the bus, so that the answer is not posted before it listens.
+        jobExecuter.addJob(new IsCourseWishlistedJob(courseId));
     }
 
     private void addFragment(int containerId, Fragment fragment, Bundle args) {
