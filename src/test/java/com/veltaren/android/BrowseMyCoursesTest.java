@@ -14,6 +14,7 @@ import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -77,7 +78,8 @@ public class BrowseMyCoursesTest {
         ActivityController<CourseDashboardActivity> dashboard = startedActivity(main, CourseDashboardActivity.class);
         UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
         waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null
-                && shadowOf(dashboard.get()).getOptionsMenu() != null);
+                && ((Toolbar) dashboard.get().findViewById(R.id.toolbar)).getMenu()
+                        .findItem(R.id.action_archive) != null);
         shadowOf(dashboard.get()).clickMenuItem(R.id.action_archive);
         waitUntil("the server holds the course as archived",
                 () -> archivedIds(client).equals(Collections.singletonList(2001L)));
