@@ -106,9 +106,9 @@ public class UpdateMyCourses extends LifecycleBoundJob {
     protected void runJob() throws Exception {
         final Set<Long> courseIds = new HashSet<>();
 
-        // Skips the whole sync when there is no bearer token, or when the two-unit timeout has not
-        // passed and no refresh was forced.
-        if (!StringUtils.isBlank(UdemyAPIConstants.bearerToken)
+        // Skips the whole sync when there is no token (the login's access token or the bearer
+        // token), or when the two-unit timeout has not passed and no refresh was forced.
+        if ((!StringUtils.isBlank(UdemyAPIConstants.accessToken) || !StringUtils.isBlank(UdemyAPIConstants.bearerToken))
             && (Utils.isJobTimeoutReached(KEY_PREFIX, 2) || forceRefresh)) {
 
             // MyCourses
