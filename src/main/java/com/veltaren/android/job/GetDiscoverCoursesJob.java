@@ -17,6 +17,7 @@ import com.veltaren.android.util.LeanplumVariables;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
