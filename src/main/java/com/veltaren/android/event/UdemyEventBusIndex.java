@@ -29,6 +29,9 @@ public class UdemyEventBusIndex implements SubscriberInfoIndex {
         // hierarchy and merge in any superclass entry found here. That is how subclasses of
         // BaseActivity, BaseLectureFragment or BaseRelativeLayout pick up those base-class
         // handlers. Passing false for a class would drop every inherited handler.
+        putIndex(new SimpleSubscriberInfo(com.veltaren.android.subview.OfflineNotificationBarView.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onEvent", ConnectivityUpdatedEvent.class, ThreadMode.MAIN),
+        }));
 
         // MAIN delivers on the Android main thread. The handler runs at once if the event is
         // posted there; otherwise it is queued to the main looper, so it runs after the post call
