@@ -908,11 +908,11 @@ public final class StubServer {
         List<ObjectNode> curriculum(long courseId, ObjectNode enrolment) {
             List<ObjectNode> result = new ArrayList<>();
             int index = 0;
+            int chapterIndex = 0;
             for (JsonNode item : course(courseId).path("curriculum")) {
                 ObjectNode json = itemJson((ObjectNode) item, enrolment);
-                if (!"chapter".equals(item.path("_class").asText())) {
-                    json.put("object_index", ++index);
-                }
+                // Chapters are numbered on their own; the app files each item under its chapter's number.
+                json.put("object_index", "chapter".equals(item.path("_class").asText()) ? ++chapterIndex : ++index);
                 json.put("sort_order", result.size() + 1);
                 result.add(json);
             }
@@ -1029,6 +1029,7 @@ public final class StubServer {
             json.put("num_published_items", lectures.size());
             json.put("num_completed_items", lectureIds.size() + quizIds.size());
             json.put("completion_ratio", completionRatio(course, enrolment));
+            json.set("last_watched_seconds", enrolment.path("last_positions").deepCopy());
             if (next != null) {
                 json.set("next_curriculum_object", itemJson(next, enrolment));
             }

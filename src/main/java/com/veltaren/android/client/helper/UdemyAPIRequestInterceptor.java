@@ -29,7 +29,9 @@ public class UdemyAPIRequestInterceptor implements Interceptor {
         if (StringUtils.isBlank(visitorUuid)) {
             visitorUuid = UUID.randomUUID().toString();
         }
+        // The server setting is read on each request, so a client made before it was set follows it.
         Request.Builder builder = chain.request().newBuilder()
+                .url(UdemyAPIConstants.onServer(chain.request().url().toString()))
                 .header("Accept", "application/json")
                 .header(VISITOR_UUID_HEADER, visitorUuid);
         if (StringUtils.isNotBlank(newVisitorToken)) {

@@ -39,10 +39,8 @@ public class CourseProgress implements Serializable
     @JsonProperty("completed_quiz_ids")
     List<Long> completedQuizIds;
 
-    /**
-     * Carries no JsonProperty and is not set by the constructor, so it stays null unless
-     * setLastWatchedSeconds is called.
-     */
+    /** The last watched second of each started lecture, by lecture id. */
+    @JsonProperty("last_watched_seconds")
     Map<Long, Integer> lastWatchedSeconds;
 
     public CourseProgress()
