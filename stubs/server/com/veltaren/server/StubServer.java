@@ -1183,6 +1183,8 @@ public final class StubServer {
                 if (lectureId != null) {
                     lecture(course(courseId), Long.parseLong(lectureId));
                     discussion.putObject("related_object").put("_class", "lecture").put("id", Long.parseLong(lectureId));
+                } else {
+                    discussion.putObject("related_object").put("_class", "course").put("id", courseId);
                 }
                 discussions.put(discussion.path("id").asLong(), discussion);
             } else {
