@@ -1029,6 +1029,7 @@ public final class StubServer {
             json.put("num_published_items", lectures.size());
             json.put("num_completed_items", lectureIds.size() + quizIds.size());
             json.put("completion_ratio", completionRatio(course, enrolment));
+            json.set("last_watched_seconds", enrolment.path("last_positions").deepCopy());
             if (next != null) {
                 json.set("next_curriculum_object", itemJson(next, enrolment));
             }
@@ -1182,6 +1183,8 @@ public final class StubServer {
                 if (lectureId != null) {
                     lecture(course(courseId), Long.parseLong(lectureId));
                     discussion.putObject("related_object").put("_class", "lecture").put("id", Long.parseLong(lectureId));
+                } else {
+                    discussion.putObject("related_object").put("_class", "course").put("id", courseId);
                 }
                 discussions.put(discussion.path("id").asLong(), discussion);
             } else {
