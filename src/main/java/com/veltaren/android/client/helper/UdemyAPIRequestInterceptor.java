@@ -10,8 +10,9 @@ import okhttp3.Response;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Adds the bearer token of the signed-in user and the visitor headers to every API request, and
- * keeps the visitor token that the server hands out.
+ * Sends every API request to the server of the setting, whenever its client was built, and adds
+ * the bearer token of the signed-in user and the visitor headers; keeps the visitor token that the
+ * server hands out.
  */
 public class UdemyAPIRequestInterceptor implements Interceptor {
 
@@ -30,6 +31,7 @@ public class UdemyAPIRequestInterceptor implements Interceptor {
             visitorUuid = UUID.randomUUID().toString();
         }
         Request.Builder builder = chain.request().newBuilder()
+                .url(UdemyAPIConstants.onServer(chain.request().url().toString()))
                 .header("Accept", "application/json")
                 .header(VISITOR_UUID_HEADER, visitorUuid);
         if (StringUtils.isNotBlank(newVisitorToken)) {
