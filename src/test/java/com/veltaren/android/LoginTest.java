@@ -138,15 +138,20 @@ public class LoginTest {
         assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3", null).getToken());
     }
 
+    /** Public, as the event bus calls only subscribers of public classes. */
+    public static class ResetListener {
+        final AtomicBoolean accepted = new AtomicBoolean();
+
+        @Subscribe
+        public void onEvent(ResetPasswordEvent event) {
+            accepted.set(true);
+        }
+    }
+
     @Test
     public void aPasswordResetReachesTheServerAndTheSuccessScreenShows() throws Exception {
-        AtomicBoolean accepted = new AtomicBoolean();
-        Object listener = new Object() {
-            @Subscribe
-            public void onEvent(ResetPasswordEvent event) {
-                accepted.set(true);
-            }
-        };
+        ResetListener listener = new ResetListener();
+        AtomicBoolean accepted = listener.accepted;
         EventBus.getDefault().register(listener);
         try {
             LoginActivity login = openEmailLogin();
@@ -155,9 +160,9 @@ public class LoginTest {
             idle();
             login.findViewById(R.id.reset_password).performClick();
 
-            waitUntil("the server accepts the reset request", accepted::get);
+            waitUntil("the server accepts the reset request and the success screen shows", () -> accepted.get()
+                    && BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class) != null);
             SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
-            assertNotNull(success);
             assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
                     ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
         } finally {
