@@ -1,7 +1,7 @@
 package com.veltaren.android;
 
-import static com.veltaren.android.BrowseTestSupport.DRAWER_FEATURED;
-import static com.veltaren.android.BrowseTestSupport.DRAWER_MY_COURSES;
+import static com.veltaren.android.activity.MainActivity.DRAWER_FEATURED;
+import static com.veltaren.android.activity.MainActivity.DRAWER_MY_COURSES;
 import static com.veltaren.android.BrowseTestSupport.idle;
 import static com.veltaren.android.BrowseTestSupport.launchMain;
 import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
