@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.veltaren.android.event.ConnectivityUpdatedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.legacy.R;
@@ -18,6 +19,9 @@ import com.veltaren.android.util.Connectivity;
 import com.veltaren.android.util.NetworkStatus;
 
 import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Bar shown while the device is offline, with a retry button and an optional custom message and
@@ -199,6 +203,12 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
     }
 
     private void handleConnectivity(Connectivity connectivity) throws Exception {
+        onConnectivityChanged();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void onEvent(ConnectivityUpdatedEvent event) {
         onConnectivityChanged();
     }
 
