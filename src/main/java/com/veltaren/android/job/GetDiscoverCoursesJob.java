@@ -2,7 +2,6 @@ package com.veltaren.android.job;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.util.ArrayMap;
 
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
@@ -16,6 +15,7 @@ import com.veltaren.android.subview.FeaturedFragment;
 import com.veltaren.android.util.LeanplumVariables;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -77,7 +77,7 @@ public class GetDiscoverCoursesJob extends BaseGetDiscoverCoursesJob {
         this.channelId = channelId;
         this.params = params;
         if(this.params==null){
-            this.params = new ArrayMap<>();
+            this.params = new HashMap<>();
         }
         this.pageSize = pageSize;
         this.page = page;
@@ -95,7 +95,7 @@ public class GetDiscoverCoursesJob extends BaseGetDiscoverCoursesJob {
         this.subCategoryName = null;
         this.params = params;
         if(this.params==null){
-            this.params = new ArrayMap<>();
+            this.params = new HashMap<>();
         }
         this.page = page;
         this.pageSize = pageSize;
