@@ -212,6 +212,12 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
         onConnectivityChanged();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void onEvent(ConnectivityUpdatedEvent event) {
+        onConnectivityChanged();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
