@@ -212,12 +212,6 @@ public class OfflineNotificationBarView extends BaseRelativeLayout {
         onConnectivityChanged();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    @Override
-    public void onEvent(ConnectivityUpdatedEvent event) {
-        onConnectivityChanged();
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
