@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
 @Module
 public class BaseAppModule {
 
-    @Provides
+    @Provides @Singleton
     public UdemyAPI20.UdemyAPI20Client provideUdemyApi20Client() {
         return UdemyAPI20.getUdemyAPIClient();
     }

@@ -999,9 +999,9 @@ public final class DaggerAppComponent implements AppComponent {
     // returns that same instance. Posting and subscribing work across screens only because they
     // all share this one bus.
     this.provideEventBusProvider = DoubleCheck.provider(AppModule_ProvideEventBusFactory.create(builder.appModule));
-    // The shared API client of UdemyAPI20, asked on every injection, so that it follows the server
-    // setting.
-    this.provideUdemyApi20ClientProvider = BaseAppModule_ProvideUdemyApi20ClientFactory.create(builder.baseAppModule);
+    // Single shared API client. Every job and screen that calls the REST API gets this same
+    // instance.
+    this.provideUdemyApi20ClientProvider = DoubleCheck.provider(BaseAppModule_ProvideUdemyApi20ClientFactory.create(builder.baseAppModule));
     // Relies on provideEventBusProvider and provideUdemyApi20ClientProvider, so both must already
     // be assigned above.
     this.getUserSupportSSOMembersInjector = GetUserSupportSSO_MembersInjector.create(provideEventBusProvider, provideUdemyApi20ClientProvider);
