@@ -89,6 +89,14 @@ public class LectureActivity extends BaseActivity {
         setContentView(R.layout.activity_lecture);
         initToolbar(true, false);
         viewPager = (FixedViewPager) findViewById(R.id.lectureViewPager);
+    }
+
+    /**
+     * Loads once the lifecycle is created: a task made in onCreate cancels itself.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         refresh();
     }
 

@@ -54,7 +54,7 @@ public class BaseAppModule {
 
     @Provides @Singleton
     public PlayerHelper providePlayerHelper() {
-        return new PlayerHelper();
+        return PlayerHelper.getInstance();
     }
 
     @Provides @Singleton
