@@ -957,6 +957,12 @@ public final class StubServer {
             for (JsonNode caption : json.path("captions")) {
                 ((ObjectNode) caption).put("url", base + "/assets/files/" + caption.path("file").asText());
             }
+            // a mashup's slides follow its files, whose list of slide images they fill
+            JsonNode slides = json.remove("slides");
+            if (slides != null) {
+                slides.forEach(slide -> ((ObjectNode) slide).put("url", base + "/assets/files/" + slide.path("file").asText()));
+                json.set("slides", slides);
+            }
             return json;
         }
 
