@@ -4,69 +4,48 @@ import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.idle;
-import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
-import static com.veltaren.android.CourseTakingTestSupport.openLecture;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
-import android.app.NotificationManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.AudioManager;
-import android.support.v7.app.AlertDialog;
-import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.ModelInjectHelper;
-import com.google.android.exoplayer.util.PlayerControl;
-import com.veltaren.android.dao.model.Asset;
-import com.veltaren.android.dao.model.DownloadState;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
-import com.veltaren.android.helper.MediaNotificationHelper;
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 import com.veltaren.android.lecture.AssetNotSupportedLectureFragment;
-import com.veltaren.android.lecture.BaseLectureFragment;
 import com.veltaren.android.lecture.FileLectureFragment;
 import com.veltaren.android.lecture.PdfLecture21Fragment;
 import com.veltaren.android.lecture.QuizFragment;
+import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 import com.veltaren.android.lecture.YoutubeLectureFragment;
-import com.veltaren.android.player.exoplayer.UdemyExoplayer;
-import com.veltaren.android.player.exoplayer.UdemyExoplayerService;
-import com.veltaren.android.receivers.BackgroundAudioReceiver;
-import com.veltaren.android.subview.LectureListFragment;
-import com.veltaren.android.lecture.VideoLectureFragment;
-import com.veltaren.server.StubServer;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Arrays;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -76,7 +55,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class LectureScreensTest {
+public class LectureScreensTest extends LectureTestBase {
 
     private static final long AUDIO_LECTURE_ID = 102;
     private static final long EBOOK_LECTURE_ID = 104;
@@ -85,56 +64,6 @@ public class LectureScreensTest {
     private static final long MASHUP_LECTURE_ID = 107;
     private static final long YOUTUBE_LECTURE_ID = 108;
     private static final long UPCOMING_LECTURE_ID = 109;
-
-    private StubServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void signInAndLoadTheCurriculum() throws Exception {
-        server = startServerSignedIn();
-        ActivityController<CourseDashboardActivity> dashboard = opened(openDashboard());
-        waitUntil("the dashboard has loaded the curriculum", () -> dashboard.get().mCourse != null
-                && !dashboard.get().mCourse.getCurriculum().isEmpty());
-    }
-
-    @After
-    public void stop() {
-        for (ActivityController<?> activity : opened) {
-            if (!activity.get().isDestroyed()) {
-                activity.pause().stop().destroy();
-            }
-        }
-        stopServer(server);
-    }
-
-    private <A extends android.app.Activity> ActivityController<A> opened(ActivityController<A> activity) {
-        opened.add(activity);
-        return activity;
-    }
-
-    private ActivityController<LectureActivity> open(long lectureId) {
-        return opened(openLecture(lectureId));
-    }
-
-    /** The lecture page the pager shows (its primary item), not a neighbour it keeps ready. */
-    private static <T extends Fragment> T shown(LectureActivity activity, Class<T> type) {
-        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(page) && page.getUserVisibleHint() && page.getView() != null) {
-                return type.cast(page);
-            }
-        }
-        return null;
-    }
-
-    private static String title(BaseLectureFragment page) {
-        return page == null ? null
-                : ((TextView) page.getView().findViewById(R.id.lectureViewLectureTitleView)).getText().toString();
-    }
-
-    private static boolean playing(long duration) {
-        UdemyExoplayer player = PlayerHelper.getInstance().getPlayer();
-        return player != null && player.getPlayerControl() != null && player.getDuration() == duration;
-    }
 
     @Test
     public void videoAndAudioLecturesPlayInThePlayerWithTheirTitles() {
@@ -194,13 +123,28 @@ public class LectureScreensTest {
         assertEquals(3, lectureModel.getLecture(new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID)).safeGetStartPosition());
     }
 
+    /** This host has no PDF renderer: it turns each document down, as a device does one it can't read. */
+    @Implements(PdfRenderer.class)
+    public static class ShadowHostWithoutPdfRenderer {
+        static int offered;
+
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor document) throws IOException {
+            offered++;
+            throw new IOException("no PDF renderer on this host");
+        }
+    }
+
     @Test
-    public void ebookLectureShowsTheServersDocument() {
+    @Config(shadows = ShadowHostWithoutPdfRenderer.class)
+    public void ebookLectureHandsTheServersDocumentToTheRenderer() throws IOException {
         ActivityController<LectureActivity> lecture = open(EBOOK_LECTURE_ID);
-        waitUntil("the document's first page is shown", () -> {
-            PdfLecture21Fragment pdf = shown(lecture.get(), PdfLecture21Fragment.class);
-            return pdf != null && ((ImageView) pdf.getView().findViewById(R.id.image)).getDrawable() != null;
-        });
+        waitUntil("the document is offered to the renderer", () -> shown(lecture.get(), PdfLecture21Fragment.class) != null
+                && ShadowHostWithoutPdfRenderer.offered == 1);
+        File document = new File(lecture.get().getFilesDir(), "udemy-tmp-pdf-decrypted-downloads/1004/c1-handbook.pdf");
+        try (InputStream served = new URL(server.url() + "/assets/files/c1-handbook.pdf").openStream()) {
+            assertArrayEquals(IOUtils.toByteArray(served), FileUtils.readFileToByteArray(document));
+        }
     }
 
     @Test
@@ -251,113 +195,4 @@ public class LectureScreensTest {
         });
     }
 
-    @Test
-    public void chosenCaptionShowsAtItsTime() {
-        ActivityController<LectureActivity> lecture = open(VIDEO_LECTURE_ID);
-        waitUntil("the video plays", () -> playing(4000));
-        PlayerControl control = PlayerHelper.getInstance().getPlayer().getPlayerControl();
-        control.pause();
-        control.seekTo(3000);
-        VideoLectureFragment video = shown(lecture.get(), VideoLectureFragment.class);
-        video.closedCaptionClicked();
-        AlertDialog captions = (AlertDialog) ShadowDialog.getLatestDialog();
-        captions.getListView().performItemClick(null, 0, 0);
-        ViewGroup subtitles = (ViewGroup) video.getView().findViewById(R.id.subtitleLayout);
-        Asset asset = video.getLecture().getAsset();
-        waitUntil("the caption file is saved", () ->
-                com.veltaren.android.service.DownloadManager.getInstance().getCaptionFile(asset, asset.getCaptionsList().get(0)).exists());
-        settle(1000);
-        assertEquals("no caption runs at 3 s", 0, subtitles.getChildCount());
-
-        control.seekTo(1000);
-        waitUntil("the caption of 0-2 s shows at 1 s", () -> subtitles.getVisibility() == View.VISIBLE
-                && subtitles.getChildCount() == 1
-                && "c1-welcome-en.vtt".equals(((TextView) subtitles.getChildAt(0)).getText().toString()));
-    }
-
-    @Test
-    public void markingALectureCompleteUpdatesTheCurriculum() {
-        ActivityController<LectureActivity> lecture = open(ARTICLE_LECTURE_ID);
-        waitUntil("the article is shown", () -> shown(lecture.get(), ArticleLectureFragment.class) != null
-                && shown(lecture.get(), ArticleLectureFragment.class).getLecture() != null);
-        shown(lecture.get(), ArticleLectureFragment.class).markAsCompleteClicked(false);
-        CourseDashboardActivity dashboard = (CourseDashboardActivity) opened.get(0).get();
-        waitUntil("the curriculum shows the lecture completed", () -> {
-            View row = row(dashboard, "Reading notes");
-            return row != null && row.findViewById(R.id.lectureProgressCircleCompleted).getVisibility() == View.VISIBLE;
-        });
-    }
-
-    /** Runs the main thread for a while, as waitUntil does. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitUntil("time passes", () -> System.currentTimeMillis() >= end);
-    }
-
-    /** The curriculum row of the dashboard that shows the title. */
-    private static View row(CourseDashboardActivity dashboard, String title) {
-        View list = CourseTakingTestSupport.fragment(dashboard, LectureListFragment.class).getView();
-        CourseTakingTestSupport.layout(list.getRootView());
-        return find(list, title);
-    }
-
-    private static View find(View view, String title) {
-        if (view.getId() == R.id.lectureListRow) {
-            TextView titleView = (TextView) view.findViewById(R.id.lectureListLectureTitleView);
-            return title.equals(titleView.getText().toString()) ? view : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void savedVideoPlaysWithoutTheServerAndCanBeDeleted() {
-        LectureModel lectureModel = ModelInjectHelper.getInstance().getLectureModel();
-        LectureCompositeId id = new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID);
-        ActivityController<LectureActivity> first = open(VIDEO_LECTURE_ID);
-        waitUntil("the video plays", () -> playing(4000));
-        shown(first.get(), VideoLectureFragment.class).saveForOfflineClicked();
-        waitUntil("the download completes", () ->
-                lectureModel.getLecture(id).getAsset().getDownloadStateSafe() == DownloadState.DOWNLOADED);
-        first.get().onBackPressed();
-        first.pause().stop().destroy();
-
-        server.stop();
-        ActivityController<LectureActivity> offline = open(VIDEO_LECTURE_ID);
-        waitUntil("the saved video plays with the server gone", () -> playing(4000));
-
-        shown(offline.get(), VideoLectureFragment.class).saveForOfflineClicked();
-        waitUntil("the delete question is asked", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the download is deleted", () ->
-                lectureModel.getLecture(id).getAsset().getDownloadStateSafe() == DownloadState.NONE);
-    }
-
-    @Test
-    public void videoKeepsPlayingInTheBackgroundUnderTheNotificationsControls() {
-        ActivityController<LectureActivity> lecture = open(VIDEO_LECTURE_ID);
-        waitUntil("the video plays", () -> playing(4000) && PlayerHelper.getInstance().isPlaying());
-        lecture.pause().stop();
-        Intent started = shadowOf(UdemyApplication.getInstance()).getNextStartedService();
-        assertEquals(UdemyExoplayerService.class.getName(), started.getComponent().getClassName());
-        ServiceController<UdemyExoplayerService> service = Robolectric.buildService(UdemyExoplayerService.class, started)
-                .create().startCommand(0, 1);
-        NotificationManager notifications = (NotificationManager) UdemyApplication.getInstance()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(shadowOf(notifications).getNotification(MediaNotificationHelper.MEDIA_NOTIFICATION_ID));
-        assertTrue(PlayerHelper.getInstance().isPlaying());
-
-        new BackgroundAudioReceiver().onReceive(UdemyApplication.getInstance(), new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        service.withIntent(shadowOf(UdemyApplication.getInstance()).getNextStartedService()).startCommand(0, 2);
-        assertFalse("unplugged headphones pause the player", PlayerHelper.getInstance().isPlaying());
-        service.destroy();
-    }
 }

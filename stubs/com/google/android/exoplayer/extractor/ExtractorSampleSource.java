@@ -10,7 +10,8 @@ import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.upstream.Allocator;
 import com.google.android.exoplayer.upstream.DataSource;
-import com.google.android.exoplayer.upstream.UriDataSource;
+import com.google.android.exoplayer.upstream.DataSourceInputStream;
+import com.google.android.exoplayer.upstream.DataSpec;
 
 import java.io.InputStream;
 
@@ -20,13 +21,13 @@ public final class ExtractorSampleSource implements SampleSource {
 
   public ExtractorSampleSource(final Uri uri, final DataSource dataSource, Allocator allocator,
       int requestedBufferSize, final Extractor... extractors) {
-    if (!(dataSource instanceof UriDataSource) || uri == null) {
+    if (dataSource == null || uri == null) {
       return;
     }
     Thread reader = new Thread(new Runnable() {
       @Override public void run() {
         for (Extractor extractor : extractors) {
-          try (InputStream in = ((UriDataSource) dataSource).open(uri.toString())) {
+          try (InputStream in = new DataSourceInputStream(dataSource, new DataSpec(uri))) {
             long us = extractor.readDurationUs(in);
             if (us > 0) {
               durationUs = us;

@@ -11,16 +11,38 @@ import java.net.URL;
 
 public class DefaultHttpDataSource implements UriDataSource {
   private final String userAgent;
+  private HttpURLConnection connection;
+  private InputStream in;
 
   public DefaultHttpDataSource(String userAgent, Object contentTypePredicate) {
     this.userAgent = userAgent;
   }
 
-  @Override public InputStream open(String uri) throws IOException {
-    HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
+  @Override public long open(DataSpec dataSpec) throws IOException {
+    connection = (HttpURLConnection) new URL(dataSpec.uri.toString()).openConnection();
     if (userAgent != null) {
       connection.setRequestProperty("User-Agent", userAgent);
     }
-    return connection.getInputStream();
+    in = connection.getInputStream();
+    return connection.getContentLengthLong();
+  }
+
+  @Override public int read(byte[] buffer, int offset, int readLength) throws IOException {
+    return in.read(buffer, offset, readLength);
+  }
+
+  @Override public void close() throws IOException {
+    if (in != null) {
+      in.close();
+    }
+    if (connection != null) {
+      connection.disconnect();
+    }
+    in = null;
+    connection = null;
+  }
+
+  @Override public String getUri() {
+    return connection == null ? null : connection.getURL().toString();
   }
 }

@@ -4,10 +4,8 @@
  */
 package com.google.android.exoplayer.upstream;
 
-import java.io.IOException;
-import java.io.InputStream;
-
-/** A source that opens a URI for reading. */
+/** A data source that reads from a URI. */
 public interface UriDataSource extends DataSource {
-  InputStream open(String uri) throws IOException;
+  /** The URI opened, or null when closed. */
+  String getUri();
 }

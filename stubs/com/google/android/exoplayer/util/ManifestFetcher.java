@@ -4,9 +4,12 @@
  */
 package com.google.android.exoplayer.util;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer.upstream.DataSourceInputStream;
+import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.UriDataSource;
 
 import java.io.IOException;
@@ -37,7 +40,7 @@ public class ManifestFetcher<T> {
     final Handler handler = new Handler(callbackLooper);
     new Thread(new Runnable() {
       @Override public void run() {
-        try (InputStream in = dataSource.open(manifestUri)) {
+        try (InputStream in = new DataSourceInputStream(dataSource, new DataSpec(Uri.parse(manifestUri)))) {
           final T manifest = parser.parse(manifestUri, in);
           handler.post(new Runnable() {
             @Override public void run() { callback.onSingleManifest(manifest); }

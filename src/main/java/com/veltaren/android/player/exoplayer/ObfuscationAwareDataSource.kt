@@ -1,9 +1,9 @@
 package com.veltaren.android.player.exoplayer
 
-import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DataSpec
-import com.veltaren.android.util.Utils
-import org.apache.commons.io.b
+import com.google.android.exoplayer.upstream.DataSource
+import com.google.android.exoplayer.upstream.DataSpec
+import org.apache.commons.io.FilenameUtils
+import org.apache.commons.lang3.StringUtils
 import kotlin.math.min
 
 /**
@@ -20,8 +20,8 @@ class ObfuscationAwareDataSource(
 
     override fun open(dataSpec: DataSpec?): Long {
         val filename = dataSpec?.uri?.path?.toString()
-        // Only paths containing "ufo" are transformed. A null or empty path is read unchanged.
-        isObfuscated = Utils.isNotEmpty(filename) && b.a(filename, "ufo")
+        // Only paths with the "ufo" extension are transformed. A null or empty path is read unchanged.
+        isObfuscated = StringUtils.isNotEmpty(filename) && FilenameUtils.isExtension(filename, "ufo")
         return delegate.open(dataSpec)
     }
 

@@ -17,6 +17,7 @@ import com.google.android.exoplayer.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer.upstream.DefaultUriDataSource;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.PlayerHelper;
+import com.veltaren.android.player.exoplayer.ObfuscationAwareDataSource;
 import com.veltaren.android.player.exoplayer.UdemyBaseExoplayer;
 import com.veltaren.android.player.exoplayer.UdemyExoplayer;
 
@@ -65,7 +66,8 @@ public class AudioOnlyMp4RendererBuilder implements UdemyBaseExoplayer.RendererB
             allocator = new DefaultAllocator(
                     16384);
             bandwidthMeter = new DefaultBandwidthMeter(player.getMainHandler(), null);
-            dataSource = new DefaultUriDataSource(context, bandwidthMeter, userAgent);
+            // a saved lecture's file is read back through the obfuscation it was written with
+            dataSource = new ObfuscationAwareDataSource(new DefaultUriDataSource(context, bandwidthMeter, userAgent));
             mp4Extractor = new Mp4Extractor();
             mp3Extractor = new Mp3Extractor();
             sampleSource = new ExtractorSampleSource(uri, dataSource, allocator,

@@ -1,0 +1,61 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
+import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.veltaren.android.lecture.ArticleLectureFragment;
+import com.veltaren.android.subview.LectureListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * A lecture marked complete shows as completed in the course's curriculum.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class LectureCompletionTest extends LectureTestBase {
+
+    @Test
+    public void markingALectureCompleteUpdatesTheCurriculum() {
+        ActivityController<LectureActivity> lecture = open(ARTICLE_LECTURE_ID);
+        waitUntil("the article is shown", () -> shown(lecture.get(), ArticleLectureFragment.class) != null
+                && shown(lecture.get(), ArticleLectureFragment.class).getLecture() != null);
+        shown(lecture.get(), ArticleLectureFragment.class).markAsCompleteClicked(false);
+        CourseDashboardActivity dashboard = (CourseDashboardActivity) opened.get(0).get();
+        waitUntil("the curriculum shows the lecture completed", () -> {
+            View row = row(dashboard, "Reading notes");
+            return row != null && row.findViewById(R.id.lectureProgressCircleCompleted).getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** The curriculum row of the dashboard that shows the title. */
+    private static View row(CourseDashboardActivity dashboard, String title) {
+        View list = CourseTakingTestSupport.fragment(dashboard, LectureListFragment.class).getView();
+        CourseTakingTestSupport.layout(list.getRootView());
+        return find(list, title);
+    }
+
+    private static View find(View view, String title) {
+        if (view.getId() == R.id.lectureListRow) {
+            TextView titleView = (TextView) view.findViewById(R.id.lectureListLectureTitleView);
+            return title.equals(titleView.getText().toString()) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

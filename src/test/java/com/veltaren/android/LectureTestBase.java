@@ -1,0 +1,87 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static com.veltaren.android.CourseTakingTestSupport.openLecture;
+import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
+import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.veltaren.android.helper.PlayerHelper;
+import com.veltaren.android.lecture.BaseLectureFragment;
+import com.veltaren.android.player.exoplayer.UdemyExoplayer;
+import com.veltaren.server.StubServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the lecture tests share: the signed-in student on the stand-in server with the course's
+ * dashboard open, lectures opened as the curriculum opens them and closed after each test, and
+ * the lecture page the pager shows. The app's singletons live as long as its process, so each
+ * test class that needs them fresh runs in its own JVM.
+ */
+abstract class LectureTestBase {
+
+    protected StubServer server;
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void signInAndLoadTheCurriculum() throws Exception {
+        server = startServerSignedIn();
+        ActivityController<CourseDashboardActivity> dashboard = opened(openDashboard());
+        waitUntil("the dashboard has loaded the curriculum", () -> dashboard.get().mCourse != null
+                && !dashboard.get().mCourse.getCurriculum().isEmpty());
+    }
+
+    @After
+    public void stop() {
+        for (ActivityController<?> activity : opened) {
+            if (!activity.get().isDestroyed()) {
+                activity.pause().stop().destroy();
+            }
+        }
+        stopServer(server);
+    }
+
+    protected <A extends android.app.Activity> ActivityController<A> opened(ActivityController<A> activity) {
+        opened.add(activity);
+        return activity;
+    }
+
+    protected ActivityController<LectureActivity> open(long lectureId) {
+        return opened(openLecture(lectureId));
+    }
+
+    /** The lecture page the pager shows (its primary item), not a neighbour it keeps ready. */
+    protected static <T extends Fragment> T shown(LectureActivity activity, Class<T> type) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getUserVisibleHint() && page.getView() != null) {
+                return type.cast(page);
+            }
+        }
+        return null;
+    }
+
+    protected static String title(BaseLectureFragment page) {
+        return page == null ? null
+                : ((TextView) page.getView().findViewById(R.id.lectureViewLectureTitleView)).getText().toString();
+    }
+
+    protected static boolean playing(long duration) {
+        UdemyExoplayer player = PlayerHelper.getInstance().getPlayer();
+        return player != null && player.getPlayerControl() != null && player.getDuration() == duration;
+    }
+
+    /** Runs the main thread for a while, as waitUntil does. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil("time passes", () -> System.currentTimeMillis() >= end);
+    }
+}
