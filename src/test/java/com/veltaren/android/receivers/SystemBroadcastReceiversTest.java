@@ -81,7 +81,7 @@ public class SystemBroadcastReceiversTest {
         assertScheduled(72L, time);
     }
 
-    /** Signs in as the server's student and stores a reminder of hers, as the reminder picker does; nothing is scheduled yet. */
+    /** Signs in as the server's student with a stored reminder of hers whose alarm the system has dropped, as an update does. */
     private long storeReminderOfSignedInUser(long alarmId) throws Exception {
         UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
         UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1", null).getToken();
