@@ -36,7 +36,7 @@ public class LectureCaptionsTest extends LectureTestBase {
         control.pause();
         control.seekTo(3000);
         VideoLectureFragment video = shown(lecture.get(), VideoLectureFragment.class);
-        video.closedCaptionClicked();
+        chooseOption(video, R.id.closed_captions);
         AlertDialog captions = (AlertDialog) ShadowDialog.getLatestDialog();
         captions.getListView().performItemClick(null, 0, 0);
         ViewGroup subtitles = (ViewGroup) video.getView().findViewById(R.id.subtitleLayout);

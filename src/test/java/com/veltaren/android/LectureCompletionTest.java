@@ -28,7 +28,7 @@ public class LectureCompletionTest extends LectureTestBase {
         ActivityController<LectureActivity> lecture = open(ARTICLE_LECTURE_ID);
         waitUntil("the article is shown", () -> shown(lecture.get(), ArticleLectureFragment.class) != null
                 && shown(lecture.get(), ArticleLectureFragment.class).getLecture() != null);
-        shown(lecture.get(), ArticleLectureFragment.class).markAsCompleteClicked(false);
+        chooseOption(shown(lecture.get(), ArticleLectureFragment.class), R.id.mark_as_complete);
         CourseDashboardActivity dashboard = (CourseDashboardActivity) opened.get(0).get();
         waitUntil("the curriculum shows the lecture completed", () -> {
             View row = row(dashboard, "Reading notes");

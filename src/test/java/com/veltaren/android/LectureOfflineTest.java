@@ -43,7 +43,7 @@ public class LectureOfflineTest extends LectureTestBase {
         ShadowStatFs.registerStats("/", 262144, 262144, 262144);
         ActivityController<LectureActivity> first = open(VIDEO_LECTURE_ID);
         waitUntil("the video plays", () -> playing(4000));
-        shown(first.get(), VideoLectureFragment.class).saveForOfflineClicked();
+        chooseOption(shown(first.get(), VideoLectureFragment.class), R.id.save_for_offline);
         waitUntil("the download completes", () ->
                 lectureModel.getLecture(id).getAsset().getDownloadStateSafe() == DownloadState.DOWNLOADED);
         first.get().onBackPressed();
@@ -53,7 +53,7 @@ public class LectureOfflineTest extends LectureTestBase {
         ActivityController<LectureActivity> offline = open(VIDEO_LECTURE_ID);
         waitUntil("the saved video plays with the server gone", () -> playing(4000));
 
-        shown(offline.get(), VideoLectureFragment.class).saveForOfflineClicked();
+        chooseOption(shown(offline.get(), VideoLectureFragment.class), R.id.save_for_offline);
         waitUntil("the delete question is asked", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,5 +1,6 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openLecture;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.lecture.BaseLectureFragment;
+import com.veltaren.android.lecture.LectureOptionsBottomSheet;
 import com.veltaren.android.player.exoplayer.UdemyExoplayer;
 import com.veltaren.server.StubServer;
 
@@ -83,5 +85,19 @@ abstract class LectureTestBase {
     protected static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitUntil("time passes", () -> System.currentTimeMillis() >= end);
+    }
+
+    /** Picks an entry of the page's options sheet, as the action bar's options item opens it. */
+    protected static void chooseOption(BaseLectureFragment page, int option) {
+        page.toggleLectureOptions();
+        idle();
+        for (Fragment sheet : page.getFragmentManager().getFragments()) {
+            if (sheet instanceof LectureOptionsBottomSheet) {
+                ((LectureOptionsBottomSheet) sheet).getDialog().findViewById(option).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the options sheet is not shown");
     }
 }
