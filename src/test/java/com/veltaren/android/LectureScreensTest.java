@@ -24,7 +24,9 @@ import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 import com.veltaren.android.lecture.AssetNotSupportedLectureFragment;
+import com.veltaren.android.lecture.BaseLectureFragment;
 import com.veltaren.android.lecture.FileLectureFragment;
+import com.veltaren.android.lecture.ImportContentLectureFragment;
 import com.veltaren.android.lecture.PdfLecture21Fragment;
 import com.veltaren.android.lecture.QuizFragment;
 import com.veltaren.android.lecture.VideoLectureFragment;
@@ -64,6 +66,7 @@ public class LectureScreensTest extends LectureTestBase {
     private static final long MASHUP_LECTURE_ID = 107;
     private static final long YOUTUBE_LECTURE_ID = 108;
     private static final long UPCOMING_LECTURE_ID = 109;
+    private static final long IMPORTED_LECTURE_ID = 110;
 
     @Test
     public void videoAndAudioLecturesPlayInThePlayerWithTheirTitles() {
@@ -89,17 +92,24 @@ public class LectureScreensTest extends LectureTestBase {
     }
 
     @Test
-    public void articleLectureShowsTheServersBody() {
-        ActivityController<LectureActivity> lecture = open(ARTICLE_LECTURE_ID);
-        waitUntil("the article's body is loaded", () -> {
-            ArticleLectureFragment article = shown(lecture.get(), ArticleLectureFragment.class);
-            if (article == null || article.getView() == null) {
-                return false;
-            }
-            WebView webView = (WebView) article.getView().findViewById(R.id.assetArticleWebView);
-            ShadowWebView.LoadDataWithBaseURL loaded = webView == null ? null : shadowOf(webView).getLastLoadDataWithBaseURL();
-            return loaded != null && loaded.data.contains("The main ideas of this section");
-        });
+    public void articleAndImportedContentShowTheServersPages() {
+        ActivityController<LectureActivity> article = open(ARTICLE_LECTURE_ID);
+        waitUntil("the article's body is loaded", () ->
+                loaded(shown(article.get(), ArticleLectureFragment.class), R.id.assetArticleWebView)
+                        .contains("The main ideas of this section"));
+        article.pause().stop().destroy();
+
+        ActivityController<LectureActivity> imported = open(IMPORTED_LECTURE_ID);
+        waitUntil("the imported page is loaded", () ->
+                loaded(shown(imported.get(), ImportContentLectureFragment.class), R.id.assetImportContentWebView)
+                        .contains("Notes brought in from another site."));
+    }
+
+    /** What the page's web view was given to show, or "" before that. */
+    private static String loaded(BaseLectureFragment page, int webViewId) {
+        WebView webView = page == null ? null : (WebView) page.getView().findViewById(webViewId);
+        ShadowWebView.LoadDataWithBaseURL loaded = webView == null ? null : shadowOf(webView).getLastLoadDataWithBaseURL();
+        return loaded == null ? "" : loaded.data;
     }
 
     @Test
