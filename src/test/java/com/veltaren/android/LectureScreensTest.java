@@ -28,6 +28,7 @@ import com.veltaren.android.lecture.BaseLectureFragment;
 import com.veltaren.android.lecture.FileLectureFragment;
 import com.veltaren.android.lecture.ImportContentLectureFragment;
 import com.veltaren.android.lecture.PdfLecture21Fragment;
+import com.veltaren.android.lecture.PracticeFragment;
 import com.veltaren.android.lecture.QuizFragment;
 import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
@@ -67,6 +68,7 @@ public class LectureScreensTest extends LectureTestBase {
     private static final long YOUTUBE_LECTURE_ID = 108;
     private static final long UPCOMING_LECTURE_ID = 109;
     private static final long IMPORTED_LECTURE_ID = 110;
+    private static final long PRACTICE_LECTURE_ID = 111;
 
     @Test
     public void videoAndAudioLecturesPlayInThePlayerWithTheirTitles() {
@@ -196,13 +198,20 @@ public class LectureScreensTest extends LectureTestBase {
     }
 
     @Test
-    public void lectureOfAnUnknownTypeSaysItIsNotSupported() {
-        ActivityController<LectureActivity> lecture = open(UPCOMING_LECTURE_ID);
-        waitUntil("the not-supported page shows", () -> {
-            AssetNotSupportedLectureFragment page = shown(lecture.get(), AssetNotSupportedLectureFragment.class);
-            return page != null && "Coming soon".equals(title(page)) && lecture.get().getString(R.string.not_supported_lecture)
-                    .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
-        });
+    public void upcomingAndPracticeLecturesSayTheyCantBeTakenHere() {
+        ActivityController<LectureActivity> upcoming = open(UPCOMING_LECTURE_ID);
+        waitUntil("the not-supported page shows", () -> notice(shown(upcoming.get(), AssetNotSupportedLectureFragment.class),
+                "Coming soon", R.string.not_supported_lecture));
+        upcoming.pause().stop().destroy();
+
+        ActivityController<LectureActivity> practice = open(PRACTICE_LECTURE_ID);
+        waitUntil("the practice page shows", () -> notice(shown(practice.get(), PracticeFragment.class),
+                "Practice project", R.string.practice_not_supported_lecture));
+    }
+
+    private static boolean notice(AssetNotSupportedLectureFragment page, String title, int notice) {
+        return page != null && title.equals(title(page)) && page.getString(notice)
+                .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
     }
 
 }
