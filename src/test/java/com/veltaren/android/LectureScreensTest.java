@@ -17,6 +17,7 @@ import android.os.ParcelFileDescriptor;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.model.Lecture;
@@ -115,7 +116,7 @@ public class LectureScreensTest extends LectureTestBase {
     }
 
     @Test
-    public void videoPositionIsKeptWhenLeftAndResumedWhenOpenedAgain() {
+    public void videoPositionIsSavedWhenLeftAndResumedWhenOpenedAgain() {
         ActivityController<LectureActivity> first = open(VIDEO_LECTURE_ID);
         waitUntil("the video player is ready", () -> PlayerHelper.getInstance().getPlayer() != null
                 && PlayerHelper.getInstance().getPlayer().getPlayerControl() != null);
@@ -128,6 +129,9 @@ public class LectureScreensTest extends LectureTestBase {
             Lecture stored = lectureModel.getLecture(new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID));
             return stored != null && stored.safeGetStartPosition() == 3;
         });
+        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
+        waitUntil("the server keeps the position", () -> Integer.valueOf(3)
+                .equals(client.getSubscribedCourseLecture(COURSE_ID, VIDEO_LECTURE_ID).getStartPosition()));
 
         open(VIDEO_LECTURE_ID);
         waitUntil("the reopened video starts at the kept position", () -> PlayerHelper.getInstance().getPlayer() != null
