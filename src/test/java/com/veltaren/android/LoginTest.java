@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static com.veltaren.android.BrowseTestSupport.idle;
 import static com.veltaren.android.BrowseTestSupport.launchMain;
 import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
+import static com.veltaren.android.BrowseTestSupport.startedActivity;
 import static com.veltaren.android.BrowseTestSupport.stopServer;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
@@ -25,7 +27,9 @@ import com.veltaren.android.event.ResetPasswordEvent;
 import com.veltaren.android.login.SuccessResetPasswordFragment;
 import com.veltaren.server.StubServer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,21 +52,50 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoginTest {
 
     private StubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /**
+     * Closes the screens the test opened and drops this run's application from the shared bus, as
+     * a new start of the app would: a screen left open keeps receiving the next test's events.
+     */
     @After
     public void stop() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        EventBus.getDefault().unregister(UdemyApplication.getInstance());
+        idle();
         stopServer(server);
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        idle();
+        return controller.get();
     }
 
     /** The login screen as a signed-out start reaches it, with the email form open. */
     private LoginActivity openEmailLogin() throws Exception {
         server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idle();
+        return emailLogin();
+    }
+
+    private LoginActivity emailLogin() {
+        LoginActivity login = open(Robolectric.buildActivity(LoginActivity.class).setup());
         login.findViewById(R.id.login_with_email).performClick();
         idle();
         return login;
+    }
+
+    /** Sends the reset request from the open email form and waits for the success screen. */
+    private static void resetPassword(LoginActivity login) {
+        type(login, R.id.email_edit, "ada@example.com");
+        login.findViewById(R.id.forgot_password).performClick();
+        idle();
+        login.findViewById(R.id.reset_password).performClick();
+        waitUntil("the success screen shows",
+                () -> BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class) != null);
     }
 
     private static void type(LoginActivity login, int id, String text) {
@@ -123,8 +157,7 @@ public class LoginTest {
     public void signingUpCreatesTheUserOnTheServerAndSignsIn() throws Exception {
         server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idle();
+        LoginActivity login = open(Robolectric.buildActivity(LoginActivity.class).setup());
         login.findViewById(R.id.create_account).performClick();
         idle();
         type(login, R.id.username_edit, "Cleo Park");
@@ -155,13 +188,9 @@ public class LoginTest {
         EventBus.getDefault().register(listener);
         try {
             LoginActivity login = openEmailLogin();
-            type(login, R.id.email_edit, "ada@example.com");
-            login.findViewById(R.id.forgot_password).performClick();
-            idle();
-            login.findViewById(R.id.reset_password).performClick();
+            resetPassword(login);
 
-            waitUntil("the server accepts the reset request and the success screen shows", () -> accepted.get()
-                    && BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class) != null);
+            assertTrue("the server accepted the reset request", accepted.get());
             SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
             assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
                     ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
@@ -173,7 +202,7 @@ public class LoginTest {
     @Test
     public void signingOutFromTheMainMenuForgetsTheUser() throws Exception {
         server = startServerSignedIn("ada@example.com", "ada-pass-1");
-        MainActivity main = launchMain().get();
+        MainActivity main = open(launchMain());
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
@@ -184,5 +213,25 @@ public class LoginTest {
         assertTrue(next.getComponent().getClassName(), Arrays.asList(LogoutActivity.class.getName(),
                 SplashActivity.class.getName(), LoginWalkthroughActivity.class.getName())
                 .contains(next.getComponent().getClassName()));
+    }
+
+    /**
+     * Going on to browse from the reset screen reads the signed-in user's terms-of-service status;
+     * terms not yet accepted are asked for, and accepting them is stored on the server.
+     */
+    @Test
+    public void termsOfServiceNotYetAcceptedAreAskedForAndAccepted() throws Exception {
+        server = startServerSignedIn("ada@example.com", "ada-pass-1");
+        LoginActivity login = emailLogin();
+        resetPassword(login);
+        login.findViewById(R.id.browse_button).performClick();
+        open(startedActivity(login, MainActivity.class));
+
+        String terms = login.getString(R.string.terms_of_service_message);
+        waitUntil("the terms are asked for", () -> terms.equals(shownDialogMessage()));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
+        waitUntil("the server holds the acceptance", () -> "accepted".equals(client.getJul2016ToSStatus().getStatus()));
+        assertNull(shownDialogMessage());
     }
 }
