@@ -22,9 +22,9 @@ public class UserModel extends BaseModel<User, Long> {
   }
 
   public void saveUser(User user) {
-    _save(user);
-    // The user row is saved before its permissions.
-    userPermissionModel.savePermissions(user.getPermissions());
+    // The user row is saved before its permissions. A user already stored is merged into the
+    // stored instance, which alone can read its permissions; the given one stays detached.
+    userPermissionModel.savePermissions(_save(user).getPermissions());
   }
 
   @Override
