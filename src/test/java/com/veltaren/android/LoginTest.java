@@ -1,14 +1,13 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.idle;
-import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
 import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
 import static com.veltaren.android.BrowseTestSupport.startedActivity;
 import static com.veltaren.android.BrowseTestSupport.stopServer;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,10 +25,10 @@ import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.event.ResetPasswordEvent;
 import com.veltaren.android.login.SuccessResetPasswordFragment;
+import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -55,8 +55,9 @@ public class LoginTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /**
-     * Closes the screens the test opened and drops this run's application from the shared bus, as
-     * a new start of the app would: a screen left open keeps receiving the next test's events.
+     * Closes the screens the test opened, drops this run's application from the shared bus and
+     * forgets the stored session, as the next test's new install would: a screen left open keeps
+     * receiving the next test's events, and the app's preferences outlive its application here.
      */
     @After
     public void stop() {
@@ -64,6 +65,7 @@ public class LoginTest {
             controller.close();
         }
         EventBus.getDefault().unregister(UdemyApplication.getInstance());
+        SecurePreferences.getInstance().getSharedPreferences().edit().clear().commit();
         idle();
         stopServer(server);
     }
@@ -74,15 +76,31 @@ public class LoginTest {
         return controller.get();
     }
 
-    /** The login screen as a signed-out start reaches it, with the email form open. */
-    private LoginActivity openEmailLogin() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        return emailLogin();
+    /** Builds the screen that the given one starts, as the system would, once it is started. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName() + " is started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(startedActivity(from, type));
     }
 
-    private LoginActivity emailLogin() {
-        LoginActivity login = open(Robolectric.buildActivity(LoginActivity.class).setup());
+    /** The login screen as a signed-out start reaches it: the main screen, then My courses. */
+    private LoginActivity loginFrom(SplashActivity splash) {
+        MainActivity main = next(splash, MainActivity.class);
+        openDrawerItem(main, MainActivity.DRAWER_MY_COURSES);
+        return next(main, LoginActivity.class);
+    }
+
+    private LoginActivity loginFromStart() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        return loginFrom(open(Robolectric.buildActivity(SplashActivity.class, LauncherWalk.launcherIntent()).setup()));
+    }
+
+    /** The login screen from the start, with the email form open. */
+    private LoginActivity openEmailLogin() throws Exception {
+        return withEmailForm(loginFromStart());
+    }
+
+    private static LoginActivity withEmailForm(LoginActivity login) {
         login.findViewById(R.id.login_with_email).performClick();
         idle();
         return login;
@@ -153,22 +171,36 @@ public class LoginTest {
         assertNull(UdemyApplication.getInstance().getLoggedInUser());
     }
 
+    /**
+     * A new user signs up from the start, signs out from the main screen's menu, and signs in
+     * again on the same device with the new account.
+     */
     @Test
-    public void signingUpCreatesTheUserOnTheServerAndSignsIn() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        LoginActivity login = open(Robolectric.buildActivity(LoginActivity.class).setup());
-        login.findViewById(R.id.create_account).performClick();
+    public void aNewUserSignsUpSignsOutAndSignsInAgain() throws Exception {
+        LoginActivity signup = loginFromStart();
+        signup.findViewById(R.id.create_account).performClick();
         idle();
-        type(login, R.id.username_edit, "Cleo Park");
-        type(login, R.id.email_edit, "cleo@example.com");
-        type(login, R.id.password_edit, "cleo-pass-3");
-        login.findViewById(R.id.create_account).performClick();
-
-        waitUntil("the main screen is opened", () -> startedMain(login));
+        type(signup, R.id.username_edit, "Cleo Park");
+        type(signup, R.id.email_edit, "cleo@example.com");
+        type(signup, R.id.password_edit, "cleo-pass-3");
+        signup.findViewById(R.id.create_account).performClick();
+        MainActivity main = next(signup, MainActivity.class);
         assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
-        UdemyAPIConstants.accessToken = null;
-        assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3", null).getToken());
+
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        assertNull(UdemyApplication.getInstance().getLoggedInUser());
+        LogoutActivity logout = next(main, LogoutActivity.class);
+        logout.findViewById(R.id.logout_continue).performClick();
+        idle();
+
+        LoginActivity login = withEmailForm(loginFrom(next(logout, SplashActivity.class)));
+        type(login, R.id.email_edit, "cleo@example.com");
+        type(login, R.id.password, "cleo-pass-3");
+        login.findViewById(R.id.signin_button).performClick();
+        next(login, MainActivity.class);
+        assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
     }
 
     /** Public, as the event bus calls only subscribers of public classes. */
@@ -199,20 +231,19 @@ public class LoginTest {
         }
     }
 
+    /** Without an account on the device, the Google and Facebook buttons leave the user signed out. */
     @Test
-    public void signingOutFromTheMainMenuForgetsTheUser() throws Exception {
-        server = startServerSignedIn("ada@example.com", "ada-pass-1");
-        MainActivity main = open(launchMain());
-        assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    public void googleAndFacebookWithoutAnAccountSignNobodyIn() throws Exception {
+        LoginActivity login = loginFromStart();
+        login.findViewById(R.id.google_sign_in).performClick();
         idle();
+        assertNull(shadowOf(login).peekNextStartedActivity());
 
+        login.findViewById(R.id.facebook_sign_in).performClick();
+        idle();
+        assertEquals(login.getString(R.string.login_problem_text), shownDialogMessage());
+        assertEquals(View.GONE, login.findViewById(R.id.loading_view).getVisibility());
         assertNull(UdemyApplication.getInstance().getLoggedInUser());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("signing out leaves the main screen", next);
-        assertTrue(next.getComponent().getClassName(), Arrays.asList(LogoutActivity.class.getName(),
-                SplashActivity.class.getName(), LoginWalkthroughActivity.class.getName())
-                .contains(next.getComponent().getClassName()));
     }
 
     /**
@@ -222,7 +253,7 @@ public class LoginTest {
     @Test
     public void termsOfServiceNotYetAcceptedAreAskedForAndAccepted() throws Exception {
         server = startServerSignedIn("ada@example.com", "ada-pass-1");
-        LoginActivity login = emailLogin();
+        LoginActivity login = withEmailForm(open(Robolectric.buildActivity(LoginActivity.class).setup()));
         resetPassword(login);
         login.findViewById(R.id.browse_button).performClick();
         open(startedActivity(login, MainActivity.class));
