@@ -250,7 +250,8 @@ public final class StubServer {
         post(API + "users/forgot-password/", this::forgotPassword);
         get(API + "users/me/terms-of-service/", c -> store.tos(c.me()));
         put(API + "users/me/terms-of-service/", c -> store.setTos(c.me(), c.json().path("status").asText()));
-        get(API + "users/me/email-opt-in/", c -> store.emailOptIn(c.me()));
+        // the sign-up form asks before anyone is signed in
+        get(API + "users/me/email-opt-in/", c -> store.emailOptIn(c.user()));
         get(API + "visits/current/", this::visit);
 
         // discover
@@ -348,7 +349,8 @@ public final class StubServer {
         if (store.userByEmail(email) != null) {
             throw new HttpError(400, "This email is already in use.");
         }
-        return store.tokenFor(store.addUser(c.param("fullname"), email, password));
+        return store.tokenFor(store.addUser(c.param("fullname"), email, password)
+                .put("email_opt_in", Boolean.parseBoolean(c.param("newsletter"))));
     }
 
     private Object forgotPassword(Call c) throws IOException {
@@ -553,9 +555,9 @@ public final class StubServer {
             return tos(user);
         }
 
+        /** A visitor has not opted in; a user's choice is kept with the user. */
         ObjectNode emailOptIn(ObjectNode user) {
-            return JSON.createObjectNode().put("is_opted_in", user.path("email_opt_in").asBoolean(false))
-                    .put("email", user.path("email").asText());
+            return JSON.createObjectNode().put("email_opt_in", user != null && user.path("email_opt_in").asBoolean(false));
         }
 
         ObjectNode visit(String visitorUuid, Map<String, String> utm) {

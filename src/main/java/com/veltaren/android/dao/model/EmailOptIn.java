@@ -6,12 +6,16 @@ package com.veltaren.android.dao.model;
 public class EmailOptIn {
 
   /**
-   * This defaults to false when no value is set, and no setter is shown.
+   * False until the server's answer sets it.
    */
   private boolean emailoptin;
 
   public boolean getEmailOptIn() {
 	    return emailoptin;
+  }
+
+  public void setEmailOptIn(boolean emailOptIn) {
+    this.emailoptin = emailOptIn;
   }
 
 }
