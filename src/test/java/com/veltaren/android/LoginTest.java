@@ -248,7 +248,9 @@ public class LoginTest {
 
     /**
      * Going on to browse from the reset screen reads the signed-in user's terms-of-service status;
-     * terms not yet accepted are asked for, and accepting them is stored on the server.
+     * terms not yet accepted are asked for, and accepting them is stored on the server. That button
+     * is the one place that starts the read, and only for a signed-in user, so the user is signed
+     * in before the login screen opens.
      */
     @Test
     public void termsOfServiceNotYetAcceptedAreAskedForAndAccepted() throws Exception {
