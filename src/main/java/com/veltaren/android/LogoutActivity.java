@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.veltaren.android.activity.BaseActivity;
 
 /**
- * Shown once the user has signed out; continuing starts the app afresh from the launcher.
+ * Shown once the user has signed out; continuing opens the login screen.
  */
 public class LogoutActivity extends BaseActivity {
 
@@ -16,7 +16,7 @@ public class LogoutActivity extends BaseActivity {
         UdemyApplication.getInstance().getObjectGraph().inject(this);
         setContentView(R.layout.activity_logout);
         findViewById(R.id.logout_continue).setOnClickListener(v -> {
-            startActivity(new Intent(this, SplashActivity.class)
+            startActivity(new Intent(this, LoginActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
         });

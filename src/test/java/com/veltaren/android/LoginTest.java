@@ -195,7 +195,7 @@ public class LoginTest {
         logout.findViewById(R.id.logout_continue).performClick();
         idle();
 
-        LoginActivity login = withEmailForm(loginFrom(next(logout, SplashActivity.class)));
+        LoginActivity login = withEmailForm(next(logout, LoginActivity.class));
         type(login, R.id.email_edit, "cleo@example.com");
         type(login, R.id.password, "cleo-pass-3");
         login.findViewById(R.id.signin_button).performClick();
