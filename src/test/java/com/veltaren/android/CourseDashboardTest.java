@@ -9,9 +9,11 @@ import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.android.subview.NewDiscussionFragment;
 import com.veltaren.android.subview.LectureListFragment;
@@ -64,7 +66,7 @@ public class CourseDashboardTest {
     @Test
     public void aPostedQuestionAppearsInTheDiscussionsAfterAReload() {
         ActivityController<CourseDashboardActivity> dashboard = openDiscussionsTab();
-        DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
+        DiscussionListFragment list = discussions(dashboard.get());
         list.getView().findViewById(R.id.discussionListFab).performClick();
         idle();
         NewDiscussionFragment question = fragment(dashboard.get(), NewDiscussionFragment.class);
@@ -74,14 +76,27 @@ public class CourseDashboardTest {
         form.findViewById(R.id.newDiscussionSendButton).performClick();
         waitUntil("the question is posted", () -> fragment(dashboard.get(), NewDiscussionFragment.class) == null);
         dashboard.pause().stop().destroy();
+        // the reloaded list must come from the server, not from the copy saved on the device
+        DBHelper.getInstance().getDaoSession().getDiscussionDao().deleteAll();
 
         ActivityController<CourseDashboardActivity> reloaded = openDiscussionsTab();
         waitUntil("the reloaded list shows the question", () -> {
-            DiscussionListFragment reloadedList = fragment(reloaded.get(), DiscussionListFragment.class);
+            DiscussionListFragment reloadedList = discussions(reloaded.get());
             return reloadedList != null && reloadedList.getView() != null
                     && texts(reloadedList.getView(), R.id.discussionListRowDiscussionTitle)
                             .contains("How do I run my first program?");
         });
+    }
+
+    /** The discussions tab's list; the announcements tab beside it is a list of the same class. */
+    private static DiscussionListFragment discussions(CourseDashboardActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DiscussionListFragment
+                    && "discussion".equals(fragment.getArguments().getString("type"))) {
+                return (DiscussionListFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** The dashboard on its discussions tab, the one after the curriculum. */
@@ -91,7 +106,7 @@ public class CourseDashboardTest {
         FixedViewPager pager = (FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager);
         pager.setCurrentItem(1);
         waitUntil("the discussions tab is shown", () -> {
-            DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
+            DiscussionListFragment list = discussions(dashboard.get());
             return list != null && list.getView() != null;
         });
         return dashboard;
