@@ -213,11 +213,6 @@ public class CourseDashboardActivity extends BaseActivity {
       if (savedInstanceState == null) {
         clearStaleActivities();
       }
-      // The reminder is loaded early so a tap on the reminders item can open the picker without
-      // waiting; until it arrives, alarm stays null and the tap is deferred through
-      // pendingReminderOpen.
-      loadReminder();
-
       if (udemyApplication.isTablet()) {
         contentContainer = (RelativeLayout) findViewById(R.id.courseDashboardContentContainer);
       }
@@ -244,6 +239,10 @@ public class CourseDashboardActivity extends BaseActivity {
     // The course is reloaded on every start, so returning to the screen picks up changes made
     // elsewhere.
     getCourse();
+    // The reminder is loaded early so a tap on the reminders item can open the picker without
+    // waiting; until it arrives, alarm stays null and the tap is deferred through
+    // pendingReminderOpen. A task made in onCreate would be cancelled before it runs.
+    loadReminder();
   }
 
   @Override protected void onResume() {

@@ -1,18 +1,19 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
 import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
 import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.appeaser.sublimepickerlibrary.SublimePicker;
 import com.veltaren.android.subview.ReminderPickerFragment;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * A learning reminder set on the course dashboard schedules an alarm whose broadcast posts the
- * reminder notification; a removed reminder leaves no alarm.
+ * reminder notification, which opens the course; a removed reminder leaves no alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -73,18 +74,30 @@ public class ReminderTest {
 
         AlarmManager alarmManager = (AlarmManager) dashboard.get().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = shadowOf(alarmManager);
-        waitUntil("the reminder's alarm is scheduled", () -> alarms.getNextScheduledAlarm() != null);
+        waitUntil("the reminder's alarm is scheduled", () -> alarms.peekNextScheduledAlarm() != null);
 
-        // The alarm goes off: its broadcast reaches the reminder receiver.
-        alarms.getNextScheduledAlarm().operation.send();
+        // The alarm goes off while the app is in the background (the receiver shows no reminder
+        // over the open app): its broadcast reaches the reminder receiver.
+        dashboard.pause().stop();
+        alarms.peekNextScheduledAlarm().operation.send();
         NotificationManager notifications = (NotificationManager) dashboard.get().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("the reminder notification is posted", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
 
+        // Tapping the notification opens the course.
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        idle();
+        boolean courseOpened = false;
+        for (Intent started; (started = shadowOf(dashboard.get().getApplication()).getNextStartedActivity()) != null; ) {
+            courseOpened |= started.getComponent().getClassName().equals(CourseDashboardActivity.class.getName())
+                    && started.getLongExtra("courseId", 0) == COURSE_ID;
+        }
+        assertTrue(courseOpened);
+
+        dashboard.restart().resume();
         picker = openPicker(dashboard);
         picker.getCancelButton().performClick();
         waitUntil("the reminder's alarm is cancelled", () -> alarms.getScheduledAlarms().isEmpty());
         idle();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
-        assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 }

@@ -433,6 +433,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 			builder.setDeleteIntent(PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+			mNotifyMgr.notify(notificationId, builder.build());
 
 			// Send analytics event
 			UdemyApplication.getInstance().sendToAnalytics("Reminder Displayed", Constants.LP_ANALYTICS_EVENT_CATEGORY_NOTIFICATION_REMINDERS);
