@@ -292,7 +292,8 @@ public final class StubServer {
         // course taking
         get(MY, c -> store.courseJson(store.enrolled(c.me(), c.id(0)), c.user()));
         get(MY + "progress/", c -> store.progress(c.me(), c.id(0)));
-        get(MY + "curriculum-items/", c -> list(c, store.curriculum(c.id(0), store.enrolledState(c.me(), c.id(0)))));
+        get(MY + "curriculum-items/", c -> list(c, store.withNotes(c.me(), c.id(0),
+                store.curriculum(c.id(0), store.enrolledState(c.me(), c.id(0))))));
         get(LECTURE, c -> store.lectureJson(c.me(), c.id(0), c.id(1)));
         get(LECTURE + "supplementary-assets/", c -> list(c, store.supplementaryAssets(c.me(), c.id(0), c.id(1))));
         get(API + "assets/{id}/", c -> store.asset(c.id(0)));
@@ -1104,6 +1105,16 @@ public final class StubServer {
                 }
             }
             return result;
+        }
+
+        /** Each lecture of the curriculum with the number of the user's notes on it. */
+        List<ObjectNode> withNotes(ObjectNode user, long courseId, List<ObjectNode> items) {
+            for (ObjectNode item : items) {
+                if (!"chapter".equals(item.path("_class").asText())) {
+                    item.put("num_notes", notes(user, courseId, item.path("id").asLong()).size());
+                }
+            }
+            return items;
         }
 
         ObjectNode addNote(ObjectNode user, long courseId, long lectureId, String body, int position) {

@@ -1,15 +1,16 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
 import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
 import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +19,6 @@ import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.android.subview.NewDiscussionFragment;
 import com.veltaren.android.subview.LectureListFragment;
 import com.veltaren.server.StubServer;
-import com.viewpagerindicator.FixedViewPager;
 
 import java.util.Arrays;
 
@@ -88,27 +88,11 @@ public class CourseDashboardTest {
         });
     }
 
-    /** The discussions tab's list; the announcements tab beside it is a list of the same class. */
     private static DiscussionListFragment discussions(CourseDashboardActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DiscussionListFragment
-                    && "discussion".equals(fragment.getArguments().getString("type"))) {
-                return (DiscussionListFragment) fragment;
-            }
-        }
-        return null;
+        return dashboardList(activity, DiscussionListFragment.Type.discussion);
     }
 
-    /** The dashboard on its discussions tab, the one after the curriculum. */
     private static ActivityController<CourseDashboardActivity> openDiscussionsTab() {
-        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
-        FixedViewPager pager = (FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager);
-        pager.setCurrentItem(1);
-        waitUntil("the discussions tab is shown", () -> {
-            DiscussionListFragment list = discussions(dashboard.get());
-            return list != null && list.getView() != null;
-        });
-        return dashboard;
+        return openDashboardTab(1, DiscussionListFragment.Type.discussion);
     }
 }

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.veltaren.android.activity.MainActivity;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.server.StubServer;
+import com.viewpagerindicator.FixedViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,6 +69,29 @@ final class CourseTakingTestSupport {
                 Robolectric.buildActivity(CourseDashboardActivity.class, intent).setup();
         idle();
         return dashboard;
+    }
+
+    /** The dashboard on one of its tabs, once that tab's list of the type is shown. */
+    static ActivityController<CourseDashboardActivity> openDashboardTab(int tab, DiscussionListFragment.Type type) {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
+        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
+        ((FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager)).setCurrentItem(tab);
+        waitUntil("the tab is shown", () -> {
+            DiscussionListFragment list = dashboardList(dashboard.get(), type);
+            return list != null && list.getView() != null;
+        });
+        return dashboard;
+    }
+
+    /** The dashboard's discussions or announcements list: both tabs are lists of the same class. */
+    static DiscussionListFragment dashboardList(CourseDashboardActivity activity, DiscussionListFragment.Type type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DiscussionListFragment
+                    && type.name().equals(fragment.getArguments().getString("type"))) {
+                return (DiscussionListFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** Opens a lecture as the dashboard's curriculum does. */
@@ -138,6 +163,22 @@ final class CourseTakingTestSupport {
                 collect(group.getChildAt(i), id, texts);
             }
         }
+    }
+
+    /** The view of the id under the root whose text is the given one, or null. */
+    static View withText(View root, int id, String text) {
+        if (root.getId() == id && root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void layout(View root) {

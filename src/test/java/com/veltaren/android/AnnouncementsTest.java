@@ -1,0 +1,48 @@
+package com.veltaren.android;
+
+import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
+import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
+import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
+import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static com.veltaren.android.CourseTakingTestSupport.texts;
+import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+
+import com.veltaren.android.subview.DiscussionListFragment;
+import com.veltaren.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The course dashboard's announcements tab lists the server's announcements of the course.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class AnnouncementsTest {
+
+    private StubServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServerSignedIn();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    @Test
+    public void theAnnouncementsTabShowsTheServersAnnouncements() {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboardTab(2, DiscussionListFragment.Type.announcement);
+        waitUntil("the announcements tab lists the course's announcement", () -> texts(
+                dashboardList(dashboard.get(), DiscussionListFragment.Type.announcement).getView(),
+                R.id.discussionListRowDiscussionTitle).contains("Welcome to Java from Scratch"));
+        dashboard.pause().stop().destroy();
+    }
+}
