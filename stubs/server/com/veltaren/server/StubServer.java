@@ -1,6 +1,6 @@
 /*
- * Stand-in for the course platform's backend (REST API 2.0, page events and the connectivity
- * check), which can't be had here. A small HTTP server on loopback that keeps its state in memory,
+ * Stand-in for the course platform's backend (REST API 2.0, page events, the connectivity check
+ * and the helpdesk that takes the in-app feedback), which can't be had here. A small HTTP server on loopback that keeps its state in memory,
  * seeded from seed.json beside this file, and does the work of each endpoint that
  * com.veltaren.android.client.UdemyAPI20 and UdemyPageEventsAPI declare: tokens for a known
  * user's password, enrolment, wishlist, favourite and archive, notes, discussions, replies, likes,
@@ -320,6 +320,11 @@ public final class StubServer {
         post(DISCUSSION + "likes/", c -> store.like(c.me(), c.id(0), c.id(1), true));
         delete(DISCUSSION + "likes/{userId}/", c -> store.like(c.me(), c.id(0), c.id(1), false));
         get(API + "courses/{courseId}/announcements/", c -> list(c, store.announcements(c.id(0))));
+
+        // the helpdesk, where the in-app feedback goes: its customers and their cases
+        get("/api/v2/customers/search", c -> store.helpdeskCustomers(c.param("external_id")));
+        post("/api/v2/customers", c -> store.record("helpdesk_customer", null, ((ObjectNode) c.json()).put("id", store.ids.incrementAndGet())));
+        post("/api/v2/customers/{id}/cases", c -> store.helpdeskCase(c.id(0), c.json()));
 
         // tracking
         post(API + "mobile-tracking-events/", c -> store.record("mobile_tracking", c.user(), c.json()));
@@ -1313,6 +1318,26 @@ public final class StubServer {
         }
 
         // helpers
+
+        ObjectNode helpdeskCustomers(String externalId) {
+            ObjectNode result = JSON.createObjectNode();
+            ArrayNode entries = result.putObject("_embedded").putArray("entries");
+            for (JsonNode customer : records.getOrDefault("helpdesk_customer", JSON.createArrayNode())) {
+                if (customer.path("value").path("external_id").asText().equals(externalId)) {
+                    entries.add(customer.path("value"));
+                }
+            }
+            return result.put("total_entries", entries.size());
+        }
+
+        ObjectNode helpdeskCase(long customerId, JsonNode json) {
+            for (JsonNode customer : records.getOrDefault("helpdesk_customer", JSON.createArrayNode())) {
+                if (customer.path("value").path("id").asLong() == customerId) {
+                    return record("helpdesk_case", null, ((ObjectNode) json).put("customer_id", customerId));
+                }
+            }
+            throw new HttpError(404, "Not found.");
+        }
 
         ObjectNode record(String kind, ObjectNode user, JsonNode value) {
             ObjectNode entry = JSON.createObjectNode().put("created", now());

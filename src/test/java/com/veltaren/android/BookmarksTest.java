@@ -1,5 +1,7 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.rowOf;
+import static com.veltaren.android.BrowseTestSupport.viewWithText;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
@@ -8,12 +10,10 @@ import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
 import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
-import static com.veltaren.android.CourseTakingTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.veltaren.android.client.UdemyAPI20;
@@ -60,11 +60,8 @@ public class BookmarksTest {
             return bookmarks != null && bookmarks.getView() != null
                     && texts(bookmarks.getView(), R.id.bookmarkBody).contains("Welcome");
         });
-        View card = withText(fragment(dashboard.get(), BookmarkListFragment.class).getView(), R.id.bookmarkBody, "Welcome");
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        View bookmarks = fragment(dashboard.get(), BookmarkListFragment.class).getView();
+        rowOf(viewWithText(bookmarks, R.id.bookmarkBody, "Welcome"), bookmarks.findViewById(R.id.bookmarksList)).performClick();
         waitUntil("the lecture is opened", () -> shadowOf(dashboard.get()).peekNextStartedActivity() != null);
         Intent lecture = shadowOf(dashboard.get()).getNextStartedActivity();
         assertEquals(LectureActivity.class.getName(), lecture.getComponent().getClassName());

@@ -165,22 +165,6 @@ final class CourseTakingTestSupport {
         }
     }
 
-    /** The view of the id under the root whose text is the given one, or null. */
-    static View withText(View root, int id, String text) {
-        if (root.getId() == id && root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void layout(View root) {
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;

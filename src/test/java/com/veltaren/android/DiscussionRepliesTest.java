@@ -1,5 +1,7 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.rowOf;
+import static com.veltaren.android.BrowseTestSupport.viewWithText;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
@@ -7,7 +9,6 @@ import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
 import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
-import static com.veltaren.android.CourseTakingTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,10 +63,7 @@ public class DiscussionRepliesTest {
         ActivityController<CourseDashboardActivity> dashboard = openDashboardTab(1, DiscussionListFragment.Type.discussion);
         ListView list = dashboardList(dashboard.get(), DiscussionListFragment.Type.discussion).listView;
         waitUntil("the question is listed", () -> texts(list, R.id.discussionListRowDiscussionTitle).contains("Where are the exercises?"));
-        View row = withText(list, R.id.discussionListRowDiscussionTitle, "Where are the exercises?");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(viewWithText(list, R.id.discussionListRowDiscussionTitle, "Where are the exercises?"), list);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         Intent opened = shadowOf(dashboard.get()).getNextStartedActivity();

@@ -80,8 +80,9 @@ public class SendRatingResponseJob extends UdemyBaseJob {
             id = entries.getJSONObject(0).getInt("id");
 
         } catch (Throwable e) {
-            // The new customer's id is not read back, so id stays 0 for the case below.
+            // The new customer is looked up again for its id.
             postNewUser(user);
+            id = ((JSONObject) getUser(user).get("_embedded")).getJSONArray("entries").getJSONObject(0).getInt("id");
         }
 
         postCase(context, feedback, id, user);
@@ -106,7 +107,7 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         OkHttpClient httpClient = new OkHttpClient();
 
         Request request = new Request.Builder()
-                .url("https://helpdesk.example/api/v2/customers/search?external_id=" + user.getId())
+                .url(UdemyAPIConstants.onServer("https://helpdesk.example/api/v2/customers/search?external_id=" + user.getId()))
                 .header("Accept", "application/json")
                 .header("Authorization", UdemyAPIConstants.API_DESK_BASIC_AUTH_HEADER_VALUE)
                 .build();
@@ -167,7 +168,7 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         OkHttpClient httpClient = new OkHttpClient();
         RequestBody requestBody = RequestBody.create(JSON, buildCaseJson(feedback_text, customer_id, user).toString());
         Request request = new Request.Builder()
-                .url("https://helpdesk.example/api/v2/customers/" + customer_id + "/cases")
+                .url(UdemyAPIConstants.onServer("https://helpdesk.example/api/v2/customers/" + customer_id + "/cases"))
                 .header("Accept", "application/json")
                 .header("Authorization", UdemyAPIConstants.API_DESK_BASIC_AUTH_HEADER_VALUE)
                 .header("Content-Type", "application/json")
@@ -205,7 +206,7 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         OkHttpClient httpClient = new OkHttpClient();
         RequestBody requestBody = RequestBody.create(JSON, buildUserJson(user).toString());
         Request request = new Request.Builder()
-                .url("https://helpdesk.example/api/v2/customers")
+                .url(UdemyAPIConstants.onServer("https://helpdesk.example/api/v2/customers"))
                 .header("Accept", "application/json")
                 .header("Authorization", UdemyAPIConstants.API_DESK_BASIC_AUTH_HEADER_VALUE)
                 .header("Content-Type", "application/json")
