@@ -35,9 +35,9 @@ import org.json.JSONObject;
 public class SendRatingResponseJob extends UdemyBaseJob {
 
     /**
-     * Held on the job itself, so it is kept for as long as the queued job is.
+     * Held on the job itself while it runs; a screen can't be saved with the queued job.
      */
-    private Context context;
+    private transient Context context;
 
     public static final MediaType JSON
             = MediaType.parse("application/json; charset=utf-8");
