@@ -1,11 +1,12 @@
 /*
- * Stand-in for the course platform's backend (REST API 2.0, page events, the connectivity check
- * and the helpdesk that takes the in-app feedback), which can't be had here. A small HTTP server on loopback that keeps its state in memory,
+ * Stand-in for the course platform's backend (REST API 2.0, page events and the connectivity
+ * check), which can't be had here. A small HTTP server on loopback that keeps its state in memory,
  * seeded from seed.json beside this file, and does the work of each endpoint that
  * com.veltaren.android.client.UdemyAPI20 and UdemyPageEventsAPI declare: tokens for a known
  * user's password, enrolment, wishlist, favourite and archive, notes, discussions, replies, likes,
  * progress, last position, feedback, search and discover lists, and the small MP4/MP3/PDF files
- * of the lectures' assets, which it makes itself.
+ * of the lectures' assets, which it makes itself. It also stands in for the helpdesk that takes
+ * the in-app feedback: its customers and their cases.
  *
  * Start: java com.veltaren.server.StubServer [port] (0 or none: a free port), then point the app
  * at it with -Dveltaren.server=http://127.0.0.1:PORT (UdemyAPIConstants.SERVER_PROPERTY).
@@ -324,7 +325,8 @@ public final class StubServer {
 
         // the helpdesk, where the in-app feedback goes: its customers and their cases
         get("/api/v2/customers/search", c -> store.helpdeskCustomers(c.param("external_id")));
-        post("/api/v2/customers", c -> store.record("helpdesk_customer", null, ((ObjectNode) c.json()).put("id", store.ids.incrementAndGet())));
+        post("/api/v2/customers", c -> store.record("helpdesk_customer", null,
+                ((ObjectNode) c.json()).put("id", store.ids.incrementAndGet())));
         post("/api/v2/customers/{id}/cases", c -> store.helpdeskCase(c.id(0), c.json()));
 
         // tracking
