@@ -40,7 +40,12 @@ final class CourseTakingTestSupport {
     }
 
     static StubServer startServerSignedIn() throws Exception {
-        StubServer server = StubServer.start(0);
+        return startServerSignedIn(0);
+    }
+
+    /** As above, on the given port (0: a free one). */
+    static StubServer startServerSignedIn(int port) throws Exception {
+        StubServer server = StubServer.start(port);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
         UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
         UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1", null).getToken();

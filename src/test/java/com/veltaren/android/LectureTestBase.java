@@ -16,6 +16,7 @@ import com.veltaren.android.lecture.LectureOptionsBottomSheet;
 import com.veltaren.android.player.exoplayer.UdemyExoplayer;
 import com.veltaren.server.StubServer;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,12 +32,19 @@ import org.robolectric.android.controller.ActivityController;
  */
 abstract class LectureTestBase {
 
+    /**
+     * The server keeps its port from test to test: the app's store outlives a test within the JVM
+     * and keeps the URLs of the lectures' files that the server sent.
+     */
+    private static int port;
+
     protected StubServer server;
     protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signInAndLoadTheCurriculum() throws Exception {
-        server = startServerSignedIn();
+        server = startServerSignedIn(port);
+        port = URI.create(server.url()).getPort();
         ActivityController<CourseDashboardActivity> dashboard = opened(openDashboard());
         waitUntil("the dashboard has loaded the curriculum", () -> dashboard.get().mCourse != null
                 && !dashboard.get().mCourse.getCurriculum().isEmpty());
