@@ -1,8 +1,10 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
 import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
 import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
@@ -12,11 +14,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 
+import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.android.subview.NewDiscussionFragment;
 import com.veltaren.android.subview.LectureListFragment;
 import com.veltaren.server.StubServer;
-import com.viewpagerindicator.FixedViewPager;
 
 import java.util.Arrays;
 
@@ -64,7 +66,7 @@ public class CourseDashboardTest {
     @Test
     public void aPostedQuestionAppearsInTheDiscussionsAfterAReload() {
         ActivityController<CourseDashboardActivity> dashboard = openDiscussionsTab();
-        DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
+        DiscussionListFragment list = discussions(dashboard.get());
         list.getView().findViewById(R.id.discussionListFab).performClick();
         idle();
         NewDiscussionFragment question = fragment(dashboard.get(), NewDiscussionFragment.class);
@@ -74,26 +76,23 @@ public class CourseDashboardTest {
         form.findViewById(R.id.newDiscussionSendButton).performClick();
         waitUntil("the question is posted", () -> fragment(dashboard.get(), NewDiscussionFragment.class) == null);
         dashboard.pause().stop().destroy();
+        // the reloaded list must come from the server, not from the copy saved on the device
+        DBHelper.getInstance().getDaoSession().getDiscussionDao().deleteAll();
 
         ActivityController<CourseDashboardActivity> reloaded = openDiscussionsTab();
         waitUntil("the reloaded list shows the question", () -> {
-            DiscussionListFragment reloadedList = fragment(reloaded.get(), DiscussionListFragment.class);
+            DiscussionListFragment reloadedList = discussions(reloaded.get());
             return reloadedList != null && reloadedList.getView() != null
                     && texts(reloadedList.getView(), R.id.discussionListRowDiscussionTitle)
                             .contains("How do I run my first program?");
         });
     }
 
-    /** The dashboard on its discussions tab, the one after the curriculum. */
+    private static DiscussionListFragment discussions(CourseDashboardActivity activity) {
+        return dashboardList(activity, DiscussionListFragment.Type.discussion);
+    }
+
     private static ActivityController<CourseDashboardActivity> openDiscussionsTab() {
-        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
-        FixedViewPager pager = (FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager);
-        pager.setCurrentItem(1);
-        waitUntil("the discussions tab is shown", () -> {
-            DiscussionListFragment list = fragment(dashboard.get(), DiscussionListFragment.class);
-            return list != null && list.getView() != null;
-        });
-        return dashboard;
+        return openDashboardTab(1, DiscussionListFragment.Type.discussion);
     }
 }
