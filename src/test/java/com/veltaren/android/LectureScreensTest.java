@@ -166,10 +166,10 @@ public class LectureScreensTest extends LectureTestBase {
     @Test
     public void fileLectureDownloadsTheServersFile() {
         ActivityController<LectureActivity> lecture = open(FILE_LECTURE_ID);
-        waitUntil("the file lecture offers its download", () -> {
+        waitUntil("the file lecture offers the server's file", () -> {
             FileLectureFragment file = shown(lecture.get(), FileLectureFragment.class);
-            return file != null && file.getLecture() != null && file.getView().findViewById(R.id.assetFileButton).isEnabled()
-                    && ((TextView) file.getView().findViewById(R.id.assetFileButton)).getText().length() > 0;
+            return file != null && "exercises.zip\n1 file".equals(
+                    ((TextView) file.getView().findViewById(R.id.assetFileText)).getText().toString());
         });
         shown(lecture.get(), FileLectureFragment.class).getView().findViewById(R.id.assetFileButton).performClick();
         idle();
