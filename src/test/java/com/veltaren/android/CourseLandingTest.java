@@ -32,12 +32,16 @@ import com.veltaren.android.subview.MyCoursesListFragment;
 import com.veltaren.android.util.UdemyHttpException;
 import com.veltaren.server.StubServer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class CourseLandingTest {
 
     private StubServer server;
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
@@ -58,15 +64,30 @@ public class CourseLandingTest {
         server = startServerSignedIn("ben@example.com", "ben-pass-2");
     }
 
+    /** Closes what the test launched and signs out as the app does, since the store outlives the test. */
     @After
     public void stop() {
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        if (main != null) {
+            main.courseModel.logout();
+            mainController.pause().stop().destroy();
+        }
         PlayBillingStandIn.reset();
         stopServer(server);
     }
 
+    private <T extends Activity> T started(Class<T> type) {
+        ActivityController<T> controller = startedActivity(main, type);
+        launched.add(controller);
+        return controller.get();
+    }
+
     /** Taps the course's card on the featured home and builds the landing page it starts. */
     private CourseLandingActivity openFromFeatured(String title) {
-        main = launchMain().get();
+        mainController = launchMain();
+        main = mainController.get();
         openDrawerItem(main, DRAWER_FEATURED);
         waitUntil("the featured home shows " + title, () -> {
             FeaturedFragment featured = BrowseTestSupport.fragment(main, FeaturedFragment.class);
@@ -81,7 +102,7 @@ public class CourseLandingTest {
         }
         row.performClick();
         idle();
-        CourseLandingActivity landing = startedActivity(main, CourseLandingActivity.class).get();
+        CourseLandingActivity landing = started(CourseLandingActivity.class);
         waitUntil("the landing page shows " + title, () -> title.equals(text(landing, R.id.course_landing_title)));
         return landing;
     }
@@ -114,6 +135,8 @@ public class CourseLandingTest {
     public void aCourseFromFeaturedShowsItsTitleCurriculumAndReviewsFromTheServer() {
         CourseLandingActivity landing = openFromFeatured("Java from Scratch");
         View root = landing.findViewById(R.id.activity_course_landing_container);
+        landing.findViewById(R.id.clp_curriculum_container).findViewById(R.id.see_all_button).performClick();
+        idle();
         waitUntil("the curriculum lists the course's lectures",
                 () -> viewWithText(root, View.NO_ID, "Welcome") != null
                         && viewWithText(root, View.NO_ID, "Listen along") != null);
@@ -122,20 +145,27 @@ public class CourseLandingTest {
     }
 
     @Test
-    public void enrollingInAFreeCourseAddsItToMyCourses() {
-        CourseLandingActivity landing = openFromFeatured("Guitar for Beginners");
-        assertFalse(enrolledOnServer(2003));
+    public void enrollingInAFreeCourseAddsItToMyCoursesAndShowsRecommendations() {
+        CourseLandingActivity landing = openFromFeatured("Java from Scratch");
+        assertFalse(enrolledOnServer(2001));
 
         landing.findViewById(R.id.course_landing_enroll_button).performClick();
         waitUntil("the enrolment ends the landing page", landing::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(landing).getResultCode());
-        assertEquals(2003L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
-        assertTrue(enrolledOnServer(2003));
+        assertEquals(2001L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
+        assertTrue(enrolledOnServer(2001));
+        shadowOf(main).receiveResult(landing.getIntent(), Activity.RESULT_OK, shadowOf(landing).getResultIntent());
+        PostEnrollmentActivity post = started(PostEnrollmentActivity.class);
+        View list = post.findViewById(R.id.recommendedCoursesView);
+        waitUntil("the post-enrolment screen shows the course and a recommendation",
+                () -> viewWithText(list, R.id.enrolledCourseTitle, "Java from Scratch") != null
+                        && shownTexts(list, R.id.featureCourseBoxCourseTitle).contains("Modern Web Pages"));
+
         openDrawerItem(main, DRAWER_MY_COURSES);
         waitUntil("my courses lists the new course", () -> {
-            MyCoursesListFragment list = BrowseTestSupport.fragment(main, MyCoursesListFragment.class);
-            return list != null && shownTexts(list.getView(), R.id.myCourseBoxCourseTitle).contains("Guitar for Beginners");
+            MyCoursesListFragment courses = BrowseTestSupport.fragment(main, MyCoursesListFragment.class);
+            return courses != null && shownTexts(courses.getView(), R.id.myCourseBoxCourseTitle).contains("Java from Scratch");
         });
     }
 

@@ -75,6 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     private static final String COURSES_VISITED_KEY = "courses_visited";
     private static final int NOTIFICATION_ID = 7021983;
+    private static final int REQUEST_COURSE = 1010;
     private static final int REQUEST_POST_ENROLLMENT = 1011;
 
     @Inject public CourseModel courseModel;
@@ -254,10 +255,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_POST_ENROLLMENT && resultCode == RESULT_OK && data != null) {
+        if ((requestCode == REQUEST_COURSE || requestCode == REQUEST_POST_ENROLLMENT) && resultCode == RESULT_OK && data != null) {
             long courseId = data.getLongExtra("enrolled_course_id", 0);
             if (courseId != 0) {
-                openCourse(courseId, true);
+                openCourse(courseId, requestCode == REQUEST_POST_ENROLLMENT);
             }
         }
     }
@@ -277,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
             intent = BaseCourseLandingActivity.setArguments(
                     new Intent(activity, CourseLandingActivity.class), course.getId());
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_COURSE);
     }
 
     /**
