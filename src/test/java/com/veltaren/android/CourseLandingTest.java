@@ -21,10 +21,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.android.vending.billing.PlayBillingStandIn;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.veltaren.android.activity.MainActivity;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.subview.FeaturedFragment;
@@ -44,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * The course landing page, opened from the featured home as a student does: the course from the
@@ -142,6 +147,33 @@ public class CourseLandingTest {
                         && viewWithText(root, View.NO_ID, "Listen along") != null);
         waitUntil("the reviews show what students wrote",
                 () -> shownTexts(root, R.id.reviewContentView).contains("Clear and well paced."));
+        waitUntil("the instructor is shown", () -> shownTexts(root, R.id.instructor_name).contains("Cora Mendel"));
+    }
+
+    @Test
+    public void playingThePromoTellsTheServerItWasWatched() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 10));
+        CourseLandingActivity landing = openFromFeatured("Java from Scratch");
+        ShadowSurfaceView.FakeSurfaceHolder holder =
+                shadowOf((SurfaceView) landing.findViewById(R.id.promoAssetVideoSurface)).getFakeSurfaceHolder();
+        waitUntil("the page waits for the promo's surface", () -> !holder.getCallbacks().isEmpty());
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        waitUntil("the promo is prepared", () -> landing.findViewById(R.id.promoAssetProgress).getVisibility() == View.GONE);
+
+        landing.findViewById(R.id.promoAssetContainer).performClick();
+        idle();
+        landing.findViewById(R.id.pause).performClick();
+        waitUntil("the server records the watched promo", () -> {
+            for (JsonNode watch : server.records("watch")) {
+                if (watch.path("value").path("course_id").asLong() == 2001
+                        && "promo-video-watch".equals(watch.path("value").path("type").asText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
