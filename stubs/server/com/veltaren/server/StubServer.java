@@ -913,7 +913,8 @@ public final class StubServer {
                 ObjectNode json = itemJson((ObjectNode) item, enrolment);
                 // chapters and lectures are numbered each in their own row
                 json.put("object_index", "chapter".equals(item.path("_class").asText()) ? ++chapter : ++index);
-                json.put("sort_order", result.size() + 1);
+                // the first item holds the highest sort order, as the client orders them
+                json.put("sort_order", course(courseId).path("curriculum").size() - result.size());
                 result.add(json);
             }
             return result;
