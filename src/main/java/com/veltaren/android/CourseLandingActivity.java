@@ -1,6 +1,7 @@
 package com.veltaren.android;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.Menu;
@@ -83,6 +84,11 @@ public class CourseLandingActivity extends BaseCourseLandingActivity implements 
     public boolean onOptionsItemSelected(android.view.MenuItem mi) {
         if (mi.getItemId() == R.id.action_wishlist) {
             wishlistToggle(false);
+            return true;
+        }
+        if (mi.getItemId() == R.id.action_share && mCourse != null) {
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, mCourse.getTitle() + " " + mCourse.getUrl()), getString(R.string.share)));
             return true;
         }
         return super.onOptionsItemSelected(mi);
