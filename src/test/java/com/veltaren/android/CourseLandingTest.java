@@ -83,10 +83,19 @@ public class CourseLandingTest {
         stopServer(server);
     }
 
-    private <T extends Activity> T started(Class<T> type) {
-        ActivityController<T> controller = startedActivity(main, type);
+    private <T extends Activity> T started(Activity from, Class<T> type) {
+        ActivityController<T> controller = startedActivity(from, type);
         launched.add(controller);
         return controller.get();
+    }
+
+    private boolean watched(String type, String idField, long id) {
+        for (JsonNode watch : server.records("watch")) {
+            if (watch.path("value").path(idField).asLong() == id && type.equals(watch.path("value").path("type").asText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the course's card on the featured home and builds the landing page it starts. */
@@ -107,7 +116,7 @@ public class CourseLandingTest {
         }
         row.performClick();
         idle();
-        CourseLandingActivity landing = started(CourseLandingActivity.class);
+        CourseLandingActivity landing = started(main, CourseLandingActivity.class);
         waitUntil("the landing page shows " + title, () -> title.equals(text(landing, R.id.course_landing_title)));
         return landing;
     }
@@ -165,15 +174,18 @@ public class CourseLandingTest {
         landing.findViewById(R.id.promoAssetContainer).performClick();
         idle();
         landing.findViewById(R.id.pause).performClick();
-        waitUntil("the server records the watched promo", () -> {
-            for (JsonNode watch : server.records("watch")) {
-                if (watch.path("value").path("course_id").asLong() == 2001
-                        && "promo-video-watch".equals(watch.path("value").path("type").asText())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitUntil("the server records the watched promo", () -> watched("promo-video-watch", "course_id", 2001));
+    }
+
+    @Test
+    public void sharingTheCourseOffersItsTitleAndAddress() {
+        CourseLandingActivity landing = openFromFeatured("Java from Scratch");
+        shadowOf(landing).clickMenuItem(R.id.action_share);
+        Intent chooser = shadowOf(landing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Java from Scratch /course/java-from-scratch/", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -188,7 +200,7 @@ public class CourseLandingTest {
         assertEquals(2001L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
         assertTrue(enrolledOnServer(2001));
         shadowOf(main).receiveResult(landing.getIntent(), Activity.RESULT_OK, shadowOf(landing).getResultIntent());
-        PostEnrollmentActivity post = started(PostEnrollmentActivity.class);
+        PostEnrollmentActivity post = started(main, PostEnrollmentActivity.class);
         View list = post.findViewById(R.id.recommendedCoursesView);
         waitUntil("the post-enrolment screen shows the course and a recommendation",
                 () -> viewWithText(list, R.id.enrolledCourseTitle, "Java from Scratch") != null
