@@ -14,12 +14,14 @@ import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.dao.model.Asset;
 import com.veltaren.android.dao.model.Caption;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.event.LectureCompletedEvent;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.helper.MediaNotificationHelper;
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.helper.ProgressResponse;
 import com.veltaren.android.job.LectureViewedJob;
+import com.veltaren.android.job.SendPreviewWatchedJob;
 import com.veltaren.android.job.UpdateLastSeenJob;
 import com.veltaren.android.util.LeanplumVariables;
 
@@ -86,10 +88,14 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
 
     @Override
     public void startAsset() {
-        // Only the primary fragment queues a viewed job, and only once a lecture is loaded.
+        // Only the primary fragment queues a viewed job, and only once a lecture is loaded; a
+        // preview opened from a landing page is also reported as a watched preview.
         if (this.isPrimaryLectureFragment) {
             if (lecture != null) {
                 jobExecuter.addJob(new LectureViewedJob(lecture.getId()));
+                if (isDiscover) {
+                    jobExecuter.addJob(new SendPreviewWatchedJob(new LectureCompositeId(lecture.getCourseId(), lecture.getId())));
+                }
             }
         }
     }
