@@ -1,20 +1,22 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.idle;
-import static com.veltaren.android.BrowseTestSupport.launchMain;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
 import static com.veltaren.android.BrowseTestSupport.startServerSignedIn;
+import static com.veltaren.android.BrowseTestSupport.startedActivity;
 import static com.veltaren.android.BrowseTestSupport.stopServer;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +25,11 @@ import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.event.ResetPasswordEvent;
 import com.veltaren.android.login.SuccessResetPasswordFragment;
+import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,21 +52,68 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoginTest {
 
     private StubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /**
+     * Closes the screens the test opened, drops this run's application from the shared bus and
+     * forgets the stored session, as the next test's new install would: a screen left open keeps
+     * receiving the next test's events, and the app's preferences outlive its application here.
+     */
     @After
     public void stop() {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
+        EventBus.getDefault().unregister(UdemyApplication.getInstance());
+        SecurePreferences.getInstance().getSharedPreferences().edit().clear().commit();
+        idle();
         stopServer(server);
     }
 
-    /** The login screen as a signed-out start reaches it, with the email form open. */
-    private LoginActivity openEmailLogin() throws Exception {
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Builds the screen that the given one starts, as the system would, once it is started. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName() + " is started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(startedActivity(from, type));
+    }
+
+    /** The login screen as a signed-out start reaches it: the main screen, then My courses. */
+    private LoginActivity loginFrom(SplashActivity splash) {
+        MainActivity main = next(splash, MainActivity.class);
+        openDrawerItem(main, MainActivity.DRAWER_MY_COURSES);
+        return next(main, LoginActivity.class);
+    }
+
+    private LoginActivity loginFromStart() throws Exception {
         server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        idle();
+        return loginFrom(open(Robolectric.buildActivity(SplashActivity.class, LauncherWalk.launcherIntent()).setup()));
+    }
+
+    /** The login screen from the start, with the email form open. */
+    private LoginActivity openEmailLogin() throws Exception {
+        return withEmailForm(loginFromStart());
+    }
+
+    private static LoginActivity withEmailForm(LoginActivity login) {
         login.findViewById(R.id.login_with_email).performClick();
         idle();
         return login;
+    }
+
+    /** Sends the reset request from the open email form and waits for the success screen. */
+    private static void resetPassword(LoginActivity login) {
+        type(login, R.id.email_edit, "ada@example.com");
+        login.findViewById(R.id.forgot_password).performClick();
+        idle();
+        login.findViewById(R.id.reset_password).performClick();
+        waitUntil("the success screen shows",
+                () -> BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class) != null);
     }
 
     private static void type(LoginActivity login, int id, String text) {
@@ -119,23 +171,36 @@ public class LoginTest {
         assertNull(UdemyApplication.getInstance().getLoggedInUser());
     }
 
+    /**
+     * A new user signs up from the start, signs out from the main screen's menu, and signs in
+     * again on the same device with the new account.
+     */
     @Test
-    public void signingUpCreatesTheUserOnTheServerAndSignsIn() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void aNewUserSignsUpSignsOutAndSignsInAgain() throws Exception {
+        LoginActivity signup = loginFromStart();
+        signup.findViewById(R.id.create_account).performClick();
         idle();
-        login.findViewById(R.id.create_account).performClick();
-        idle();
-        type(login, R.id.username_edit, "Cleo Park");
-        type(login, R.id.email_edit, "cleo@example.com");
-        type(login, R.id.password_edit, "cleo-pass-3");
-        login.findViewById(R.id.create_account).performClick();
-
-        waitUntil("the main screen is opened", () -> startedMain(login));
+        type(signup, R.id.username_edit, "Cleo Park");
+        type(signup, R.id.email_edit, "cleo@example.com");
+        type(signup, R.id.password_edit, "cleo-pass-3");
+        signup.findViewById(R.id.create_account).performClick();
+        MainActivity main = next(signup, MainActivity.class);
         assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
-        UdemyAPIConstants.accessToken = null;
-        assertNotNull(UdemyAPI20.getUdemyAPIClient().getAccessToken("cleo@example.com", "cleo-pass-3", null).getToken());
+
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        assertNull(UdemyApplication.getInstance().getLoggedInUser());
+        LogoutActivity logout = next(main, LogoutActivity.class);
+        logout.findViewById(R.id.logout_continue).performClick();
+        idle();
+
+        LoginActivity login = withEmailForm(next(logout, LoginActivity.class));
+        type(login, R.id.email_edit, "cleo@example.com");
+        type(login, R.id.password, "cleo-pass-3");
+        login.findViewById(R.id.signin_button).performClick();
+        next(login, MainActivity.class);
+        assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
     }
 
     /** Public, as the event bus calls only subscribers of public classes. */
@@ -155,13 +220,9 @@ public class LoginTest {
         EventBus.getDefault().register(listener);
         try {
             LoginActivity login = openEmailLogin();
-            type(login, R.id.email_edit, "ada@example.com");
-            login.findViewById(R.id.forgot_password).performClick();
-            idle();
-            login.findViewById(R.id.reset_password).performClick();
+            resetPassword(login);
 
-            waitUntil("the server accepts the reset request and the success screen shows", () -> accepted.get()
-                    && BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class) != null);
+            assertTrue("the server accepted the reset request", accepted.get());
             SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
             assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
                     ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
@@ -170,19 +231,40 @@ public class LoginTest {
         }
     }
 
+    /** Without an account on the device, the Google and Facebook buttons leave the user signed out. */
     @Test
-    public void signingOutFromTheMainMenuForgetsTheUser() throws Exception {
-        server = startServerSignedIn("ada@example.com", "ada-pass-1");
-        MainActivity main = launchMain().get();
-        assertTrue(shadowOf(main).clickMenuItem(R.id.action_logout));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    public void googleAndFacebookWithoutAnAccountSignNobodyIn() throws Exception {
+        LoginActivity login = loginFromStart();
+        login.findViewById(R.id.google_sign_in).performClick();
         idle();
+        assertNull(shadowOf(login).peekNextStartedActivity());
 
+        login.findViewById(R.id.facebook_sign_in).performClick();
+        idle();
+        assertEquals(login.getString(R.string.login_problem_text), shownDialogMessage());
+        assertEquals(View.GONE, login.findViewById(R.id.loading_view).getVisibility());
         assertNull(UdemyApplication.getInstance().getLoggedInUser());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("signing out leaves the main screen", next);
-        assertTrue(next.getComponent().getClassName(), Arrays.asList(LogoutActivity.class.getName(),
-                SplashActivity.class.getName(), LoginWalkthroughActivity.class.getName())
-                .contains(next.getComponent().getClassName()));
+    }
+
+    /**
+     * Going on to browse from the reset screen reads the signed-in user's terms-of-service status;
+     * terms not yet accepted are asked for, and accepting them is stored on the server. That button
+     * is the one place that starts the read, and only for a signed-in user, so the user is signed
+     * in before the login screen opens.
+     */
+    @Test
+    public void termsOfServiceNotYetAcceptedAreAskedForAndAccepted() throws Exception {
+        server = startServerSignedIn("ada@example.com", "ada-pass-1");
+        LoginActivity login = withEmailForm(open(Robolectric.buildActivity(LoginActivity.class).setup()));
+        resetPassword(login);
+        login.findViewById(R.id.browse_button).performClick();
+        open(startedActivity(login, MainActivity.class));
+
+        String terms = login.getString(R.string.terms_of_service_message);
+        waitUntil("the terms are asked for", () -> terms.equals(shownDialogMessage()));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
+        waitUntil("the server holds the acceptance", () -> "accepted".equals(client.getJul2016ToSStatus().getStatus()));
+        assertNull(shownDialogMessage());
     }
 }
