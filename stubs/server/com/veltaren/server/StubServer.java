@@ -5,7 +5,8 @@
  * com.veltaren.android.client.UdemyAPI20 and UdemyPageEventsAPI declare: tokens for a known
  * user's password, enrolment, wishlist, favourite and archive, notes, discussions, replies, likes,
  * progress, last position, feedback, search and discover lists, and the small MP4/MP3/PDF files
- * of the lectures' assets, which it makes itself.
+ * of the lectures' assets, which it makes itself. It also stands in for the helpdesk that takes
+ * the in-app feedback: its customers and their cases.
  *
  * Start: java com.veltaren.server.StubServer [port] (0 or none: a free port), then point the app
  * at it with -Dveltaren.server=http://127.0.0.1:PORT (UdemyAPIConstants.SERVER_PROPERTY).
@@ -293,7 +294,8 @@ public final class StubServer {
         // course taking
         get(MY, c -> store.courseJson(store.enrolled(c.me(), c.id(0)), c.user()));
         get(MY + "progress/", c -> store.progress(c.me(), c.id(0)));
-        get(MY + "curriculum-items/", c -> list(c, store.curriculum(c.id(0), store.enrolledState(c.me(), c.id(0)))));
+        get(MY + "curriculum-items/", c -> list(c, store.withNotes(c.me(), c.id(0),
+                store.curriculum(c.id(0), store.enrolledState(c.me(), c.id(0))))));
         get(LECTURE, c -> store.lectureJson(c.me(), c.id(0), c.id(1)));
         get(LECTURE + "supplementary-assets/", c -> list(c, store.supplementaryAssets(c.me(), c.id(0), c.id(1))));
         get(API + "assets/{id}/", c -> store.asset(c.id(0)));
@@ -320,6 +322,12 @@ public final class StubServer {
         post(DISCUSSION + "likes/", c -> store.like(c.me(), c.id(0), c.id(1), true));
         delete(DISCUSSION + "likes/{userId}/", c -> store.like(c.me(), c.id(0), c.id(1), false));
         get(API + "courses/{courseId}/announcements/", c -> list(c, store.announcements(c.id(0))));
+
+        // the helpdesk, where the in-app feedback goes: its customers and their cases
+        get("/api/v2/customers/search", c -> store.helpdeskCustomers(c.param("external_id")));
+        post("/api/v2/customers", c -> store.record("helpdesk_customer", null,
+                ((ObjectNode) c.json()).put("id", store.ids.incrementAndGet())));
+        post("/api/v2/customers/{id}/cases", c -> store.helpdeskCase(c.id(0), c.json()));
 
         // tracking
         post(API + "mobile-tracking-events/", c -> store.record("mobile_tracking", c.user(), c.json()));
@@ -960,6 +968,12 @@ public final class StubServer {
             for (JsonNode caption : json.path("captions")) {
                 ((ObjectNode) caption).put("url", base + "/assets/files/" + caption.path("file").asText());
             }
+            // a mashup's slides follow its files, whose list of slide images they fill
+            JsonNode slides = json.remove("slides");
+            if (slides != null) {
+                slides.forEach(slide -> ((ObjectNode) slide).put("url", base + "/assets/files/" + slide.path("file").asText()));
+                json.set("slides", slides);
+            }
             return json;
         }
 
@@ -1107,6 +1121,16 @@ public final class StubServer {
                 }
             }
             return result;
+        }
+
+        /** Each lecture of the curriculum with the number of the user's notes on it. */
+        List<ObjectNode> withNotes(ObjectNode user, long courseId, List<ObjectNode> items) {
+            for (ObjectNode item : items) {
+                if (!"chapter".equals(item.path("_class").asText())) {
+                    item.put("num_notes", notes(user, courseId, item.path("id").asLong()).size());
+                }
+            }
+            return items;
         }
 
         ObjectNode addNote(ObjectNode user, long courseId, long lectureId, String body, int position) {
@@ -1305,6 +1329,26 @@ public final class StubServer {
         }
 
         // helpers
+
+        ObjectNode helpdeskCustomers(String externalId) {
+            ObjectNode result = JSON.createObjectNode();
+            ArrayNode entries = result.putObject("_embedded").putArray("entries");
+            for (JsonNode customer : records.getOrDefault("helpdesk_customer", JSON.createArrayNode())) {
+                if (customer.path("value").path("external_id").asText().equals(externalId)) {
+                    entries.add(customer.path("value"));
+                }
+            }
+            return result.put("total_entries", entries.size());
+        }
+
+        ObjectNode helpdeskCase(long customerId, JsonNode json) {
+            for (JsonNode customer : records.getOrDefault("helpdesk_customer", JSON.createArrayNode())) {
+                if (customer.path("value").path("id").asLong() == customerId) {
+                    return record("helpdesk_case", null, ((ObjectNode) json).put("customer_id", customerId));
+                }
+            }
+            throw new HttpError(404, "Not found.");
+        }
 
         ObjectNode record(String kind, ObjectNode user, JsonNode value) {
             ObjectNode entry = JSON.createObjectNode().put("created", now());

@@ -24,6 +24,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.vending.billing.PlayBillingStandIn;
@@ -49,6 +50,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The course landing page, opened from the featured home as a student does: the course from the
@@ -175,6 +178,23 @@ public class CourseLandingTest {
         idle();
         landing.findViewById(R.id.pause).performClick();
         waitUntil("the server records the watched promo", () -> watched("promo-video-watch", "course_id", 2001));
+    }
+
+    @Test
+    public void aPreviewLectureOpenedFromTheCurriculumIsReportedAsWatched() {
+        CourseLandingActivity landing = openFromFeatured("Java from Scratch");
+        landing.findViewById(R.id.clp_curriculum_container).findViewById(R.id.see_all_button).performClick();
+        idle();
+        ListView list = ((StickyListHeadersListView) landing.getSupportFragmentManager()
+                .findFragmentByTag("courseLandingLectureListFragment").getView().findViewById(R.id.lectureListView)).getWrappedList();
+        waitUntil("the curriculum lists the free lecture", () -> viewWithText(list, R.id.lectureListLectureTitleView, "Welcome") != null);
+        View row = BrowseTestSupport.rowOf(viewWithText(list, R.id.lectureListLectureTitleView, "Welcome"), list);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+
+        started(landing, LectureActivity.class);
+        waitUntil("the server records the watched preview", () -> watched("lecture-preview", "lecture_id", 101));
     }
 
     @Test

@@ -3,34 +3,54 @@ package com.veltaren.android;
 import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
-import static com.veltaren.android.CourseTakingTestSupport.fragment;
-import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
-import static com.veltaren.android.CourseTakingTestSupport.openLecture;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
+import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.helper.PlayerHelper;
 import com.veltaren.android.lecture.ArticleLectureFragment;
+import com.veltaren.android.lecture.AssetNotSupportedLectureFragment;
+import com.veltaren.android.lecture.BaseLectureFragment;
+import com.veltaren.android.lecture.FileLectureFragment;
+import com.veltaren.android.lecture.ImportContentLectureFragment;
+import com.veltaren.android.lecture.PdfLecture21Fragment;
+import com.veltaren.android.lecture.PracticeFragment;
+import com.veltaren.android.lecture.QuizFragment;
 import com.veltaren.android.lecture.VideoLectureFragment;
-import com.veltaren.server.StubServer;
+import com.veltaren.android.lecture.VideoMashupLectureFragment;
+import com.veltaren.android.lecture.YoutubeLectureFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Arrays;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -39,50 +59,65 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class LectureScreensTest {
+public class LectureScreensTest extends LectureTestBase {
 
-    private StubServer server;
+    private static final long AUDIO_LECTURE_ID = 102;
+    private static final long EBOOK_LECTURE_ID = 104;
+    private static final long FILE_LECTURE_ID = 105;
+    private static final long QUIZ_LECTURE_ID = 106;
+    private static final long MASHUP_LECTURE_ID = 107;
+    private static final long YOUTUBE_LECTURE_ID = 108;
+    private static final long UPCOMING_LECTURE_ID = 109;
+    private static final long IMPORTED_LECTURE_ID = 110;
+    private static final long PRACTICE_LECTURE_ID = 111;
 
-    @Before
-    public void signInAndLoadTheCurriculum() throws Exception {
-        server = startServerSignedIn();
-        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the dashboard has loaded the curriculum", () -> dashboard.get().mCourse != null
-                && !dashboard.get().mCourse.getCurriculum().isEmpty());
-    }
+    @Test
+    public void videoAndAudioLecturesPlayInThePlayerWithTheirTitles() {
+        ActivityController<LectureActivity> video = open(VIDEO_LECTURE_ID);
+        waitUntil("the video lecture shows its title and plays the server's file", () ->
+                "Welcome".equals(title(shown(video.get(), VideoLectureFragment.class))) && playing(4000));
+        video.get().onBackPressed();
+        video.pause().stop().destroy();
 
-    @After
-    public void stop() {
-        stopServer(server);
+        ActivityController<LectureActivity> audio = open(AUDIO_LECTURE_ID);
+        waitUntil("the audio lecture shows its title in the player", () ->
+                "Listen along".equals(title(shown(audio.get(), VideoLectureFragment.class)))
+                        && PlayerHelper.getInstance().getPlayer() != null);
     }
 
     @Test
-    public void videoLectureOpensInTheVideoFragmentWithItsTitle() {
-        ActivityController<LectureActivity> lecture = openLecture(VIDEO_LECTURE_ID);
-        waitUntil("the video lecture shows its title", () -> {
-            VideoLectureFragment video = fragment(lecture.get(), VideoLectureFragment.class);
-            return video != null && video.getView() != null && "Welcome".equals(
-                    ((TextView) video.getView().findViewById(R.id.lectureViewLectureTitleView)).getText().toString());
-        });
+    public void mashupLecturePlaysItsVideoWithTheServersSlides() {
+        ActivityController<LectureActivity> lecture = open(MASHUP_LECTURE_ID);
+        waitUntil("the mashup plays its video", () -> "Slides and talk".equals(
+                title(shown(lecture.get(), VideoMashupLectureFragment.class))) && playing(4000));
+        assertEquals(Arrays.asList(server.url() + "/assets/files/c1-slide-1.png", server.url() + "/assets/files/c1-slide-2.png"),
+                shown(lecture.get(), VideoMashupLectureFragment.class).getLecture().getOnlineMashupPresentations());
     }
 
     @Test
-    public void articleLectureShowsTheServersBody() {
-        ActivityController<LectureActivity> lecture = openLecture(ARTICLE_LECTURE_ID);
-        waitUntil("the article's body is loaded", () -> {
-            ArticleLectureFragment article = fragment(lecture.get(), ArticleLectureFragment.class);
-            if (article == null || article.getView() == null) {
-                return false;
-            }
-            WebView webView = (WebView) article.getView().findViewById(R.id.assetArticleWebView);
-            ShadowWebView.LoadDataWithBaseURL loaded = webView == null ? null : shadowOf(webView).getLastLoadDataWithBaseURL();
-            return loaded != null && loaded.data.contains("The main ideas of this section");
-        });
+    public void articleAndImportedContentShowTheServersPages() {
+        ActivityController<LectureActivity> article = open(ARTICLE_LECTURE_ID);
+        waitUntil("the article's body is loaded", () ->
+                loaded(shown(article.get(), ArticleLectureFragment.class), R.id.assetArticleWebView)
+                        .contains("The main ideas of this section"));
+        article.pause().stop().destroy();
+
+        ActivityController<LectureActivity> imported = open(IMPORTED_LECTURE_ID);
+        waitUntil("the imported page is loaded", () ->
+                loaded(shown(imported.get(), ImportContentLectureFragment.class), R.id.assetImportContentWebView)
+                        .contains("Notes brought in from another site."));
+    }
+
+    /** What the page's web view was given to show, or "" before that. */
+    private static String loaded(BaseLectureFragment page, int webViewId) {
+        WebView webView = page == null ? null : (WebView) page.getView().findViewById(webViewId);
+        ShadowWebView.LoadDataWithBaseURL loaded = webView == null ? null : shadowOf(webView).getLastLoadDataWithBaseURL();
+        return loaded == null ? "" : loaded.data;
     }
 
     @Test
-    public void videoPositionIsKeptWhenLeftAndResumedWhenOpenedAgain() {
-        ActivityController<LectureActivity> first = openLecture(VIDEO_LECTURE_ID);
+    public void videoPositionIsSavedWhenLeftAndResumedWhenOpenedAgain() {
+        ActivityController<LectureActivity> first = open(VIDEO_LECTURE_ID);
         waitUntil("the video player is ready", () -> PlayerHelper.getInstance().getPlayer() != null
                 && PlayerHelper.getInstance().getPlayer().getPlayerControl() != null);
         PlayerHelper.getInstance().getPlayer().seekTo(3000);
@@ -94,10 +129,93 @@ public class LectureScreensTest {
             Lecture stored = lectureModel.getLecture(new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID));
             return stored != null && stored.safeGetStartPosition() == 3;
         });
+        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
+        waitUntil("the server keeps the position", () -> Integer.valueOf(3)
+                .equals(client.getSubscribedCourseLecture(COURSE_ID, VIDEO_LECTURE_ID).getStartPosition()));
 
-        openLecture(VIDEO_LECTURE_ID);
+        open(VIDEO_LECTURE_ID);
         waitUntil("the reopened video starts at the kept position", () -> PlayerHelper.getInstance().getPlayer() != null
                 && PlayerHelper.getInstance().getPlayer().getCurrentPosition() >= 3000);
         assertEquals(3, lectureModel.getLecture(new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID)).safeGetStartPosition());
     }
+
+    /** This host has no PDF renderer: it turns each document down, as a device does one it can't read. */
+    @Implements(PdfRenderer.class)
+    public static class ShadowHostWithoutPdfRenderer {
+        static int offered;
+
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor document) throws IOException {
+            offered++;
+            throw new IOException("no PDF renderer on this host");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowHostWithoutPdfRenderer.class)
+    public void ebookLectureHandsTheServersDocumentToTheRenderer() throws IOException {
+        ActivityController<LectureActivity> lecture = open(EBOOK_LECTURE_ID);
+        waitUntil("the document is offered to the renderer", () -> shown(lecture.get(), PdfLecture21Fragment.class) != null
+                && ShadowHostWithoutPdfRenderer.offered == 1);
+        File document = new File(lecture.get().getFilesDir(), "udemy-tmp-pdf-decrypted-downloads/1004/c1-handbook.pdf");
+        try (InputStream served = new URL(server.url() + "/assets/files/c1-handbook.pdf").openStream()) {
+            assertArrayEquals(IOUtils.toByteArray(served), FileUtils.readFileToByteArray(document));
+        }
+    }
+
+    @Test
+    public void fileLectureDownloadsTheServersFile() {
+        ActivityController<LectureActivity> lecture = open(FILE_LECTURE_ID);
+        waitUntil("the file lecture offers its download", () -> {
+            FileLectureFragment file = shown(lecture.get(), FileLectureFragment.class);
+            return file != null && file.getLecture() != null && file.getView().findViewById(R.id.assetFileButton).isEnabled()
+                    && ((TextView) file.getView().findViewById(R.id.assetFileButton)).getText().length() > 0;
+        });
+        shown(lecture.get(), FileLectureFragment.class).getView().findViewById(R.id.assetFileButton).performClick();
+        idle();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) lecture.get().getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(server.url() + "/assets/files/c1-exercises.zip",
+                shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void quizLectureLoadsTheQuizPageFromTheServersSite() {
+        ActivityController<LectureActivity> lecture = open(QUIZ_LECTURE_ID);
+        waitUntil("the quiz page is loaded", () -> {
+            QuizFragment quiz = shown(lecture.get(), QuizFragment.class);
+            WebView webView = quiz == null ? null : (WebView) quiz.getView().findViewById(R.id.assetArticleWebView);
+            return webView != null && (server.url() + "/java-from-scratch/quiz/106/?display_type=mobile_app")
+                    .equals(shadowOf(webView).getLastLoadedUrl());
+        });
+    }
+
+    @Test
+    public void youtubeLectureOpensTheTalkInAnOutsideApp() {
+        ActivityController<LectureActivity> lecture = open(YOUTUBE_LECTURE_ID);
+        waitUntil("the outside talk is offered", () -> shown(lecture.get(), YoutubeLectureFragment.class) != null
+                && shown(lecture.get(), YoutubeLectureFragment.class).getLecture() != null);
+        shown(lecture.get(), YoutubeLectureFragment.class).getView().findViewById(R.id.open_external).performClick();
+        Intent started = shadowOf(UdemyApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://www.youtube.com/watch?v=talk108", started.getDataString());
+    }
+
+    @Test
+    public void upcomingAndPracticeLecturesSayTheyCantBeTakenHere() {
+        ActivityController<LectureActivity> upcoming = open(UPCOMING_LECTURE_ID);
+        waitUntil("the not-supported page shows", () -> notice(shown(upcoming.get(), AssetNotSupportedLectureFragment.class),
+                "Coming soon", R.string.not_supported_lecture));
+        upcoming.pause().stop().destroy();
+
+        ActivityController<LectureActivity> practice = open(PRACTICE_LECTURE_ID);
+        waitUntil("the practice page shows", () -> notice(shown(practice.get(), PracticeFragment.class),
+                "Practice project", R.string.practice_not_supported_lecture));
+    }
+
+    private static boolean notice(AssetNotSupportedLectureFragment page, String title, int notice) {
+        return page != null && title.equals(title(page)) && page.getString(notice)
+                .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
+    }
+
 }
