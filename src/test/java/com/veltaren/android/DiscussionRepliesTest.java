@@ -78,6 +78,7 @@ public class DiscussionRepliesTest {
                 R.id.discussionListRowDiscussionContent).stream().anyMatch(text -> text.contains("Look in the second chapter.")));
         assertEquals(1, client.getCourseDiscussions(COURSE_ID, 1, 20).getData().get(0).getNumReplies().intValue());
 
+        waitUntil("the author's delete button is shown", () -> details.get().findViewById(R.id.deleteDiscussionButton) != null);
         details.get().findViewById(R.id.deleteDiscussionButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the question is deleted", () -> details.get().isFinishing());
