@@ -3,8 +3,6 @@ package com.veltaren.android;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openLecture;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +10,9 @@ import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import com.veltaren.android.subview.AboutLectureFragment;
-import com.veltaren.server.StubServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class AboutLectureTest {
-
-    private StubServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = startServerSignedIn();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
-    }
+public class AboutLectureTest extends SignedInCourseTest {
 
     @Test
     public void theAboutTabShowsTheLecturesDescription() {

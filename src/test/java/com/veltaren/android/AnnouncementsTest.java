@@ -2,16 +2,11 @@ package com.veltaren.android;
 
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 
 import com.veltaren.android.subview.DiscussionListFragment;
-import com.veltaren.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +18,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class AnnouncementsTest {
-
-    private StubServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = startServerSignedIn();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
-    }
+public class AnnouncementsTest extends SignedInCourseTest {
 
     @Test
     public void theAnnouncementsTabShowsTheServersAnnouncements() {

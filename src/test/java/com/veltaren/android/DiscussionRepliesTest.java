@@ -5,8 +5,6 @@ import static com.veltaren.android.BrowseTestSupport.viewWithText;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -21,12 +19,9 @@ import android.widget.ListView;
 
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.subview.DiscussionListFragment;
-import com.veltaren.server.StubServer;
 
 import java.util.HashMap;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class DiscussionRepliesTest {
-
-    private StubServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = startServerSignedIn();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
-    }
+public class DiscussionRepliesTest extends SignedInCourseTest {
 
     @Test
     public void theAuthorOfAQuestionRepliesToItAndDeletesIt() {

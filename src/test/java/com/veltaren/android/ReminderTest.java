@@ -4,8 +4,6 @@ import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
 import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +15,9 @@ import android.content.Intent;
 
 import com.appeaser.sublimepickerlibrary.SublimePicker;
 import com.veltaren.android.subview.ReminderPickerFragment;
-import com.veltaren.server.StubServer;
 
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,21 +31,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class ReminderTest {
+public class ReminderTest extends SignedInCourseTest {
 
     private static final String[] DAYS = {"SU", "MO", "TU", "WE", "TH", "FR", "SA"};
-
-    private StubServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = startServerSignedIn();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
-    }
 
     private SublimePicker openPicker(ActivityController<CourseDashboardActivity> dashboard) {
         waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);

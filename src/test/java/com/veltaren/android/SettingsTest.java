@@ -1,8 +1,6 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.CourseTakingTestSupport.idle;
-import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,10 +8,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
 
 import com.veltaren.android.activity.MainActivity;
-import com.veltaren.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +22,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class SettingsTest {
-
-    private StubServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        server = startServerSignedIn();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
-    }
+public class SettingsTest extends SignedInCourseTest {
 
     private static CheckBoxPreference wifiOnly(SettingsActivity activity) {
         PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager().findFragmentById(R.id.settingsContainer);
