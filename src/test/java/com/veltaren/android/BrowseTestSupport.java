@@ -17,8 +17,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltaren.android.activity.MainActivity;
-import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.UserHelper;
 import com.veltaren.server.StubServer;
 
 import java.time.Duration;
@@ -42,10 +42,15 @@ final class BrowseTestSupport {
     static StubServer startServerSignedIn(String email, String password) throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
-        UdemyAPIConstants.accessToken = client.getAccessToken(email, password, null).getToken();
-        UdemyApplication.getInstance().setLoggedInUser(client.getMe());
+        signIn(email, password);
         return server;
+    }
+
+    /** Signs in through the login screen's helper, which stores the token and the user too. */
+    static void signIn(String email, String password) {
+        UserHelper userHelper = new UserHelper(UdemyApplication.getInstance());
+        UdemyApplication.getInstance().getAppComponent().inject(userHelper);
+        userHelper.login(email, password, null);
     }
 
     static void stopServer(StubServer server) {

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltaren.android.activity.MainActivity;
-import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.server.StubServer;
@@ -49,9 +48,7 @@ final class CourseTakingTestSupport {
     static StubServer startServerSignedIn(int port) throws Exception {
         StubServer server = StubServer.start(port);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
-        UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
-        UdemyAPIConstants.accessToken = client.getAccessToken("ada@example.com", "ada-pass-1", null).getToken();
-        UdemyApplication.getInstance().setLoggedInUser(client.getMe());
+        BrowseTestSupport.signIn("ada@example.com", "ada-pass-1");
         return server;
     }
 
