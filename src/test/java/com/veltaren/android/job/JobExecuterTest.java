@@ -48,6 +48,8 @@ public class JobExecuterTest {
     static volatile CountDownLatch done;
 
     private JobExecuter executer;
+    /** The screen a bound job belongs to, held as the app holds a shown one: its lifecycle holds it weakly. */
+    private LifecycleOwner screen;
 
     @Before
     public void setUp() {
@@ -173,7 +175,7 @@ public class JobExecuterTest {
     public void jobBoundToADestroyedScreenSkipsItsWork() throws Exception {
         LifecycleRegistry lifecycle = newLifecycle();
         BoundJob job = new BoundJob();
-        job.bindTo(owner(lifecycle), State.destroyed);
+        job.bindTo(screen, State.destroyed);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
 
         done = new CountDownLatch(1);
@@ -188,7 +190,7 @@ public class JobExecuterTest {
     public void jobBoundToAScreenStillShownDoesItsWork() throws Exception {
         LifecycleRegistry lifecycle = newLifecycle();
         BoundJob job = new BoundJob();
-        job.bindTo(owner(lifecycle), State.invisible);
+        job.bindTo(screen, State.invisible);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 
         done = new CountDownLatch(1);
@@ -199,14 +201,11 @@ public class JobExecuterTest {
         assertEquals(1, runs.get());
     }
 
-    private static LifecycleRegistry newLifecycle() {
+    private LifecycleRegistry newLifecycle() {
         LifecycleRegistry[] registry = new LifecycleRegistry[1];
-        registry[0] = new LifecycleRegistry(() -> registry[0]);
+        screen = () -> registry[0];
+        registry[0] = new LifecycleRegistry(screen);
         registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         return registry[0];
-    }
-
-    private static LifecycleOwner owner(LifecycleRegistry registry) {
-        return () -> registry;
     }
 }
