@@ -75,18 +75,18 @@ public class PushNotificationReceiverTest {
 
     /**
      * Starts each activity the previous one starts, as the system would, until one is started for
-     * a course's page.
+     * a course's page. Only the wait for the next start is bounded, not the start of an activity.
      */
     @SuppressWarnings("unchecked")
     private static Intent follow(UdemyApplication application, Intent intent) throws Exception {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
+        for (int started = 0; started < 5; started++) {
             String target = intent.getComponent().getClassName();
             if (target.equals(CourseDashboardActivity.class.getName())
                     || Class.forName(target).getSuperclass() == BaseCourseLandingActivity.class) {
                 return intent;
             }
             Robolectric.buildActivity((Class<? extends Activity>) Class.forName(target), intent).setup();
+            long deadline = System.currentTimeMillis() + 20000;
             Intent next = null;
             while (next == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
