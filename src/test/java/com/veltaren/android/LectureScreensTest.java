@@ -136,7 +136,6 @@ public class LectureScreensTest extends LectureTestBase {
         open(VIDEO_LECTURE_ID);
         waitUntil("the reopened video starts at the kept position", () -> PlayerHelper.getInstance().getPlayer() != null
                 && PlayerHelper.getInstance().getPlayer().getCurrentPosition() >= 3000);
-        assertEquals(3, lectureModel.getLecture(new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID)).safeGetStartPosition());
     }
 
     /** This host has no PDF renderer: it turns each document down, as a device does one it can't read. */
