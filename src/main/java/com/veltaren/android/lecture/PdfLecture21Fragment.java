@@ -234,6 +234,7 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
     @Override
     protected void openPdfFromFile(@NonNull File file) {
+        pdfFile = file;
         try {
             // Replaces an existing renderer without closing it; destroyAsset and onDetach handle
             // the close.
