@@ -57,6 +57,9 @@ abstract class LectureTestBase {
                 activity.pause().stop().destroy();
             }
         }
+        // The helper's one player outlives the screens; a later test of the same lecture would reuse it,
+        // with its file read cut off when this test's server stopped.
+        PlayerHelper.getInstance().cleanUpPlayer();
         stopServer(server);
     }
 
