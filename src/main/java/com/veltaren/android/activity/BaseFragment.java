@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBusException;
 import javax.inject.Inject;
 
 /**
- * Base of the app's fragments: it receives the bus events its subclass subscribes to while it is
- * started, and hands the created view to viewCreated.
+ * Base of the app's fragments: it receives the bus events its subclass subscribes to from the time
+ * its view is made until it stops, and hands the created view to viewCreated.
  */
 public abstract class BaseFragment extends Fragment implements LifecycleProvider, IABTestUI {
 
@@ -27,6 +27,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // On the bus before the subclass starts its loads: their answer may come before onStart.
+        register();
         viewCreated(view, savedInstanceState);
     }
 
@@ -66,6 +68,10 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onStart() {
         super.onStart();
+        register();
+    }
+
+    private void register() {
         EventBus bus = bus();
         if (!bus.isRegistered(this)) {
             try {
@@ -80,6 +86,19 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onStop() {
         super.onStop();
+        unregister();
+    }
+
+    /**
+     * A view made while the screen was stopped goes without an onStop.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unregister();
+    }
+
+    private void unregister() {
         EventBus bus = bus();
         if (bus.isRegistered(this)) {
             bus.unregister(this);
