@@ -250,15 +250,20 @@ public class LoginTest {
      * Going on to browse from the reset screen reads the signed-in user's terms-of-service status;
      * terms not yet accepted are asked for, and accepting them is stored on the server. That button
      * is the one place that starts the read, and only for a signed-in user, so the user is signed
-     * in before the login screen opens.
+     * in before the login screen opens over the main screen. The button brings that main screen
+     * back (its intent clears the top), and the read's answer, two seconds later, finds it on the
+     * bus; a main screen built anew there took longer than that on a slow machine.
      */
     @Test
     public void termsOfServiceNotYetAcceptedAreAskedForAndAccepted() throws Exception {
         server = startServerSignedIn("ada@example.com", "ada-pass-1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        open(main.pause().stop());
         LoginActivity login = withEmailForm(open(Robolectric.buildActivity(LoginActivity.class).setup()));
         resetPassword(login);
         login.findViewById(R.id.browse_button).performClick();
-        open(startedActivity(login, MainActivity.class));
+        assertTrue(startedMain(login));
+        main.restart().resume();
 
         String terms = login.getString(R.string.terms_of_service_message);
         waitUntil("the terms are asked for", () -> terms.equals(shownDialogMessage()));
