@@ -632,7 +632,7 @@ public class CourseDashboardActivity extends BaseActivity {
       }
 
       // A new adapter is created on first render or after a curriculum refresh; otherwise the
-      // existing adapter is reattached.
+      // pages stay on the tab shown and refresh themselves on the course's events.
       if (viewPager.getAdapter() == null ||
           courseRefreshPending) {
         adapter = new CourseDashboardAdapter(this, mCourse);
@@ -647,9 +647,6 @@ public class CourseDashboardActivity extends BaseActivity {
           ((TabPageIndicator) mIndicator).setTextColor(getResources().getColor(R.color.white));
         }
         courseRefreshPending = false;
-      } else {
-        viewPager.setAdapter(adapter);
-        viewPager.invalidate();
       }
       if (loadingLayout != null) {
         loadingLayout.setVisibility(View.GONE);

@@ -76,8 +76,10 @@ final class CourseTakingTestSupport {
     /** The dashboard on one of its tabs, once that tab's list of the type is shown. */
     static ActivityController<CourseDashboardActivity> openDashboardTab(int tab, DiscussionListFragment.Type type) {
         ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the dashboard has loaded the course", () -> dashboard.get().mCourse != null);
-        ((FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager)).setCurrentItem(tab);
+        FixedViewPager pager = (FixedViewPager) dashboard.get().findViewById(R.id.courseDashboardViewPager);
+        // mCourse is set off the main thread before the course is shown: wait for the tabs
+        waitUntil("the dashboard shows the course", () -> pager.getAdapter() != null);
+        pager.setCurrentItem(tab);
         waitUntil("the tab is shown", () -> {
             DiscussionListFragment list = dashboardList(dashboard.get(), type);
             return list != null && list.getView() != null;
