@@ -53,11 +53,15 @@ public class ReminderTest extends SignedInCourseTest {
         soon.add(Calendar.MINUTE, 5);
         picker.setTime(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE));
         picker.setDayChecked(DAYS[soon.get(Calendar.DAY_OF_WEEK) - 1], true);
+        // the alarm goes off at once below, so today is checked too: soon is tomorrow just before midnight
+        picker.setDayChecked(DAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1], true);
         picker.getOkButton().performClick();
 
         AlarmManager alarmManager = (AlarmManager) dashboard.get().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = shadowOf(alarmManager);
         waitUntil("the reminder's alarm is scheduled", () -> alarms.peekNextScheduledAlarm() != null);
+        // the dashboard hears of the new reminder before it goes to the background
+        idle();
 
         // The alarm goes off while the app is in the background (the receiver shows no reminder
         // over the open app): its broadcast reaches the reminder receiver.
