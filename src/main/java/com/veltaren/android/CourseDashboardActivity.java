@@ -632,7 +632,7 @@ public class CourseDashboardActivity extends BaseActivity {
       }
 
       // A new adapter is created on first render or after a curriculum refresh; otherwise the
-      // pages stay on the tab shown and refresh themselves on the course's events.
+      // existing adapter is reattached, on the tab shown.
       if (viewPager.getAdapter() == null ||
           courseRefreshPending) {
         adapter = new CourseDashboardAdapter(this, mCourse);
@@ -647,6 +647,11 @@ public class CourseDashboardActivity extends BaseActivity {
           ((TabPageIndicator) mIndicator).setTextColor(getResources().getColor(R.color.white));
         }
         courseRefreshPending = false;
+      } else {
+        int shownTab = viewPager.getCurrentItem();
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(shownTab);
+        viewPager.invalidate();
       }
       if (loadingLayout != null) {
         loadingLayout.setVisibility(View.GONE);
