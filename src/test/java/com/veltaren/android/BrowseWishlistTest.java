@@ -109,11 +109,12 @@ public class BrowseWishlistTest {
         idle();
     }
 
-    /** Opens the landing page the tap started, taps its wishlist item once it knows the state, and leaves. */
+    /** Opens the landing page the tap started, taps its wishlist item once it shows the course and knows the state, and leaves. */
     private static void toggleWishlistOnLandingPage(MainActivity main) {
         ActivityController<CourseLandingActivity> landing = startedActivity(main, CourseLandingActivity.class);
-        waitUntil("the landing page knows the wishlist state", () -> landing.get().isWishlisted != null
-                && landing.get().wishlistItem != null && landing.get().wishlistItem.isEnabled());
+        // the course loads on the shared task thread, the wishlist state through a job: either may come first
+        waitUntil("the landing page has loaded the course and knows the wishlist state", () -> landing.get().mCourse != null
+                && landing.get().isWishlisted != null && landing.get().wishlistItem != null && landing.get().wishlistItem.isEnabled());
         shadowOf(landing.get()).clickMenuItem(R.id.action_wishlist);
         idle();
         landing.pause().stop().destroy();
