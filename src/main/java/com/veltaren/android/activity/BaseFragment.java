@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 /**
  * Base of the app's fragments: it receives the bus events its subclass subscribes to while it is
- * started, and hands the created view to viewCreated.
+ * started, and from the time its view is created, and hands the created view to viewCreated.
  */
 public abstract class BaseFragment extends Fragment implements LifecycleProvider, IABTestUI {
 
@@ -27,6 +27,9 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // On the bus before viewCreated asks for the screen's content, so that an answer that
+        // comes back before onStart is not lost.
+        register();
         viewCreated(view, savedInstanceState);
     }
 
@@ -66,6 +69,10 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onStart() {
         super.onStart();
+        register();
+    }
+
+    private void register() {
         EventBus bus = bus();
         if (!bus.isRegistered(this)) {
             try {
@@ -80,6 +87,19 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     @Override
     public void onStop() {
         super.onStop();
+        unregister();
+    }
+
+    /**
+     * A view made while the screen was stopped goes without onStop.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unregister();
+    }
+
+    private void unregister() {
         EventBus bus = bus();
         if (bus.isRegistered(this)) {
             bus.unregister(this);
