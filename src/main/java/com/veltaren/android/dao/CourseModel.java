@@ -681,7 +681,9 @@ public class CourseModel extends BaseModel<Course, Long> {
         // Id 1 is reserved for the placeholder course, and isPlaceholderCourse identifies it by
         // that id.
         course.setId(1L);
-        saveCourse(course);
+        // Saved on the calling thread: saveCourse hands a main-thread write off, and the load
+        // below then found no placeholder the first time.
+        _save(course);
         return load(1L);
     }
 
