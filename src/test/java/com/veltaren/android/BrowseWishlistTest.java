@@ -29,6 +29,7 @@ import com.veltaren.server.StubServer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,8 @@ public class BrowseWishlistTest {
     @Test
     public void aCourseIsAddedToTheWishlistAndRemovedAgain() {
         UdemyAPI20.UdemyAPI20Client client = UdemyAPI20.getUdemyAPIClient();
-        MainActivity main = launchMain().get();
+        ActivityController<MainActivity> mainScreen = launchMain();
+        MainActivity main = mainScreen.get();
 
         openDrawerItem(main, DRAWER_WISHLIST);
         waitUntil("the empty wishlist shows its zero state",
@@ -77,8 +79,8 @@ public class BrowseWishlistTest {
         View card = viewWithText(BrowseTestSupport.fragment(main, FeaturedFragment.class).getView(),
                 R.id.featureCourseBoxCourseTitle, COURSE);
         tapCard(card);
-        toggleWishlistOnLandingPage(main);
-        waitUntil("the server holds the course in the wishlist", () -> wishlist(client).equals(Collections.singletonList(COURSE)));
+        toggleWishlistOnLandingPage(mainScreen, "the server holds the course in the wishlist",
+                () -> wishlist(client).equals(Collections.singletonList(COURSE)));
 
         openDrawerItem(main, DRAWER_WISHLIST);
         waitUntil("the wishlist lists the course", () -> {
@@ -89,14 +91,13 @@ public class BrowseWishlistTest {
 
         DiscoverListFragment list = BrowseTestSupport.fragment(main, DiscoverListFragment.class);
         tapCard(viewWithText(list.getView(), R.id.featureCourseBoxCourseTitle, COURSE));
-        toggleWishlistOnLandingPage(main);
+        toggleWishlistOnLandingPage(mainScreen, "the server no longer holds it", () -> wishlist(client).isEmpty());
 
         waitUntil("the wishlist is empty again and shows its zero state", () -> {
             DiscoverListFragment shown = BrowseTestSupport.fragment(main, DiscoverListFragment.class);
             return shownTexts(shown.getView(), R.id.featureCourseBoxCourseTitle).isEmpty()
                     && BrowseTestSupport.fragment(main, ZeroStateCoursesFragment.class) != null;
         });
-        waitUntil("the server no longer holds it", () -> wishlist(client).isEmpty());
         assertEquals(View.GONE, list.getView().findViewById(R.id.featured_recycler_view).getVisibility());
     }
 
@@ -109,15 +110,22 @@ public class BrowseWishlistTest {
         idle();
     }
 
-    /** Opens the landing page the tap started, taps its wishlist item once it shows the course and knows the state, and leaves. */
-    private static void toggleWishlistOnLandingPage(MainActivity main) {
-        ActivityController<CourseLandingActivity> landing = startedActivity(main, CourseLandingActivity.class);
+    /**
+     * Opens the landing page the tap started over the stopped main screen, taps its wishlist item once it shows the
+     * course and knows the state, and goes back once the server has the change.
+     */
+    private static void toggleWishlistOnLandingPage(ActivityController<MainActivity> main, String serverChange,
+            BooleanSupplier changed) {
+        main.pause().stop();
+        ActivityController<CourseLandingActivity> landing = startedActivity(main.get(), CourseLandingActivity.class);
         // the course loads on the shared task thread, the wishlist state through a job: either may come first
         waitUntil("the landing page has loaded the course and knows the wishlist state", () -> landing.get().mCourse != null
                 && landing.get().isWishlisted != null && landing.get().wishlistItem != null && landing.get().wishlistItem.isEnabled());
         shadowOf(landing.get()).clickMenuItem(R.id.action_wishlist);
-        idle();
-        landing.pause().stop().destroy();
+        waitUntil(serverChange, changed);
+        landing.pause();
+        main.restart().resume();
+        landing.stop().destroy();
         idle();
     }
 

@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBusException;
 import javax.inject.Inject;
 
 /**
- * Base of the app's fragments: it receives the bus events its subclass subscribes to from the time
- * its view is made until it stops, and hands the created view to viewCreated.
+ * Base of the app's fragments: it receives the bus events its subclass subscribes to while its view
+ * exists, also behind another screen, and hands the created view to viewCreated.
  */
 public abstract class BaseFragment extends Fragment implements LifecycleProvider, IABTestUI {
 
@@ -65,12 +65,6 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
         return Utils.isPortrait(getActivity());
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        register();
-    }
-
     private void register() {
         EventBus bus = bus();
         if (!bus.isRegistered(this)) {
@@ -84,21 +78,8 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        unregister();
-    }
-
-    /**
-     * A view made while the screen was stopped goes without an onStop.
-     */
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unregister();
-    }
-
-    private void unregister() {
         EventBus bus = bus();
         if (bus.isRegistered(this)) {
             bus.unregister(this);
