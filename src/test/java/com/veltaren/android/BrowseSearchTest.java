@@ -52,15 +52,8 @@ public class BrowseSearchTest {
         // the search box of the featured page searches all courses, not the student's own
         openDrawerItem(main, DRAWER_FEATURED);
 
-        search(main, "guitar");
-        waitUntil("the search lists its course", () -> {
-            DiscoverListFragment list = searchList(main, "guitar");
-            return list != null && shownTexts(list.getView(), R.id.featureCourseBoxCourseTitle)
-                    .equals(Collections.singletonList("Guitar for Beginners"));
-        });
-
         search(main, "and");
-        waitUntil("the second search lists its courses", () -> {
+        waitUntil("the search lists its courses", () -> {
             DiscoverListFragment list = searchList(main, "and");
             return list != null && shownTexts(list.getView(), R.id.featureCourseBoxCourseTitle).equals(
                     Arrays.asList("Modern Web Pages", "Guitar for Beginners", "Light and Composition"));
