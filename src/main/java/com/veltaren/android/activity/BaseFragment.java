@@ -65,6 +65,15 @@ public abstract class BaseFragment extends Fragment implements LifecycleProvider
         return Utils.isPortrait(getActivity());
     }
 
+    /**
+     * Also for the subclasses whose onViewCreated does not call this one.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        register();
+    }
+
     private void register() {
         EventBus bus = bus();
         if (!bus.isRegistered(this)) {
