@@ -1,9 +1,9 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openLecture;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;

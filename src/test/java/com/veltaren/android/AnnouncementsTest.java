@@ -1,9 +1,9 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 
 import com.veltaren.android.subview.DiscussionListFragment;
 

@@ -1,7 +1,7 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

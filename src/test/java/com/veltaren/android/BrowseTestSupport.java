@@ -157,7 +157,7 @@ final class BrowseTestSupport {
         }
     }
 
-    private static void layout(View root) {
+    static void layout(View root) {
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

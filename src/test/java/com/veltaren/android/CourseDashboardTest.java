@@ -1,12 +1,12 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
-import static com.veltaren.android.CourseTakingTestSupport.idle;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -1,10 +1,10 @@
 package com.veltaren.android;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.layout;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,18 +17,15 @@ import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.server.StubServer;
 import com.viewpagerindicator.FixedViewPager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the course-taking tests share: the stand-in server with the signed-in student, the app
- * started on its main screen, a course's dashboard opened as the course list opens it, and waiting
- * for the jobs that fill a screen.
+ * started on its main screen, and a course's dashboard opened as the course list opens it.
  */
 final class CourseTakingTestSupport {
 
@@ -50,14 +47,6 @@ final class CourseTakingTestSupport {
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
         BrowseTestSupport.signIn("ada@example.com", "ada-pass-1");
         return server;
-    }
-
-    static void stopServer(StubServer server) {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty(UdemyAPIConstants.SERVER_PROPERTY);
-        UdemyAPIConstants.accessToken = null;
     }
 
     /** Starts the app on its main screen, then opens the course's dashboard as the course list does. */
@@ -107,24 +96,6 @@ final class CourseTakingTestSupport {
         return lecture;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Runs the main thread while jobs work in the background, until the condition holds. */
-    static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting until " + what, System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** The added fragment of the type, searched through child fragments too; the last one wins. */
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager().getFragments(), type);
@@ -169,11 +140,4 @@ final class CourseTakingTestSupport {
         }
     }
 
-    static void layout(View root) {
-        int width = root.getResources().getDisplayMetrics().widthPixels;
-        int height = root.getResources().getDisplayMetrics().heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-    }
 }

@@ -2,11 +2,11 @@ package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.rowOf;
 import static com.veltaren.android.BrowseTestSupport.viewWithText;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +39,7 @@ public class LectureCompletionTest extends LectureTestBase {
     /** The curriculum row of the dashboard that shows the title. */
     private static View row(CourseDashboardActivity dashboard, String title) {
         View list = CourseTakingTestSupport.fragment(dashboard, LectureListFragment.class).getView();
-        CourseTakingTestSupport.layout(list.getRootView());
+        BrowseTestSupport.layout(list.getRootView());
         return find(list, title);
     }
 

@@ -1,8 +1,8 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;

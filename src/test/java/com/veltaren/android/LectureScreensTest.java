@@ -1,10 +1,10 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
-import static com.veltaren.android.CourseTakingTestSupport.idle;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,11 @@
 package com.veltaren.android;
 
-import static com.veltaren.android.CourseTakingTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.stopServer;
+import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openLecture;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
-import static com.veltaren.android.CourseTakingTestSupport.waitUntil;
 
 import android.support.v4.app.Fragment;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.veltaren.android;
 
-import static com.veltaren.android.CourseTakingTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.idle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,7 @@
 package com.veltaren.android;
 
+import static com.veltaren.android.BrowseTestSupport.stopServer;
 import static com.veltaren.android.CourseTakingTestSupport.startServerSignedIn;
-import static com.veltaren.android.CourseTakingTestSupport.stopServer;
 
 import com.veltaren.server.StubServer;
 
