@@ -5,7 +5,6 @@ import com.veltaren.android.util.FunnelTrackingHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -59,7 +58,9 @@ public final class PaymentController_Factory implements Factory<PaymentControlle
     return new Factory<PaymentController>() {
       @Override
       public PaymentController get() {
-        return MembersInjectors.injectMembers(paymentControllerMembersInjector, new PaymentController());
+        PaymentController instance = new PaymentController();
+        paymentControllerMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

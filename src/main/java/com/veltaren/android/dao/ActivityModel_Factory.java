@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -23,7 +22,9 @@ public final class ActivityModel_Factory implements Factory<ActivityModel> {
   @Override
   public ActivityModel get() {  
     // Member injection runs after the constructor, so constructor code cannot use injected fields.
-    return MembersInjectors.injectMembers(activityModelMembersInjector, new ActivityModel(dbHelperProvider.get()));
+    ActivityModel instance = new ActivityModel(dbHelperProvider.get());
+    activityModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ActivityModel> create(MembersInjector<ActivityModel> activityModelMembersInjector, Provider<DBHelper> dbHelperProvider) {  

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -23,7 +22,9 @@ public final class AlarmModel_Factory implements Factory<AlarmModel> {
   @Override
   public AlarmModel get() {  
     // Member injection runs after the constructor, so constructor code cannot use injected fields.
-    return MembersInjectors.injectMembers(alarmModelMembersInjector, new AlarmModel(dbHelperProvider.get()));
+    AlarmModel instance = new AlarmModel(dbHelperProvider.get());
+    alarmModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<AlarmModel> create(MembersInjector<AlarmModel> alarmModelMembersInjector, Provider<DBHelper> dbHelperProvider) {  

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,9 @@ public final class AssetModel_Factory implements Factory<AssetModel> {
     return new Factory<AssetModel>() {
       @Override
       public AssetModel get() {
-        return MembersInjectors.injectMembers(assetModelMembersInjector, provideInstance(dbHelperProvider));
+        AssetModel instance = provideInstance(dbHelperProvider);
+        assetModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -45,7 +44,9 @@ public final class CourseCategoryModel_Factory implements Factory<CourseCategory
     return new Factory<CourseCategoryModel>() {
       @Override
       public CourseCategoryModel get() {
-        return MembersInjectors.injectMembers(courseCategoryModelMembersInjector, provideInstance(dbHelperProvider));
+        CourseCategoryModel instance = provideInstance(dbHelperProvider);
+        courseCategoryModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

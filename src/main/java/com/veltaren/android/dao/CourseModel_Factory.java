@@ -7,7 +7,6 @@ import com.veltaren.android.util.SecurePreferences;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -121,7 +120,9 @@ public final class CourseModel_Factory implements Factory<CourseModel> {
     return new Factory<CourseModel>() {
       @Override
       public CourseModel get() {
-        return MembersInjectors.injectMembers(courseModelMembersInjector, new CourseModel(dbHelperProvider.get(), lectureModelProvider.get(), userModelProvider.get()));
+        CourseModel instance = new CourseModel(dbHelperProvider.get(), lectureModelProvider.get(), userModelProvider.get());
+        courseModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -40,7 +39,9 @@ public final class CourseSubcategoryModel_Factory implements Factory<CourseSubca
     return new Factory<CourseSubcategoryModel>() {
       @Override
       public CourseSubcategoryModel get() {
-        return MembersInjectors.injectMembers(courseSubcategoryModelMembersInjector, provideInstance(dbHelperProvider));
+        CourseSubcategoryModel instance = provideInstance(dbHelperProvider);
+        courseSubcategoryModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

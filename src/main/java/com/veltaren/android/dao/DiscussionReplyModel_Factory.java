@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -41,7 +40,9 @@ public final class DiscussionReplyModel_Factory implements Factory<DiscussionRep
     return new Factory<DiscussionReplyModel>() {
       @Override
       public DiscussionReplyModel get() {
-        return MembersInjectors.injectMembers(discussionReplyModelMembersInjector, provideInstance(dbHelperProvider));
+        DiscussionReplyModel instance = provideInstance(dbHelperProvider);
+        discussionReplyModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -52,7 +51,9 @@ public final class DownloadQueueModel_Factory implements Factory<DownloadQueueMo
     return new Factory<DownloadQueueModel>() {
       @Override
       public DownloadQueueModel get() {
-        return MembersInjectors.injectMembers(downloadQueueModelMembersInjector, provideInstance(dbHelperProvider, assetModelProvider));
+        DownloadQueueModel instance = provideInstance(dbHelperProvider, assetModelProvider);
+        downloadQueueModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -49,7 +48,9 @@ public final class LectureModel_Factory implements Factory<LectureModel> {
     return new Factory<LectureModel>() {
       @Override
       public LectureModel get() {
-        return MembersInjectors.injectMembers(lectureModelMembersInjector, provideInstance(dbHelperProvider, assetModelProvider));
+        LectureModel instance = provideInstance(dbHelperProvider, assetModelProvider);
+        lectureModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

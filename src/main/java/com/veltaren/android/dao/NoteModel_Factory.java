@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,9 @@ public final class NoteModel_Factory implements Factory<NoteModel> {
     return new Factory<NoteModel>() {
       @Override
       public NoteModel get() {
-        return MembersInjectors.injectMembers(noteModelMembersInjector, provideInstance(dbHelperProvider));
+        NoteModel instance = provideInstance(dbHelperProvider);
+        noteModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

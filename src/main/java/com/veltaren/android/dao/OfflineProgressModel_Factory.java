@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,9 @@ public final class OfflineProgressModel_Factory implements Factory<OfflineProgre
     return new Factory<OfflineProgressModel>() {
       @Override
       public OfflineProgressModel get() {
-        return MembersInjectors.injectMembers(offlineProgressModelMembersInjector, provideInstance(dbHelperProvider));
+        OfflineProgressModel instance = provideInstance(dbHelperProvider);
+        offlineProgressModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

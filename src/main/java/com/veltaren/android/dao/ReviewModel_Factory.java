@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,9 @@ public final class ReviewModel_Factory implements Factory<ReviewModel> {
     return new Factory<ReviewModel>() {
       @Override
       public ReviewModel get() {
-        return MembersInjectors.injectMembers(reviewModelMembersInjector, provideInstance(dbHelperProvider));
+        ReviewModel instance = provideInstance(dbHelperProvider);
+        reviewModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

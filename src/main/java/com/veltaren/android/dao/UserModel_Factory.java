@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -57,7 +56,9 @@ public final class UserModel_Factory implements Factory<UserModel> {
     return new Factory<UserModel>() {
       @Override
       public UserModel get() {
-        return MembersInjectors.injectMembers(userModelMembersInjector, factory.get());
+        UserModel instance = factory.get();
+        userModelMembersInjector.injectMembers(instance);
+        return instance;
       }
     };
   }

@@ -2,7 +2,6 @@ package com.veltaren.android.dao;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -19,7 +18,9 @@ public final class ZombieDownloadModel_Factory implements Factory<ZombieDownload
 
   @Override
   public ZombieDownloadModel get() {
-    return MembersInjectors.injectMembers(zombieDownloadModelMembersInjector, new ZombieDownloadModel(dbHelperProvider.get()));
+    ZombieDownloadModel instance = new ZombieDownloadModel(dbHelperProvider.get());
+    zombieDownloadModelMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ZombieDownloadModel> create(MembersInjector<ZombieDownloadModel> zombieDownloadModelMembersInjector, Provider<DBHelper> dbHelperProvider) {

@@ -4,7 +4,6 @@ import com.veltaren.android.client.UdemyAPI20;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,7 +35,11 @@ public final class ActivityHelper_Factory implements Factory<ActivityHelper> {
    * The component's form: a new ActivityHelper filled by the given members injector.
    */
   public static Factory<ActivityHelper> create(final MembersInjector<ActivityHelper> membersInjector) {
-    return () -> MembersInjectors.injectMembers(membersInjector, new ActivityHelper());
+    return () -> {
+      ActivityHelper instance = new ActivityHelper();
+      membersInjector.injectMembers(instance);
+      return instance;
+    };
   }
 
   public static ActivityHelper wrapper() {

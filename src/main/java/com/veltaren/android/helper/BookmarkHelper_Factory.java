@@ -7,7 +7,6 @@ import com.veltaren.android.service.DownloadManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -74,6 +73,10 @@ public final class BookmarkHelper_Factory implements Factory {
    * The component's form: each get() builds a BookmarkHelper and runs the members injector on it.
    */
   public static Factory<BookmarkHelper> create(final MembersInjector<BookmarkHelper> membersInjector) {
-    return () -> MembersInjectors.injectMembers(membersInjector, new BookmarkHelper());
+    return () -> {
+      BookmarkHelper instance = new BookmarkHelper();
+      membersInjector.injectMembers(instance);
+      return instance;
+    };
   }
 }

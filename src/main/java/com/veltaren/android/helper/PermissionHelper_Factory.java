@@ -2,7 +2,6 @@ package com.veltaren.android.helper;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds each PermissionHelper with a plain constructor call, then runs the members injector on
@@ -18,7 +17,9 @@ public final class PermissionHelper_Factory implements Factory<PermissionHelper>
 
   @Override
   public PermissionHelper get() {
-    return MembersInjectors.injectMembers(permissionHelperMembersInjector, new PermissionHelper());
+    PermissionHelper instance = new PermissionHelper();
+    permissionHelperMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PermissionHelper> create(MembersInjector<PermissionHelper> permissionHelperMembersInjector) {

@@ -4,7 +4,6 @@ import com.veltaren.android.UdemyApplication;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -23,7 +22,9 @@ public final class UserHelper_Factory implements Factory<UserHelper> {
 
   @Override
   public UserHelper get() {
-    return MembersInjectors.injectMembers(userHelperMembersInjector, new UserHelper(applicationProvider.get()));
+    UserHelper instance = new UserHelper(applicationProvider.get());
+    userHelperMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<UserHelper> create(MembersInjector<UserHelper> userHelperMembersInjector,

@@ -2,7 +2,6 @@ package com.veltaren.android.job;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class JobExecuter_Factory implements Factory<JobExecuter> {
   private final MembersInjector<JobExecuter> membersInjector;
@@ -14,7 +13,9 @@ public final class JobExecuter_Factory implements Factory<JobExecuter> {
 
   @Override
   public JobExecuter get() {
-    return MembersInjectors.injectMembers(membersInjector, new JobExecuter());
+    JobExecuter instance = new JobExecuter();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<JobExecuter> create(MembersInjector<JobExecuter> membersInjector) {

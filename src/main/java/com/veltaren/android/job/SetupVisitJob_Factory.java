@@ -2,7 +2,6 @@ package com.veltaren.android.job;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class SetupVisitJob_Factory implements Factory<SetupVisitJob> {
   private final MembersInjector<SetupVisitJob> membersInjector;
@@ -15,7 +14,9 @@ public final class SetupVisitJob_Factory implements Factory<SetupVisitJob> {
   @Override
   public SetupVisitJob get() {  
     // Injecting right after construction means get() always returns a job with its fields set.
-    return MembersInjectors.injectMembers(membersInjector, new SetupVisitJob());
+    SetupVisitJob instance = new SetupVisitJob();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SetupVisitJob> create(MembersInjector<SetupVisitJob> membersInjector) {  

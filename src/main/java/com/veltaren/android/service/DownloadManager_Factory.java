@@ -4,7 +4,6 @@ import com.veltaren.android.UdemyApplication;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -22,8 +21,9 @@ public final class DownloadManager_Factory implements Factory<DownloadManager> {
 
   @Override
   public DownloadManager get() {  
-    return MembersInjectors.injectMembers(
-        membersInjector, DownloadManager.getInstance());
+    DownloadManager instance = DownloadManager.getInstance();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<DownloadManager> create(MembersInjector<DownloadManager> membersInjector,

@@ -2,7 +2,6 @@ package com.veltaren.android.util;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Dagger factory: makes a FunnelTrackingHelper with its no-arg constructor, then fills its
@@ -21,8 +20,9 @@ public final class FunnelTrackingHelper_Factory implements Factory<FunnelTrackin
 
 	@Override
 	public FunnelTrackingHelper get() {
-		return MembersInjectors.injectMembers(membersInjector,
-				new FunnelTrackingHelper());
+		FunnelTrackingHelper instance = new FunnelTrackingHelper();
+		membersInjector.injectMembers(instance);
+		return instance;
 	}
 
 	public static Factory<FunnelTrackingHelper> create(
