@@ -1,0 +1,234 @@
+package com.veltaren.android;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The binder mapper of the app's androidx bindings, as the data binding compiler writes it: a binding that is built
+ * gets a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in getDataBinder and its "layout/name_0" tag
+ * in InnerLayoutIdLookup. None is listed yet.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        default:
+          throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(144);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionClickListener");
+      sKeys.put(2, "active");
+      sKeys.put(3, "alpha");
+      sKeys.put(4, "archived");
+      sKeys.put(5, "badgeDisplayEnabled");
+      sKeys.put(6, "badgeEnabled");
+      sKeys.put(7, "badgeText");
+      sKeys.put(8, "badgeType");
+      sKeys.put(9, "banner");
+      sKeys.put(10, "body");
+      sKeys.put(11, "bookmarkViewModel");
+      sKeys.put(12, "categoryIcon");
+      sKeys.put(13, "categoryImageUrl");
+      sKeys.put(14, "categoryName");
+      sKeys.put(15, "categorySubtitle");
+      sKeys.put(16, "categoryTitle");
+      sKeys.put(17, "categoryViewModel");
+      sKeys.put(18, "chapterViewModel");
+      sKeys.put(19, "clickListener");
+      sKeys.put(20, "closedCaptioned");
+      sKeys.put(21, "clpViewModel");
+      sKeys.put(22, "complete");
+      sKeys.put(23, "count");
+      sKeys.put(24, "course");
+      sKeys.put(25, "courseCategory");
+      sKeys.put(26, "courseId");
+      sKeys.put(27, "courseImage");
+      sKeys.put(28, "courseName");
+      sKeys.put(29, "coursePrice");
+      sKeys.put(30, "courseSubtitle");
+      sKeys.put(31, "courseTitle");
+      sKeys.put(32, "courseTitleLines");
+      sKeys.put(33, "currency");
+      sKeys.put(34, "currentPrice");
+      sKeys.put(35, "curriculumPosition");
+      sKeys.put(36, "description");
+      sKeys.put(37, "disabled");
+      sKeys.put(38, "discountDate");
+      sKeys.put(39, "discountText");
+      sKeys.put(40, "discounted");
+      sKeys.put(41, "displayTitle");
+      sKeys.put(42, "downloadProgress");
+      sKeys.put(43, "downloadQueued");
+      sKeys.put(44, "downloaded");
+      sKeys.put(45, "downloading");
+      sKeys.put(46, "duration");
+      sKeys.put(47, "enrolled");
+      sKeys.put(48, "errorMessage");
+      sKeys.put(49, "errorTitle");
+      sKeys.put(50, "favorited");
+      sKeys.put(51, "featured");
+      sKeys.put(52, "fragment");
+      sKeys.put(53, "free");
+      sKeys.put(54, "friendlyLength");
+      sKeys.put(55, "fullScreenBtnVisible");
+      sKeys.put(56, "getStartedClickListener");
+      sKeys.put(57, "gotItClickListener");
+      sKeys.put(58, "gpayClickListener");
+      sKeys.put(59, "hasLectures");
+      sKeys.put(60, "headerSubtitle");
+      sKeys.put(61, "headerText");
+      sKeys.put(62, "headerTitle");
+      sKeys.put(63, "headline");
+      sKeys.put(64, "height");
+      sKeys.put(65, "image");
+      sKeys.put(66, "imageResourceId");
+      sKeys.put(67, "imageTypeFace");
+      sKeys.put(68, "imageUrl");
+      sKeys.put(69, "inCart");
+      sKeys.put(70, "index");
+      sKeys.put(71, "instructor");
+      sKeys.put(72, "instructorName");
+      sKeys.put(73, "instructorTitle");
+      sKeys.put(74, "instructors");
+      sKeys.put(75, "isCartItems");
+      sKeys.put(76, "isLast");
+      sKeys.put(77, "isPurchased");
+      sKeys.put(78, "itemCount");
+      sKeys.put(79, "itemId");
+      sKeys.put(80, "items");
+      sKeys.put(81, "label");
+      sKeys.put(82, "lecture");
+      sKeys.put(83, "lectureCount");
+      sKeys.put(84, "lectureViewModel");
+      sKeys.put(85, "level");
+      sKeys.put(86, "listType");
+      sKeys.put(87, "maxLines");
+      sKeys.put(88, "moreBtnClickListener");
+      sKeys.put(89, "name");
+      sKeys.put(90, "note");
+      sKeys.put(91, "notesViewModel");
+      sKeys.put(92, "numReviews");
+      sKeys.put(93, "onCartClick");
+      sKeys.put(94, "onClick");
+      sKeys.put(95, "onClickListener");
+      sKeys.put(96, "onSaveClick");
+      sKeys.put(97, "originalPrice");
+      sKeys.put(98, "pauseButtonHidden");
+      sKeys.put(99, "playing");
+      sKeys.put(100, "price");
+      sKeys.put(101, "priceColor");
+      sKeys.put(102, "priceInfo");
+      sKeys.put(103, "priceLabel");
+      sKeys.put(104, "priceState");
+      sKeys.put(105, "priceStyle");
+      sKeys.put(106, "priceText");
+      sKeys.put(107, "priceTextColor");
+      sKeys.put(108, "priceTextStyle");
+      sKeys.put(109, "pricesEnabled");
+      sKeys.put(110, "progress");
+      sKeys.put(111, "progressVisible");
+      sKeys.put(112, "rating");
+      sKeys.put(113, "resourceId");
+      sKeys.put(114, "restoring");
+      sKeys.put(115, "reviewCount");
+      sKeys.put(116, "saveAtTime");
+      sKeys.put(117, "saved");
+      sKeys.put(118, "secondOptionValue");
+      sKeys.put(119, "secondaryText");
+      sKeys.put(120, "seeAllClickListener");
+      sKeys.put(121, "selected");
+      sKeys.put(122, "shareClickListener");
+      sKeys.put(123, "subject");
+      sKeys.put(124, "subtitle");
+      sKeys.put(125, "subtitleText");
+      sKeys.put(126, "supplementaryAssetCount");
+      sKeys.put(127, "tagline");
+      sKeys.put(128, "text");
+      sKeys.put(129, "textAreaPx");
+      sKeys.put(130, "textColor");
+      sKeys.put(131, "textToSpan");
+      sKeys.put(132, "thumbnailUrl");
+      sKeys.put(133, "title");
+      sKeys.put(134, "titleColor");
+      sKeys.put(135, "titleText");
+      sKeys.put(136, "total");
+      sKeys.put(137, "typeface");
+      sKeys.put(138, "upNextHidden");
+      sKeys.put(139, "verticalPixels");
+      sKeys.put(140, "videoLectureViewModel");
+      sKeys.put(141, "viewModel");
+      sKeys.put(142, "wishlisted");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}
