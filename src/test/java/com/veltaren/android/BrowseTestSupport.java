@@ -76,8 +76,6 @@ final class BrowseTestSupport {
 
     /** Types the query into the search box of the main screen's toolbar and submits it. */
     static void search(MainActivity main, String query) {
-        main.supportInvalidateOptionsMenu();
-        idle();
         MenuItem item = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
         SearchView searchView = (SearchView) item.getActionView();

@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
         navigationDrawerListAdapter.notifyDataSetChanged();
         FragmentManager manager = getSupportFragmentManager();
         manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        manager.beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+        manager.beginTransaction().replace(R.id.content_frame, fragment).commitNowAllowingStateLoss();
         supportInvalidateOptionsMenu();
     }
 
