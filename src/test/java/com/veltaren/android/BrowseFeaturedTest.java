@@ -20,11 +20,13 @@ import com.veltaren.android.activity.MainActivity;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.FeaturedRow;
+import com.veltaren.android.subview.DiscoverListFragment;
 import com.veltaren.android.subview.FeaturedFragment;
 import com.veltaren.android.util.Utils;
 import com.veltaren.server.StubServer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -36,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The featured home: the rows the server lists, each with its courses, and a tap on a course
- * card opens that course's landing page.
+ * card opens that course's landing page; a tap on a category opens its page with its subcategories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -93,6 +95,26 @@ public class BrowseFeaturedTest {
         assertTrue("a course tap opens a screen", started != null);
         assertEquals(CourseLandingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals((long) first.getId(), started.getLongExtra("courseId", 0));
+    }
+
+    @Test
+    public void aCategoryOpensItsPageWithItsSubcategories() {
+        MainActivity main = launchMain().get();
+        openDrawerItem(main, DRAWER_FEATURED);
+        waitUntil("the featured home offers the categories", () -> {
+            FeaturedFragment featured = BrowseTestSupport.fragment(main, FeaturedFragment.class);
+            return featured != null && viewWithText(featured.getView(), R.id.category_name_text_view, "Development") != null;
+        });
+        View featuredView = BrowseTestSupport.fragment(main, FeaturedFragment.class).getView();
+        rowOf(viewWithText(featuredView, R.id.category_name_text_view, "Development"),
+                featuredView.findViewById(R.id.featured_row_categories_recycler_view)).performClick();
+
+        waitUntil("the category's page lists its subcategories", () -> {
+            DiscoverListFragment page = BrowseTestSupport.fragment(main, DiscoverListFragment.class);
+            return page != null && page.getView() != null
+                    && shownTexts(page.getView().findViewById(R.id.discoverSubcategoryList), R.id.courseCategoryListTextItem)
+                            .equals(Arrays.asList("Programming Languages", "Web Development"));
+        });
     }
 
     private static View rowView(View featuredView, String title) {

@@ -8,6 +8,7 @@ import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.veltaren.android.legacy.R;
+import com.veltaren.android.util.IDiscoverCategory;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -16,7 +17,7 @@ import org.apache.commons.lang3.StringUtils;
  * fifteen ids listed have entries, and any other id yields null from each lookup.
  */
 public class CourseCategory
-  implements SearchSuggestion, SupportsUpdate<CourseCategory> {
+  implements SearchSuggestion, SupportsUpdate<CourseCategory>, IDiscoverCategory {
 
   private static final String DEFAULT_ICON_CLASS = "fontawesome_th";
 
@@ -227,10 +228,10 @@ public class CourseCategory
   }
 
   /**
-   * This always returns null.
+   * The icon code as stored, already prepared by setIconCodePrepared.
    */
   public String getIconCodePrepared() {
-    return null;
+    return iconCode;
   }
 
   public static String prepareIconClass(String iconClass) {

@@ -1,12 +1,13 @@
 package com.veltaren.android.dao.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.veltaren.android.util.IDiscoverCategory;
 
 /**
  * Subcategory entity stored by CourseSubcategoryDao; field order here matches the constructor the
  * DAO uses when reading rows.
  */
-public class CourseSubcategory implements SupportsUpdate<CourseSubcategory>
+public class CourseSubcategory implements SupportsUpdate<CourseSubcategory>, IDiscoverCategory
 {
     /**
      * These defaults are not read anywhere in this class; icon values go through CourseCategory's
