@@ -8,6 +8,7 @@ import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The course dashboard lists the server's curriculum for an enrolled course, and a question posted
- * on its discussions tab is there when the dashboard is opened again.
+ * The course dashboard lists the server's curriculum for an enrolled course under its chapters,
+ * and a question posted on its discussions tab is there when the dashboard is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -40,10 +41,12 @@ public class CourseDashboardTest extends SignedInCourseTest {
             LectureListFragment list = fragment(dashboard.get(), LectureListFragment.class);
             return list != null && list.getView() != null
                     && texts(list.getView(), R.id.lectureListLectureTitleView)
-                            .containsAll(Arrays.asList("Welcome", "Listen along", "Reading notes"));
+                            .containsAll(Arrays.asList("Welcome", "Listen along", "Reading notes", "Imported page"));
         });
         assertEquals("Java from Scratch", texts(dashboard.get().findViewById(R.id.courseDashboardParent),
                 R.id.courseDashboardCourseTitleView).get(0));
+        View list = fragment(dashboard.get(), LectureListFragment.class).getView();
+        assertTrue(texts(list, R.id.lectureListChapterTitleView).containsAll(Arrays.asList("Getting started", "Going further")));
     }
 
     @Test

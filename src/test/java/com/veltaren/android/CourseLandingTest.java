@@ -171,6 +171,8 @@ public class CourseLandingTest {
     public void aCourseFromFeaturedShowsItsTitleCurriculumAndReviewsFromTheServer() {
         CourseLandingActivity landing = openFromFeatured("Java from Scratch");
         View root = landing.findViewById(R.id.activity_course_landing_container);
+        waitUntil("the page shows the course's description", () ->
+                viewWithText(root, R.id.aboutCourseTextView, "Write your first programs in Java") != null);
         landing.findViewById(R.id.clp_curriculum_container).findViewById(R.id.see_all_button).performClick();
         idle();
         waitUntil("the curriculum lists the course's lectures",
