@@ -9,7 +9,9 @@ import static com.veltaren.android.CourseTakingTestSupport.openDashboardTab;
 import static com.veltaren.android.CourseTakingTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The course dashboard lists the server's curriculum for an enrolled course under its chapters,
- * and a question posted on its discussions tab is there when the dashboard is opened again.
+ * with a header to continue the course that opens the next lecture, and a question posted on its
+ * discussions tab is there when the dashboard is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -47,6 +50,15 @@ public class CourseDashboardTest extends SignedInCourseTest {
                 R.id.courseDashboardCourseTitleView).get(0));
         View list = fragment(dashboard.get(), LectureListFragment.class).getView();
         assertTrue(texts(list, R.id.lectureListChapterTitleView).containsAll(Arrays.asList("Getting started", "Going further")));
+
+        View header = list.findViewById(R.id.lectureListNextLectureView);
+        waitUntil("the header offers to continue the course", () -> header.isShown()
+                && texts(header, R.id.lectureListNextLectureTitle).equals(Arrays.asList("Continue from Welcome")));
+        header.performClick();
+        idle();
+        Intent started = shadowOf(dashboard.get()).getNextStartedActivity();
+        assertEquals(LectureActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(101L, started.getLongExtra(LectureActivity.LECTURE_ID, 0));
     }
 
     @Test
