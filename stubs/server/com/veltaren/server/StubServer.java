@@ -355,7 +355,7 @@ public final class StubServer {
             throw new HttpError(400, "A valid email and a password of at least 6 characters are needed.");
         }
         if (store.userByEmail(email) != null) {
-            throw new HttpError(400, "This email is already in use.");
+            throw new HttpError(400, "The email address has already been used.");
         }
         return store.tokenFor(store.addUser(c.param("fullname"), email, password)
                 .put("email_opt_in", Boolean.parseBoolean(c.param("newsletter"))));
@@ -364,10 +364,11 @@ public final class StubServer {
     private Object forgotPassword(Call c) throws IOException {
         JsonNode json = c.json();
         String upow = json.path("upow").asText();
-        if (store.userByEmail(json.path("email").asText()) == null || upow.length() < 8) {
-            throw new HttpError(400, "Unknown email.");
+        if (upow.length() < 8) {
+            throw new HttpError(400, "The request is not valid.");
         }
-        return store.record("password_reset", null, json);
+        // an address with no account is answered alike, so nobody learns who has one; no link is sent to it
+        return store.userByEmail(json.path("email").asText()) == null ? null : store.record("password_reset", null, json);
     }
 
     private Object visit(Call c) {

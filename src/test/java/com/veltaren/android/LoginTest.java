@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Signing in from the login screen against the stand-in server: a right and a wrong password, an
- * empty field, a new account, a password reset, and signing out from the main screen.
+ * empty field, a new account (after an email that is taken), a password reset (also for an address
+ * with no account), and signing out from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -108,7 +109,11 @@ public class LoginTest {
 
     /** Sends the reset request from the open email form and waits for the success screen. */
     private static void resetPassword(LoginActivity login) {
-        type(login, R.id.email_edit, "ada@example.com");
+        resetPassword(login, "ada@example.com");
+    }
+
+    private static void resetPassword(LoginActivity login, String email) {
+        type(login, R.id.email_edit, email);
         login.findViewById(R.id.forgot_password).performClick();
         idle();
         login.findViewById(R.id.reset_password).performClick();
@@ -181,8 +186,14 @@ public class LoginTest {
         signup.findViewById(R.id.create_account).performClick();
         idle();
         type(signup, R.id.username_edit, "Cleo Park");
-        type(signup, R.id.email_edit, "cleo@example.com");
+        type(signup, R.id.email_edit, "ada@example.com");
         type(signup, R.id.password_edit, "cleo-pass-3");
+        signup.findViewById(R.id.create_account).performClick();
+        String taken = signup.getString(R.string.the_email_address_has_already_been_used);
+        waitUntil("the taken email is named", () ->
+                BrowseTestSupport.viewWithText(signup.getWindow().getDecorView(), R.id.snackbar_text, taken) != null);
+
+        type(signup, R.id.email_edit, "cleo@example.com");
         signup.findViewById(R.id.create_account).performClick();
         MainActivity main = next(signup, MainActivity.class);
         assertEquals("Cleo Park", UdemyApplication.getInstance().getLoggedInUser().getTitle());
@@ -226,9 +237,22 @@ public class LoginTest {
             SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
             assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
                     ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
+            assertEquals(1, server.records("password_reset").size());
         } finally {
             EventBus.getDefault().unregister(listener);
         }
+    }
+
+    /** An address with no account gets the same answer, so the form tells nobody who has one; no link is sent. */
+    @Test
+    public void aResetForAnAddressWithNoAccountShowsTheSameScreenAndSendsNothing() throws Exception {
+        LoginActivity login = openEmailLogin();
+        resetPassword(login, "nobody@example.com");
+
+        SuccessResetPasswordFragment success = BrowseTestSupport.fragment(login, SuccessResetPasswordFragment.class);
+        assertEquals(login.getString(R.string.we_have_sent_a_link_arg, "nobody@example.com"),
+                ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
+        assertEquals(0, server.records("password_reset").size());
     }
 
     /** Without an account on the device, the Google and Facebook buttons leave the user signed out. */
