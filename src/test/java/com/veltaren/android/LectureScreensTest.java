@@ -7,14 +7,23 @@ import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.pdf.PdfRenderer;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.pdf.LoadParams;
+import android.graphics.pdf.RenderParams;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.veltaren.android.client.UdemyAPI20;
@@ -39,7 +48,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
@@ -138,24 +152,85 @@ public class LectureScreensTest extends LectureTestBase {
                 && PlayerHelper.getInstance().getPlayer().getCurrentPosition() >= 3000);
     }
 
-    /** This host has no PDF renderer: it turns each document down, as a device does one it can't read. */
-    @Implements(PdfRenderer.class)
-    public static class ShadowHostWithoutPdfRenderer {
-        static int offered;
+    /**
+     * The device's PDF engine (pdfium, behind the platform's PdfProcessor), which this host lacks: it
+     * takes the document by its descriptor number, as the platform hands it to pdfium, reads its page
+     * count and page size, and renders each page blank.
+     */
+    @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
+    public static class ShadowHostPdfEngine {
+        static int opened;
+        private int pages;
+        private int width;
+        private int height;
 
         @Implementation
-        protected void __constructor__(ParcelFileDescriptor document) throws IOException {
-            offered++;
-            throw new IOException("no PDF renderer on this host");
+        protected void __constructor__() {
+        }
+
+        @Implementation
+        protected void create(ParcelFileDescriptor document, LoadParams params) throws IOException {
+            String pdf = new String(Files.readAllBytes(Paths.get("/proc/self/fd/" + document.getFd())), StandardCharsets.ISO_8859_1);
+            Matcher count = Pattern.compile("/Count (\\d+)").matcher(pdf);
+            Matcher box = Pattern.compile("/MediaBox \\[0 0 (\\d+) (\\d+)\\]").matcher(pdf);
+            if (!count.find() || !box.find()) {
+                throw new IOException("not a PDF document");
+            }
+            opened++;
+            pages = Integer.parseInt(count.group(1));
+            width = Integer.parseInt(box.group(1));
+            height = Integer.parseInt(box.group(2));
+        }
+
+        @Implementation
+        protected int getNumPages() {
+            return pages;
+        }
+
+        @Implementation
+        protected int getPageWidth(int page) {
+            return width;
+        }
+
+        @Implementation
+        protected int getPageHeight(int page) {
+            return height;
+        }
+
+        @Implementation
+        protected void retainPage(int page) {
+        }
+
+        @Implementation
+        protected void releasePage(int page) {
+        }
+
+        @Implementation
+        protected void renderPage(int page, Bitmap bitmap, Rect clip, Matrix transform, RenderParams params, boolean compat) {
+            bitmap.eraseColor(Color.WHITE);
+        }
+
+        @Implementation
+        protected void ensurePdfDestroyed() {
         }
     }
 
     @Test
-    @Config(shadows = ShadowHostWithoutPdfRenderer.class)
-    public void ebookLectureHandsTheServersDocumentToTheRenderer() throws IOException {
+    @Config(shadows = ShadowHostPdfEngine.class)
+    public void ebookLectureShowsTheFirstPageOfTheServersDocument() throws IOException {
         ActivityController<LectureActivity> lecture = open(EBOOK_LECTURE_ID);
-        waitUntil("the document is offered to the renderer", () -> shown(lecture.get(), PdfLecture21Fragment.class) != null
-                && ShadowHostWithoutPdfRenderer.offered == 1);
+        waitUntil("the document's first page is shown", () -> {
+            PdfLecture21Fragment page = shown(lecture.get(), PdfLecture21Fragment.class);
+            ImageView image = page == null ? null : (ImageView) page.getView().findViewById(R.id.image);
+            return image != null && image.isShown() && image.getDrawable() instanceof BitmapDrawable;
+        });
+        View page = shown(lecture.get(), PdfLecture21Fragment.class).getView();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.image)).getDrawable()).getBitmap();
+        // the server's document has one page of 612 by 792 points
+        assertEquals(612 * shown.getHeight(), 792 * shown.getWidth());
+        assertFalse(page.findViewById(R.id.previous).isEnabled());
+        assertFalse(page.findViewById(R.id.next).isEnabled());
+        assertEquals("the document is opened once", 1, ShadowHostPdfEngine.opened);
         File document = new File(lecture.get().getFilesDir(), "udemy-tmp-pdf-decrypted-downloads/1004/c1-handbook.pdf");
         try (InputStream served = new URL(server.url() + "/assets/files/c1-handbook.pdf").openStream()) {
             assertArrayEquals(IOUtils.toByteArray(served), FileUtils.readFileToByteArray(document));
