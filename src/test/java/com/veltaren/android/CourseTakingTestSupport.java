@@ -32,6 +32,7 @@ final class CourseTakingTestSupport {
     /** Enrolled for ada@example.com in the server's seed: chapter 100, lectures 101 (video), 102 (audio), 103 (article). */
     static final long COURSE_ID = 2001;
     static final long VIDEO_LECTURE_ID = 101;
+    static final long AUDIO_LECTURE_ID = 102;
     static final long ARTICLE_LECTURE_ID = 103;
 
     private CourseTakingTestSupport() {

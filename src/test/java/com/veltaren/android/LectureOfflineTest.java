@@ -1,6 +1,7 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
+import static com.veltaren.android.CourseTakingTestSupport.AUDIO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A video lecture saved for offline downloads from the server, plays from the device once the
- * server is gone, and its download can be deleted.
+ * server is gone, and its download can be deleted; a saved audio lecture plays from the device too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -49,7 +50,22 @@ public class LectureOfflineTest extends LectureTestBase {
         first.get().onBackPressed();
         first.pause().stop().destroy();
 
+        LectureCompositeId audioId = new LectureCompositeId(COURSE_ID, AUDIO_LECTURE_ID);
+        ActivityController<LectureActivity> audio = open(AUDIO_LECTURE_ID);
+        waitUntil("the audio plays", () -> playing(261));
+        chooseOption(shown(audio.get(), VideoLectureFragment.class), R.id.save_for_offline);
+        waitUntil("the audio download completes", () ->
+                lectureModel.getLecture(audioId).getAsset().getDownloadStateSafe() == DownloadState.DOWNLOADED);
+        audio.get().onBackPressed();
+        audio.pause().stop().destroy();
+
         server.stop();
+        // the player knows the audio's length only by reading a file, and the server is gone
+        ActivityController<LectureActivity> offlineAudio = open(AUDIO_LECTURE_ID);
+        waitUntil("the saved audio plays with the server gone", () -> playing(261));
+        offlineAudio.get().onBackPressed();
+        offlineAudio.pause().stop().destroy();
+
         ActivityController<LectureActivity> offline = open(VIDEO_LECTURE_ID);
         waitUntil("the saved video plays with the server gone", () -> playing(4000));
 

@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static com.veltaren.android.BrowseTestSupport.idle;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.ARTICLE_LECTURE_ID;
+import static com.veltaren.android.CourseTakingTestSupport.AUDIO_LECTURE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static org.junit.Assert.assertArrayEquals;
@@ -75,7 +76,6 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(qualifiers = "w411dp-h2000dp")
 public class LectureScreensTest extends LectureTestBase {
 
-    private static final long AUDIO_LECTURE_ID = 102;
     private static final long EBOOK_LECTURE_ID = 104;
     private static final long FILE_LECTURE_ID = 105;
     private static final long QUIZ_LECTURE_ID = 106;
@@ -94,9 +94,9 @@ public class LectureScreensTest extends LectureTestBase {
         video.pause().stop().destroy();
 
         ActivityController<LectureActivity> audio = open(AUDIO_LECTURE_ID);
-        waitUntil("the audio lecture shows its title in the player", () ->
-                "Listen along".equals(title(shown(audio.get(), VideoLectureFragment.class)))
-                        && PlayerHelper.getInstance().getPlayer() != null);
+        // the server's MP3 is ten frames of 1152 samples at 44.1 kHz: 261 ms
+        waitUntil("the audio lecture shows its title and plays the server's file", () ->
+                "Listen along".equals(title(shown(audio.get(), VideoLectureFragment.class))) && playing(261));
     }
 
     @Test
