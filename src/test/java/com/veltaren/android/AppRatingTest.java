@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.veltaren.android.activity.AppRatingFeedbackActivity;
 import com.veltaren.android.activity.MainActivity;
 import com.veltaren.android.helper.AppRatingHelper;
+import com.veltaren.android.subview.AppRatingView;
 import com.veltaren.server.StubServer;
 
 import org.junit.After;
@@ -26,8 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Once the student has watched enough, the featured screen asks how the app does; an answer that
- * it could be better leads to the feedback screen, whose text reaches the helpdesk as a case.
+ * Once the student has watched enough, the list of the student's courses asks how the app does,
+ * in a card under the first course; an answer that it could be better leads to the feedback
+ * screen, whose text reaches the helpdesk as a case.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -53,6 +55,20 @@ public class AppRatingTest {
             View prompt = main.get().findViewById(R.id.bad_rating_button);
             return prompt != null && prompt.isShown();
         });
+        View card = main.get().findViewById(R.id.bad_rating_button);
+        while (!(card instanceof AppRatingView)) {
+            card = (View) card.getParent();
+        }
+        View course = ((View) card.getParent()).findViewById(R.id.myCourseBoxCourseImageView);
+        BrowseTestSupport.layout(card.getRootView());
+        assertTrue("the card is under the course", top(card) >= top(course) + course.getHeight());
+        int width = card.getResources().getDisplayMetrics().widthPixels;
+        for (int id : new int[]{R.id.bad_rating_button, R.id.good_rating_button, R.id.x_button}) {
+            View button = card.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue("the card's buttons are on the screen", button.getWidth() > 0 && at[0] >= 0 && at[0] + button.getWidth() <= width);
+        }
         main.get().findViewById(R.id.bad_rating_button).performClick();
         main.get().findViewById(R.id.good_rating_button).performClick();
         main.pause().stop();
@@ -67,5 +83,11 @@ public class AppRatingTest {
         assertEquals(server.records("helpdesk_customer").get(0).path("value").path("id").asLong(), sent.path("customer_id").asLong());
         feedback.destroy();
         main.destroy();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 }
