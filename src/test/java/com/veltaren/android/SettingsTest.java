@@ -1,6 +1,9 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.openDrawerItem;
+import static com.veltaren.android.BrowseTestSupport.startedActivity;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * A setting changed on the settings screen is stored and shown again after the screen is made
- * anew.
+ * The settings screen, opened from the main screen's drawer, has its own title; a setting changed
+ * there is stored and shown again after the screen is made anew.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -31,10 +34,11 @@ public class SettingsTest extends SignedInCourseTest {
 
     @Test
     public void aChangedSettingSurvivesARestartOfTheScreen() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
-        idle();
+        openDrawerItem(main, MainActivity.DRAWER_SETTINGS);
+        ActivityController<SettingsActivity> settings = startedActivity(main, SettingsActivity.class);
+        assertEquals("Settings", settings.get().getSupportActionBar().getTitle().toString());
         CheckBoxPreference preference = wifiOnly(settings.get());
         assertTrue(preference.isChecked());
         if (preference.getOnPreferenceChangeListener().onPreferenceChange(preference, false)) {
