@@ -270,6 +270,7 @@ public final class StubServer {
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
+        get(API + "courses/{courseId}/feedback/", c -> list(c, store.myFeedback(c.me(), c.id(0))));
         post(API + "courses/{courseId}/feedback/", c -> store.postFeedback(c.me(), c.id(0), null, c));
         put(API + "courses/{courseId}/feedback/{id}/", c -> store.postFeedback(c.me(), c.id(0), c.id(1), c));
 
@@ -1300,6 +1301,18 @@ public final class StubServer {
                 if (review.path("course_id").asLong() == courseId) {
                     result.add(0, review);
                 }
+            }
+            return result;
+        }
+
+        /** The user's own feedback on the course, as the app reads it: its id, score and comment. */
+        List<ObjectNode> myFeedback(ObjectNode user, long courseId) {
+            course(courseId);
+            List<ObjectNode> result = new ArrayList<>();
+            ObjectNode mine = feedback.get(user.path("id").asLong() + "/" + courseId);
+            if (mine != null) {
+                result.add(JSON.createObjectNode().put("id", mine.path("id").asLong()).put("course_id", courseId)
+                        .put("score", mine.path("rating").asInt()).put("comment", mine.path("content").asText()));
             }
             return result;
         }

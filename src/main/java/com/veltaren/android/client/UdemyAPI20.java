@@ -20,6 +20,7 @@ import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.dao.model.DiscussionReplyRequest;
 import com.veltaren.android.dao.model.DiscussionRequest;
 import com.veltaren.android.dao.model.EmailOptIn;
+import com.veltaren.android.dao.model.FeedBackList;
 import com.veltaren.android.dao.model.FilteredCourseList;
 import com.veltaren.android.dao.model.Jul2016ToS;
 import com.veltaren.android.dao.model.Lecture;
@@ -285,6 +286,10 @@ public class UdemyAPI20 {
         /** The access time is ISO 8601 UTC; without it the server keeps the time of the call. */
         @POST("users/me/subscribed-courses/{id}/accessed/")
         Void postCourseAccessed(@Path("id") long courseId, @Query("access_time") String accessTime);
+
+        /** The user's own feedback on the course: no result or one. */
+        @GET("courses/{courseId}/feedback/")
+        FeedBackList getCoursesFeedback(@Path("courseId") long courseId);
 
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")

@@ -135,6 +135,7 @@ import com.veltaren.android.job.PostDiscussionJob;
 import com.veltaren.android.job.PostDiscussionReplyJob;
 import com.veltaren.android.job.PostFavoriteJob;
 import com.veltaren.android.job.PostFeedBackJob;
+import com.veltaren.android.job.UpdateFeedBackJob;
 import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.job.ProgressUpdatedJob;
 import com.veltaren.android.job.RemoveAllAlarmNotificationsJob;
@@ -364,6 +365,7 @@ public interface AppComponent {
   void inject(VideoCastControllerActivity activity);
   void inject(FeedbackUpdatedEvent event);
   void inject(PostFeedBackJob job);
+  void inject(UpdateFeedBackJob job);
   void inject(PostFavoriteJob job);
   void inject(PostArchiveJob job);
   void inject(GetSubtitleJob job);

@@ -265,6 +265,8 @@ import com.veltaren.android.job.PostFavoriteJob;
 import com.veltaren.android.job.PostFavoriteJob_MembersInjector;
 import com.veltaren.android.job.PostFeedBackJob;
 import com.veltaren.android.job.PostFeedBackJob_MembersInjector;
+import com.veltaren.android.job.UpdateFeedBackJob;
+import com.veltaren.android.job.UpdateFeedBackJob_MembersInjector;
 import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.job.PostForgotPasswordJob_MembersInjector;
 import com.veltaren.android.job.ProgressUpdatedJob;
@@ -771,6 +773,8 @@ public final class DaggerAppComponent implements AppComponent {
   
   private MembersInjector<PostFeedBackJob> postFeedBackJobMembersInjector;
   
+  private MembersInjector<UpdateFeedBackJob> updateFeedBackJobMembersInjector;
+  
   private MembersInjector<PostFavoriteJob> postFavoriteJobMembersInjector;
   
   private MembersInjector<PostArchiveJob> postArchiveJobMembersInjector;
@@ -1232,6 +1236,7 @@ public final class DaggerAppComponent implements AppComponent {
     // the app's own activities.
     this.videoCastControllerActivityMembersInjector = VideoCastControllerActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider);
     this.postFeedBackJobMembersInjector = PostFeedBackJob_MembersInjector.create(provideUdemyApi20ClientProvider, courseModelProvider, provideEventBusProvider);
+    this.updateFeedBackJobMembersInjector = UpdateFeedBackJob_MembersInjector.create(provideUdemyApplicationProvider, courseModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider, provideSecurePreferencesProvider);
     this.postFavoriteJobMembersInjector = PostFavoriteJob_MembersInjector.create(activityModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider);
     this.postArchiveJobMembersInjector = PostArchiveJob_MembersInjector.create(activityModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider);
     this.getSubtitleJobMembersInjector = GetSubtitleJob_MembersInjector.create(lectureModelProvider, courseModelProvider, provideEventBusProvider, downloadManagerProvider, provideUdemyApplicationProvider);
@@ -2122,6 +2127,12 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PostFeedBackJob job) {
     postFeedBackJobMembersInjector.injectMembers(job);
+  }
+
+
+  @Override
+  public void inject(UpdateFeedBackJob job) {
+    updateFeedBackJobMembersInjector.injectMembers(job);
   }
 
 

@@ -8,9 +8,12 @@ import com.veltaren.android.dao.model.Feedback;
 import com.veltaren.android.event.FeedbackUpdatedEvent;
 import com.veltaren.android.util.SecurePreferences;
 
-import de.greenrobot.event.EventBus;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.veltaren.android.di.AppComponent;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the user's feedback for one course, broadcasts it, and records in secure preferences
@@ -27,13 +30,18 @@ public class UpdateFeedBackJob extends UdemyBaseJob {
     private long courseId;
 
     public UpdateFeedBackJob(long courseId) {
-        super(true, Groups.course(courseId), Priority.SYNC);
+        super(true, Groups.courseGroup(courseId), Priority.SYNC);
         this.courseId = courseId;
     }
 
     @Override
     public void onAdded() {
 
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        appComponent.inject(this);
     }
 
     @Override
@@ -46,9 +54,8 @@ public class UpdateFeedBackJob extends UdemyBaseJob {
             String valueToPut;
 
             Long feedbackId = 0l; // default value if no feedback
-            // A count of "0" stores the marker "initial" instead of an id; getCount() must not be
-            // null here or this throws.
-            if (myFeedback.getCount().equals("0")) {
+            // A count of 0 stores the marker "initial" instead of an id.
+            if (myFeedback.getCount() == 0) {
                 valueToPut = "initial";
             } else {
                 // Stores the id of the first result, or 0 when the results are null or empty even
@@ -61,16 +68,16 @@ public class UpdateFeedBackJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
 
     }
 
     /**
-     * Every failure is retried, including ones that will fail again in the same way.
+     * A failure is retried unless the server's answer was a client error, which would come again.
      */
     @Override
-    protected boolean shouldReRunOnThrowable(Throwable throwable) {
-        return true;
+    public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+        return isUnrecoverable(throwable) ? RetryConstraint.CANCEL : RetryConstraint.RETRY;
     }
 
 }
