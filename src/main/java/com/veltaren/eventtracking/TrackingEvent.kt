@@ -12,7 +12,7 @@ abstract class TrackingEvent : EventNode() {
   /**
    * A unique identifier for the event.
    */
-  internal var eventId: String = IdGenerator.newId()
+  internal var eventId: String = TrackingUtils.generateId()
 
   /**
    * The event type.

@@ -1,6 +1,6 @@
 package com.veltaren.android.util.learningreminders
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The private constructor means instances are built only through create.

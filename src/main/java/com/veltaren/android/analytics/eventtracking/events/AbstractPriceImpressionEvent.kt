@@ -1,7 +1,7 @@
 package com.veltaren.android.analytics.eventtracking.events
 
 import com.google.gson.annotations.SerializedName
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Base for price impression events; purchasePrice is written to JSON under the name

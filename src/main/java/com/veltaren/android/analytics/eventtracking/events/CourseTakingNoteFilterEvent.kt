@@ -2,7 +2,7 @@ package com.veltaren.android.analytics.eventtracking.events
 
 import com.veltaren.android.analytics.eventtracking.eventnode.CourseTakingHeader
 import com.veltaren.android.analytics.eventtracking.eventnode.Curriculum
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The filter label is stored as text, so the event never holds the enum itself.

@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Constructor is private, so instances come only from code inside this class or its companion.

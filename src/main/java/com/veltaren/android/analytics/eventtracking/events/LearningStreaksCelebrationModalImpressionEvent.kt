@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Carries no fields; the event type alone records the impression.

@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Carries both a single plan price id as text and the full list of plan price ids as numbers.

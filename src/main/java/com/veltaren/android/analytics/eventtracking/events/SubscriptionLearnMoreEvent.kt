@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Same plan fields as the CTA click event, minus ctaType, for learn-more interactions.

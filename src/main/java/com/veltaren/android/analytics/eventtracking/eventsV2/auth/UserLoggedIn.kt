@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.eventsV2.auth
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The region is stored as its string, so callers pass UIRegion.X.desc rather than the enum; it

@@ -2,7 +2,7 @@ package com.veltaren.android.analytics.eventtracking.eventsV2.certificate
 
 import com.veltaren.android.analytics.eventtracking.eventnode.Course
 import com.veltaren.android.analytics.eventtracking.eventnode.CourseCertificate
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so instances come only from companion factories; type holds a

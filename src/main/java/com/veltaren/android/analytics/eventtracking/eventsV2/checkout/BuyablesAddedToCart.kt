@@ -1,7 +1,7 @@
 package com.veltaren.android.analytics.eventtracking.eventsV2.checkout
 
 import com.veltaren.android.analytics.eventtracking.eventnode.Buyable
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private and uiRegion holds a UiRegion.value string, so only the listed

@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.eventsV2.learningreminder
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so these string fields are expected to hold the enum values below;
