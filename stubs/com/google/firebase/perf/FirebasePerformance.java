@@ -13,4 +13,14 @@ public class FirebasePerformance {
         trace.start();
         return trace;
     }
+
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+    public static FirebasePerformance getInstance() {
+        return INSTANCE;
+    }
+
+    public Trace newTrace(String name) {
+        return new Trace(name);
+    }
 }

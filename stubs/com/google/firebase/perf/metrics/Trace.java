@@ -9,6 +9,7 @@ public class Trace {
     private final String name;
     private long startNanos;
     private long durationNanos = -1;
+    private final java.util.Map<String, String> attributes = new java.util.HashMap<>();
 
     public Trace(String name) {
         this.name = name;
@@ -20,5 +21,9 @@ public class Trace {
 
     public void stop() {
         durationNanos = System.nanoTime() - startNanos;
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
     }
 }

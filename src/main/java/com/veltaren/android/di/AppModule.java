@@ -4,6 +4,8 @@ import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.event.UdemyEventBusIndex;
 import com.veltaren.android.helper.FilterHelper;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.util.VersionUtils;
 
 import javax.inject.Singleton;
 
@@ -50,5 +52,15 @@ public class AppModule {
     @Provides @Singleton
     public FilterHelper provideFilterHelper() {
         return FilterHelper.getInstance();
+    }
+
+    @Provides @Singleton
+    public static DownloadManager provideDownloadManager() {
+        return DownloadManager.getInstance();
+    }
+
+    @Provides @Singleton
+    public static VersionUtils provideVersionUtils() {
+        return new VersionUtils(UdemyApplication.getInstance());
     }
 }

@@ -1,7 +1,12 @@
 package com.veltaren.android.di;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
 import com.appsflyer.AppsFlyerLib;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.CourseAnalytics;
@@ -15,6 +20,7 @@ import com.veltaren.android.client.UdemyPageEventsAPI;
 import com.veltaren.android.helper.ConfigurationHelper;
 import com.veltaren.android.helper.MediaNotificationHelper;
 import com.veltaren.android.helper.PlayerHelper;
+import com.veltaren.android.util.FunnelTrackingHelper;
 import com.veltaren.android.util.MetricsHelper;
 import com.veltaren.android.util.SecurePreferences;
 
@@ -110,5 +116,20 @@ public class BaseAppModule {
     @Provides @Singleton
     public SupportAnalytics provideSupportAnalytics() {
         return SupportAnalytics.getInstance();
+    }
+
+    @Provides @Singleton
+    public static SharedPreferences provideSharedPreferences(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /**
+     * A helper with its fields set from the app component.
+     */
+    @Provides @Singleton
+    public static FunnelTrackingHelper provideFunnelTracking() {
+        FunnelTrackingHelper helper = new FunnelTrackingHelper();
+        UdemyApplication.getInstance().getAppComponent().inject(helper);
+        return helper;
     }
 }

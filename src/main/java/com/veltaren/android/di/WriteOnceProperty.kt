@@ -26,7 +26,7 @@ class WriteOnceProperty<T> : ReadWriteProperty<Any?, T> {
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         // A second set is reported but still applied, so the newest value wins.
         if (this.value != null) {
-            Timber.a(IllegalStateException("${property.name} cannot be set more than once"))
+            Timber.e(IllegalStateException("${property.name} cannot be set more than once"))
         }
         this.value = value
     }

@@ -6,8 +6,8 @@ import com.veltaren.android.rx.RxSchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class PreLoginDataManager @Inject constructor(
@@ -19,14 +19,14 @@ class PreLoginDataManager @Inject constructor(
      * step reach the subscriber.
      */
     fun sendPasswordResetEmail(email: String): Completable = Single.fromCallable<String> {
-        HashHelper.computeHash(email, "resetpassword")
-    }.b(RxSchedulers.computation()).a(RxSchedulers.io()).flatMapCompletable {
+        HashHelper.generateHash(email, "resetpassword")
+    }.subscribeOn(RxSchedulers.computationScheduler).observeOn(RxSchedulers.ioScheduler).flatMapCompletable {
         val vars = JSONObject()
         vars.put("email", email)
         vars.put("upow", it)
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), vars.toString())
+        val body = vars.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        apiClient.postForgotPassword(body)
+        Completable.fromCallable { apiClient.postForgotPassword(body) }
     }
 
     companion object

@@ -29,7 +29,7 @@ class UpowGenerator
             if (upow.isNullOrEmpty()) {
                 // The salt differs per flow, so login and signup hashes for one email differ, yet
                 // both are cached under the same email key.
-                upow = HashHelper.generateUpow(email, hashSalt)
+                upow = HashHelper.generateHash(email, hashSalt)
                 cache[email] = upow
             }
 

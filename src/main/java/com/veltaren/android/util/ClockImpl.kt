@@ -17,10 +17,10 @@ internal object ClockImpl {
     fun setServerTime(serverMillis: String, formatter: DateTimeFormatter) {
         try {
             // Parse failures are logged and leave the current offset unchanged.
-            val millis = Instant.from(formatter.parse(serverMillis)).d()
+            val millis = Instant.from(formatter.parse(serverMillis)).toEpochMilli()
             updateOffset(millis)
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
         }
     }
 

@@ -30,7 +30,7 @@ object FixedLinkMovementMethod : LinkMovementMethod() {
 
             val layout = widget.layout
             val line = layout.getLineForVertical(y3)
-            val off = layout.getOffsetForHorizontal(line, x3)
+            val off = layout.getOffsetForHorizontal(line, x3.toFloat())
 
             // Only the span at the touched character is considered; if several overlap, the first
             // one handles the touch.

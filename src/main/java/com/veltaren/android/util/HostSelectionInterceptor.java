@@ -23,8 +23,8 @@ final public class HostSelectionInterceptor implements Interceptor {
             // Only the host and scheme are replaced; path, query and port come from the original
             // URL.
             HttpUrl url = request.url().newBuilder()
-                    .f(overrideHost)
-                    .i(overrideScheme)
+                    .host(overrideHost)
+                    .scheme(overrideScheme)
                     .build();
 
             request = request.newBuilder().url(url).build();

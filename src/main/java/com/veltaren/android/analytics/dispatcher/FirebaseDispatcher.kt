@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.dispatcher
 
-import com.veltaren.android.core.util.UnspecifiedException
+import com.veltaren.android.util.UnspecifiedException
 import kotlin.text.Regex
 import timber.log.Timber
 

@@ -30,9 +30,9 @@ public final class DateStringToInstantConverter extends StdConverter<String, Ins
         Instant instant = null;
         if (s != null) {
             try {
-                instant = DateTimeFormatter.h.parse((CharSequence) s, Instant.FROM);
+                instant = DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse((CharSequence) s, Instant.FROM);
             } catch (DateTimeParseException e) {
-                Timber.a((Throwable) e, "Failed to parse date string: " + s);
+                Timber.e((Throwable) e, "Failed to parse date string: " + s);
             }
         }
         return instant;

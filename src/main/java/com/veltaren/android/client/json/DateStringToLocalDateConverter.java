@@ -26,9 +26,9 @@ public final class DateStringToLocalDateConverter extends StdConverter<String, L
         LocalDate localDate = null;
         if (s != null) {
             try {
-                localDate = DateTimeFormatter.a.parse((CharSequence) s, LocalDate.FROM);
+                localDate = DateTimeFormatter.ISO_LOCAL_DATE.parse((CharSequence) s, LocalDate.FROM);
             } catch (DateTimeParseException e) {
-                Timber.a((Throwable) e, "Failed to parse date string: " + s);
+                Timber.e((Throwable) e, "Failed to parse date string: " + s);
             }
         }
         return localDate;
