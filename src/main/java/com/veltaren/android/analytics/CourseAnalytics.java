@@ -6,7 +6,7 @@ import com.veltaren.android.dao.model.Course;
 /**
  * Course landing page and course dashboard events.
  */
-public class CourseAnalytics extends BaseAnalytics {
+public class CourseAnalytics extends BaseAnalytics implements ICourseAnalytics {
 
     private static CourseAnalytics instance;
 
@@ -47,6 +47,36 @@ public class CourseAnalytics extends BaseAnalytics {
 
     public void openMyCourseFromResumeLectureView(String courseTitle) {
         trackEvent("Open course from resume lecture view", courseTitle);
+    }
+
+    @Override
+    public void trackCourseView() {
+        track("Course view");
+    }
+
+    @Override
+    public void trackCourseSelected(Course course) {
+        trackEvent("Course selected", PaymentAnalytics.courseLabel(course));
+    }
+
+    @Override
+    public void trackCourseSearch(String searchTerm) {
+        trackEvent("Course search", searchTerm);
+    }
+
+    @Override
+    public void trackCourseDismissed() {
+        track("Course dismissed");
+    }
+
+    @Override
+    public void trackCourseTap(String tappedItem) {
+        trackEvent("Course tap", tappedItem);
+    }
+
+    @Override
+    public void trackCourseShare(String shareType) {
+        trackEvent("Course share", shareType);
     }
 
     @Override
