@@ -1,7 +1,8 @@
 package com.veltaren.android.client;
 
 import com.squareup.okhttp.OkHttpClient;
-import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
+import com.veltaren.android.client.helper.ResponseConverter;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.dao.model.AccessToken;
 import com.veltaren.android.dao.model.Activity;
 import com.veltaren.android.dao.model.ActivityPaginatedRequest;
@@ -31,6 +32,7 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import retrofit.Callback;
+import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
 import retrofit.client.OkClient;
 import retrofit.http.DELETE;
@@ -43,8 +45,6 @@ import retrofit.http.POST;
 import retrofit.http.PUT;
 import retrofit.http.Path;
 import retrofit.http.Query;
-
-import unnamed.ResponseConverter;
 
 public class UdemyAPI {
 
@@ -97,12 +97,20 @@ public class UdemyAPI {
         // any earlier adapter.
         OkHttpClient client = new OkHttpClient();
 
-        // Every request passes through UdemyAPIRequestInterceptor and is decoded by
+        // Every request carries the JSON accept header and the user's token and is decoded by
         // ResponseConverter. Logging is off, so request bodies, which can include passwords and
         // receipts, are not logged.
         RestAdapter restAdapter = new RestAdapter.Builder()
                 .setEndpoint(endpoint)
-                .setRequestInterceptor(new UdemyAPIRequestInterceptor())
+                .setRequestInterceptor(new RequestInterceptor() {
+                    @Override
+                    public void intercept(RequestFacade request) {
+                        request.addHeader("Accept", "application/json");
+                        if (StringUtils.isNotBlank(UdemyAPIConstants.accessToken)) {
+                            request.addHeader("Authorization", "Bearer " + UdemyAPIConstants.accessToken);
+                        }
+                    }
+                })
                 .setLogLevel(RestAdapter.LogLevel.NONE)
                 .setConverter(new ResponseConverter())
                 .setClient(new OkClient(client))

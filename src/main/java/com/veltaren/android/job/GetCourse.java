@@ -1,5 +1,6 @@
 package com.veltaren.android.job;
 
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI;
 import com.veltaren.android.controller.PaymentController;
 import com.veltaren.android.dao.CourseModel;
@@ -42,7 +43,7 @@ public class GetCourse extends LifecycleBoundJob {
     public long courseId;
 
     public GetCourse(long courseId) {
-        super(true, Groups.course(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
         this.courseId = courseId;
     }
 
@@ -51,20 +52,20 @@ public class GetCourse extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() {
+    protected void runJob() {
         // Fetches only when the timeout check for this course passes with a value of 20; otherwise
         // the job just logs and ends without posting an update.
         if (Utils.isJobTimeoutReached(KEY_PREFIX + courseId, 20)) {
             long time = System.nanoTime();
             final Course course = apiClient.getCourseDetails(courseId);
             // Sku details are attached before storing, so the stored course includes them.
-            new PaymentController().updateCourseSkuDetails(course);
+            new PaymentController().fetchCourseSkuDetails(course);
             L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
 
             runSyncDbBlock(new UdemyBaseJob.DbBlock() {
                 @Override
                 public void execute() {
-                    courseModel.store(course);
+                    courseModel.saveCourse(course);
                 }
             });
             // Lectures are fetched after the course is stored, so per-lecture tasks can load it
@@ -104,12 +105,12 @@ public class GetCourse extends LifecycleBoundJob {
     }
 
     @Override
-    protected boolean shouldReRunOnThrowable(Throwable throwable) {
-        return !isNotAuth405Exception(throwable);
+    public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+        return isNotAuth405Exception(throwable) ? RetryConstraint.CANCEL : RetryConstraint.RETRY;
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
     }
 
     // Fetches one lecture's asset in the background.
@@ -140,7 +141,7 @@ public class GetCourse extends LifecycleBoundJob {
             runSyncDbBlock(new UdemyBaseJob.DbBlock() {
                 @Override
                 public void execute() {
-                    lectureModel.updateLecture(lecture);
+                    lectureModel.saveLecture(lecture);
                 }
             });
             if (chapterChanged) {
@@ -166,7 +167,7 @@ public class GetCourse extends LifecycleBoundJob {
                 if (totalZombieCount > 0) {
                     for (Lecture lectureToRestore : course.getCurriculum()) {
                         if (lectureToRestore.isTypeLecture()) {
-                            downloadManager.restoreZombieDownloadForLecture(lectureToRestore);
+                            downloadManager.recoverZombieDownloadFor(lectureToRestore);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.veltaren.android.job;
 
 import com.veltaren.android.UdemyApplication;
+import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
@@ -44,7 +45,7 @@ public class UpdateCurriculum extends LifecycleBoundJob {
     private long courseId;
 
     public UpdateCurriculum(long courseId) {
-        super(true, Groups.course(courseId), Priority.USER_FACING);
+        super(true, Groups.courseGroup(courseId), Priority.USER_FACING);
         this.courseId = courseId;
     }
 
@@ -53,7 +54,7 @@ public class UpdateCurriculum extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onSafeRun() {
+    protected void runJob() {
         long time = System.nanoTime();
         final List<Lecture> lectures = apiClient.getCurriculum(courseId);
         L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
@@ -63,7 +64,7 @@ public class UpdateCurriculum extends LifecycleBoundJob {
         runSyncDbBlock(new UdemyBaseJob.DbBlock() {
             @Override
             public void execute() {
-                lectureModel.bulkSaveOrUpdate(lectures);
+                lectureModel.saveLectures(lectures);
             }
         });
         // Fetch asset information for preview lectures that have none yet.
@@ -77,7 +78,7 @@ public class UpdateCurriculum extends LifecycleBoundJob {
                     @Override
                     public void run() {
                         Lecture lectureWithAsset = apiClient.getLectureAsset(lecture.getId());
-                        assetModel.saveOrUpdate(lectureWithAsset.getAsset());
+                        assetModel.saveAsset(lectureWithAsset.getAsset());
                     }
                 });
             }
@@ -88,15 +89,15 @@ public class UpdateCurriculum extends LifecycleBoundJob {
     }
 
     @Override
-    protected void onCancel() {
+    protected void onCancel(int cancelReason, Throwable throwable) {
     }
 
     /**
      * Retries on any failure except the 405 auth case checked here.
      */
     @Override
-    protected boolean shouldReRunOnThrowable(Throwable throwable) {
-        return !isNotAuth405Exception(throwable);
+    public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+        return isNotAuth405Exception(throwable) ? RetryConstraint.CANCEL : RetryConstraint.RETRY;
     }
 
 }
