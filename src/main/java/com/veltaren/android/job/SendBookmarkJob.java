@@ -65,15 +65,15 @@ public class SendBookmarkJob extends UdemyBaseJob {
   public void onAdded() {
     // The note is created unsynced with the current user so that onRun picks it up later.
     final Note note =
-            new Note(localId, courseId, lectureId, text, position, Instant.now(),
-                null, false, userManager.getUser().getId());
+            new Note(localId, courseId, lectureId, text, position, Instant.now().toString(),
+                false, null, userManager.getUser().getId());
 
     // Failures while saving locally are logged and swallowed, so adding the job never throws.
     try {
       runSyncDbBlock(new Runnable(){
         @Override
         public void run() {
-          noteModel.save(note);
+          noteModel.saveNote(note);
           // The last event argument is passed as 0 here and after sync.
           eventBus.post(new BookmarkUpdatedEvent(true, title, courseId, lectureId, 0));
         }
@@ -87,22 +87,22 @@ public class SendBookmarkJob extends UdemyBaseJob {
   public void onRun() throws Throwable {
     // Only a note that is still stored and explicitly not synced is sent, so a rerun after success
     // sends nothing more.
-    final Note note = noteModel.getNote(localId);
-    if (note != null && Boolean.FALSE.equals(note.isSynced())) {
+    final Note note = noteModel.load(localId);
+    if (note != null && Boolean.FALSE.equals(note.getIsSynced())) {
       final Note sentNote = udemyApiClient.sendNote(courseId, lectureId, title, position);
       // Fields the server response lacks are copied over from the local note.
       sentNote.setLectureId(lectureId);
       sentNote.setCourseId(courseId);
       sentNote.setOfflinePath(note.getOfflinePath());
       sentNote.setUserId(note.getUserId());
-      sentNote.setSynced(true);
+      sentNote.setIsSynced(true);
 
       // Both notes are saved together and the event is posted in one transaction.
       runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
-          noteModel.save(note);
-          noteModel.save(sentNote);
+          noteModel.saveNote(note);
+          noteModel.saveNote(sentNote);
           eventBus.post(new BookmarkUpdatedEvent(true, title, courseId, lectureId, 0));
         }
       });
@@ -116,8 +116,8 @@ public class SendBookmarkJob extends UdemyBaseJob {
 
   @Override
   public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i2) {
-    // Failures are always retried, with the delay taken from computeRetryDelay.
-    return new RetryConstraint(computeRetryDelay(throwable));
+    // Failures are always retried, with an exponential back-off from one second.
+    return RetryConstraint.createExponentialBackoff(i, 1000);
   }
 
   @Override
