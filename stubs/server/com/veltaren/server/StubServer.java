@@ -289,6 +289,7 @@ public final class StubServer {
         // enrolment
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
         post(API + "courses/{id}/enroll-paid/", c -> store.courseJson(store.enroll(c.me(), c.id(0), c), c.user()));
+        post(API + "courses/{id}/unenroll/", c -> store.unenroll(c.me(), c.id(0)));
         post(API + "courses/{id}/cart-abandonment/", c -> store.record("cart_abandonment", c.me(),
                 JSON.createObjectNode().put("course_id", c.id(0))));
 
@@ -819,6 +820,14 @@ public final class StubServer {
             enrolments(user).put(courseId, newEnrolment());
             wishlists.computeIfAbsent(user.path("id").asLong(), k -> new LinkedHashSet<>()).remove(courseId);
             return course;
+        }
+
+        /** Leaving a course drops the user's enrolment with its progress, notes stay. */
+        ObjectNode unenroll(ObjectNode user, long courseId) {
+            course(courseId);
+            enrolledState(user, courseId);
+            enrolments(user).remove(courseId);
+            return null;
         }
 
         ObjectNode enrolledState(ObjectNode user, long courseId) {

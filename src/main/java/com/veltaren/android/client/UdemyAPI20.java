@@ -306,6 +306,9 @@ public class UdemyAPI20 {
         @POST("courses/{id}/enroll/")
         Course enrollFreeCourse(@Path("id") long courseId);
 
+        @POST("courses/{id}/unenroll/")
+        Void unenrollCourse(@Path("id") long courseId);
+
         @FormUrlEncoded
         @POST("courses/{id}/enroll-paid/")
         Course enrollPaidCourse(@Path("id") long courseId, @Field("payment_method") String paymentMethod,

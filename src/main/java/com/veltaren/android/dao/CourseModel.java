@@ -380,6 +380,37 @@ public class CourseModel extends BaseModel<Course, Long> {
     /**
      * Reset the local course data of the user that is logging out
      */
+    /**
+     * The user left the course: it is no longer theirs, and its lecture progress and per-course
+     * preference keys are reset, in one transaction on the calling thread.
+     */
+    public void clearUserDataSync(final long courseId) {
+        runInTx(new Runnable() {
+            @Override
+            public void run() {
+                Course course = load(courseId);
+                if (course == null) {
+                    return;
+                }
+                course.setIsMyCourse(false);
+                course.setIsUserSubscribed(false);
+                saveCourse(course);
+                List<Lecture> lectures = course.getCurriculum();
+                for (Lecture lecture : lectures) {
+                    lecture.setProgressStatus(null);
+                    lecture.setProgressStatusUpdate(null);
+                    lecture.setStartPosition(0);
+                    lecture.setStartPositionUpdate(0);
+                }
+                lectureModel.saveLectures(lectures);
+                securePreferences.remove("show_nps_next_for_course_" + courseId);
+                securePreferences.remove("askmeLater_" + courseId);
+                securePreferences.remove("nps_submitted_key_" + courseId);
+                securePreferences.remove("submitted" + courseId);
+            }
+        });
+    }
+
     public void logout() {
         runInTx(new Runnable() {
             @Override

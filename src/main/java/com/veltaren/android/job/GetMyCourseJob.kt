@@ -2,7 +2,7 @@ package com.veltaren.android.job
 
 import com.birbit.android.jobqueue.RetryConstraint
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.event.CourseUpdatedEvent
 import org.greenrobot.eventbus.EventBus
@@ -24,8 +24,8 @@ class GetMyCourseJob(var courseId: Long) : UdemyBaseJob(true, Priority.USER_FACI
     }
 
     override fun onRun() {
-        apiClient.getCourse(courseId)?.let {
-            val courseDao = courseModel.toCourse(it)
+        apiClient.getSubscribedCourse(courseId)?.let {
+            val courseDao = it
             eventBus.post(CourseUpdatedEvent(courseDao, true))
         }
     }
@@ -33,7 +33,7 @@ class GetMyCourseJob(var courseId: Long) : UdemyBaseJob(true, Priority.USER_FACI
     override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
         // No retry is attempted after any error, unlike the other jobs here, which retry when
         // isRetryable allows it.
-        return RetryConstraint.c
+        return RetryConstraint.CANCEL
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {

@@ -3,11 +3,9 @@ package com.veltaren.android.job
 import com.birbit.android.jobqueue.RetryConstraint
 import com.veltaren.android.analytics.CourseAnalytics
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.extensions.asset
-import com.veltaren.android.data.extensions.lectures
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.di.AppComponent
-import com.veltaren.android.downloads.IDownloadManager
+import com.veltaren.android.service.IDownloadManager
 import javax.inject.Inject
 
 class UnenrollCourseJob(
@@ -29,26 +27,26 @@ class UnenrollCourseJob(
     }
 
     override fun onCancel(reason: Int, throwable: Throwable?) {
-        courseAnalytics.logEvent("Unenroll failed", "")
+        courseAnalytics.trackEvent("Unenroll failed", "")
     }
 
     override fun onRun() {
         // If this call throws, nothing below runs: no success event, no download deletion.
         apiClient.unenrollCourse(courseId)
-        courseAnalytics.logEvent("Unenroll success", "")
+        courseAnalytics.trackEvent("Unenroll success", "")
         val course = courseModel.getCourse(courseId)
         if (course != null) {
             // Only downloaded lecture items are removed; items without an asset are skipped.
-            course.lectures()
-                .filter { it.isLecture && it.isDownloaded }
-                .forEach { it.asset()?.let(downloadManager::deleteDownload) }
+            course.curriculum
+                .filter { it.isTypeLecture && it.isDownloaded() }
+                .forEach { it.asset?.let(downloadManager::removeAsset) }
             // Cleared again after the server confirms, removing anything written since the job was
             // added.
             courseModel.clearUserDataSync(course.id)
         }
     }
 
-    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int) = RetryConstraint.c
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int) = RetryConstraint.CANCEL
 
     override fun inject(appComponent: AppComponent) {
         appComponent.inject(this)

@@ -2,8 +2,8 @@ package com.veltaren.android.job;
 
 import com.veltaren.android.analytics.CourseAnalytics;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.downloads.IDownloadManager;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.service.IDownloadManager;
 
 import dagger.MembersInjector;
 
@@ -33,6 +33,17 @@ public final class UnenrollCourseJob_MembersInjector implements MembersInjector<
     this.courseAnalyticsProvider = courseAnalyticsProvider;
     this.downloadManagerProvider = downloadManagerProvider;
     this.courseModelProvider = courseModelProvider;
+  }
+
+  @Override
+  public void injectMembers(UnenrollCourseJob instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.apiClient = apiClientProvider.get();
+    instance.courseAnalytics = courseAnalyticsProvider.get();
+    instance.downloadManager = downloadManagerProvider.get();
+    instance.courseModel = courseModelProvider.get();
   }
 
   /**
