@@ -16,7 +16,7 @@ import org.xml.sax.XMLReader
  * with smaller monospace styling over the enclosed text.
  */
 class UdemyTagHandler : HtmlCompat.TagHandler {
-    override fun a(opening: Boolean, tag: String, attributes: Attributes?, output: Editable, xmlReader: XMLReader) {
+    override fun handleTag(opening: Boolean, tag: String, attributes: Attributes?, output: Editable, xmlReader: XMLReader) {
         if (opening) {
             onOpenTag(tag, output)
         } else {

@@ -1,7 +1,7 @@
 package com.veltaren.android.login.onboarding
 
 import android.view.View
-import androidx.viewpager.widget.ViewPager
+import android.support.v4.view.ViewPager
 
 /**
  * Creates a zooming animation given multiple view IDs for your PageTransformer implementation.

@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.eventnode
 
-import com.veltaren.android.core.util.InternalSecurePreferences
+import com.veltaren.android.util.InternalSecurePreferences
 
 class CheckoutHeader(val orderId: String, val chargeType: String?, val experimentVariants: List<String>? = null) {
     enum class ChargeType(private val value: String) {
@@ -21,7 +21,7 @@ class CheckoutHeader(val orderId: String, val chargeType: String?, val experimen
             val key = id.toString()
             // An empty stored string means no id yet; a stored empty value is treated the same
             // way.
-            val existingId = InternalSecurePreferences.getString(key, "")
+            val existingId = InternalSecurePreferences.getString(key, "").orEmpty()
             return if (existingId.isNotEmpty()) {
                 existingId
             } else {
