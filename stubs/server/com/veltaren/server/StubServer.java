@@ -290,6 +290,7 @@ public final class StubServer {
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
         post(API + "courses/{id}/enroll-paid/", c -> store.courseJson(store.enroll(c.me(), c.id(0), c), c.user()));
         post(API + "courses/{id}/unenroll/", c -> store.unenroll(c.me(), c.id(0)));
+        post(API + "courses/{courseId}/survey-responses/", c -> store.surveyResponse(c.me(), c.id(0), c.json()));
         post(API + "courses/{id}/cart-abandonment/", c -> store.record("cart_abandonment", c.me(),
                 JSON.createObjectNode().put("course_id", c.id(0))));
 
@@ -820,6 +821,15 @@ public final class StubServer {
             enrolments(user).put(courseId, newEnrolment());
             wishlists.computeIfAbsent(user.path("id").asLong(), k -> new LinkedHashSet<>()).remove(courseId);
             return course;
+        }
+
+        /** A survey answer of an enrolled user, kept with the course it was given for. */
+        ObjectNode surveyResponse(ObjectNode user, long courseId, JsonNode answer) {
+            enrolledState(user, courseId);
+            if (!answer.path("question_id").canConvertToLong() || !answer.path("answer_option_id").canConvertToLong()) {
+                throw new HttpError(400, "A survey answer needs question_id and answer_option_id.");
+            }
+            return record("survey_response", user, ((ObjectNode) answer.deepCopy()).put("course_id", courseId));
         }
 
         /** Leaving a course drops the user's enrolment with its progress, notes stay. */

@@ -309,6 +309,10 @@ public class UdemyAPI20 {
         @POST("courses/{id}/unenroll/")
         Void unenrollCourse(@Path("id") long courseId);
 
+        /** The body is the survey answer as JSON {question_id, answer_option_id}. */
+        @POST("courses/{courseId}/survey-responses/")
+        Void postSurveyResponse(@Path("courseId") long courseId, @Body Map<String, Object> answer);
+
         @FormUrlEncoded
         @POST("courses/{id}/enroll-paid/")
         Course enrollPaidCourse(@Path("id") long courseId, @Field("payment_method") String paymentMethod,

@@ -2,7 +2,7 @@ package com.veltaren.android.job;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.veltaren.android.client.UdemyPageEventsAPI;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 
 import dagger.MembersInjector;
 
@@ -36,8 +36,8 @@ public final class SendSurveyEventJob_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.courseModel = courseModelProvider.get();
-    instance.pageEventsApiClient = pageEventsApiClientProvider.get();
-    instance.objectMapper = objectMapperProvider.get();
+    instance.udemyPageEventsAPIClient = pageEventsApiClientProvider.get();
+    instance.mapper = objectMapperProvider.get();
   }
 
   /**
@@ -50,11 +50,11 @@ public final class SendSurveyEventJob_MembersInjector implements MembersInjector
 
   public static void injectPageEventsApiClient(
       SendSurveyEventJob instance, UdemyPageEventsAPI.UdemyPageEventsAPIClient pageEventsApiClient) {
-    instance.pageEventsApiClient = pageEventsApiClient;
+    instance.udemyPageEventsAPIClient = pageEventsApiClient;
   }
 
   public static void injectObjectMapper(
       SendSurveyEventJob instance, ObjectMapper objectMapper) {
-    instance.objectMapper = objectMapper;
+    instance.mapper = objectMapper;
   }
 }

@@ -1,7 +1,8 @@
 package com.veltaren.android.job
 
 import com.birbit.android.jobqueue.RetryConstraint
-import com.veltaren.android.client.UdemyApi20Client
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
+import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.dao.model.SurveyResponse
 import com.veltaren.android.di.AppComponent
 import com.veltaren.android.event.SurveyAnsweredEvent
@@ -16,22 +17,22 @@ import timber.log.Timber
  * Shares group "c" with SendSurveyEventJob, so survey posts are sent in order, one at a time, and
  * only with network.
  */
-class SendSurveyResponseJob(private val courseId: Long, private val answer: SurveyResponse) : UdemyBaseJob(requiresNetwork = true, groupId = "c", priority = Priority.SYNC_LOW) {
-    @Inject lateinit var udemyAPI20Client: UdemyApi20Client
+class SendSurveyResponseJob(private val courseId: Long, private val answer: SurveyResponse) : UdemyBaseJob(true, "c", Priority.SYNC_LOW) {
+    @Inject lateinit var udemyAPI20Client: UdemyAPI20Client
     @Inject lateinit var eventBus: EventBus
 
     @Throws(Throwable::class)
     override fun onRun() {
         udemyAPI20Client.postSurveyResponse(
                 courseId,
-                com.zendesk.sdk.a.D2(answer))
+                JsonUtil.convertToMap(answer))
         // Posted only after postSurveyResponse returns without throwing, so listeners learn of an
         // answer only once it has been sent.
-        eventBus.g(SurveyAnsweredEvent(answer.questionId, answer.answerOptionId))
+        eventBus.post(SurveyAnsweredEvent(answer.questionId, answer.answerOptionId))
     }
 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
-        throwable?.let { Timber.d.c(it) }
+        throwable?.let { Timber.e(it) }
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SendSurveyResponseJob_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.udemyApiClient = udemyApiClientProvider.get();
+    instance.udemyAPI20Client = udemyApiClientProvider.get();
     instance.eventBus = eventBusProvider.get();
   }
 
@@ -39,7 +39,7 @@ public final class SendSurveyResponseJob_MembersInjector implements MembersInjec
    */
   public static void injectUdemyApiClient(
       SendSurveyResponseJob instance, UdemyAPI20.UdemyAPI20Client udemyApiClient) {
-    instance.udemyApiClient = udemyApiClient;
+    instance.udemyAPI20Client = udemyApiClient;
   }
 
   public static void injectEventBus(
