@@ -270,6 +270,7 @@ public final class StubServer {
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
+        get(API + "courses/{courseId}/feedback/", c -> list(c, store.myFeedback(c.me(), c.id(0))));
         post(API + "courses/{courseId}/feedback/", c -> store.postFeedback(c.me(), c.id(0), null, c));
         put(API + "courses/{courseId}/feedback/{id}/", c -> store.postFeedback(c.me(), c.id(0), c.id(1), c));
 
@@ -288,6 +289,8 @@ public final class StubServer {
         // enrolment
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
         post(API + "courses/{id}/enroll-paid/", c -> store.courseJson(store.enroll(c.me(), c.id(0), c), c.user()));
+        post(API + "courses/{id}/unenroll/", c -> store.unenroll(c.me(), c.id(0)));
+        post(API + "courses/{courseId}/survey-responses/", c -> store.surveyResponse(c.me(), c.id(0), c.json()));
         post(API + "courses/{id}/cart-abandonment/", c -> store.record("cart_abandonment", c.me(),
                 JSON.createObjectNode().put("course_id", c.id(0))));
 
@@ -821,6 +824,23 @@ public final class StubServer {
             return course;
         }
 
+        /** A survey answer of an enrolled user, kept with the course it was given for. */
+        ObjectNode surveyResponse(ObjectNode user, long courseId, JsonNode answer) {
+            enrolledState(user, courseId);
+            if (!answer.path("question_id").canConvertToLong() || !answer.path("answer_option_id").canConvertToLong()) {
+                throw new HttpError(400, "A survey answer needs question_id and answer_option_id.");
+            }
+            return record("survey_response", user, ((ObjectNode) answer.deepCopy()).put("course_id", courseId));
+        }
+
+        /** Leaving a course drops the user's enrolment with its progress, notes stay. */
+        ObjectNode unenroll(ObjectNode user, long courseId) {
+            course(courseId);
+            enrolledState(user, courseId);
+            enrolments(user).remove(courseId);
+            return null;
+        }
+
         ObjectNode enrolledState(ObjectNode user, long courseId) {
             ObjectNode enrolment = enrolments(user).get(courseId);
             if (enrolment == null) {
@@ -1301,6 +1321,18 @@ public final class StubServer {
                 if (review.path("course_id").asLong() == courseId) {
                     result.add(0, review);
                 }
+            }
+            return result;
+        }
+
+        /** The user's own feedback on the course, as the app reads it: its id, score and comment. */
+        List<ObjectNode> myFeedback(ObjectNode user, long courseId) {
+            course(courseId);
+            List<ObjectNode> result = new ArrayList<>();
+            ObjectNode mine = feedback.get(user.path("id").asLong() + "/" + courseId);
+            if (mine != null) {
+                result.add(JSON.createObjectNode().put("id", mine.path("id").asLong()).put("course_id", courseId)
+                        .put("score", mine.path("rating").asInt()).put("comment", mine.path("content").asText()));
             }
             return result;
         }
