@@ -278,6 +278,10 @@ public class UdemyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", ChromecastEvent.class, ThreadMode.MAIN),
         }));
 
+        putIndex(new SimpleSubscriberInfo(com.veltaren.android.subview.FeaturedFragmentLP.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onEvent", ViewPagerCoursesEvent.class, ThreadMode.MAIN),
+        }));
+
         putIndex(new SimpleSubscriberInfo(com.veltaren.android.subview.DiscoverListFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEvent", DiscoveryCoursesUpdatedEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onEvent", GetFilteredCoursesEvent.class, ThreadMode.MAIN),

@@ -24,7 +24,7 @@ class DescriptionInstructorFragment : BaseFragment() {
   /**
    * The title argument is read and stored but only the about text reaches the view.
    */
-  override fun setupView(
+  override fun viewCreated(
     view: View,
     savedInstanceState: Bundle?
   ) {

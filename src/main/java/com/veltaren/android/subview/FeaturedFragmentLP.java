@@ -492,7 +492,7 @@ public class FeaturedFragmentLP extends FeaturedFragment {
                 ratingNumbers.setVisibility(View.INVISIBLE);
             }
 
-            CoursePriceInfo coursePriceInfo = new CoursePriceInfo(course, context);
+            CoursePriceInfo coursePriceInfo = CoursePriceInfo.of(course);
             TextView priceNew = (TextView)view.findViewById(R.id.price);
             if (StringUtils.isNotBlank(coursePriceInfo.getPriceText()) && !isPromoPosition(position)) {
                 priceNew.setText(coursePriceInfo.getPriceText());

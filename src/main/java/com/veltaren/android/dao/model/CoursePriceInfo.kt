@@ -103,4 +103,31 @@ interface CoursePriceInfo : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
+
+    companion object {
+        /**
+         * The price state of a course loaded by the main version, from the price fields the server
+         * sent with it.
+         */
+        @JvmStatic
+        fun of(course: Course): CoursePriceInfo {
+            val priceText = course.localPriceText
+            return when {
+                course.isMyCourse == true -> Enrolled
+                course.isPaid != true -> Free
+                priceText != null -> Purchasable(
+                    priceText,
+                    course.originalPriceText,
+                    (course.localPriceAmountMicros ?: 0L) / PRICE_MICROS,
+                    PriceDefaults.DEFAULT_VALUE,
+                    course.localPriceCurrencyCode,
+                    course.sku,
+                    course.discountPercent ?: 0
+                )
+                else -> Unenrollable
+            }
+        }
+
+        private const val PRICE_MICROS = 1_000_000f
+    }
 }
