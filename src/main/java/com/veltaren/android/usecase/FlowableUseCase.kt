@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * Provides common functionality to use case Flowables.
  */
-abstract class FlowableUseCase<ReturnType, ParamType : UseCaseParams>(
+abstract class FlowableUseCase<ReturnType : Any, ParamType : UseCaseParams>(
     cache: CachingStrategy
 ) : UseCase<Flowable<ReturnType>, ParamType>(cache) {
 

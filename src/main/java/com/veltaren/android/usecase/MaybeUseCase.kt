@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * Provides common functionality to use case Maybes.
  */
-abstract class MaybeUseCase<ReturnType, ParamType : UseCaseParams>(
+abstract class MaybeUseCase<ReturnType : Any, ParamType : UseCaseParams>(
     cache: CachingStrategy
 ) : UseCase<Maybe<ReturnType>, ParamType>(cache) {
 

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * Provides common functionality to use case Singles.
  */
-abstract class SingleUseCase<ReturnType, ParamType : UseCaseParams>(
+abstract class SingleUseCase<ReturnType : Any, ParamType : UseCaseParams>(
     cache: CachingStrategy
 ) : UseCase<Single<ReturnType>, ParamType>(cache) {
 

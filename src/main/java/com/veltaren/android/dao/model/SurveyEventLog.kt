@@ -2,7 +2,7 @@ package com.veltaren.android.dao.model
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.veltaren.android.data.client.helper.JsonHelper
+import com.veltaren.android.client.helper.JsonUtil
 import java.io.Serializable
 
 /**
@@ -38,7 +38,7 @@ class SurveyEventLog(
      */
     init {
         retrievedSurveyQuestionIds?.let {
-            surveyQuestionIds = JsonHelper.objectMapper.writeValueAsString(retrievedSurveyQuestionIds)
+            surveyQuestionIds = JsonUtil.objectMapper.writeValueAsString(retrievedSurveyQuestionIds)
         }
     }
 
