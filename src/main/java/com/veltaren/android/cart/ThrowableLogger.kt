@@ -1,6 +1,6 @@
 package com.veltaren.android.cart
 
-import com.veltaren.android.core.util.loge
+import com.veltaren.android.util.loge
 
 /**
  * Shared function object that sends any error to loge, for use as a simple error handler.

@@ -7,7 +7,7 @@ internal class SearchBarHomeActionClickListener(private val function: () -> Unit
   /**
    * Forwards the home button click unchanged to the supplied function.
    */
-  override fun a() {
+  override fun onHomeClicked() {
     function()
   }
 

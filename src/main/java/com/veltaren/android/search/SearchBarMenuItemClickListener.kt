@@ -9,7 +9,7 @@ internal class SearchBarMenuItemClickListener(private val function: (MenuItem?) 
   /**
    * Passes the item through as given, possibly null.
    */
-  override fun a(item: MenuItem?) {
+  override fun onActionMenuItemSelected(item: MenuItem?) {
     function(item)
   }
 }
