@@ -40,6 +40,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -447,5 +448,15 @@ public class UdemyAPI20 {
         /** The body is JSON {course_id, lecture_id, type}. */
         @POST("watch-events/")
         Void postWatchEvent(@Body RequestBody body);
+
+        // Experiments and remote variables: the raw JSON, which the callers store and parse
+
+        @GET("experiments/assignments/")
+        Single<String> fetchExperimentAssignments(@Query("platform") String platform);
+
+        @GET("variables/assignments/")
+        Single<String> fetchVariableAssignments(@Query("site_id") String siteId, @Query("user_id") Long userId,
+                                                @Query("country") String country,
+                                                @Query("app_version") int appVersion);
     }
 }

@@ -7,7 +7,11 @@ class ExperimentAssignments : MappedRoot() {
      */
     val android: AndroidExperimentSet by RemoteConfigProperty(defaultValueTheme = { AndroidExperimentSet() }, AndroidExperimentSet::class, jsonPropertyName = "and")
 
+    fun toAndroidAssignments(): AndroidExperimentSet = android
+
     companion object {
         val DEFAULT = ExperimentAssignments()
+
+        fun createDefault(): ExperimentAssignments = ExperimentAssignments()
     }
 }

@@ -33,11 +33,11 @@ class Experiments @Inject constructor(
     fun getAssignmentsStream(): Maybe<ExperimentAssignments> {
         // Remote and local loads touch the network and preferences, so they run off the caller's
         // thread.
-        return createStream(NoParams).subscribeOn(RxSchedulers.io())
+        return createStream(NoParams).subscribeOn(RxSchedulers.ioScheduler)
     }
 
     // Falls back to the locally stored assignments when the remote fetch is empty or fails.
-    override fun doCreateStream(useCaseParams: NoParams, useCache: Boolean): Maybe<ExperimentAssignments> {
+    override fun createStream(useCaseParams: NoParams, useCache: Boolean): Maybe<ExperimentAssignments> {
         // Built once and reused by both fallbacks; it always emits, at worst defaults.
         val local = loadLocal()
         return loadRemote()

@@ -31,7 +31,7 @@ internal class MappedProperty<T : Any?>(
             throw IllegalStateException("MappedProperty may only be used with a MappedContainer!")
         }
 
-        val map = thisRef.getMap()
+        val map = thisRef.map
         // An explicit name overrides the Kotlin property name as the map key.
         val key = name ?: property.name
         // An explicit null is honoured only for nullable properties; otherwise the default
@@ -44,11 +44,10 @@ internal class MappedProperty<T : Any?>(
         // empty map if the entry is missing or not a map.
         if (MappedContainer::class.java.isAssignableFrom(klass.java)) {
             val result = defaultValueFactory?.invoke() as MappedContainer?
-            result?.apply(
+            result?.map =
                 if (map.containsKey(key) && map[key] is MutableMap<*, *>)
                     (map[key] as MutableMap<String, Any?>)
                 else mutableMapOf()
-            )
             return result as T
         }
 
@@ -78,7 +77,7 @@ internal class MappedProperty<T : Any?>(
     private fun <V : Any> convert(value: Any, kc: KClass<V>): V? {
         return try {
             // Converter failures surface as IllegalArgumentException and become null here.
-            JsonUtil.getObjectMapper().convertValue(value, kc.java)
+            JsonUtil.objectMapper.convertValue(value, kc.java)
         } catch (ex: IllegalArgumentException) {
             null
         }

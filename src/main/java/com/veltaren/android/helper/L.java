@@ -80,4 +80,11 @@ public final class L {
     public static void leaveBreadcrumb(String name, Object value) {
         Timber.i("%s: %s", name, value);
     }
+
+    /**
+     * Logs a named event with its properties, given as name, value, name, value, ...
+     */
+    public static void logEvent(String event, Object... properties) {
+        Timber.i("%s %s", event, java.util.Arrays.toString(properties));
+    }
 }

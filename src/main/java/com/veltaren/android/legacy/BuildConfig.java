@@ -11,4 +11,6 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   // Field from build type: release
   public static final HttpLoggingInterceptor.Level HTTP_LOGGING_LEVEL = HttpLoggingInterceptor.Level.NONE;
+  // Field from default config.
+  public static final boolean EXPERIMENTS_ENABLED = true;
 }

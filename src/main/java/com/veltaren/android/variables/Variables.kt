@@ -39,13 +39,13 @@ class Variables @Inject constructor(
      */
     fun loadVariables(): Maybe<VariableAssignments> =
         createStream(NoParams)
-            .subscribeOn(RxSchedulers.io())
+            .subscribeOn(RxSchedulers.ioScheduler)
 
     /**
      * The local Maybe is built before the remote call, but fetchLocal only runs if the remote call
      * fails or completes empty, because Maybe.fromCallable defers its work until subscription.
      */
-    override fun doCreateStream(useCaseParams: NoParams, forceRefresh: Boolean): Maybe<VariableAssignments> {
+    override fun createStream(useCaseParams: NoParams, forceRefresh: Boolean): Maybe<VariableAssignments> {
         val local = loadLocal()
         val remote = loadRemote()
 
