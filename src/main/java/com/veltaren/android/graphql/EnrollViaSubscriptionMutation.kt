@@ -10,6 +10,10 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.veltaren.android.graphql.type.CustomType
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 data class EnrollViaSubscriptionMutation(
@@ -21,18 +25,18 @@ data class EnrollViaSubscriptionMutation(
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
       // Writes courseId as the ID scalar, which CustomType maps to a Kotlin String.
-      override fun b(): InputFieldMarshaller = InputFieldMarshaller{ writer ->
-          writer.a("courseId", CustomType.ID, courseId) }
+      override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller{ writer ->
+          writer.writeCustom("courseId", CustomType.ID, courseId) }
     // Insertion order is kept, so variables come out in declaration order.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val map = LinkedHashMap<String, Any>()
         map.put("courseId", courseId)
       return map
     }
   }
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -42,38 +46,53 @@ data class EnrollViaSubscriptionMutation(
   /**
    * Reads the single boolean field; it can be null since the field is declared nullable.
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper{ reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper{ reader ->
     Data(
-      enrollCourseWithSubscription = reader.f(Data.FIELDS[0])
+      enrollCourseWithSubscription = reader.readBoolean(Data.FIELDS[0])
     )
   }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data needs no wrapping, so the response is passed through unchanged.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(): String = OPERATION_ID
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun operationId(): String = OPERATION_ID
 
   data class Data(
     val enrollCourseWithSubscription: Boolean?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(FIELDS[0], enrollCourseWithSubscription)
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeBoolean(FIELDS[0], enrollCourseWithSubscription)
     }
 
     companion object {
       /**
        * The argument map binds the field's courseId argument to the courseId operation variable.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-            ResponseField.Type.BOOLEAN,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean(
             "enrollCourseWithSubscription",
             "enrollCourseWithSubscription",
             mapOf(

@@ -12,21 +12,40 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.veltaren.android.graphql.type.CustomType
 import com.veltaren.android.graphql.type.SubscriptionPlanEnrollmentStatusV2
 import com.veltaren.android.graphql.type.SubscriptionPlanProductType
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 @Suppress("NAME_SHADOWING", "LocalVariableName", "PropertyName")
 class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscriptionsQuery.Data, Operation.Variables> {
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(
-    autoPersistQueries: Boolean,
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -37,61 +56,61 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
    * Data is both the raw and the wrapped result type, so wrapping returns the parsed object
    * unchanged.
    */
-  override fun e(`data`: Data?): Data? = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   /**
    * The query takes no arguments, so the shared empty variables are used.
    */
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun c(): ResponseFieldMapper<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object : ResponseFieldMapper<Data> {
-      override fun a(reader: ResponseReader): Data {
+      override fun map(reader: ResponseReader): Data {
         // Field reads follow each RESPONSE_FIELDS array by index; reordering an array without
         // updating these indexes reads the wrong field. Non-null fields use !!, so a response
         // missing __typename, id or status throws here.
         return Data(
-            me = reader.b<Me>(Data.RESPONSE_FIELDS[0]) { reader ->
+            me = reader.readObject<Me>(Data.RESPONSE_FIELDS[0]) { reader ->
               Me(
-                  __typename = reader.c(Me.RESPONSE_FIELDS[0])!!,
-                  id = reader.a(Me.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-                  subscriptionPlanEnrollmentsV2 = reader.d<SubscriptionPlanEnrollmentsV2>(Me.RESPONSE_FIELDS[2]) { reader
+                  __typename = reader.readString(Me.RESPONSE_FIELDS[0])!!,
+                  id = reader.readCustomType<String>(Me.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+                  subscriptionPlanEnrollmentsV2 = reader.readList<SubscriptionPlanEnrollmentsV2>(Me.RESPONSE_FIELDS[2]) { reader
                       ->
-                    reader.a { reader ->
+                    reader.readObject<SubscriptionPlanEnrollmentsV2> { reader ->
                       SubscriptionPlanEnrollmentsV2(
-                          __typename = reader.c(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[0])!!,
-                          id = reader.a(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[1] as
+                          __typename = reader.readString(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[0])!!,
+                          id = reader.readCustomType<String>(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[1] as
                               ResponseField.CustomTypeField)!! as String,
-                          status = reader.c(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[2])!!.let {
+                          status = reader.readString(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[2])!!.let {
                               // An unrecognized status string never fails parsing: it maps to
                               // UNKNOWN__, so adding server enum values stays compatible, but the
                               // original string is lost and re-marshalling writes UNKNOWN__'s
                               // value.
                               raw ->
                             SubscriptionPlanEnrollmentStatusV2.values().find { value ->
-                              value.a() == raw
+                              value.rawValue == raw
                             } ?: SubscriptionPlanEnrollmentStatusV2.UNKNOWN__
                           },
-                          plan = reader.b<Plan>(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[3]) {
+                          plan = reader.readObject<Plan>(SubscriptionPlanEnrollmentsV2.RESPONSE_FIELDS[3]) {
                               // Plan is nullable in the schema; productType below is also
                               // nullable, so a missing value stays null while an unknown one
                               // becomes UNKNOWN__.
                               reader ->
                             Plan(
-                                __typename = reader.c(Plan.RESPONSE_FIELDS[0])!!,
-                                id = reader.a(Plan.RESPONSE_FIELDS[1] as
+                                __typename = reader.readString(Plan.RESPONSE_FIELDS[0])!!,
+                                id = reader.readCustomType<String>(Plan.RESPONSE_FIELDS[1] as
                                     ResponseField.CustomTypeField)!! as String,
                                 productType =
-                                    reader.c(Plan.RESPONSE_FIELDS[2])?.let { raw ->
+                                    reader.readString(Plan.RESPONSE_FIELDS[2])?.let { raw ->
                                       SubscriptionPlanProductType.values().find { value ->
-                                        value.a() == raw
+                                        value.rawValue == raw
                                       } ?: SubscriptionPlanProductType.UNKNOWN__
                                     },
-                                items = reader.d<Item>(Plan.RESPONSE_FIELDS[3]) { reader ->
-                                  reader.a { reader ->
+                                items = reader.readList<Item>(Plan.RESPONSE_FIELDS[3]) { reader ->
+                                  reader.readObject<Item> { reader ->
                                     Item(
-                                        __typename = reader.c(Item.RESPONSE_FIELDS[0])!!,
-                                        id = reader.a(Item.RESPONSE_FIELDS[1] as
+                                        __typename = reader.readString(Item.RESPONSE_FIELDS[0])!!,
+                                        id = reader.readCustomType<String>(Item.RESPONSE_FIELDS[1] as
                                             ResponseField.CustomTypeField)!! as String
                                     )
                                   }
@@ -118,16 +137,16 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.k(RESPONSE_FIELDS[0], this@Item.__typename)
-        writer.f(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Item.id)
+        writer.writeString(RESPONSE_FIELDS[0], this@Item.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Item.id)
       }
     }
 
     companion object {
       @kotlin.jvm.JvmField
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null, false, null),
-          ResponseField.a("id", "id", null, false, CustomType.ID, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
     }
   }
@@ -143,13 +162,13 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.k(RESPONSE_FIELDS[0], this@Plan.__typename)
-        writer.f(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Plan.id)
-        writer.k(RESPONSE_FIELDS[2], this@Plan.productType?.a())
+        writer.writeString(RESPONSE_FIELDS[0], this@Plan.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Plan.id)
+        writer.writeString(RESPONSE_FIELDS[2], this@Plan.productType?.rawValue)
         // Items are written with non-null elements, matching the parser, which rejects null list
         // entries with it!!.
-        writer.h(RESPONSE_FIELDS[3], this@Plan.items) { value, listItemWriter ->
-          value?.forEach { listItemWriter.a(it.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[3], this@Plan.items) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeObject(it.marshaller()) }
         }
       }
     }
@@ -157,10 +176,10 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
     companion object {
       @kotlin.jvm.JvmField
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null, false, null),
-          ResponseField.a("id", "id", null, false, CustomType.ID, null),
-          ResponseField.b("productType", "productType", null, true, null),
-          ResponseField.c("items", "items", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forEnum("productType", "productType", null, true, null),
+          ResponseField.forList("items", "items", null, true, null)
       )
     }
   }
@@ -180,21 +199,21 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.k(RESPONSE_FIELDS[0], this@SubscriptionPlanEnrollmentsV2.__typename)
-        writer.f(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@SubscriptionPlanEnrollmentsV2.id)
-        writer.k(RESPONSE_FIELDS[2], this@SubscriptionPlanEnrollmentsV2.status.a())
+        writer.writeString(RESPONSE_FIELDS[0], this@SubscriptionPlanEnrollmentsV2.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@SubscriptionPlanEnrollmentsV2.id)
+        writer.writeString(RESPONSE_FIELDS[2], this@SubscriptionPlanEnrollmentsV2.status.rawValue)
         // A null plan writes a null object rather than omitting the field.
-        writer.i(RESPONSE_FIELDS[3], this@SubscriptionPlanEnrollmentsV2.plan?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[3], this@SubscriptionPlanEnrollmentsV2.plan?.marshaller())
       }
     }
 
     companion object {
       @kotlin.jvm.JvmField
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null, false, null),
-          ResponseField.a("id", "id", null, false, CustomType.ID, null),
-          ResponseField.b("status", "status", null, false, null),
-          ResponseField.d("plan", "plan", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forEnum("status", "status", null, false, null),
+          ResponseField.forObject("plan", "plan", null, true, null)
       )
     }
   }
@@ -209,12 +228,12 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.k(RESPONSE_FIELDS[0], this@Me.__typename)
-        writer.f(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Me.id)
+        writer.writeString(RESPONSE_FIELDS[0], this@Me.__typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Me.id)
         // Unlike Plan.items, enrollment entries may be null, and a null entry is written as a null
         // list element.
-        writer.h(RESPONSE_FIELDS[2], this@Me.subscriptionPlanEnrollmentsV2) { value, listItemWriter ->
-          value?.forEach { listItemWriter.a(it?.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[2], this@Me.subscriptionPlanEnrollmentsV2) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
         }
       }
     }
@@ -222,9 +241,9 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
     companion object {
       @kotlin.jvm.JvmField
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.e("__typename", "__typename", null, false, null),
-          ResponseField.a("id", "id", null, false, CustomType.ID, null),
-          ResponseField.c("subscriptionPlanEnrollmentsV2", "subscriptionPlanEnrollmentsV2", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forList("subscriptionPlanEnrollmentsV2", "subscriptionPlanEnrollmentsV2", null, true, null)
       )
     }
   }
@@ -238,16 +257,16 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
     /**
      * Serializes the response back into the same field shape the mapper reads, for cache writes.
      */
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.i(RESPONSE_FIELDS[0], this@Data.me?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[0], this@Data.me?.marshaller())
       }
     }
 
     companion object {
       @kotlin.jvm.JvmField
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.d("me", "me", null, true, null)
+          ResponseField.forObject("me", "me", null, true, null)
       )
     }
   }

@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.apiplatform
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -21,10 +23,15 @@ class AssessmentVariantAttemptsLatestByCollectionQuery(
    */
   override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AssessmentVariantAttemptsLatestByCollectionQuery_VariablesAdapter.write(writer,
+    AssessmentVariantAttemptsLatestByCollectionQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 

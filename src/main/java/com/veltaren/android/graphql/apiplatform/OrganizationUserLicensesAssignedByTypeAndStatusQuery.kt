@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.apiplatform
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -19,10 +21,15 @@ class OrganizationUserLicensesAssignedByTypeAndStatusQuery(
 ) : Query<OrganizationUserLicensesAssignedByTypeAndStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter.write(writer,
+    OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 

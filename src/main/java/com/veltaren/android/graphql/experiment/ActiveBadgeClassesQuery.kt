@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -9,6 +11,11 @@ import com.apollographql.apollo3.api.obj
 import com.veltaren.android.graphql.experiment.adapter.ActiveBadgeClassesQuery_ResponseAdapter
 
 public class ActiveBadgeClassesQuery : Query<ActiveBadgeClassesQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   /**
    * Empty on purpose: the operation declares no variables to write.
    */
@@ -48,7 +55,7 @@ public class ActiveBadgeClassesQuery : Query<ActiveBadgeClassesQuery.Data> {
 
   public data class Data(
     public val activeBadgeClasses: List<ActiveBadgeClass>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * All fields are non-null, so a response missing any of them fails to parse rather than yielding

@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -15,7 +17,7 @@ public class BadgeClassEnrollmentsByBadgeClassIdQuery(
 ) : Query<BadgeClassEnrollmentsByBadgeClassIdQuery.Data> {
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BadgeClassEnrollmentsByBadgeClassIdQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    BadgeClassEnrollmentsByBadgeClassIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   public override fun name(): String = "badgeClassEnrollmentsByBadgeClassId"
@@ -23,6 +25,11 @@ public class BadgeClassEnrollmentsByBadgeClassIdQuery(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun id(): String = OPERATION_ID
+
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
   /**
    * Equality and hashCode depend only on badgeClassId, so two queries for the same id are
@@ -59,7 +66,7 @@ public class BadgeClassEnrollmentsByBadgeClassIdQuery(
 
   public data class Data(
     public val badgeClassEnrollmentsByBadgeClassId: List<BadgeClassEnrollmentsByBadgeClassId>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * completionPercentage is typed Any, so callers must check its runtime type before doing

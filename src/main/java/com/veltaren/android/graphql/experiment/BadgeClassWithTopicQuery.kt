@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -16,13 +18,18 @@ import com.veltaren.android.graphql.experiment.adapter.BadgeClassWithTopicQuery_
 class BadgeClassWithTopicQuery(
   val id: String
 ) : Query<BadgeClassWithTopicQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
 
   /**
    * badgeClass is nullable, so a missing badge class yields null data rather than a parse failure.
    */
   data class Data(
     val badgeClass: BadgeClass?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BadgeClass(
     val id: String,
@@ -53,7 +60,7 @@ class BadgeClassWithTopicQuery(
   )
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      BadgeClassWithTopicQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      BadgeClassWithTopicQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = BadgeClassWithTopicQuery_ResponseAdapter.Data.obj(false)
 

@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -17,13 +19,18 @@ import com.veltaren.android.graphql.experiment.type.LearningProductInput
 class BadgeClassesByLearningProductsQuery(
   val learningProducts: List<LearningProductInput>
 ) : Query<BadgeClassesByLearningProductsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
 
   /**
    * The result list itself is nullable, so callers must handle null separately from an empty list.
    */
   data class Data(
     val badgeClassesByLearningProducts: List<BadgeClassesByLearningProduct>?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BadgeClassesByLearningProduct(
     val id: String,
@@ -46,7 +53,7 @@ class BadgeClassesByLearningProductsQuery(
   )
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      BadgeClassesByLearningProductsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      BadgeClassesByLearningProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = BadgeClassesByLearningProductsQuery_ResponseAdapter.Data.obj(false)
 

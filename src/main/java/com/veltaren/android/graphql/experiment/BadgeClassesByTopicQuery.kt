@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -15,6 +17,11 @@ import com.veltaren.android.graphql.experiment.adapter.BadgeClassesByTopicQuery_
 class BadgeClassesByTopicQuery(
   val topicId: String
 ) : Query<BadgeClassesByTopicQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
 
   /**
    * Unlike the learning-product query, this list is non-null, so an absent list from the server
@@ -22,7 +29,7 @@ class BadgeClassesByTopicQuery(
    */
   data class Data(
     val badgeClassesByTopic: List<BadgeClassesByTopic>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class BadgeClassesByTopic(
     val id: String,
@@ -45,7 +52,7 @@ class BadgeClassesByTopicQuery(
   )
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      BadgeClassesByTopicQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      BadgeClassesByTopicQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = BadgeClassesByTopicQuery_ResponseAdapter.Data.obj(false)
 

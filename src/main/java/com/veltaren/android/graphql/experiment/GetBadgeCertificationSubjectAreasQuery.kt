@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -12,6 +14,11 @@ import com.veltaren.android.graphql.experiment.adapter.GetBadgeCertificationSubj
  * Query without variables, so every instance is interchangeable with every other.
  */
 class GetBadgeCertificationSubjectAreasQuery : Query<GetBadgeCertificationSubjectAreasQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -37,7 +44,7 @@ class GetBadgeCertificationSubjectAreasQuery : Query<GetBadgeCertificationSubjec
 
   public class Data(
     public val badgeCertificationSubjectAreas: List<BadgeCertificationSubjectArea>
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

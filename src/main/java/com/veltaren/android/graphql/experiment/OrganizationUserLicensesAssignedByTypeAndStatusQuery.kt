@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -25,8 +27,13 @@ class OrganizationUserLicensesAssignedByTypeAndStatusQuery(
 
   public override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -54,7 +61,7 @@ class OrganizationUserLicensesAssignedByTypeAndStatusQuery(
 
   public class Data(
     public val organizationUserLicensesAssignedByTypeAndStatus: List<OrganizationUserLicensesAssignedByTypeAndStatus>?
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

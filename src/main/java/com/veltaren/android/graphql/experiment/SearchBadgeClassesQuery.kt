@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -12,23 +14,28 @@ import com.veltaren.android.graphql.experiment.adapter.SearchBadgeClassesQuery_V
 
 class SearchBadgeClassesQuery(
         val query: String,
-        issuerIds: Optional<List<String>> = Optional.Absent,
-        certificationAreaIds: Optional<List<String>> = Optional.Absent,
+        issuerIds: Optional<List<String>?> = Optional.Absent,
+        certificationAreaIds: Optional<List<String>?> = Optional.Absent,
         val page: Optional<Int> = Optional.Absent,
         val size: Int
 ) : Query<SearchBadgeClassesQuery.Data> {
-    val issuerIds: Optional<List<String>> = issuerIds
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
 
-    val certificationAreaIds: Optional<List<String>> = certificationAreaIds
+    val issuerIds: Optional<List<String>?> = issuerIds
+
+    val certificationAreaIds: Optional<List<String>?> = certificationAreaIds
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SearchBadgeClassesQuery_VariablesAdapter.instance.writeVariables(writer, customScalarAdapters, this)
+        SearchBadgeClassesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
      * obj(false) reads the root Data object without buffering the JSON first.
      */
-    override fun adapter(): ObjectAdapter<Data> = SearchBadgeClassesQuery_ResponseAdapter.Data.instance.obj(false)
+    override fun adapter(): ObjectAdapter<Data> = SearchBadgeClassesQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OperationDocument
 
@@ -72,7 +79,7 @@ class SearchBadgeClassesQuery(
      */
     data class Data(
             val searchBadgeClasses: SearchBadgeClasses?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class SearchBadgeClasses(
             val items: List<Item>,

@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.experiment
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -25,6 +27,11 @@ class SubscriptionPlansByProductTypeQuery() : Query<SubscriptionPlansByProductTy
 
   override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun name(): String = "subscriptionPlansByProductType"
 
   override fun document(): String = "query subscriptionPlansByProductType { subscriptionPlansByProductType(productType: CONSUMERSUBSCRIPTION) { id productType urlLearnMore urlExpressCheckout priceOptions { __typename ... on MonthlySubscriptionPlanPricingOption { id listPrice { amount currency } trial { dateInterval { type count } } renewalInterval { type count } } ... on AnnualSubscriptionPlanPricingOption { id listPrice { amount currency } trial { dateInterval { type count } } renewalInterval { type count } } } } }"
@@ -48,15 +55,15 @@ class SubscriptionPlansByProductTypeQuery() : Query<SubscriptionPlansByProductTy
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val subscriptionPlansByProductType: List<SubscriptionPlansByProductType?>
-  ) : Operation.Data
+    val subscriptionPlansByProductType: List<SubscriptionPlansByProductType>
+  ) : Query.Data
 
   data class SubscriptionPlansByProductType(
     val id: String,
     val productType: SubscriptionPlanProductType,
     val urlLearnMore: String,
     val urlExpressCheckout: String,
-    val priceOptions: List<PriceOption?>
+    val priceOptions: List<PriceOption>
   )
 
   /**

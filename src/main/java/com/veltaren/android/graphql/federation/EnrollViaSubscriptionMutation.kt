@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.federation
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -18,6 +20,11 @@ data class EnrollViaSubscriptionMutation(
    */
   override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -27,7 +34,7 @@ data class EnrollViaSubscriptionMutation(
    * carries it.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EnrollViaSubscriptionMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    EnrollViaSubscriptionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -40,7 +47,7 @@ data class EnrollViaSubscriptionMutation(
    */
   data class Data(
     val enrollCourseWithSubscription: Boolean?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     const val OPERATION_ID: String =

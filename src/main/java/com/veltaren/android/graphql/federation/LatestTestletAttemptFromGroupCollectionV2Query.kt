@@ -1,5 +1,7 @@
 package com.veltaren.android.graphql.federation
 
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -17,12 +19,17 @@ data class LatestTestletAttemptFromGroupCollectionV2Query(
    */
   override fun id(): String = OPERATION_ID
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LatestTestletAttemptFromGroupCollectionV2Query_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    LatestTestletAttemptFromGroupCollectionV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -32,7 +39,7 @@ data class LatestTestletAttemptFromGroupCollectionV2Query(
       LatestTestletAttemptFromGroupCollectionV2Query_ResponseAdapter.Data.obj(false)
 
   data class Data(
-    val latestTestletAttemptFromGroupCollectionV2: List<LatestTestletAttemptFromGroupCollectionV2>?,
+    val latestTestletAttemptFromGroupCollectionV2: List<LatestTestletAttemptFromGroupCollectionV2?>?,
   ) : Query.Data
 
   /**

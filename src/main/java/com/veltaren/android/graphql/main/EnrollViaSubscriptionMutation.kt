@@ -1,6 +1,8 @@
 package com.veltaren.android.graphql.main
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -18,21 +20,26 @@ data class EnrollViaSubscriptionMutation(
 ) : Mutation<EnrollViaSubscriptionMutation.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Mutation").build()
+  ).build()
+
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes courseId as the non-null ID variable that the operation document declares.
-    EnrollViaSubscriptionMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    EnrollViaSubscriptionMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun b(): ObjectAdapter<Data> =
-      Adapters.c(EnrollViaSubscriptionMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> =
+      EnrollViaSubscriptionMutation_ResponseAdapter.Data.obj(false)
 
   data class Data(
     val enrollCourseWithSubscription: Boolean?
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**

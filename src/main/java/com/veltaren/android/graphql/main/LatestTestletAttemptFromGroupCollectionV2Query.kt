@@ -1,6 +1,8 @@
 package com.veltaren.android.graphql.main
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -18,22 +20,27 @@ data class LatestTestletAttemptFromGroupCollectionV2Query(
 ) : Query<LatestTestletAttemptFromGroupCollectionV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable name written here must match $collectionInput in the document below.
-    LatestTestletAttemptFromGroupCollectionV2Query_VariablesAdapter.writeVariables(writer,
+    LatestTestletAttemptFromGroupCollectionV2Query_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
 
-  override fun b(): ObjectAdapter<Data> =
-      Adapters.c(LatestTestletAttemptFromGroupCollectionV2Query_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> =
+      LatestTestletAttemptFromGroupCollectionV2Query_ResponseAdapter.Data.obj(false)
 
   data class Data(
-    val latestTestletAttemptFromGroupCollectionV2: List<LatestTestletAttemptFromGroupCollectionV2>?
-  ) : Operation.Data
+    val latestTestletAttemptFromGroupCollectionV2: List<LatestTestletAttemptFromGroupCollectionV2?>?
+  ) : Query.Data
 
   data class LatestTestletAttemptFromGroupCollectionV2(
     val group: Group,

@@ -1,6 +1,8 @@
 package com.veltaren.android.graphql.main
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -15,9 +17,14 @@ import com.veltaren.android.graphql.main.type.SubscriptionPlanProductType
  * compares equal.
  */
 class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ObjectType.Builder(name = "Query").build()
+  ).build()
+
   override fun id(): String = OPERATION_ID
 
-  override fun c(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -33,19 +40,19 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data> {
   /**
    * Left empty because the operation declares no variables.
    */
-  override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun b(): ObjectAdapter<Data> =
-      Adapters.c(UserSubscriptionsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> =
+      UserSubscriptionsQuery_ResponseAdapter.Data.obj(false)
 
   data class Data(
     val me: Me?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Me(
     val id: String,
-    val subscriptionPlanEnrollmentsV2: List<SubscriptionPlanEnrollmentsV2>?
+    val subscriptionPlanEnrollmentsV2: List<SubscriptionPlanEnrollmentsV2?>?
   )
 
   data class SubscriptionPlanEnrollmentsV2(

@@ -7,7 +7,7 @@ enum class CustomType : ScalarType {
    * Maps the GraphQL ID scalar to kotlin.String.
    */
   ID {
-  override fun a(): String = "ID"
-  override fun b(): String = "kotlin.String"
+  override fun typeName(): String = "ID"
+  override fun className(): String = "kotlin.String"
   }
 }

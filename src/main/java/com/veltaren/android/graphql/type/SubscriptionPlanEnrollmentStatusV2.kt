@@ -3,7 +3,7 @@ package com.veltaren.android.graphql.type
 import com.apollographql.apollo.api.EnumValue
 
 enum class SubscriptionPlanEnrollmentStatusV2(
-  private val rawValue: String
+  override val rawValue: String
 ) : EnumValue {
   ACTIVE(rawValue = "ACTIVE"),
 
@@ -25,7 +25,5 @@ enum class SubscriptionPlanEnrollmentStatusV2(
   /**
    * Returns the exact wire value sent to and read from the server.
    */
-  override fun a(): String = rawValue
-
   companion object
 }

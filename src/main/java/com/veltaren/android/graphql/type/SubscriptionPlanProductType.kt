@@ -3,7 +3,7 @@ package com.veltaren.android.graphql.type
 import com.apollographql.apollo.api.EnumValue
 
 enum class SubscriptionPlanProductType(
-  private val rawValue: String
+  override val rawValue: String
 ) : EnumValue {
   UDEMYPRO(rawValue = "UDEMYPRO"),
 
@@ -13,8 +13,6 @@ enum class SubscriptionPlanProductType(
    * Constant for unknown enum values
    */
   UNKNOWN__(rawValue = "UNKNOWN__");
-
-  override fun a(): String = rawValue
 
   companion object
 }

@@ -1,7 +1,9 @@
 package com.veltaren.android.graphql.apiplatform.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +31,7 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_ResponseAdapter {
         // not matter.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _organizationUserLicenses =
-              Adapters.b(Adapters.a(Adapters.c(OrganizationUserLicense, false)))
+              OrganizationUserLicense.obj(false).list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -44,8 +46,8 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OrganizationUserLicensesAssignedByTypeAndStatusQuery.Data,
     ) {
-      writer.k0("organizationUserLicenses")
-      Adapters.b(Adapters.a(Adapters.c(OrganizationUserLicense, false))).toJson(writer, customScalarAdapters, value.organizationUserLicenses)
+      writer.name("organizationUserLicenses")
+      OrganizationUserLicense.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.organizationUserLicenses)
     }
   }
 
@@ -81,9 +83,9 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_ResponseAdapter {
     ) {
       // Written in the same names and order the reader expects, so output of toJson reads back
       // through fromJson.
-      writer.k0("type")
+      writer.name("type")
       OrganizationUserLicenseType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.k0("status")
+      writer.name("status")
       OrganizationUserLicenseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }

@@ -1,6 +1,5 @@
 package com.veltaren.android.graphql.apiplatform.adapter
 
-import androidx.media3.exoplayer.analytics.j
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +17,7 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter :
       OrganizationUserLicensesAssignedByTypeAndStatusQuery {
     // Reading is refused outright, because the query is only ever sent as input and never parsed
     // from a response.
-    throw j.i(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,9 +26,9 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter :
     `value`: OrganizationUserLicensesAssignedByTypeAndStatusQuery,
   ) {
     // Variables reuse the response enum adapters, so each is sent as its rawValue string.
-    writer.k0("type")
+    writer.name("type")
     OrganizationUserLicenseType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.k0("status")
+    writer.name("status")
     OrganizationUserLicenseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 }

@@ -122,7 +122,7 @@ internal object BadgeClassEnrollmentsByBadgeClassIdQuery_ResponseAdapter {
 
       // Only when the type matches Course are the fragment fields read; any other type leaves
       // onCourse null.
-      if (possibleTypes("Course").evaluate(customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext)) {
+      if (possibleTypes("Course").evaluate(customScalarAdapters.adapterContext.variables(), __typename0, customScalarAdapters.adapterContext, null)) {
         // Read the same object again for the fields of the Course fragment
         reader.rewind()
         onCourse = OnCourse.read(reader, customScalarAdapters)

@@ -1,7 +1,10 @@
 package com.veltaren.android.graphql.experiment.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +28,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_KEYS)) {
           // badgeClass is nullable, so a JSON null or a missing key both leave it null rather than
           // failing.
-          0 -> badgeClass = Adapters.nullable(Adapters.obj(BadgeClass)).fromJson(reader, customScalarAdapters)
+          0 -> badgeClass = BadgeClass.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,7 +39,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.Data) {
       writer.name("badgeClass")
-      Adapters.nullable(Adapters.obj(BadgeClass)).toJson(writer, customScalarAdapters, value.badgeClass)
+      BadgeClass.obj().nullable().toJson(writer, customScalarAdapters, value.badgeClass)
     }
 
     val RESPONSE_KEYS = listOf("badgeClass")
@@ -61,15 +64,15 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
       // indices handled below.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.obj(Image).fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.string.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.list(Adapters.string).fromJson(reader, customScalarAdapters)
-          5 -> tags = Adapters.list(Adapters.string).fromJson(reader, customScalarAdapters)
-          6 -> issuer = Adapters.obj(Issuer).fromJson(reader, customScalarAdapters)
-          7 -> criteria = Adapters.obj(Criteria).fromJson(reader, customScalarAdapters)
-          8 -> topic = Adapters.obj(Topic).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = Image.obj().fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          5 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          6 -> issuer = Issuer.obj().fromJson(reader, customScalarAdapters)
+          7 -> criteria = Criteria.obj().fromJson(reader, customScalarAdapters)
+          8 -> topic = Topic.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -94,23 +97,23 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.BadgeClass) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image")
-      Adapters.obj(Image).toJson(writer, customScalarAdapters, value.image)
+      Image.obj().toJson(writer, customScalarAdapters, value.image)
       writer.name("description")
-      Adapters.string.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("type")
-      Adapters.list(Adapters.string).toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.type)
       writer.name("tags")
-      Adapters.list(Adapters.string).toJson(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
       writer.name("issuer")
-      Adapters.obj(Issuer).toJson(writer, customScalarAdapters, value.issuer)
+      Issuer.obj().toJson(writer, customScalarAdapters, value.issuer)
       writer.name("criteria")
-      Adapters.obj(Criteria).toJson(writer, customScalarAdapters, value.criteria)
+      Criteria.obj().toJson(writer, customScalarAdapters, value.criteria)
       writer.name("topic")
-      Adapters.obj(Topic).toJson(writer, customScalarAdapters, value.topic)
+      Topic.obj().toJson(writer, customScalarAdapters, value.topic)
     }
 
     /**
@@ -125,7 +128,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
       var id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -136,7 +139,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.Image) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_KEYS = listOf("id")
@@ -147,7 +150,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
       var name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -158,7 +161,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.Issuer) {
       writer.name("name")
-      Adapters.string.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_KEYS = listOf("name")
@@ -176,7 +179,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
           // The custom scalar adapter is looked up at call time from customScalarAdapters, so a
           // URL mapping has to be registered there, and it must produce a String to match the
           // declared type.
-          0 -> id = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(URL.type)).fromJson(reader, customScalarAdapters)
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(URL.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -188,7 +191,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.Criteria) {
       writer.name("id")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(URL.type)).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(URL.type).nullable().toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_KEYS = listOf("id")
@@ -199,7 +202,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
       var id: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_KEYS)) {
-          0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -210,7 +213,7 @@ object BadgeClassWithTopicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadgeClassWithTopicQuery.Topic) {
       writer.name("id")
-      Adapters.string.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_KEYS = listOf("id")

@@ -13,7 +13,10 @@
 package com.veltaren.android.graphql.experiment.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +42,7 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _badgeClassesByLearningProducts =
-              Adapters.b(Adapters.a(Adapters.c(BadgeClassesByLearningProduct, false))).fromJson(reader,
+              BadgeClassesByLearningProduct.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -57,8 +60,8 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
     ) {
       // The key is written before its value. A missing field in Data is written through the same
       // adapter chain as a present one.
-      writer.w0("badgeClassesByLearningProducts")
-      Adapters.b(Adapters.a(Adapters.c(BadgeClassesByLearningProduct, false))).toJson(writer,
+      writer.name("badgeClassesByLearningProducts")
+      BadgeClassesByLearningProduct.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.badgeClassesByLearningProducts)
     }
   }
@@ -80,11 +83,11 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       while (true) {
         // If a key repeats, the later value overwrites the earlier one in the local variable.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _image = Adapters.c(Image, false).fromJson(reader, customScalarAdapters)
-          3 -> _issuer = Adapters.c(Issuer, false).fromJson(reader, customScalarAdapters)
-          4 -> _topic = Adapters.c(Topic, false).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image = Image.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _issuer = Issuer.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> _topic = Topic.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,16 +109,16 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, so reading back what this writes
       // fills every branch.
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.w0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.w0("image")
-      Adapters.c(Image, false).toJson(writer, customScalarAdapters, value.image)
-      writer.w0("issuer")
-      Adapters.c(Issuer, false).toJson(writer, customScalarAdapters, value.issuer)
-      writer.w0("topic")
-      Adapters.c(Topic, false).toJson(writer, customScalarAdapters, value.topic)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("image")
+      Image.obj(false).toJson(writer, customScalarAdapters, value.image)
+      writer.name("issuer")
+      Issuer.obj(false).toJson(writer, customScalarAdapters, value.issuer)
+      writer.name("topic")
+      Topic.obj(false).toJson(writer, customScalarAdapters, value.topic)
     }
   }
 
@@ -127,7 +130,7 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,8 +146,8 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BadgeClassesByLearningProductsQuery.Issuer
     ) {
-      writer.w0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -156,7 +159,7 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -172,8 +175,8 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BadgeClassesByLearningProductsQuery.Topic
     ) {
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -185,7 +188,7 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,8 +203,8 @@ object BadgeClassesByLearningProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BadgeClassesByLearningProductsQuery.Image
     ) {
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -13,7 +13,8 @@
 package com.veltaren.android.graphql.experiment.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -49,8 +50,8 @@ object BadgeClassesByLearningProductsQuery_VariablesAdapter : Adapter<BadgeClass
   ) {
     // The list is wrapped in the non-null LearningProductInput adapter, so each element is written
     // as an input object under this one key.
-    writer.w0("learningProducts")
-    Adapters.a(Adapters.c(LearningProductInput_InputAdapter, false)).toJson(writer,
+    writer.name("learningProducts")
+    LearningProductInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.learningProducts)
   }
 }

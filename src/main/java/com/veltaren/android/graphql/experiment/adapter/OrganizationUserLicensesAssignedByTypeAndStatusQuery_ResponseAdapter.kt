@@ -61,8 +61,8 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Enum decoding is delegated to the generated type adapter; how unknown values are
           // handled is decided there, not here.
-          0 -> type = OrganizationUserLicenseType_ResponseAdapter.readOrganizationUserLicenseType(reader, customScalarAdapters)
-          1 -> status = OrganizationUserLicenseStatus_ResponseAdapter.readOrganizationUserLicenseStatus(reader, customScalarAdapters)
+          0 -> type = OrganizationUserLicenseType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> status = OrganizationUserLicenseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,9 +77,9 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                    value: OrganizationUserLicensesAssignedByTypeAndStatusQuery.OrganizationUserLicensesAssignedByTypeAndStatus) {
       writer.name("type")
-      OrganizationUserLicenseType_ResponseAdapter.writeOrganizationUserLicenseType(writer, customScalarAdapters, value.type)
+      OrganizationUserLicenseType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("status")
-      OrganizationUserLicenseStatus_ResponseAdapter.writeOrganizationUserLicenseStatus(writer, customScalarAdapters, value.status)
+      OrganizationUserLicenseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
 
     /**

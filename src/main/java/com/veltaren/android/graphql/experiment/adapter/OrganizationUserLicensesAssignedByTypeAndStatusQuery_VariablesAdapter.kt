@@ -31,10 +31,10 @@ object OrganizationUserLicensesAssignedByTypeAndStatusQuery_VariablesAdapter :
   fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                      value: OrganizationUserLicensesAssignedByTypeAndStatusQuery) {
     writer.name("type")
-    OrganizationUserLicenseType_ResponseAdapter.writeOrganizationUserLicenseType(writer, customScalarAdapters,
+    OrganizationUserLicenseType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.type)
     writer.name("status")
-    OrganizationUserLicenseStatus_ResponseAdapter.writeOrganizationUserLicenseStatus(writer, customScalarAdapters,
+    OrganizationUserLicenseStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.status)
   }
 }

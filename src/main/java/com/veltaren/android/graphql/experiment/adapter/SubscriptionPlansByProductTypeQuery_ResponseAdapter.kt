@@ -1,8 +1,13 @@
 package com.veltaren.android.graphql.experiment.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,7 +46,7 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
         when (reader.selectName(responseNames)) {
           // The list adapter wraps a non-nullable element adapter, so a null entry inside
           // subscriptionPlansByProductType is not accepted for any plan.
-          0 -> _subscriptionPlans = Adapters.a(Adapters.c(SubscriptionPlansByProductType, false)).fromJson(reader, customScalarAdapters)
+          0 -> _subscriptionPlans = SubscriptionPlansByProductType.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,13 +54,13 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
       // A response without subscriptionPlansByProductType fails here with a NullPointerException
       // from `!!`, not with a descriptive error.
       return SubscriptionPlansByProductTypeQuery.Data(
-        subscriptionPlans = _subscriptionPlans!!
+        subscriptionPlansByProductType = _subscriptionPlans!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.Data) {
-      writer.w0("subscriptionPlansByProductType")
-      Adapters.a(Adapters.c(SubscriptionPlansByProductType, false)).toJson(writer, customScalarAdapters, value.subscriptionPlans)
+      writer.name("subscriptionPlansByProductType")
+      SubscriptionPlansByProductType.obj(false).list().toJson(writer, customScalarAdapters, value.subscriptionPlansByProductType)
     }
   }
 
@@ -77,16 +82,16 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _productType = SubscriptionPlanProductType_ResponseAdapter.readSubscriptionPlanProductType(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productType = SubscriptionPlanProductType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // URL is a custom scalar, so the adapter comes from customScalarAdapters. It must be
           // registered there for URL.type, or this read cannot resolve it.
-          2 -> _urlLearnMore = customScalarAdapters.d<String>(URL.type).fromJson(reader, customScalarAdapters)
-          3 -> _urlExpressCheckout = customScalarAdapters.d<String>(URL.type).fromJson(reader, customScalarAdapters)
+          2 -> _urlLearnMore = customScalarAdapters.responseAdapterFor<String>(URL.type).fromJson(reader, customScalarAdapters)
+          3 -> _urlExpressCheckout = customScalarAdapters.responseAdapterFor<String>(URL.type).fromJson(reader, customScalarAdapters)
           // Unlike the other object adapters here, price options are read with `true` as the
-          // second argument to Adapters.c, matching the fragment-based PriceOption adapter.
+          // second argument to obj, matching the fragment-based PriceOption adapter.
           // Changing it on one side only would desync read and write.
-          4 -> _priceOptions = Adapters.a(Adapters.c(PriceOption, true)).fromJson(reader, customScalarAdapters)
+          4 -> _priceOptions = PriceOption.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,23 +108,23 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.SubscriptionPlansByProductType) {
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.w0("productType")
+      writer.name("productType")
       // the enum is written as its raw string value
-      writer.O0(value.productType.rawValue)
+      writer.value(value.productType.rawValue)
 
-      writer.w0("urlLearnMore")
-      customScalarAdapters.d<String>(URL.type).toJson(writer, customScalarAdapters, value.urlLearnMore)
+      writer.name("urlLearnMore")
+      customScalarAdapters.responseAdapterFor<String>(URL.type).toJson(writer, customScalarAdapters, value.urlLearnMore)
 
-      writer.w0("urlExpressCheckout")
-      customScalarAdapters.d<String>(URL.type).toJson(writer, customScalarAdapters, value.urlExpressCheckout)
+      writer.name("urlExpressCheckout")
+      customScalarAdapters.responseAdapterFor<String>(URL.type).toJson(writer, customScalarAdapters, value.urlExpressCheckout)
 
-      writer.w0("priceOptions")
-      // This uses the same Adapters.c flag as fromJson, so write and read agree on how a price
+      writer.name("priceOptions")
+      // This uses the same obj flag as fromJson, so write and read agree on how a price
       // option is framed.
-      Adapters.a(Adapters.c(PriceOption, true)).toJson(writer, customScalarAdapters, value.priceOptions)
+      PriceOption.obj(true).list().toJson(writer, customScalarAdapters, value.priceOptions)
     }
   }
 
@@ -135,7 +140,7 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
         when (reader.selectName(responseNames)) {
           // Only __typename is selected here. Any other name ends the loop, which is why the
           // fragment reads below rewind the reader first.
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,16 +151,16 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       // The same context is passed to both type checks below, so both fragments are judged against
       // one set of conditions.
-      val adapterContext = customScalarAdapters.b
+      val adapterContext = customScalarAdapters.adapterContext
 
       // This stays null when the typename does not match. A price option of any other concrete
       // type keeps only its __typename.
       var onMonthlySubscriptionPlanPricingOption: SubscriptionPlansByProductTypeQuery.OnMonthlySubscriptionPlanPricingOption?
 
-      if(BooleanExpressions.a(BooleanExpressions.c("MonthlySubscriptionPlanPricingOption"), adapterContext.b(), _rootTypename, adapterContext)) {
+      if(possibleTypes("MonthlySubscriptionPlanPricingOption").evaluate(adapterContext.variables(), _rootTypename, adapterContext, null)) {
         // The reader is rewound to the start of this object because the __typename loop already
         // consumed names. Each inline fragment then reads its own fields from the beginning.
-        reader.q()
+        reader.rewind()
         onMonthlySubscriptionPlanPricingOption  = OnMonthlySubscriptionPlanPricingOption.read(reader, customScalarAdapters)
       } else {
         onMonthlySubscriptionPlanPricingOption = null
@@ -165,11 +170,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
       // depends on the other's result.
       var onAnnualSubscriptionPlanPricingOption: SubscriptionPlansByProductTypeQuery.OnAnnualSubscriptionPlanPricingOption?
 
-      if(BooleanExpressions.a(BooleanExpressions.c("AnnualSubscriptionPlanPricingOption"), adapterContext.b(), _rootTypename, adapterContext)) {
+      if(possibleTypes("AnnualSubscriptionPlanPricingOption").evaluate(adapterContext.variables(), _rootTypename, adapterContext, null)) {
         // This rewinds again so the annual fragment sees every field, independent of what the
         // monthly read consumed. Dropping either rewind would leave a fragment reading from
         // mid-object and hitting missing-field failures.
-        reader.q()
+        reader.rewind()
         onAnnualSubscriptionPlanPricingOption  = OnAnnualSubscriptionPlanPricingOption.read(reader, customScalarAdapters)
       } else {
         onAnnualSubscriptionPlanPricingOption = null
@@ -183,8 +188,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.PriceOption) {
-      writer.w0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // The fragment fields go straight into the same object after __typename, with no nesting
           // key. This mirrors how read takes them from the same object.
           value.onMonthlySubscriptionPlanPricingOption?.let { OnMonthlySubscriptionPlanPricingOption.write(writer, customScalarAdapters, it) }
@@ -213,12 +218,12 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _listPrice = Adapters.c(ListPrice, false).fromJson(reader, customScalarAdapters)
-          // trial is nullable and wrapped by Adapters.b, so an absent or null trial stays null.
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _listPrice = ListPrice.obj(false).fromJson(reader, customScalarAdapters)
+          // trial is nullable and wrapped by IntAdapter, so an absent or null trial stays null.
           // listPrice and renewalInterval are still required through `!!`.
-          2 -> _trial = Adapters.b(Adapters.c(Trial, false)).fromJson(reader, customScalarAdapters)
-          3 -> _renewalInterval = Adapters.c(RenewalInterval, false).fromJson(reader, customScalarAdapters)
+          2 -> _trial = Trial.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _renewalInterval = RenewalInterval.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,19 +238,19 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.OnMonthlySubscriptionPlanPricingOption) {
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.w0("listPrice")
-      Adapters.c(ListPrice, false).toJson(writer, customScalarAdapters, value.listPrice)
+      writer.name("listPrice")
+      ListPrice.obj(false).toJson(writer, customScalarAdapters, value.listPrice)
 
-      writer.w0("trial")
+      writer.name("trial")
       // The nullable wrapper writes a null trial explicitly, so the key is always present in the
       // output.
-      Adapters.b(Adapters.c(Trial, false)).toJson(writer, customScalarAdapters, value.trial)
+      Trial.obj(false).nullable().toJson(writer, customScalarAdapters, value.trial)
 
-      writer.w0("renewalInterval")
-      Adapters.c(RenewalInterval, false).toJson(writer, customScalarAdapters, value.renewalInterval)
+      writer.name("renewalInterval")
+      RenewalInterval.obj(false).toJson(writer, customScalarAdapters, value.renewalInterval)
     }
 
     /**
@@ -281,10 +286,10 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _listPrice = Adapters.c(ListPrice1, false).fromJson(reader, customScalarAdapters)
-          2 -> _trial = Adapters.b(Adapters.c(Trial1, false)).fromJson(reader, customScalarAdapters)
-          3 -> _renewalInterval = Adapters.c(RenewalInterval1, false).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _listPrice = ListPrice1.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _trial = Trial1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _renewalInterval = RenewalInterval1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -299,17 +304,17 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.OnAnnualSubscriptionPlanPricingOption) {
-      writer.w0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.w0("listPrice")
-      Adapters.c(ListPrice1, false).toJson(writer, customScalarAdapters, value.listPrice)
+      writer.name("listPrice")
+      ListPrice1.obj(false).toJson(writer, customScalarAdapters, value.listPrice)
 
-      writer.w0("trial")
-      Adapters.b(Adapters.c(Trial1, false)).toJson(writer, customScalarAdapters, value.trial)
+      writer.name("trial")
+      Trial1.obj(false).nullable().toJson(writer, customScalarAdapters, value.trial)
 
-      writer.w0("renewalInterval")
-      Adapters.c(RenewalInterval1, false).toJson(writer, customScalarAdapters, value.renewalInterval)
+      writer.name("renewalInterval")
+      RenewalInterval1.obj(false).toJson(writer, customScalarAdapters, value.renewalInterval)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionPlansByProductTypeQuery.OnAnnualSubscriptionPlanPricingOption {
@@ -331,7 +336,7 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _dateInterval = Adapters.c(DateInterval, false).fromJson(reader, customScalarAdapters)
+          0 -> _dateInterval = DateInterval.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,8 +347,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.Trial) {
-      writer.w0("dateInterval")
-      Adapters.c(DateInterval, false).toJson(writer, customScalarAdapters, value.dateInterval)
+      writer.name("dateInterval")
+      DateInterval.obj(false).toJson(writer, customScalarAdapters, value.dateInterval)
     }
   }
 
@@ -363,10 +368,10 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _type = DateIntervalType_ResponseAdapter.readDateIntervalType(reader, customScalarAdapters)
+          0 -> _type = DateIntervalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // count is read with the Int adapter, so a non-integer value fails during reading, not
           // at construction.
-          1 -> _count = Adapters.b.fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -378,11 +383,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.DateInterval) {
-      writer.w0("type")
-      DateIntervalType_ResponseAdapter.writeDateIntervalType(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      DateIntervalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.w0("count")
-      Adapters.b.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -398,8 +403,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _type = DateIntervalType_ResponseAdapter.readDateIntervalType(reader, customScalarAdapters)
-          1 -> _count = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> _type = DateIntervalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -411,11 +416,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.RenewalInterval) {
-      writer.w0("type")
-      DateIntervalType_ResponseAdapter.writeDateIntervalType(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      DateIntervalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.w0("count")
-      Adapters.b.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -437,10 +442,10 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
         when (reader.selectName(responseNames)) {
           // amount is a Decimal custom scalar kept as a String, so its digits pass through
           // unparsed. This needs a Decimal adapter registered in customScalarAdapters.
-          0 -> _amount = Adapters.b(customScalarAdapters.d<String>(com.veltaren.android.graphql.experiment.type.Decimal.type)).fromJson(reader, customScalarAdapters)
+          0 -> _amount = customScalarAdapters.responseAdapterFor<String>(com.veltaren.android.graphql.experiment.type.Decimal.type).nullable().fromJson(reader, customScalarAdapters)
           // Currency goes through the nullable wrapper around the enum adapter, so a JSON null
           // becomes a null currency.
-          1 -> _currency = Adapters.b(CurrencyCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _currency = CurrencyCode_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,11 +457,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.ListPrice) {
-      writer.w0("amount")
-      Adapters.b(customScalarAdapters.d<String>(com.veltaren.android.graphql.experiment.type.Decimal.type)).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amount")
+      customScalarAdapters.responseAdapterFor<String>(com.veltaren.android.graphql.experiment.type.Decimal.type).nullable().toJson(writer, customScalarAdapters, value.amount)
 
-      writer.w0("currency")
-      Adapters.b(CurrencyCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      CurrencyCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -476,8 +481,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _amount = Adapters.b(customScalarAdapters.d<String>(com.veltaren.android.graphql.experiment.type.Decimal.type)).fromJson(reader, customScalarAdapters)
-          1 -> _currency = Adapters.b(CurrencyCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _amount = customScalarAdapters.responseAdapterFor<String>(com.veltaren.android.graphql.experiment.type.Decimal.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _currency = CurrencyCode_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -489,11 +494,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.ListPrice1) {
-      writer.w0("amount")
-      Adapters.b(customScalarAdapters.d<String>(com.veltaren.android.graphql.experiment.type.Decimal.type)).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amount")
+      customScalarAdapters.responseAdapterFor<String>(com.veltaren.android.graphql.experiment.type.Decimal.type).nullable().toJson(writer, customScalarAdapters, value.amount)
 
-      writer.w0("currency")
-      Adapters.b(CurrencyCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      CurrencyCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 
@@ -511,7 +516,7 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _dateInterval = Adapters.c(DateInterval1, false).fromJson(reader, customScalarAdapters)
+          0 -> _dateInterval = DateInterval1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -522,8 +527,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.Trial1) {
-      writer.w0("dateInterval")
-      Adapters.c(DateInterval1, false).toJson(writer, customScalarAdapters, value.dateInterval)
+      writer.name("dateInterval")
+      DateInterval1.obj(false).toJson(writer, customScalarAdapters, value.dateInterval)
     }
   }
 
@@ -539,8 +544,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _type = DateIntervalType_ResponseAdapter.readDateIntervalType(reader, customScalarAdapters)
-          1 -> _count = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> _type = DateIntervalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -552,11 +557,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.DateInterval1) {
-      writer.w0("type")
-      DateIntervalType_ResponseAdapter.writeDateIntervalType(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      DateIntervalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.w0("count")
-      Adapters.b.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -576,8 +581,8 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> _type = DateIntervalType_ResponseAdapter.readDateIntervalType(reader, customScalarAdapters)
-          1 -> _count = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> _type = DateIntervalType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -589,11 +594,11 @@ object SubscriptionPlansByProductTypeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionPlansByProductTypeQuery.RenewalInterval1) {
-      writer.w0("type")
-      DateIntervalType_ResponseAdapter.writeDateIntervalType(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      DateIntervalType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.w0("count")
-      Adapters.b.toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

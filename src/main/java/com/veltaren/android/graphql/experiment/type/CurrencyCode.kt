@@ -37,7 +37,7 @@ enum class CurrencyCode(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "CurrencyCode",
-      enumValues = listOf("AUD", "BRL", "CAD", "DKK", "EUR", "GBP", "IDR", "ILS", "INR", "JPY",
+      listOf("AUD", "BRL", "CAD", "DKK", "EUR", "GBP", "IDR", "ILS", "INR", "JPY",
           "KRW", "MXN", "NOK", "PLN", "RUB", "SGD", "THB", "TRY", "TWD", "VND", "USD", "ZAR")
     )
   }

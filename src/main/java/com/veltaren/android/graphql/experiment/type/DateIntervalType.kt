@@ -15,7 +15,7 @@ enum class DateIntervalType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "DateIntervalType",
-      enumValues = listOf("DAY", "MONTH", "WEEK", "YEAR")
+      listOf("DAY", "MONTH", "WEEK", "YEAR")
     )
   }
 }

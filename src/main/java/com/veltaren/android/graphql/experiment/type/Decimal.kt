@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class Decimal {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "Decimal")
+    val type: CustomScalarType = CustomScalarType(name = "Decimal", className = "kotlin.Any")
   }
 }

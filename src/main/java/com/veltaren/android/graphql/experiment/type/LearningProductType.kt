@@ -15,7 +15,7 @@ enum class LearningProductType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "LearningProductType",
-      enumValues = listOf("ASSESSMENT", "COURSE", "LAB", "LEARNING_PATH")
+      listOf("ASSESSMENT", "COURSE", "LAB", "LEARNING_PATH")
     )
   }
 }

@@ -13,7 +13,7 @@ enum class OrganizationUserLicenseStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "OrganizationUserLicenseStatus",
-      enumValues = listOf("ACTIVE", "INACTIVE")
+      listOf("ACTIVE", "INACTIVE")
     )
   }
 }

@@ -13,7 +13,7 @@ enum class OrganizationUserLicenseType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "OrganizationUserLicenseType",
-      enumValues = listOf("BASIC", "PRO")
+      listOf("BASIC", "PRO")
     )
   }
 }

@@ -15,7 +15,7 @@ enum class SubscriptionPlanProductType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SubscriptionPlanProductType",
-      enumValues = listOf("CONSUMERSUBSCRIPTION", "ENTERPRISE", "TEAM", "UDEMYPRO")
+      listOf("CONSUMERSUBSCRIPTION", "ENTERPRISE", "TEAM", "UDEMYPRO")
     )
   }
 }

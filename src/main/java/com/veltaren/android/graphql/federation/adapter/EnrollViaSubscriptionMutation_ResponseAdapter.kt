@@ -1,7 +1,7 @@
 package com.veltaren.android.graphql.federation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ public object EnrollViaSubscriptionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Index 0 matches the position of "enrollCourseWithSubscription" in RESPONSE_NAMES, so
           // the two must stay in the same order.
-          0 -> enrollCourseWithSubscription = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> enrollCourseWithSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ public object EnrollViaSubscriptionMutation_ResponseAdapter {
       // Always writes the name, so a null value is emitted as an explicit JSON null instead of
       // being omitted.
       writer.name("enrollCourseWithSubscription")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enrollCourseWithSubscription)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enrollCourseWithSubscription)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.graphql.federation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,6 +31,6 @@ public object EnrollViaSubscriptionMutation_VariablesAdapter :
     // The key must match the variable name declared in the mutation, or the server will not bind
     // courseId.
     writer.name("courseId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.courseId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
   }
 }

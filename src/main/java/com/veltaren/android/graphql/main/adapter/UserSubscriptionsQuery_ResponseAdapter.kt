@@ -188,7 +188,7 @@ object UserSubscriptionsQuery_ResponseAdapter {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // Status is parsed without a nullable wrapper, so a JSON null in this position is not
           // accepted as absent.
-          1 -> status = SubscriptionPlanEnrollmentStatusV2_ResponseAdapter.parse(reader,
+          1 -> status = SubscriptionPlanEnrollmentStatusV2_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           2 -> plan = Plan.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break

@@ -1,6 +1,5 @@
 package com.veltaren.android.graphql.apiplatform.type.adapter
 
-import androidx.media3.exoplayer.analytics.j
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +13,7 @@ public object OrganizationUserLicenseStatus_ResponseAdapter : Adapter<Organizati
     {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OrganizationUserLicenseStatus {
-    val value = j.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val value = reader.nextString()!!
     // A string that matches no rawValue falls back to UNKNOWN__, so a new server value does not
     // fail parsing.
     return OrganizationUserLicenseStatus.values().firstOrNull { it.rawValue == value } ?:
@@ -28,6 +27,6 @@ public object OrganizationUserLicenseStatus_ResponseAdapter : Adapter<Organizati
   ) {
     // Writes rawValue, so an UNKNOWN__ value is written with UNKNOWN__'s own rawValue, not the
     // string that was read.
-    writer.t0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,6 +1,5 @@
 package com.veltaren.android.graphql.apiplatform.type.adapter
 
-import androidx.media3.exoplayer.analytics.j
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +13,7 @@ public object OrganizationUserLicenseType_ResponseAdapter : Adapter<Organization
     {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OrganizationUserLicenseType {
-    val value = j.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val value = reader.nextString()!!
     // Unmatched strings become UNKNOWN__ instead of throwing, which keeps parsing going when new
     // types appear.
     return OrganizationUserLicenseType.values().firstOrNull { it.rawValue == value } ?:
@@ -28,6 +27,6 @@ public object OrganizationUserLicenseType_ResponseAdapter : Adapter<Organization
   ) {
     // Only rawValue is written, so the exact string that mapped to UNKNOWN__ is lost on the way
     // back out.
-    writer.t0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

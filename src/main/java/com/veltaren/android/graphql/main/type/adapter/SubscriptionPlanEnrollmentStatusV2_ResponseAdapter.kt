@@ -20,6 +20,6 @@ object SubscriptionPlanEnrollmentStatusV2_ResponseAdapter : Adapter<Subscription
     `value`: SubscriptionPlanEnrollmentStatusV2
   ) {
     // Writes rawValue, so UNKNOWN__ serialises as the literal "UNKNOWN__".
-    writer.O0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

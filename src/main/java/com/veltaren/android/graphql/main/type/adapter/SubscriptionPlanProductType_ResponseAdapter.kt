@@ -20,6 +20,6 @@ object SubscriptionPlanProductType_ResponseAdapter : Adapter<SubscriptionPlanPro
     `value`: SubscriptionPlanProductType
   ) {
     // UNKNOWN__ is written back as the string "UNKNOWN__".
-    writer.O0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.graphql.main.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object TestletGroupCollectionInputV2_InputAdapter : Adapter<TestletGroupCollecti
     `value`: TestletGroupCollectionInputV2
   ) {
     // The field name must precede its value; collectionId is non-null, so it is always written.
-    writer.w0("collectionId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.collectionId)
+    writer.name("collectionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.collectionId)
   }
 }
