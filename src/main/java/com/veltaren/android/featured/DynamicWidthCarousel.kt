@@ -27,17 +27,17 @@ open class DynamicWidthCarousel @JvmOverloads constructor(
     }
 
     // A child may carry its own view count in a tag; it is applied only while that child is handled.
-    override fun i(child: View) {
+    override fun onChildAttachedToWindow(child: View) {
         // The tag must hold a Float; any other type falls back to the carousel-wide count.
         val widthTag = child.getTag(R.id.carousel_width_override)
         if (widthTag is Float) {
             // The override is set just for this child, then the stored carousel-wide count is
             // restored so later children are not affected.
             super.setNumViewsToShowOnScreen(widthTag)
-            super.i(child)
+            super.onChildAttachedToWindow(child)
             super.setNumViewsToShowOnScreen(viewCountOverride)
         } else {
-            super.i(child)
+            super.onChildAttachedToWindow(child)
         }
     }
 }

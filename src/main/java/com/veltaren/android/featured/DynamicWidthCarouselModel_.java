@@ -46,8 +46,8 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
         return carousel;
     }
 
-    public void b(DynamicWidthCarousel object) {
-        super.b(object);
+    public void bind(DynamicWidthCarousel object) {
+        super.bind(object);
         // The first set member of the padding group wins; if none was set, the default dp value is
         // still applied so a reused view loses old padding.
         if (this.setFields.get(3)) {
@@ -78,10 +78,10 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
         // With no comparable previous model, do a full bind; otherwise only push values that
         // changed.
         if (!(previousModel instanceof DynamicWidthCarouselModel_)) {
-            this.b(object);
+            this.bind(object);
         } else {
             DynamicWidthCarouselModel_ that = (DynamicWidthCarouselModel_)previousModel;
-            super.b(object);
+            super.bind(object);
             if (this.setFields.get(3)) {
                 int paddingRes = this.paddingRes_Int;
                 if (paddingRes != that.paddingRes_Int) {
@@ -149,20 +149,20 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
     }
 
     public DynamicWidthCarouselModel_ onBind(OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel> listener) {
-        this.i();
+        this.onMutation();
         this.boundListener = listener;
         return this;
     }
 
-    public void a(DynamicWidthCarousel object) {
-        super.a(object);
+    public void unbind(DynamicWidthCarousel object) {
+        super.unbind(object);
         OnModelUnboundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel> listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
         }
 
         // Runs after the unbound listener, so the listener still sees the carousel as it was.
-        object.z();
+        object.clear();
     }
 
     /**
@@ -173,7 +173,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
         this.setFields.set(1);
         this.setFields.clear(2);
         this.initialPrefetchItemCount_Int = 0;
-        this.i();
+        this.onMutation();
         this.numViewsToShowOnScreen_Float = numVisibleItemsPerScreen;
         return this;
     }
@@ -188,14 +188,14 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
         this.paddingRes_Int = 0;
         this.setFields.clear(4);
         this.paddingDp_Int = -1;
-        this.i();
+        this.onMutation();
         this.padding_Padding = padding;
         return this;
     }
 
     public DynamicWidthCarouselModel_ models(List<? extends EpoxyModel<?>> models) {
         this.setFields.set(6);
-        this.i();
+        this.onMutation();
         this.models_List = models;
         return this;
     }
@@ -233,7 +233,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    public int f() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -320,11 +320,11 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel>
     public void handlePreBind(EpoxyViewHolder holder, DynamicWidthCarousel object, int position) {
     }
 
-    public int d() {
+    public int getViewType() {
         return 0;
     }
 
-    public boolean k() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 }

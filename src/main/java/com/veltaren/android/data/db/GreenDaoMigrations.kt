@@ -97,7 +97,7 @@ internal object GreenDaoMigrations {
                     // If the copy fails, the backup rows are given up. The table is dropped and
                     // created again empty so the schema still matches, and the migration goes on
                     // instead of aborting.
-                    Timber.c(e)
+                    Timber.e(e)
                     execSQL("DROP TABLE IF EXISTS 'ASSET'")
                     execSQL(
                         "CREATE TABLE IF NOT EXISTS \"ASSET\" (" +
@@ -146,7 +146,7 @@ internal object GreenDaoMigrations {
                 } catch (e: Throwable) {
                     // Same fallback as for ASSET: a failed copy leaves an empty LECTURE table with
                     // the new schema.
-                    Timber.c(e)
+                    Timber.e(e)
                     execSQL("DROP TABLE IF EXISTS 'LECTURE'")
                     execSQL(
                         "CREATE TABLE IF NOT EXISTS \"LECTURE\" (" +
@@ -231,7 +231,6 @@ internal object GreenDaoMigrations {
     fun SupportSQLiteDatabase.hasColumn(table: String, column: String): Boolean {
         query(
             "PRAGMA table_info($table)",
-            null,
         ).use { cursor ->
             while (cursor.moveToNext()) {
                 // Column 1 of table_info holds the column name.
