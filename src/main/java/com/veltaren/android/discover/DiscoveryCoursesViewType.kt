@@ -17,7 +17,7 @@ enum class DiscoveryCoursesViewType {
             // Matching ignores case through ROOT-locale upper-casing, so "carousel" maps to
             // CAROUSEL regardless of device locale.
             values().forEach {
-                if (it.name == value.toUpperCase(Locale.ROOT))
+                if (it.name == value.uppercase(Locale.ROOT))
                     return it
             }
             // Any unmatched string, including empty, yields UNKNOWN instead of throwing during
