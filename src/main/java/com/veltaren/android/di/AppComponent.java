@@ -187,6 +187,9 @@ import com.veltaren.android.player.exoplayer.renderers.AudioOnlyHlsRendererBuild
 import com.veltaren.android.player.exoplayer.renderers.AudioOnlyMp4RendererBuilder;
 import com.veltaren.android.receivers.AppUpdateReceiver;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver;
+import com.veltaren.android.player.UdemyMediaPlayer;
+import com.veltaren.android.service.BackgroundMediaService;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver;
 import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.subview.AboutCourseFragment;
@@ -303,6 +306,9 @@ public interface AppComponent {
   void inject(CourseDashboardAdapter adapter);
   void inject(CourseLandingActivity activity);
   void inject(ConnectivityBroadcastReceiver receiver);
+  void inject(HeadsetStateBroadcastReceiver receiver);
+  void inject(UdemyMediaPlayer player);
+  void inject(BackgroundMediaService service);
   void inject(AssetNotAvailableOfflineLectureFragment fragment);
   void inject(CourseLandingAboutCourseFragment fragment);
   void inject(AboutInstructorFragment fragment);

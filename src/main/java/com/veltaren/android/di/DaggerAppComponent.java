@@ -369,6 +369,12 @@ import com.veltaren.android.receivers.AppUpdateReceiver;
 import com.veltaren.android.receivers.AppUpdateReceiver_MembersInjector;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver_MembersInjector;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver_MembersInjector;
+import com.veltaren.android.player.UdemyMediaPlayer;
+import com.veltaren.android.player.UdemyMediaPlayer_MembersInjector;
+import com.veltaren.android.service.BackgroundMediaService;
+import com.veltaren.android.service.BackgroundMediaService_MembersInjector;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver_MembersInjector;
 import com.veltaren.android.service.DownloadManager;
@@ -662,6 +668,9 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<CourseLandingActivity> courseLandingActivityMembersInjector;
   
   private MembersInjector<ConnectivityBroadcastReceiver> connectivityBroadcastReceiverMembersInjector;
+  private MembersInjector<HeadsetStateBroadcastReceiver> headsetStateBroadcastReceiverMembersInjector;
+  private MembersInjector<UdemyMediaPlayer> udemyMediaPlayerMembersInjector;
+  private MembersInjector<BackgroundMediaService> backgroundMediaServiceMembersInjector;
   
   private MembersInjector<AssetNotAvailableOfflineLectureFragment> assetNotAvailableOfflineLectureFragmentMembersInjector;
   
@@ -1164,6 +1173,9 @@ public final class DaggerAppComponent implements AppComponent {
     // the two lines in step when fields change.
     this.courseLandingActivityMembersInjector = CourseLandingActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider, paymentControllerProvider, provideCourseAnalyticsProvider, providePaymenrAnalyticsProvider, providePlayerHelperProvider);
     this.connectivityBroadcastReceiverMembersInjector = ConnectivityBroadcastReceiver_MembersInjector.create(provideEventBusProvider, downloadManagerProvider);
+    this.headsetStateBroadcastReceiverMembersInjector = HeadsetStateBroadcastReceiver_MembersInjector.create(provideEventBusProvider);
+    this.udemyMediaPlayerMembersInjector = UdemyMediaPlayer_MembersInjector.create(provideUdemyApplicationProvider, downloadManagerProvider);
+    this.backgroundMediaServiceMembersInjector = BackgroundMediaService_MembersInjector.create(lectureModelProvider, provideEventBusProvider, jobExecuterProvider, downloadManagerProvider, provideUdemyApplicationProvider);
     this.assetNotAvailableOfflineLectureFragmentMembersInjector = AssetNotAvailableOfflineLectureFragment_MembersInjector.create(provideEventBusProvider, lectureModelProvider, provideUdemyApplicationProvider, jobExecuterProvider, downloadManagerProvider, provideSecurePreferencesProvider, bookmarkHelperProvider, provideLectureAnalyticsProvider);
   }
   
@@ -1752,6 +1764,24 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ConnectivityBroadcastReceiver receiver) {
     connectivityBroadcastReceiverMembersInjector.injectMembers(receiver);
+  }
+
+
+  @Override
+  public void inject(HeadsetStateBroadcastReceiver receiver) {
+    headsetStateBroadcastReceiverMembersInjector.injectMembers(receiver);
+  }
+
+
+  @Override
+  public void inject(UdemyMediaPlayer player) {
+    udemyMediaPlayerMembersInjector.injectMembers(player);
+  }
+
+
+  @Override
+  public void inject(BackgroundMediaService service) {
+    backgroundMediaServiceMembersInjector.injectMembers(service);
   }
 
 

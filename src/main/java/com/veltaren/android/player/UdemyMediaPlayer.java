@@ -15,9 +15,9 @@ import com.veltaren.android.dao.model.Asset;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.helper.ThreadHelper;
-import com.veltaren.android.lecture.BaseLectureFragment;
 import com.veltaren.android.service.BackgroundMediaService;
 import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.service.OfflineStatus;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,10 +26,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
-
-import unnamed.CaptionsTimedTextListener;
-import unnamed.MediaPlayerErrorListener;
-import unnamed.OfflineSourceLoader;
 
 /**
  * MediaPlayer subclass that adds error gating, resume-from-position, autoplay preferences and
@@ -86,7 +82,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
     /**
      * Each call replaces the previous controller, so a reused player never keeps a stale anchor.
      */
-    public void initializePlayer(BaseLectureFragment.OfflineStatus offlineStatus)  {
+    public void initializePlayer(OfflineStatus offlineStatus)  {
         isActive = true;
 
         if(controller != null) {
@@ -111,7 +107,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
 
             // Offline playback sets its source and preparation elsewhere; here only the remote
             // path sets the error and prepared listeners.
-            if (BaseLectureFragment.OfflineStatus.OFFLINE_READY.equals(offlineStatus)) {
+            if (OfflineStatus.OFFLINE_READY.equals(offlineStatus)) {
                 // the offline file is opened off the main thread
                 ThreadHelper.executeOnBackgroundThread(new OfflineSourceLoader(this));
             } else {
@@ -286,7 +282,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
     private void loadSource(Lecture lecture) {
         try {
             if (lecture != null && lecture.getAsset() != null) {
-                if (BaseLectureFragment.OfflineStatus.OFFLINE_READY.equals(downloadManager.checkDownloadFileExist(lecture.getAsset()))) {
+                if (OfflineStatus.OFFLINE_READY.equals(downloadManager.getOfflineStatus(lecture.getAsset()))) {
                     if(DownloadManager.isUsingInternalStorage()) {
                         // Internal storage files are opened through a file descriptor, other
                         // storage through a URI; both take the first "video" path.
@@ -333,7 +329,6 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
         return false;
     }
 
-    @Override
     public void toggleFullScreen() {  }
 
     public Context getContext() {
@@ -509,10 +504,10 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
                 }
             } else {
                 if (!application.isTablet() && asset.getDownloadUrl().getVideo480p() != null){
-                    mediaUrl = (String) asset.getDownloadUrl().getVideo480p().get(0);
+                    mediaUrl = asset.getDownloadUrl().getVideo480p().getUrl();
 
                 } else if (asset.getDownloadUrl().getVideo() != null) {
-                    mediaUrl = (String) asset.getDownloadUrl().getVideo().get(0);
+                    mediaUrl = asset.getDownloadUrl().getVideo();
                 }
             }
         }

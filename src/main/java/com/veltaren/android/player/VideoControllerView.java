@@ -550,6 +550,18 @@ public class VideoControllerView extends FrameLayout {
         updatePausePlay();
     }
 
+    /**
+     * Turns the rewind and fast-forward buttons on or off, e.g. again once a seek has completed.
+     */
+    public void enableRewFwdListeners(boolean enabled) {
+        if (mFfwdButton != null) {
+            mFfwdButton.setEnabled(enabled);
+        }
+        if (mRewButton != null) {
+            mRewButton.setEnabled(enabled);
+        }
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         if (mPauseButton != null) {

@@ -34,11 +34,11 @@ import com.veltaren.android.helper.MediaButtonHelper;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.ProgressUpdatedJob;
 import com.veltaren.android.job.UpdateLastSeenJob;
-import com.veltaren.android.lecture.BaseLectureFragment;
+import com.veltaren.android.helper.ProgressResponse;
 import com.veltaren.android.player.UdemyMediaPlayer;
 import com.veltaren.android.receivers.BackgroundAudioReceiver;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class BackgroundMediaService extends Service implements
   private Lecture currentLecture;
   private UdemyMediaPlayer mediaPlayer;
   List<Lecture> lectures;
-  private BaseLectureFragment.ProgressResponse progressResponse;
+  private ProgressResponse progressResponse;
   private Handler handler;
   private long lectureId = 0;
   private RemoteControlClientCompat remoteControlClient;
@@ -174,7 +174,7 @@ public class BackgroundMediaService extends Service implements
    * 15 second mark and capped at the total duration
    */
 
-  public BaseLectureFragment.ProgressResponse buildProgressResponse() {
+  public ProgressResponse buildProgressResponse() {
     // Returns null when there is no player, it is not prepared, or it is in an error state.
     // Example: at 37 s, 37 % 15 = 7, so the interval is 8 and the mark is 45. With a 40 s duration
     // the mark is capped to 40. An exact multiple still moves forward by a full step: 30 s gives
@@ -190,7 +190,7 @@ public class BackgroundMediaService extends Service implements
         markCompletedSeconds = totalSeconds;
       }
 
-      return new BaseLectureFragment.ProgressResponse(true, markCompletedSeconds, totalSeconds);
+      return new ProgressResponse(currentLecture, true, markCompletedSeconds, totalSeconds);
     }
     return null;
   }
@@ -280,7 +280,7 @@ public class BackgroundMediaService extends Service implements
   public void initMediaPlayer() {
     // Requires currentLecture to be non-null. The player is told whether a downloaded file exists
     // for the asset.
-    mediaPlayer.initializePlayer(downloadManager.checkDownloadFileExist(currentLecture.getAsset()));
+    mediaPlayer.initializePlayer(downloadManager.getOfflineStatus(currentLecture.getAsset()));
     mediaPlayer.setOnCompletionListener(this);
     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
     // A partial wake lock keeps the CPU running for playback while the screen is off.
@@ -411,8 +411,8 @@ public class BackgroundMediaService extends Service implements
                       R.drawable.notification_icon)).getBitmap())
               .setSmallIcon(R.drawable.notification_icon)
               .setContentTitle(
-                      currentLecture.getLectureIndex() == null ? getString(R.string.lecture)
-                              : getString(R.string.lecture_num, currentLecture.getLectureIndex()))
+                      currentLecture.getObjectIndex() == null ? getString(R.string.lecture)
+                              : getString(R.string.lecture_num, currentLecture.getObjectIndex()))
               .setContentText(currentLecture.getTitle());
 
       // The button reflects the current state, so the notification has to be rebuilt after every
@@ -617,8 +617,8 @@ public class BackgroundMediaService extends Service implements
   public void pause() {
     // Don't pause if the lecture is a YouTube video
     if (!isInErrorState() && mediaPlayer != null && (currentLecture == null
-      || currentLecture.getAsset() == null || StringUtils.isBlank(currentLecture.getAsset()
-      .getYouTubeVideoUrl())) && mediaPlayer.isPlaying()) {
+      || currentLecture.getAsset() == null || currentLecture.getAsset()
+      .getYouTubeVideoUrl() == null) && mediaPlayer.isPlaying()) {
       mediaPlayer.pause();
     }
     // The notification is rebuilt so it shows the Play button, and periodic progress posts stop.

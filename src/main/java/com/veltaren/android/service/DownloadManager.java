@@ -1232,6 +1232,14 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         return new File(context.getFilesDir().getAbsolutePath() + "/" + directoryName);
     }
 
+    /**
+     * Whether saved lectures land in the app's own files dir, which other processes cannot open by
+     * path.
+     */
+    public static boolean isUsingInternalStorage() {
+        return encryptedDir != null && encryptedDir.equals(filesEncryptedDir);
+    }
+
     public static boolean isExternalStorageUnavailable() {
         return !ExternalStorage.isAvailable() || !ExternalStorage.isWritable();
     }

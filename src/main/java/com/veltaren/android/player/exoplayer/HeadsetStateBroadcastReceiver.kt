@@ -15,7 +15,7 @@ class HeadsetStateBroadcastReceiver : BroadcastReceiver() {
     init {
         // Injection runs in the constructor because the system creates receivers without passing
         // dependencies.
-        UdemyApplication.appComponent().inject(this)
+        UdemyApplication.getInstance().appComponent().inject(this)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

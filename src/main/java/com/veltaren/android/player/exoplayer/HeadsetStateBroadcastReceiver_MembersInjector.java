@@ -16,6 +16,10 @@ public final class HeadsetStateBroadcastReceiver_MembersInjector implements Memb
     this.eventBus = eventBus;
   }
 
+  public static MembersInjector<HeadsetStateBroadcastReceiver> create(Provider<EventBus> eventBus) {
+    return new HeadsetStateBroadcastReceiver_MembersInjector(eventBus);
+  }
+
   @Override
    public void injectMembers(HeadsetStateBroadcastReceiver instance) {
     injectEventBus(instance, eventBus.get());
