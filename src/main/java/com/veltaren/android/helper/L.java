@@ -73,6 +73,17 @@ public final class L {
         Timber.e(throwable);
     }
 
+    /**
+     * Logs a named event with its key/value pairs, e.g. logEvent("video-error", "cause", cause).
+     */
+    public static void logEvent(String name, Object... keyValues) {
+        StringBuilder event = new StringBuilder(name);
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            event.append(' ').append(keyValues[i]).append('=').append(keyValues[i + 1]);
+        }
+        Timber.i("%s", event);
+    }
+
     public static void logKeyValue(String key, Object value) {
         Timber.i("%s: %s", key, value);
     }

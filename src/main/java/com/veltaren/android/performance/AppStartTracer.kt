@@ -27,7 +27,7 @@ object AppStartTracer {
 
         // A second start call keeps the existing trace and its Type attribute.
         if (trace == null) {
-            trace = FirebasePerformance.a("appStart").apply {
+            trace = FirebasePerformance.startTrace("appStart").apply {
                 val type = if (coldStart) {
                     "Cold"
                 } else {

@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum
 
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.LectureCompositeId
 
 /**
  * Requests that a lecture download be deleted.

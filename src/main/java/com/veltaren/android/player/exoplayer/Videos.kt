@@ -1,6 +1,6 @@
 package com.veltaren.android.player.exoplayer
 
-import com.veltaren.android.crypto.EncryptionHelper
+import com.veltaren.android.video.crypto.EncryptionHelper
 import com.veltaren.android.helper.L
 import com.veltaren.android.util.NetworkStatus
 import timber.log.Timber
@@ -19,11 +19,11 @@ object Videos {
         }
 
         val connected = NetworkStatus.isConnected()
-        val wifi = NetworkStatus.isWifi()
+        val wifi = NetworkStatus.isWifiConnected()
 
         // Skips building the message when no logging tree is planted.
-        if (Timber.treeCount() > 0) {
-            Timber.a("Logging video-error: " + cause)
+        if (Timber.treeCount > 0) {
+            Timber.d("Logging video-error: " + cause)
         }
 
         L.logEvent(

@@ -1,6 +1,6 @@
 package com.veltaren.android.video.crypto
 
-import org.apache.commons.io.b
+import org.apache.commons.lang3.StringUtils
 
 object EncryptionHelper {
 
@@ -9,9 +9,9 @@ object EncryptionHelper {
      */
     @JvmStatic
     fun isEncrypted(url: String?): Boolean {
-        // When b.c accepts the url, the result is false and the non-null assertion below is never
+        // When the url is blank, the result is false and the non-null assertion below is never
         // reached.
-        return if (b.c(url)) {
+        return if (StringUtils.isBlank(url)) {
             false
         } else {
             // A case-sensitive substring match, so "encrypted" anywhere in the url counts.

@@ -1,0 +1,6 @@
+package com.veltaren.android.notes
+
+/**
+ * Base of the events the notes list posts.
+ */
+abstract class NoteEvent
