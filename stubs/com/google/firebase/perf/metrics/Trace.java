@@ -9,7 +9,6 @@ public class Trace {
     private final String name;
     private long startNanos;
     private long durationNanos = -1;
-    private final java.util.Map<String, String> attributes = new java.util.HashMap<>();
 
     public Trace(String name) {
         this.name = name;
@@ -17,14 +16,6 @@ public class Trace {
 
     public void start() {
         startNanos = System.nanoTime();
-    }
-
-    public void putAttribute(String attribute, String value) {
-        attributes.put(attribute, value);
-    }
-
-    public String getAttribute(String attribute) {
-        return attributes.get(attribute);
     }
 
     public void stop() {
