@@ -18,16 +18,27 @@ public final class DownloadService_MembersInjector implements MembersInjector<Do
     this.notificationsProvider = notificationsProvider;
   }
 
+  public static MembersInjector<DownloadService> create(Provider<DownloadConsumer> consumerProvider,
+      Provider<DownloadNotifications> notificationsProvider) {
+    return new DownloadService_MembersInjector(consumerProvider, notificationsProvider);
+  }
+
+  @Override
+  public void injectMembers(DownloadService instance) {
+    injectConsumer(instance, consumerProvider.get());
+    injectNotifications(instance, notificationsProvider.get());
+  }
+
   /**
-   * Assigns the field directly, so DownloadService.consumer must stay non-private within this
+   * Assigns the field directly, so DownloadService.downloadConsumer must stay non-private within this
    * package. Nothing here checks for null.
    */
   public static void injectConsumer(DownloadService instance, DownloadConsumer consumer) {
-    instance.consumer = consumer;
+    instance.downloadConsumer = consumer;
   }
 
   public static void injectNotifications(DownloadService instance,
       DownloadNotifications notifications) {
-    instance.notifications = notifications;
+    instance.downloadNotifications = notifications;
   }
 }
