@@ -17,7 +17,7 @@ class AuthLoadErrorHandlingPolicy : DefaultLoadErrorHandlingPolicy() {
         private val AUTH_ERROR_CODES = intArrayOf(401, 403)
     }
 
-    override fun a(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         val exception = loadErrorInfo.exception
         // Only InvalidResponseCodeException carries a response code, so any other exception type
         // always falls through to the default policy.
@@ -28,7 +28,7 @@ class AuthLoadErrorHandlingPolicy : DefaultLoadErrorHandlingPolicy() {
         } else {
             // Every non-auth error gets whatever the default policy returns, so other errors
             // behave as they would without this class.
-            super.a(loadErrorInfo)
+            super.getRetryDelayMsFor(loadErrorInfo)
         }
     }
 }
