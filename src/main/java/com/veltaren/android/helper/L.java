@@ -73,22 +73,18 @@ public final class L {
         Timber.e(throwable);
     }
 
-    /**
-     * Logs a named event with its key/value pairs, e.g. logEvent("video-error", "cause", cause).
-     */
-    public static void logEvent(String name, Object... keyValues) {
-        StringBuilder event = new StringBuilder(name);
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            event.append(' ').append(keyValues[i]).append('=').append(keyValues[i + 1]);
-        }
-        Timber.i("%s", event);
-    }
-
     public static void logKeyValue(String key, Object value) {
         Timber.i("%s: %s", key, value);
     }
 
     public static void leaveBreadcrumb(String name, Object value) {
         Timber.i("%s: %s", name, value);
+    }
+
+    /**
+     * Logs a named event with its properties, given as name, value, name, value, ...
+     */
+    public static void logEvent(String event, Object... properties) {
+        Timber.i("%s %s", event, java.util.Arrays.toString(properties));
     }
 }
