@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    private void search(String query, boolean myCourses) {
+    protected void search(String query, boolean myCourses) {
         if (StringUtils.isBlank(query)) {
             return;
         }

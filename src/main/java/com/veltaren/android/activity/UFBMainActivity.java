@@ -17,13 +17,10 @@ import android.widget.ListView;
 
 import com.veltaren.android.R;
 import com.veltaren.android.adapter.NavigationDrawerListAdapter;
+import com.veltaren.android.interfaces.MainActivityFragment;
 import com.veltaren.android.job.JobExecuter;
 
 import javax.inject.Inject;
-
-import unnamed.DrawerItemClickListener;
-import unnamed.SearchQueryListener;
-import unnamed.SearchFocusChangeListener;
 
 public class UFBMainActivity extends MainActivity {
     @Inject
@@ -61,7 +58,7 @@ public class UFBMainActivity extends MainActivity {
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // if first time executed open my courses when user is logged in
-        if (savedInstanceState == null && w.getLoggedInUser() != null) {
+        if (savedInstanceState == null && udemyApplication.getLoggedInUser() != null) {
             openMyCourses();
         }
         // Phones are locked to portrait; tablets may rotate freely.
@@ -160,7 +157,7 @@ public class UFBMainActivity extends MainActivity {
 
         // The drawer can only be opened when the fragment allows it and a user is logged in.
         // Otherwise it is locked shut and its indicator is hidden.
-        if (f.isDrawerEnabled() && w.getLoggedInUser() != null) {
+        if (f.isDrawerEnabled() && udemyApplication.getLoggedInUser() != null) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             actionBarDrawerToggle.setDrawerIndicatorEnabled(true);
         } else {
@@ -178,7 +175,7 @@ public class UFBMainActivity extends MainActivity {
         mSearchView.setQueryHint(getString(R.string.search_my_courses));
 
         //we have no user logged in
-        if (w.getLoggedInUser() == null) {
+        if (udemyApplication.getLoggedInUser() == null) {
             // With no logged-in user, this hint replaces the My Courses hint set just above.
             mSearchView.setQueryHint(getString(R.string.search_in_discover));
         }
