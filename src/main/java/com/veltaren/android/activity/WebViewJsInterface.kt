@@ -10,7 +10,7 @@ import com.veltaren.android.core.extensions.toInstant
 import com.veltaren.android.core.util.Clock
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.data.client.helper.JsonUtil
-import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.data.model.converter.JsonConverter
 import com.veltaren.android.data.model.course.ApiCourse
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 
 /**
  * All setters return this builder, so chapter rows are configured by chaining, with id setting the

@@ -21,9 +21,9 @@ import com.veltaren.android.core.context.ContextUtils
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.core.util.loge
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.event.ExoplayerEvent
 import com.veltaren.android.extensions.isPlayable
 import com.veltaren.android.helper.SubtitlesHelper

@@ -11,9 +11,9 @@ import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.util.Clock
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.coursetaking.CourseTakingDataManager
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.model.Asset
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.model.Asset
+import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.data.model.VideoConnectionQuality
 import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.data.model.lecture.ApiLecture

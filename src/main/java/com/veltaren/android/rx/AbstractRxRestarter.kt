@@ -24,17 +24,17 @@ open class AbstractRxRestarter {
 
   protected open fun connectivityStream(): Flowable<out Connectivity> {
     return NetworkStatus.connectivityEvents
-        .a(RxSchedulers.getUiScheduler())
-        .d(Action { restartMethods.clear() })
-        .b(Action { restartMethods.clear() })
+        .observeOn(RxSchedulers.getUiScheduler())
+        .doOnTerminate(Action { restartMethods.clear() })
+        .doOnCancel(Action { restartMethods.clear() })
   }
 
   protected fun subscribe(): Disposable {
     // A second call only logs; the earlier subscription is overwritten without being disposed.
     if (subscription != null) {
-      Timber.a(IllegalStateException("RxRestarter is already started"))
+      Timber.e(IllegalStateException("RxRestarter is already started"))
     }
-    subscription = stream.e(Consumer<Connectivity> {
+    subscription = stream.subscribe(Consumer<Connectivity> {
       // Clear list of handlers BEFORE calling them
       // This will allow callers to add new handlers during execution of these methods
       // and if needed, it will be possible to empty the list inside.

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.data.model.MinimalUser
-import com.veltaren.android.data.model.User
+import com.veltaren.android.dao.model.User
 import com.veltaren.android.helper.BitmapHelper
 import com.veltaren.android.legacy.R
 

@@ -2,8 +2,8 @@ package com.veltaren.android.viewmodel;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.analytics.LectureAnalytics;
-import com.veltaren.android.data.model.Lecture;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.downloads.DownloadManagerCoordinator;
 import com.veltaren.android.downloads.IDownloadManager;
 import com.veltaren.android.view.coursetaking.BaseLectureContract$View;

@@ -2,7 +2,7 @@ package com.veltaren.android.viewmodel
 
 import android.content.Context
 import com.veltaren.android.core.ui.AbstractViewModel
-import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.job.CourseAccessedJob
 import com.veltaren.android.job.JobExecuter
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.veltaren.android.client.MiniPlayerDataManager;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.CourseTakingCoordinator;
 import com.veltaren.android.coursetaking.MiniPlayerNavigator;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.navigation.AppNavigator;
 import com.veltaren.android.user.UserManager;
 import com.veltaren.android.video.LectureMediaManager;

@@ -7,7 +7,7 @@ import com.veltaren.android.client.LegalDataManager
 import com.veltaren.android.core.model.ApiLegalContainer
 import com.veltaren.android.core.model.ApiLegalMessage
 import com.veltaren.android.dao.model.Jul2016ToS
-import com.veltaren.android.data.model.User
+import com.veltaren.android.dao.model.User
 import com.veltaren.android.util.AlertUtils
 import com.veltaren.android.util.checks.TermsOfServiceUseCase
 import com.veltaren.android.util.loge

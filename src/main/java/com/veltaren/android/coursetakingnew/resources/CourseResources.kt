@@ -30,7 +30,7 @@ import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.coursetakingnew.CourseTakingRouteNavigator
 import com.veltaren.android.coursetakingnew.CourseTakingViewModel
 import com.veltaren.android.coursetakingnew.curriculum.CurriculumState
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
 
 @Composable
 fun CourseResources(

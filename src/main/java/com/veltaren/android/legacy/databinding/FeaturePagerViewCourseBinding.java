@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltaren.android.commonui.view.SimpleRatingBar;
 import com.veltaren.android.dao.model.CoursePriceInfo;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.pricing.PriceState;
 import com.veltaren.android.pricing.PricingHelper;
 import com.veltaren.android.view.PriceTextView;

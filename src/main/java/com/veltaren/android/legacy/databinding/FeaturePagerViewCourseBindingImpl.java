@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltaren.android.dao.model.CoursePriceInfo;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.pricing.PriceState;
@@ -171,7 +171,7 @@ public class FeaturePagerViewCourseBindingImpl extends FeaturePagerViewCourseBin
             mDirtyFlags = 0;
         }
         com.veltaren.android.pricing.PriceState priceState = mPriceState;
-        com.veltaren.android.data.model.Course course = mCourse;
+        com.veltaren.android.dao.model.Course course = mCourse;
         com.veltaren.android.dao.model.CoursePriceInfo priceInfo = mPriceInfo;
         java.lang.String coursePriceInfoStrikeThroughPriceText = null;
         float courseRating = 0f;

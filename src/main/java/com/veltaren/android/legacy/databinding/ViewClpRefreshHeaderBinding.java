@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.veltaren.android.cart.ShoppingCartButton;
 import com.veltaren.android.cart.ShoppingCartManager;
 import com.veltaren.android.commonui.view.SimpleRatingBar;
-import com.veltaren.android.data.model.User;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.subview.TopAlignedCompoundDrawableTextView;
 import com.veltaren.android.view.CourseBadgeViewNew;
 import com.veltaren.android.view.PriceTextView;

@@ -1,6 +1,6 @@
 package com.veltaren.android.view.coursetaking;
 
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 
 /**
  * Actions the "More" screen's view model can ask its view to perform.

@@ -19,7 +19,7 @@ import com.veltaren.android.activity.coursetaking.DiscussionActivity;
 import com.veltaren.android.analytics.CourseAnalytics;
 import com.veltaren.android.coursetaking.CourseTakingNavigator;
 import com.veltaren.android.coursetaking.announcements.AnnouncementActivity;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.coursetaking.CollapseCourseCaretEvent;
 import com.veltaren.android.event.coursetaking.OpenBookmarkBottomSheet;

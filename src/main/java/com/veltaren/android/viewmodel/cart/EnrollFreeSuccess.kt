@@ -1,7 +1,7 @@
 package com.veltaren.android.viewmodel.cart
 
 import com.veltaren.android.R
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 
 /**
  * Success callback for free enrollment: posts only the enrolled event with the course id and

@@ -4,8 +4,8 @@ import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ExoplayerManager;
 
 import dagger.MembersInjector;

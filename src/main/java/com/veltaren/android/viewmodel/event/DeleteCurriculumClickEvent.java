@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel.event;
 
-import com.veltaren.android.data.model.Asset;
+import com.veltaren.android.dao.model.Asset;
 
 public class DeleteCurriculumClickEvent {
 

@@ -1,7 +1,7 @@
 package com.veltaren.android.view.coursetaking.lecture;
 
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.legacy.R;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.veltaren.android.view.coursetaking.secondary;
 
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 
 import java.util.List;
 

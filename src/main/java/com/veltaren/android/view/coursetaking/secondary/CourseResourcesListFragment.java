@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.veltaren.android.activity.BaseViewModelFragment;
-import com.veltaren.android.data.model.Lecture;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBinding;
 import com.veltaren.android.viewmodel.coursetaking.secondary.CourseResourcesListViewModel;

@@ -1,8 +1,8 @@
 package com.veltaren.android.viewmodel.coursetaking.datafetching;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.job.GetMyCourseJob;
 import com.veltaren.android.job.JobExecuter;

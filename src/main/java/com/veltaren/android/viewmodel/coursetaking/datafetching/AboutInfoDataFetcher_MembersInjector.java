@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel.coursetaking.datafetching;
 
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.job.JobExecuter;
 
 import dagger.MembersInjector;

@@ -10,7 +10,7 @@ import com.veltaren.android.core.usecase.PageConsumer;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester;
 import com.veltaren.android.dao.model.Curriculum;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.extensions.CourseExtensions;
 import com.veltaren.android.helper.Constants;

@@ -2,7 +2,7 @@ package com.veltaren.android.viewmodel.coursetaking.datafetching;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.coursetaking.CourseTakingContext;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.job.JobExecuter;
 
 import dagger.MembersInjector;

@@ -2,7 +2,7 @@ package com.veltaren.android.viewmodel.coursetaking.datafetching;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.commonui.core.ui.AbstractViewModel;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.instructor.inbox.details.LectureFetchRunnable;
 import com.veltaren.android.job.JobExecuter;

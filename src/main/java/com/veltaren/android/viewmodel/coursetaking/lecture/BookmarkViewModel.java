@@ -1,7 +1,7 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture;
 
 import com.veltaren.android.analytics.LectureAnalytics;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.coursetaking.OpenNoteComposerEvent;
 import com.veltaren.android.experiments.Experiments;

@@ -6,7 +6,7 @@ import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.downloads.IDownloadManager;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.job.JobExecuter;

@@ -3,7 +3,7 @@ package com.veltaren.android.viewmodel.coursetaking.more;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.coursetaking.CourseTakingContext;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.interfaces.CourseTakingConfiguration;
 import com.veltaren.android.job.JobExecuter;

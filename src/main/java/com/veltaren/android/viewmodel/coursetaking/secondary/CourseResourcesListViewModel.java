@@ -3,9 +3,9 @@ package com.veltaren.android.viewmodel.coursetaking.secondary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Lecture;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.extensions.CourseExtensions;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.view.coursetaking.secondary.CourseResourcesListContract;

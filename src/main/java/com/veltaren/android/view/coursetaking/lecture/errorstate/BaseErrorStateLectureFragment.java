@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.veltaren.android.R;
 import com.veltaren.android.commonui.util.Device;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.legacy.databinding.FragmentErrorStateBinding;
 import com.veltaren.android.video.LectureMediaManager;

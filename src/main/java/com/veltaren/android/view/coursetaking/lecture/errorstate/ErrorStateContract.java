@@ -1,7 +1,7 @@
 package com.veltaren.android.view.coursetaking.lecture.errorstate;
 
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
 
 /**
  * View and listener calls for a lecture that cannot be shown normally and instead shows an error

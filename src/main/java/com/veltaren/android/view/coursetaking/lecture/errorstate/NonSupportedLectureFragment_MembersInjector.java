@@ -1,7 +1,7 @@
 package com.veltaren.android.view.coursetaking.lecture.errorstate;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.interfaces.CourseTakingConfiguration;
 import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import butterknife.BindView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.legacy.R;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.veltaren.android.R;
 import com.veltaren.android.data.extensions.DataExtensions;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel;
 import com.veltaren.android.worker.MarkLectureCompleteWorker;
 

@@ -20,9 +20,9 @@ import com.veltaren.android.commonui.util.SquareCropTransformation
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.data.extensions.asset
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.legacy.databinding.FragmentNonVideoBinding
 import com.veltaren.android.video.LectureMediaManager
 import com.veltaren.android.view.coursetaking.lecture.ShowResourcesLectureFragment

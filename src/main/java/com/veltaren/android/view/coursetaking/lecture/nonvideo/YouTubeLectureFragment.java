@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.veltaren.android.R;
 import com.veltaren.android.data.extensions.DataExtensions;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel;
 import com.veltaren.android.worker.MarkLectureCompleteWorker;
 

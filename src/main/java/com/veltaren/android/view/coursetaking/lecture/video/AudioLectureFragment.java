@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.veltaren.android.R;
 import com.veltaren.android.commonui.util.ImageTransform;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.legacy.databinding.FragmentAudioLectureBinding;
 import com.veltaren.android.util.coursetaking.ActionBarHolder;
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoView;

@@ -3,7 +3,7 @@ package com.veltaren.android.view.coursetaking.lecture.video;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
-import com.veltaren.android.data.model.User;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.view.coursetaking.BaseLectureContract;
 
 /**

@@ -44,7 +44,7 @@ import com.veltaren.android.core.util.AccessibilityUtils
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
 import com.veltaren.android.data.extensions.asset
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.helper.Handlers
 import com.veltaren.android.helper.QualityOptions
 import com.veltaren.android.interfaces.CourseTakingListener

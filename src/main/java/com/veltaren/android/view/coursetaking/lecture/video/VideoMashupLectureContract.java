@@ -1,6 +1,6 @@
 package com.veltaren.android.view.coursetaking.lecture.video;
 
-import com.veltaren.android.data.model.Lecture;
+import com.veltaren.android.dao.model.Lecture;
 
 /**
  * Contract for a mashup lecture view that can jump to another lecture.

@@ -8,11 +8,11 @@ import com.veltaren.android.BR
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.dao.model.Direction
-import com.veltaren.android.data.dao.LectureModel
+import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.data.extensions.course
 import com.veltaren.android.data.extensions.isPlayable
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.di.getAppInjector
 import com.veltaren.android.event.FullScreenClickEvent
 import com.veltaren.android.event.LectureUpdatedEvent

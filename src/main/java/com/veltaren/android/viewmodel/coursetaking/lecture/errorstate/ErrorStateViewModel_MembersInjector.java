@@ -4,7 +4,7 @@ import com.veltaren.android.AppPreferences;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
-import com.veltaren.android.data.dao.LectureModel;
+import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.downloads.IDownloadManager;
 import com.veltaren.android.viewmodel.BaseLectureViewModel_MembersInjector;
 import com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector;

@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.errorstate
 
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.helper.ThreadHelper
 import com.veltaren.android.instructor.inbox.details.LectureFetchRunnable
 import com.veltaren.android.view.coursetaking.lecture.errorstate.ErrorStateContract

@@ -1,11 +1,11 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.getstarted;
 
 import com.veltaren.android.cast.CastManager;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.data.model.Course;
-import com.veltaren.android.data.model.Lecture;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.GetStartedClickedEvent;
 import com.veltaren.android.event.LectureUpdatedEvent;

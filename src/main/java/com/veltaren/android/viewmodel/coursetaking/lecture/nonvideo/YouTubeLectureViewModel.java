@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo;
 
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoContract$View;
 
 /**

@@ -3,8 +3,8 @@ package com.veltaren.android.viewmodel.coursetaking.lecture.video;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.veltaren.android.data.model.Lecture;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.data.model.asset.Syndication;
 import com.veltaren.android.extensions.ModelExtensions;
 import com.veltaren.android.helper.L;
