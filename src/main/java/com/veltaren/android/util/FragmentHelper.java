@@ -5,9 +5,9 @@ import android.transition.ChangeBounds;
 import android.transition.Slide;
 import android.view.Gravity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.veltaren.android.legacy.R;
 
@@ -46,14 +46,14 @@ public class FragmentHelper {
 
         // The fragment is tagged with its simple class name; the same name is used for the back
         // stack entry below.
-        transaction.b(container, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(container, fragment, fragment.getClass().getSimpleName());
 
         if (detailsFromRight) {
             // Adds the transaction to the back stack
             transaction.addToBackStack(fragment.getClass().getSimpleName());
         }
 
-        transaction.c();
+        transaction.commit();
     }
 
     /**

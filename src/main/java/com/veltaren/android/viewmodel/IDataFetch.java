@@ -11,4 +11,11 @@ public interface IDataFetch<T extends AbstractViewModel> {
     void fetch(T activity, long courseId);
 
     void release();
+
+    /**
+     * Stops a fetch that is under way; fetchers that finish at once have nothing to stop.
+     */
+    default void cancel() {
+        release();
+    }
 }

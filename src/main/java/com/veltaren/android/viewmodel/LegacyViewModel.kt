@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel
 
-import androidx.lifecycle.LifecycleOwner
+import android.arch.lifecycle.LifecycleOwner
 
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.di.getAppInjector

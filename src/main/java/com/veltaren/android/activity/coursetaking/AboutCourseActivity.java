@@ -35,7 +35,7 @@ public class AboutCourseActivity extends BaseSecondaryCourseTakingActivity {
 
         // Sets the action bar title. This assumes the theme supplies an action bar;
         // getSupportActionBar() is dereferenced without a check.
-        getSupportActionBar().a(com.veltaren.android.legacy.R.string.about_this_course_);
+        getSupportActionBar().setTitle(com.veltaren.android.legacy.R.string.about_this_course_);
     }
 
     //endregion

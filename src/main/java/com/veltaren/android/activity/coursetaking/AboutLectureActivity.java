@@ -36,8 +36,8 @@ public class AboutLectureActivity extends UserBoundActivity {
                 com.veltaren.android.legacy.R.id.lecture_container);
 
         // Turns on the home/up affordance, which onOptionsItemSelected handles as a close action.
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(com.veltaren.android.legacy.R.string.about_lecture);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(com.veltaren.android.legacy.R.string.about_lecture);
     }
 
     //endregion

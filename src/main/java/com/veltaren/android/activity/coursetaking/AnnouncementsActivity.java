@@ -28,7 +28,7 @@ public class AnnouncementsActivity extends BaseSecondaryCourseTakingActivity {
         FragmentHelper.showFragment(getSupportFragmentManager(), AnnouncementListFragment.newInstance(courseId), R.id.lecture_container);
 
         // Must follow setContentView and super.onCreate so the support action bar exists.
-        getSupportActionBar().a(R.string.announcements);
+        getSupportActionBar().setTitle(R.string.announcements);
     }
 
 }

@@ -3,7 +3,7 @@ package com.veltaren.android.activity.coursetaking;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.subview.DiscussionListFragment;
@@ -49,10 +49,10 @@ public class DiscussionActivity extends BaseSecondaryCourseTakingActivity {
         // The same lectureId test picks the action bar string, so the string and the fragment
         // chosen above always agree.
         if (lectureId == 0L) {
-            getSupportActionBar().a(R.string.discussions);
+            getSupportActionBar().setTitle(R.string.discussions);
         }
         else {
-            getSupportActionBar().a(R.string.lecture_discussion);
+            getSupportActionBar().setTitle(R.string.lecture_discussion);
         }
     }
 

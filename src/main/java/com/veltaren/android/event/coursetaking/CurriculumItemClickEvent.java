@@ -1,15 +1,17 @@
 package com.veltaren.android.event.coursetaking;
 
-import com.veltaren.android.data.model.lecture.LectureUniqueId;
-
 /**
  * Event naming the curriculum item that was clicked.
  */
 public class CurriculumItemClickEvent {
 
-    public LectureUniqueId lectureUniqueId;
+    public long lectureId;
 
-    public CurriculumItemClickEvent(LectureUniqueId lectureUniqueId) {
-        this.lectureUniqueId = lectureUniqueId;
+    public CurriculumItemClickEvent(long lectureId) {
+        this.lectureId = lectureId;
+    }
+
+    public long getLectureId() {
+        return lectureId;
     }
 }

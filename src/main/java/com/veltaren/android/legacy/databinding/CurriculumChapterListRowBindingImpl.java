@@ -250,11 +250,11 @@ public class CurriculumChapterListRowBindingImpl extends CurriculumChapterListRo
             containerVisibility = 0;
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            TextViewBindingAdapter.a(this.title, sectionTitle);
+            TextViewBindingAdapter.setText(this.title, sectionTitle);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindingAdapter.a(this.progressBar, progressBarBackground);
-            DataBindingAdapters.setTint(this.downloadIcon, Converters.a(downloadIconTint));
+            ViewBindingAdapter.setBackground(this.progressBar, progressBarBackground);
+            DataBindingAdapters.setTint(this.downloadIcon, Converters.convertColorToColorStateList(downloadIconTint));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.progressBar.setProgress(viewModeldownloadProgress);

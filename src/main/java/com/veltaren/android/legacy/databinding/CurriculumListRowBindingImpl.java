@@ -454,7 +454,7 @@ public class CurriculumListRowBindingImpl extends CurriculumListRowBinding imple
             this.lectureIcon.setVisibility(lectureIconVisibility);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelname);
+            TextViewBindingAdapter.setText(this.titleText, viewModelname);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
             this.titleText.setTextColor(titleTextColor);
@@ -469,29 +469,29 @@ public class CurriculumListRowBindingImpl extends CurriculumListRowBinding imple
             this.subtitleText.setAlpha(viewModelalpha);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
-            TextViewBindingAdapter.a(this.durationText, viewModelfriendlyLength);
+            TextViewBindingAdapter.setText(this.durationText, viewModelfriendlyLength);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
             // The complete drawable is applied through two adapter calls on subtitleText, and both
             // must be passed the same value.
-            TextViewBindingAdapter.a(this.subtitleText, completeDrawable);
-            TextViewBindingAdapter.b(this.subtitleText, completeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.subtitleText, completeDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.subtitleText, completeDrawable);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, viewModeltitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModeltitle);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
             this.downloadProgress.setVisibility(downloadProgressVisibility);
             this.completionProgress.setVisibility(completionProgressVisibility);
         }
         if (downloadBackgroundFlags != 0) {
-            ViewBindingAdapter.a(this.downloadProgress, downloadProgressBackground);
+            ViewBindingAdapter.setBackground(this.downloadProgress, downloadProgressBackground);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
             this.downloadProgress.setProgress(viewModeldownloadProgress);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
-            DataBindingAdapters.setTint(this.statusIcon, Converters.a(statusIconTint));
+            DataBindingAdapters.setTint(this.statusIcon, Converters.convertColorToColorStateList(statusIconTint));
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.statusIcon.setVisibility(statusIconVisibility);

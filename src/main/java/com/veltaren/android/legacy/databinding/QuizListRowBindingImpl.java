@@ -254,17 +254,17 @@ public class QuizListRowBindingImpl extends QuizListRowBinding {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.a(this.displayTitleText, lectureGetDisplayTitle);
+            TextViewBindingAdapter.setText(this.displayTitleText, lectureGetDisplayTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // The same drawable, or null, is passed to both adapter calls, so an incomplete
             // lecture clears what they set.
-            TextViewBindingAdapter.a(this.titleText, lectureIsCompleteTitleTextAndroidDrawableTitleTextAndroidDrawableLectureCompleteInt0);
-            TextViewBindingAdapter.b(this.titleText, lectureIsCompleteTitleTextAndroidDrawableTitleTextAndroidDrawableLectureCompleteInt0);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, lectureIsCompleteTitleTextAndroidDrawableTitleTextAndroidDrawableLectureCompleteInt0);
+            TextViewBindingAdapter.setDrawableLeft(this.titleText, lectureIsCompleteTitleTextAndroidDrawableTitleTextAndroidDrawableLectureCompleteInt0);
         }
         // The title text is applied after its drawable when both masks match.
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, lectureGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, lectureGetTitle);
         }
     }
     // dirty flag

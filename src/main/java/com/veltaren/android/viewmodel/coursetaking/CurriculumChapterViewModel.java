@@ -179,9 +179,9 @@ public class CurriculumChapterViewModel extends LegacyViewModel {
   private void refreshLecture(long lectureId) {
     for (CurriculumLectureViewModel lectureViewModel : lectureViewModels) {
       if (lectureViewModel.getId() == lectureId) {
-        notifyPropertyChanged(BR.r);
-        notifyPropertyChanged(BR.q);
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.downloaded);
+        notifyPropertyChanged(BR.downloading);
+        notifyPropertyChanged(BR.downloadProgress);
         break;
       }
     }

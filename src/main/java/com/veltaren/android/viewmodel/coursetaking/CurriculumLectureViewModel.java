@@ -101,7 +101,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
   }
 
   private void onConnectivityChanged(Connectivity connectivity) throws Exception {
-    notifyPropertyChanged(BR.v);
+    notifyPropertyChanged(BR.alpha);
   }
 
   public String getTitle() {
@@ -118,7 +118,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setComplete(boolean complete) {
     this.complete = complete;
-    notifyPropertyChanged(BR.d);
+    notifyPropertyChanged(BR.complete);
   }
 
   public boolean isSelected() {
@@ -130,8 +130,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
    */
   public void setSelected(boolean selected) {
     this.selected = selected;
-    notifyPropertyChanged(BR.a);
-    notifyPropertyChanged(BR.d);
+    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(BR.complete);
   }
 
   /**
@@ -149,7 +149,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
    */
   public void setDownloadQueued(boolean downloadQueued) {
     this.downloadQueued = downloadQueued;
-    notifyPropertyChanged(BR.s);
+    notifyPropertyChanged(BR.downloadQueued);
     // Only true triggers a view refresh. Clearing the flag just notifies.
     if (downloadQueued) {
       view.refresh();
@@ -198,7 +198,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setDownloading(boolean downloading) {
     this.downloading = downloading;
-    notifyPropertyChanged(BR.q);
+    notifyPropertyChanged(BR.downloading);
   }
 
   public int getProgress(){
@@ -207,7 +207,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setProgress(int progress){
     this.progress = progress;
-    notifyPropertyChanged(BR.i);
+    notifyPropertyChanged(BR.downloadProgress);
   }
 
   public boolean isAvailableOffline() {
@@ -216,8 +216,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setAvailableOffline(boolean availableOffline) {
     this.availableOffline = availableOffline;
-    notifyPropertyChanged(BR.r);
-    notifyPropertyChanged(BR.v);
+    notifyPropertyChanged(BR.downloaded);
+    notifyPropertyChanged(BR.alpha);
   }
 
   /**

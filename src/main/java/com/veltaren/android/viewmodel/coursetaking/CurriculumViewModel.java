@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.collections4.a;
+import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -191,9 +191,9 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
         // When the target is at or past the last visible row the course info panel collapses;
         // reaching row 0 expands it.
         if (pos >= lastVisiblePosition && lastVisiblePosition > 0) {
-            eventBus.d(new ExpandCourseInfoEvent(false));
+            eventBus.post(new ExpandCourseInfoEvent(false));
         } else if (pos == 0) {
-            eventBus.d(new ExpandCourseInfoEvent(true));
+            eventBus.post(new ExpandCourseInfoEvent(true));
         }
         view.scrollToPosition(pos);
     }
@@ -267,7 +267,7 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
             }
         }
         if (downloadsStarted > 0) {
-            eventBus.d(new DownloadMessagingEvent(courseId,
+            eventBus.post(new DownloadMessagingEvent(courseId,
                     3,
                     downloadsStarted));
         }
@@ -287,7 +287,7 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
             }
         }
         if (downloadsCanceled > 0) {
-            eventBus.d(new DownloadMessagingEvent(courseId,
+            eventBus.post(new DownloadMessagingEvent(courseId,
                     1,
                     downloadsCanceled));
         }
@@ -306,7 +306,7 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
             }
         }
         if (downloadsCanceled > 0) {
-            eventBus.d(new DownloadMessagingEvent(courseId,
+            eventBus.post(new DownloadMessagingEvent(courseId,
                     2,
                     downloadsCanceled));
         }
@@ -353,7 +353,7 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
 
         // Returns early while the curriculum is null or empty, which is the case before the first
         // load.
-        if (a.a(curriculum)) {
+        if (CollectionUtils.isEmpty(curriculum)) {
             return;
         }
 

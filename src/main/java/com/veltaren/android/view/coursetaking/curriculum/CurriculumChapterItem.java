@@ -65,7 +65,7 @@ public class CurriculumChapterItem extends AbstractHeaderItem<CurriculumChapterI
             this.viewModel = viewModel;
             binding.setViewModel(viewModel);
             // Calls c() on the binding right after setting the view model.
-            binding.c();
+            binding.executePendingBindings();
         }
 
         @Override

@@ -3,9 +3,9 @@ package com.veltaren.android.view.coursetaking.curriculum;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -118,7 +118,7 @@ public class CurriculumFragment extends BaseViewModelFragment implements Curricu
         if (adapter == null) {
             adapter = new CurriculumAdapter(viewModel);
             // Calls n(2) on the adapter before it is attached.
-            adapter.n(2);
+            adapter.setMode(2);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(layoutManager);
@@ -132,7 +132,7 @@ public class CurriculumFragment extends BaseViewModelFragment implements Curricu
 
     @Override
     public void setItems(List<AbstractFlexibleItem> items) {
-        ((CurriculumAdapter) recyclerView.getAdapter()).a(items, false);
+        ((CurriculumAdapter) recyclerView.getAdapter()).updateDataSet(items, false);
     }
 
     @Override

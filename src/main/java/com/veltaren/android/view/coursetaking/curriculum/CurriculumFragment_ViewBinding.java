@@ -1,6 +1,6 @@
 package com.veltaren.android.view.coursetaking.curriculum;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -62,7 +62,7 @@ public class CurriculumLectureItem
 
     // layout of the row
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.curriculum_list_row;
     }
 
@@ -70,7 +70,7 @@ public class CurriculumLectureItem
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         // The context is captured on bind, so the string getters below would fail with a null
         // context if called before the first bind.
-        context = holder.h().getContext();
+        context = holder.getContentView().getContext();
         holder.bind(viewModel);
     }
 
@@ -112,8 +112,8 @@ public class CurriculumLectureItem
      * also allows it.
      */
     @Override
-    public boolean h() {
-        return viewModel.isDownloadable() && super.h();
+    public boolean isSelectable() {
+        return viewModel.isDownloadable() && super.isSelectable();
     }
 
     public static class ViewHolder extends FlexibleViewHolder {
@@ -131,7 +131,7 @@ public class CurriculumLectureItem
             binding.setViewModel(viewModel);
             // Forces pending binding changes to apply now, so a recycled row never briefly shows
             // the previous lecture.
-            binding.c();
+            binding.executePendingBindings();
         }
 
         /**

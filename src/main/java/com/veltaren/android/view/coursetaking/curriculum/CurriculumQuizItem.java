@@ -50,7 +50,7 @@ public class CurriculumQuizItem
 
     // layout of the row
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.quiz_list_row;
     }
 
@@ -58,7 +58,7 @@ public class CurriculumQuizItem
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         // The context is captured on bind, so getTitle would fail with a null context before the
         // first bind.
-        context = holder.h().getContext();
+        context = holder.getContentView().getContext();
         holder.bind(viewModel);
     }
 
@@ -116,7 +116,7 @@ public class CurriculumQuizItem
             binding.setViewModel(viewModel);
             // Applies pending binding changes at once so a reused row shows the new quiz straight
             // away.
-            binding.c();
+            binding.executePendingBindings();
         }
 
         @Override

@@ -17,7 +17,7 @@ public class LoadingItem extends AbstractFlexibleItem<LoadingItem.ViewHolder> {
 
     // layout of the row
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.curriculum_list_loading_row;
     }
 

@@ -23,7 +23,7 @@ import com.veltaren.android.viewmodel.coursetaking.secondary.ArticleViewModel;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows an article lecture's HTML body in a WebView.
@@ -68,7 +68,7 @@ public class ArticleFragmentNew extends BaseViewModelFragment implements Article
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article, container, false);
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ArticleFragmentNew extends BaseViewModelFragment implements Article
     public void showLecture(Lecture lecture) {
         try {
             String html = lecture.getAsset().getArticleBodyHTML();
-            if (e.d(html)) {
+            if (StringUtils.isNotBlank(html)) {
                 // The style rule keeps images within 90% of the width. A null base URL loads the
                 // body as plain data.
                 webView.loadDataWithBaseURL(null, "<style>img { max-width:90%; }</style>" + html, "text/html", "utf-8", null);

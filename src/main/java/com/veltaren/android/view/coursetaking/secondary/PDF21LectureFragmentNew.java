@@ -94,7 +94,7 @@ public class PDF21LectureFragmentNew extends BaseViewModelFragment implements PD
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf21_lecture, container, false);
         // The binding needs the concrete PDF21 view model type, which this cast provides.
         binding.setViewModel((PDF21LectureViewModel) viewModel);
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override

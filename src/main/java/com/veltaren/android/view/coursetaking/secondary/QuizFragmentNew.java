@@ -26,7 +26,7 @@ import com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows a quiz lecture in a WebView with JavaScript on, and queues a progress update each time a
@@ -72,7 +72,7 @@ public class QuizFragmentNew extends BaseViewModelFragment implements QuizContra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz, container, false);
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class QuizFragmentNew extends BaseViewModelFragment implements QuizContra
 
     @Override
     public void showQuizUrl(String quizUrl) {
-        if (e.d(quizUrl)) {
+        if (StringUtils.isNotBlank(quizUrl)) {
             // The request headers from the network configuration go with the quiz URL.
             webView.loadUrl(quizUrl, Utils.getRequestHeaders(getContext(), networkConfiguration));
         } else {

@@ -36,7 +36,7 @@ public class AboutInfoDataFetcher implements IDataFetch<AboutInfoItemViewModel> 
         // Injection has to come first, because eventBus is an injected field and is null until
         // inject(this) returns.
         UdemyApplication.getInstance().getComponent().inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class AboutInfoDataFetcher implements IDataFetch<AboutInfoItemViewModel> 
     public void stop() {
         // stop() is the counterpart of the constructor's eventBus call; there is no other teardown
         // of this fetcher.
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     /**

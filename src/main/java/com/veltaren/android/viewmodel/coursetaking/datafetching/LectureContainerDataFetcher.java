@@ -30,12 +30,12 @@ public class LectureContainerDataFetcher implements DataFetcher {
      */
     public LectureContainerDataFetcher() {
         UdemyApplication.instance.getComponent().inject(this);
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     @Override
     public void destroy() {
-        eventBus.m(this);
+        eventBus.unregister(this);
     }
 
     @Override

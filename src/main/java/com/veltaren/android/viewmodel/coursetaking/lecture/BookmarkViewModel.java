@@ -55,7 +55,7 @@ public class BookmarkViewModel {
         // recorded here.
         if (currentExperimentSet.shouldOpenNoteComposer()) {
 
-            eventBus.d(new OpenNoteComposerEvent());
+            eventBus.post(new OpenNoteComposerEvent());
         } else {
             // Save a bookmark at the current playback position
             long secondsPosition = exoplayerManager.getPositionSeconds();

@@ -286,7 +286,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureLoadedEvent event) {
         // Any loaded lecture stops the auto-play for this one, and the timer is cancelled as well.
-        eventBus.g(new StopAutoPlayEvent(true, getLectureId()));
+        eventBus.post(new StopAutoPlayEvent(true, getLectureId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -301,7 +301,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
             return;
         }
 
-        eventBus.g(new LectureCompletedEvent(lecture));
+        eventBus.post(new LectureCompletedEvent(lecture));
 
         if (event.stopTimer) {
             playerController.cancelTimer();
@@ -478,7 +478,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         // The last lecture is marked complete right away, because no timer will run to do it.
         if (nextLecture == null) {
             if (lecture != null) {
-                eventBus.g(new LectureCompletedEvent(lecture));
+                eventBus.post(new LectureCompletedEvent(lecture));
             }
             return;
         }
