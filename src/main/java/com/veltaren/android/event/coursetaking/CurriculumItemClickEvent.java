@@ -1,17 +1,15 @@
 package com.veltaren.android.event.coursetaking;
 
+import com.veltaren.android.data.model.lecture.LectureUniqueId;
+
 /**
  * Event naming the curriculum item that was clicked.
  */
 public class CurriculumItemClickEvent {
 
-    public long lectureId;
+    public LectureUniqueId lectureUniqueId;
 
-    public CurriculumItemClickEvent(long lectureId) {
-        this.lectureId = lectureId;
-    }
-
-    public long getLectureId() {
-        return lectureId;
+    public CurriculumItemClickEvent(LectureUniqueId lectureUniqueId) {
+        this.lectureUniqueId = lectureUniqueId;
     }
 }

@@ -7,6 +7,7 @@ import com.veltaren.android.analytics.ILectureAnalytics;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
+import com.veltaren.android.data.model.lecture.LectureUniqueId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.BookmarkSelectedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
@@ -294,7 +295,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
     }
 
     setSelected(true);
-    eventBus.post(new CurriculumItemClickEvent(id));
+    eventBus.post(new CurriculumItemClickEvent(new LectureUniqueId(id)));
     curriculumAnalytics.logCurriculumEvent(title);
   }
 
@@ -383,7 +384,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
   @Override
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(CurriculumItemClickEvent event) {
-    if (event.getLectureId() != id) {
+    if (event.lectureUniqueId.getLectureId() != id) {
       setSelected(false);
     } else {
       setSelected(true);
