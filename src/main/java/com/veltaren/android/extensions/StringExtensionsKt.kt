@@ -11,6 +11,6 @@ inline fun String.capitalize(locale: Locale) = when {
     // Only a lowercase first character is changed. The locale matters for letters such as Turkish
     // i.
     !isEmpty() && Character.isLowerCase(this[0]) -> this.substring(0, 1)
-            .toUpperCase(locale) + this.substring(1)
+            .uppercase(locale) + this.substring(1)
     else -> this
 }

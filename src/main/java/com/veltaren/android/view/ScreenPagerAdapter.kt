@@ -18,7 +18,7 @@ abstract class ScreenPagerAdapter(fragmentManager: FragmentManager) : FragmentPa
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val screen = super.instantiateItem(container, position) as Screen
-        screens.putScreen(position, screen)
+        screens.put(position, screen)
         return screen
     }
 
@@ -27,7 +27,7 @@ abstract class ScreenPagerAdapter(fragmentManager: FragmentManager) : FragmentPa
 
         // Reported, but the cast below still throws ClassCastException for a non-fragment.
         if (screenFragment !is Fragment) {
-            Timber.a(IllegalStateException("Subscreen should be a fragment as well! "))
+            Timber.e(IllegalStateException("Subscreen should be a fragment as well! "))
         }
 
         return screenFragment as Fragment
@@ -36,8 +36,8 @@ abstract class ScreenPagerAdapter(fragmentManager: FragmentManager) : FragmentPa
     abstract fun getSubscreen(position: Int): Subscreen
 
     // Drops the tracked screen for this position before handing over to the base adapter.
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         screens.remove(position)
-        super.a(container, position, obj)
+        super.destroyItem(container, position, obj)
     }
 }

@@ -12,7 +12,7 @@ fun <T> PagedResult<out T>.copy(results: List<T>): PagedResult<T> {
     // A size mismatch is logged, not thrown, so the copy is still returned with the old total and
     // hasMore.
     if (results.size != this.results.size) {
-        Timber.a(IllegalStateException("Copy must have the same number of results"))
+        Timber.e(IllegalStateException("Copy must have the same number of results"))
     }
     return PagedResult(
         results = results,
