@@ -241,6 +241,8 @@ public interface AppComponent {
   void inject(EnrollContainerView view);
   void inject(BookmarkListFragment fragment);
   void inject(BaseCLPInternalFragment fragment);
+  // course taking, view-model version: the view models, data fetchers and screens that inject themselves
+  void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel);
   void inject(ScheduleNotificationReceiver receiver);
   void inject(GetPublicCurriculumJob job);
   void inject(SendPageEventJob job);

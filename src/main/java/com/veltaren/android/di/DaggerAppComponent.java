@@ -1361,6 +1361,11 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   @Override
+  public void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+  }
+
+  @Override
   public void inject(BookmarkListFragment fragment) {
     bookmarkListFragmentMembersInjector.injectMembers(fragment);
   }

@@ -1,0 +1,65 @@
+package com.veltaren.android.commonui.core.ui
+
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.LifecycleObserver
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.OnLifecycleEvent
+import android.databinding.BaseObservable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Base of the course-taking view models: a data-binding observable that follows the lifecycle of
+ * the screen it is attached to, and ties disposables to that screen's stop or destroy.
+ */
+abstract class AbstractViewModel : BaseObservable() {
+
+    var lifecycleOwner: LifecycleOwner? = null
+        private set
+
+    private var lifecycleDisposable: LifecycleDisposable? = null
+    private val lifecycleObserver = ViewModelLifecycleObserver()
+
+    /**
+     * Follows [owner]'s lifecycle from now on; attaching to the owner it already follows does
+     * nothing, attaching to another one leaves the first.
+     */
+    open fun attachView(owner: LifecycleOwner, lifecycleDisposable: LifecycleDisposable?) {
+        if (lifecycleOwner === owner) {
+            return
+        }
+        lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        lifecycleOwner = owner
+        this.lifecycleDisposable = lifecycleDisposable ?: LifecycleDisposable().also {
+            owner.lifecycle.addObserver(it)
+        }
+        owner.lifecycle.addObserver(lifecycleObserver)
+    }
+
+    fun <T : Disposable> disposeOnStop(disposable: T): T = disposable.also { lifecycleDisposable?.addToStop(it) }
+
+    fun <T : Disposable> disposeOnDestroy(disposable: T): T = disposable.also { lifecycleDisposable?.addToDestroy(it) }
+
+    open fun onLifecycleStart(owner: LifecycleOwner) {}
+
+    open fun onLifecycleStop(owner: LifecycleOwner) {}
+
+    /**
+     * The owner is gone: this view model stops following it.
+     */
+    open fun onLifecycleDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(lifecycleObserver)
+        lifecycleOwner = null
+        lifecycleDisposable = null
+    }
+
+    inner class ViewModelLifecycleObserver : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        fun onStart(owner: LifecycleOwner) = onLifecycleStart(owner)
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onStop(owner: LifecycleOwner) = onLifecycleStop(owner)
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        fun onDestroy(owner: LifecycleOwner) = onLifecycleDestroy(owner)
+    }
+}
