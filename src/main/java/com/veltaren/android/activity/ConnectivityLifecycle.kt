@@ -26,7 +26,7 @@ class ConnectivityLifecycle private constructor(
         // Each event triggers a fresh read of NetworkStatus.state rather than using the event
         // payload.
         disposable = NetworkStatus.connectivityEvents
-            .observeOn(RxSchedulers.uiScheduler)
+            .observeOn(RxSchedulers.getUiScheduler())
             .subscribe { listener.onNetworkStateChanged(NetworkStatus.state) }
     }
 

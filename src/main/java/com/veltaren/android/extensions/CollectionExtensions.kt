@@ -61,5 +61,5 @@ fun <T> PersistentList<T>.asArrayList(): ArrayList<T> {
     // The result is the builder only when it is an ArrayList; otherwise a fresh ArrayList copies
     // another builder.
     val builder = builder()
-    return builder as? ArrayList ?: ArrayList(builder())
+    return builder as? ArrayList<T> ?: ArrayList(builder())
 }

@@ -15,7 +15,7 @@ fun <T> ObservableField<T>.toObservable(): Observable<T> {
             override fun onPropertyChanged(observable: androidx.databinding.Observable, propertyId: Int) {
                 try {
                     // The cast assumes the callback is only registered on this ObservableField.
-                    emitter.onNext((observable as ObservableField<T>).get())
+                    emitter.onNext((observable as ObservableField<T>).get()!!)
                 } catch (e: Exception) {
                     emitter.onError(e)
                 }

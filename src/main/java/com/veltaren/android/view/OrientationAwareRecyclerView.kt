@@ -24,7 +24,7 @@ open class OrientationAwareRecyclerView @JvmOverloads constructor(
     private var lastTouchY = 0f
 
     init {
-        a(object : OnScrollListener() {
+        addOnScrollListener(object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrolling = newState != 0
@@ -68,9 +68,9 @@ open class OrientationAwareRecyclerView @JvmOverloads constructor(
                 // When the vertical and horizontal deltas are equal, the move is treated as
                 // horizontal.
                 shouldInterceptTouchEvent = if (absDeltaY > absDeltaX) {
-                    layoutManager.h()
+                    layoutManager.canScrollVertically()
                 } else {
-                    layoutManager.g()
+                    layoutManager.canScrollHorizontally()
                 }
             }
         }

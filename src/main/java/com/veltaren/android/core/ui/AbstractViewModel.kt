@@ -36,7 +36,7 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
         // A second attach with a different owner is reported but not refused; the new owner
         // replaces the old one below.
         if (this.lifecycleOwner != null) {
-            Timber.a(IllegalStateException("${this::class.java.simpleName} is already attached to a lifecycle!"))
+            Timber.e(IllegalStateException("${this::class.java.simpleName} is already attached to a lifecycle!"))
         }
 
         this.lifecycleOwner = lifecycleOwner
@@ -44,7 +44,7 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
         // to the owner's lifecycle.
         ViewModelLifecycleObserver().apply {
             lifecycleObserver = this
-            lifecycleOwner.lifecycle.a(this)
+            lifecycleOwner.lifecycle.addObserver(this)
         }
         // A holder passed in by the caller is marked as not owned by this view model; without one,
         // a fresh holder is created and marked as owned.
@@ -63,7 +63,7 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
      */
     private fun detachLifecycle() {
         lifecycleOwner?.apply {
-            lifecycleObserver?.let(lifecycle::b)
+            lifecycleObserver?.let(lifecycle::removeObserver)
         }
         lifecycleOwner = null
         lifecycleObserver = null
@@ -91,14 +91,14 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
      */
     protected fun <T : Disposable> T.disposeOnStop(): T = apply {
         if (lifecycleOwner == null) {
-            Timber.a(IllegalStateException("View Model is not attached to a lifecycle!"))
+            Timber.e(IllegalStateException("View Model is not attached to a lifecycle!"))
         }
         lifecycleDisposable?.addToStop(this)
     }
 
     fun <T : Disposable> T.disposeOnDestroy(): T = apply {
         if (lifecycleOwner == null) {
-            Timber.a(IllegalStateException("View Model is not attached to a lifecycle!"))
+            Timber.e(IllegalStateException("View Model is not attached to a lifecycle!"))
         }
         lifecycleDisposable?.addToDestroy(this)
     }
@@ -126,17 +126,17 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
      * which detaches this observer.
      */
     inner class ViewModelLifecycleObserver : DefaultLifecycleObserver {
-        override fun a(owner: LifecycleOwner) = this@AbstractViewModel.onCreate()
+        override fun onCreate(owner: LifecycleOwner) = this@AbstractViewModel.onCreate()
 
-        override fun b(owner: LifecycleOwner) = this@AbstractViewModel.onStart()
+        override fun onStart(owner: LifecycleOwner) = this@AbstractViewModel.onStart()
 
-        override fun c(owner: LifecycleOwner) = this@AbstractViewModel.onResume()
+        override fun onResume(owner: LifecycleOwner) = this@AbstractViewModel.onResume()
 
-        override fun d(owner: LifecycleOwner) = this@AbstractViewModel.onPause()
+        override fun onPause(owner: LifecycleOwner) = this@AbstractViewModel.onPause()
 
-        override fun e(owner: LifecycleOwner) = this@AbstractViewModel.onStop()
+        override fun onStop(owner: LifecycleOwner) = this@AbstractViewModel.onStop()
 
-        override fun f(owner: LifecycleOwner) = this@AbstractViewModel.destroy()
+        override fun onDestroy(owner: LifecycleOwner) = this@AbstractViewModel.destroy()
     }
 
     /**

@@ -20,26 +20,26 @@ class LifecycleDisposable : DefaultLifecycleObserver {
      * observes.
      */
     fun addToStop(disposable: Disposable) {
-        stopDisposables.a(disposable)
+        stopDisposables.add(disposable)
     }
 
     fun addToDestroy(disposable: Disposable) {
-        destroyDisposables.a(disposable)
+        destroyDisposables.add(disposable)
     }
 
-    override fun d(owner: LifecycleOwner) {
-        pauseDisposables.a()
+    override fun onPause(owner: LifecycleOwner) {
+        pauseDisposables.clear()
     }
 
     /**
      * Clearing keeps the container usable, so disposables added after a stop are still collected
      * by the next stop.
      */
-    override fun e(owner: LifecycleOwner) {
-        stopDisposables.a()
+    override fun onStop(owner: LifecycleOwner) {
+        stopDisposables.clear()
     }
 
-    override fun f(owner: LifecycleOwner) {
-        destroyDisposables.a()
+    override fun onDestroy(owner: LifecycleOwner) {
+        destroyDisposables.clear()
     }
 }

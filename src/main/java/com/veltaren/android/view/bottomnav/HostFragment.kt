@@ -36,7 +36,7 @@ class HostFragment : Fragment() {
         super.onAttach(context)
         // Forwarding through the property lets the listener be replaced after attach without
         // re-registering on the child manager.
-        childFragmentManager.a(FragmentManager.OnBackStackChangedListener {
+        childFragmentManager.addOnBackStackChangedListener(FragmentManager.OnBackStackChangedListener {
             backStackListener?.onBackStackChanged()
         })
     }
@@ -61,13 +61,13 @@ class HostFragment : Fragment() {
         // second time.
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
             childFragmentManager.beginTransaction().run {
-                b(R.id.fragmentContainer, root)
-                a(TAG_ROOT)
+                replace(R.id.fragmentContainer, root)
+                addToBackStack(TAG_ROOT)
                 // The id is kept so popToRootFragment can pop back to this entry; it stays 0 when
                 // the view is rebuilt with the root already present.
-                rootBackStackId = c()
+                rootBackStackId = commit()
             }
-            childFragmentManager.b()
+            childFragmentManager.executePendingTransactions()
         }
         // Queued fragments are always added to the back stack, whatever addToBackStack was when
         // they were requested.
@@ -93,13 +93,13 @@ class HostFragment : Fragment() {
 
         } else {
             childFragmentManager.beginTransaction().run {
-                b(R.id.fragmentContainer, fragment, tag)
+                replace(R.id.fragmentContainer, fragment, tag)
                 if (addToBackStack) {
-                    a(tag)
+                    addToBackStack(tag)
                 }
-                c()
+                commit()
             }
-            childFragmentManager.b()
+            childFragmentManager.executePendingTransactions()
         }
     }
 
@@ -107,7 +107,7 @@ class HostFragment : Fragment() {
         // A pop drops queued requests so they cannot reappear on top once the view is created.
         pendingFragments.clear()
         if (childFragmentManager.backStackEntryCount > 1) {
-            childFragmentManager.d()
+            childFragmentManager.popBackStack()
             return true
         }
         return false
@@ -117,7 +117,7 @@ class HostFragment : Fragment() {
         pendingFragments.clear()
         if (childFragmentManager.backStackEntryCount > 1) {
             // Flag 0 keeps the root entry itself and pops only what was pushed after it.
-            childFragmentManager.b(rootBackStackId, 0)
+            childFragmentManager.popBackStack(rootBackStackId, 0)
             return true
         }
         return false
