@@ -88,7 +88,7 @@ fun <T> Single<T>.retryWithBackoff(
                 val retryCount = pair.second
                 // Even a retryable error is re-emitted as-is when connectivity ranks below
                 // CONNECTING, which ends the stream instead of waiting.
-                if (retryCount != -100 && NetworkStatus.getState()
+                if (retryCount != -100 && NetworkStatus.state
                         .compareConnectivity(NetworkState.CONNECTING) >= 0
                 ) {
                     // Doubles per attempt. With delayMs 1000, the waits are 1000, 2000 and 4000 ms
@@ -127,7 +127,7 @@ fun <T> Flowable<T>.retryWithBackoff(
             .flatMap { pair ->
                 val e = pair.first
                 val retryCount = pair.second
-                if (retryCount != -100 && NetworkStatus.getState()
+                if (retryCount != -100 && NetworkStatus.state
                         .compareConnectivity(NetworkState.CONNECTING) >= 0
                 ) {
                     val backoff = delayMs * 2.0.pow(retryCount.toDouble()).toLong()
@@ -159,7 +159,7 @@ fun Completable.retryWithBackoff(
             .flatMap { pair ->
                 val e = pair.first
                 val retryCount = pair.second
-                if (retryCount != -100 && NetworkStatus.getState()
+                if (retryCount != -100 && NetworkStatus.state
                         .compareConnectivity(NetworkState.CONNECTING) >= 0
                 ) {
                     val backoff = delayMs * 2.0.pow(retryCount.toDouble()).toLong()
@@ -191,7 +191,7 @@ fun <T> Maybe<T>.retryWithBackoff(
                 .flatMap { pair ->
                     val e = pair.first
                     val retryCount = pair.second
-                    if (retryCount != -100 && NetworkStatus.getState()
+                    if (retryCount != -100 && NetworkStatus.state
                                     .compareConnectivity(NetworkState.CONNECTING) >= 0
                     ) {
                         val backoff = delayMs * 2.0.pow(retryCount.toDouble()).toLong()
@@ -223,7 +223,7 @@ fun <T> Observable<T>.retryWithBackoff(
             .flatMap { pair ->
                 val e = pair.first
                 val retryCount = pair.second
-                if (retryCount != -100 && NetworkStatus.getState()
+                if (retryCount != -100 && NetworkStatus.state
                         .compareConnectivity(NetworkState.CONNECTING) >= 0
                 ) {
                     val backoff = delayMs * 2.0.pow(retryCount.toDouble()).toLong()

@@ -32,6 +32,18 @@ object RxSchedulers {
   fun main(): Scheduler = getUiScheduler()
 
   /**
+   * The ui (main-thread) scheduler, under the short name the newer callers use.
+   */
+  @JvmStatic
+  fun ui(): Scheduler = getUiScheduler()
+
+  /**
+   * The shared Schedulers.io() pool, under the short name the newer callers use.
+   */
+  @JvmStatic
+  fun io(): Scheduler = Schedulers.io()
+
+  /**
    * Read fresh each time, returning the shared Schedulers.io() pool.
    */
   @JvmStatic

@@ -37,7 +37,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
             // Only logged here; the next line still throws when job is null, before onCreate or
             // after destroy.
             if (job == null) {
-                Timber.a(IllegalStateException("Cannot launch coroutine before onCreate or after onDestroy"))
+                Timber.e(IllegalStateException("Cannot launch coroutine before onCreate or after onDestroy"))
             }
             return job!! + CoroutineDispatchers.App
         }
@@ -58,7 +58,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
     override fun onCreate() {
         super.onCreate()
         // The restarter's stream lives as long as this view model and is disposed with it.
-        disposeOnDestroy(restarter.stream)
+        restarter.getStream().disposeOnDestroy()
         if (job == null) {
             job = SupervisorJob()
         }
@@ -73,7 +73,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
         // Removing the callback on destroy stops the static flag from holding this instance
         // forever.
         val disposable = Disposables.fromAction(Action { networkOnline.removeOnPropertyChangedCallback(callback) })
-        disposeOnDestroy(disposable)
+        disposable.disposeOnDestroy()
     }
 
     fun load(): Boolean {
@@ -96,7 +96,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
     }
 
     open fun onLoadError(error: Throwable) {
-        Timber.a(error, javaClass.simpleName + " loading failed!")
+        Timber.e(error, javaClass.simpleName + " loading failed!")
         hideRefreshing()
         showProgress.set(false)
         // This branch sets a value already false, so it never changes state.
@@ -177,7 +177,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
         showErrorState.set(inState.getBoolean("showErrorState"))
     }
 
-    val events: Flowable<T> = eventsProcessor.f().observeOn(RxSchedulers.ui())
+    val events: Flowable<T> = eventsProcessor.onBackpressureBuffer().observeOn(RxSchedulers.ui())
 
     override fun onStart() {
         super.onStart()
@@ -201,19 +201,19 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
         eventsProcessor.onNext(event)
     }
 
-    protected fun <T> Flowable<T>.restartUsing(restartMethod: () -> Any?): Flowable<T> {
+    protected fun <T> Flowable<T>.restartUsing(restartMethod: () -> Any): Flowable<T> {
         return restartUsing(restarter, restartMethod)
     }
 
-    protected fun <T> Single<T>.restartUsing(restartMethod: () -> Any?): Single<T> {
+    protected fun <T> Single<T>.restartUsing(restartMethod: () -> Any): Single<T> {
         return restartUsing(restarter, restartMethod)
     }
 
-    protected fun <T> Maybe<T>.restartUsing(restartMethod: () -> Any?): Maybe<T> {
+    protected fun <T> Maybe<T>.restartUsing(restartMethod: () -> Any): Maybe<T> {
         return restartUsing(restarter, restartMethod)
     }
 
-    fun registerRestart(restartMethod: () -> Any?) {
+    fun registerRestart(restartMethod: () -> Any) {
         restarter.addRestartMethod(restartMethod)
     }
 
@@ -243,8 +243,8 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
                 connectivityDisposable == null -> {
                     networkOnline.set(NetworkStatus.isConnected())
                     connectivityDisposable = NetworkStatus.connectivityEvents
-                            .a(RxSchedulers.ui())
-                            .e(Consumer<Connectivity> { networkOnline.set(it.isConnected) })
+                            .observeOn(RxSchedulers.ui())
+                            .subscribe(Consumer<Connectivity> { networkOnline.set(it.isConnected) })
                 }
             }
             this.visibleCount = visibleCount

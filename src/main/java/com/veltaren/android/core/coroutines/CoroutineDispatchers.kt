@@ -11,4 +11,12 @@ object CoroutineDispatchers {
     @JvmStatic
     val main: CoroutineDispatcher
         get() = Dispatchers.Main
+
+    /**
+     * The dispatcher the view models' own coroutines run on: the main thread, where their
+     * observable fields are set.
+     */
+    @JvmStatic
+    val App: CoroutineDispatcher
+        get() = Dispatchers.Main
 }

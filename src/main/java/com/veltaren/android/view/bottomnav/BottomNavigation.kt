@@ -45,7 +45,7 @@ class BottomNavigation<T : BottomNavigationItem>(
     private var selectedItem: T? = null
 
     init {
-        fragmentManager.a(backStackListener)
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
         navLayout.setItems(items)
         useShowHide = true
     }
@@ -64,7 +64,7 @@ class BottomNavigation<T : BottomNavigationItem>(
      */
     fun getCurrentFragment(): Fragment? {
         return if (currentFragment != null) {
-            currentFragment!!.currentFragment
+            currentFragment!!.getCurrentFragment()
         } else null
     }
 
@@ -94,25 +94,25 @@ class BottomNavigation<T : BottomNavigationItem>(
         if (currentFragment != null) {
             // A host fragment that already exists at this point is given the shared listener
             // again.
-            currentFragment!!.setBackStackListener(backStackListener)
+            currentFragment!!.backStackListener = backStackListener
         }
 
         navLayout.setListener(object : TabLayout.OnTabSelectedListener {
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 // Ignore re-selection while busy
                 if (!isBusy) {
                     // Reading isBusy calls popToRootFragment on the current tab, and reselection
                     // is dropped while it is true.
-                    listener.onItemReselected(items[tab.c()])
+                    listener.onItemReselected(items[tab.position])
                 }
             }
 
-            override fun b(tab: TabLayout.Tab) {
-                listener.onItemUnselected(items[tab.c()])
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                listener.onItemUnselected(items[tab.position])
             }
 
-            override fun a(tab: TabLayout.Tab) {
-                listener.onItemSelected(items[tab.c()])
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                listener.onItemSelected(items[tab.position])
             }
         })
     }
@@ -148,9 +148,9 @@ class BottomNavigation<T : BottomNavigationItem>(
 
         if (currentFragment != null) {
             if (useShowHide) {
-                transaction.d(currentFragment!!)
+                transaction.hide(currentFragment!!)
             } else {
-                transaction.b(currentFragment!!)
+                transaction.detach(currentFragment!!)
             }
         }
 
@@ -160,18 +160,18 @@ class BottomNavigation<T : BottomNavigationItem>(
 
         if (newFragment != null) {
             if (useShowHide) {
-                transaction.e(newFragment!!)
+                transaction.show(newFragment!!)
             } else {
-                transaction.c(newFragment!!)
+                transaction.attach(newFragment!!)
             }
         } else {
             newFragment = HostFragment.newInstance(createFragment(navItem), id, backStackListener)
             fragments[id] = newFragment
-            transaction.a(containerId, newFragment, getHostTag(newFragment.index))
+            transaction.add(containerId, newFragment, getHostTag(newFragment.index))
         }
         currentFragment = newFragment
-        transaction.c()
-        fragmentManager.b()
+        transaction.commit()
+        fragmentManager.executePendingTransactions()
     }
 
     /**

@@ -27,15 +27,15 @@ class BottomNavigationLayout @JvmOverloads constructor(
         get() = tabLayout.selectedTabPosition
         set(tabId) {
             val tab: TabLayout.Tab? = tabLayout.getTabAt(tabId)
-            tab?.e()
+            tab?.select()
         }
 
     fun <T : BottomNavigationItem> setItems(items: Array<T>) {
-        tabLayout.c()
+        tabLayout.removeAllTabs()
         // Tabs are added in array order, so each tab's position equals its item's index.
         for (item in items) {
             val tab = tabLayout.newTab()
-            tab.a(R.layout.view_bottom_nav_tab)
+            tab.setCustomView(R.layout.view_bottom_nav_tab)
             val text = tab.customView as TextView
             text.setText(context.getString(item.titleRes))
             // The content description is built from the title text just set on the tab.
@@ -46,12 +46,12 @@ class BottomNavigationLayout @JvmOverloads constructor(
                 0,
                 0
             )
-            tabLayout.a(tab)
+            tabLayout.addTab(tab)
         }
     }
 
     fun setListener(listener: TabLayout.OnTabSelectedListener) {
-        tabLayout.a(listener)
+        tabLayout.addOnTabSelectedListener(listener)
     }
 
     /**
