@@ -17,7 +17,7 @@ abstract class RxFragment<T : RxViewModel<*>> : AbstractViewModelFragment<T>() {
    * @return true if view model can be loaded
    */
   open fun isLoadable(): Boolean {
-    return viewModel.load2()
+    return viewModel.load()
   }
 
   /**
@@ -42,7 +42,7 @@ abstract class RxFragment<T : RxViewModel<*>> : AbstractViewModelFragment<T>() {
         refresh()
       }
       else {
-        AlertUtils.showOfflineAlert(context)
+        AlertUtils.showNoInternetDialog(context)
         // The swipe gesture has already shown the spinner, so it must be hidden explicitly when
         // offline.
         viewModel.hideRefreshing()

@@ -24,4 +24,11 @@ open class ObservableString : ObservableField<String> {
         // Also covers a null held by the super constructor, such as the default initialValue.
         return super.get().orEmpty()
     }
+
+    /**
+     * The value as a property, for Kotlin callers.
+     */
+    var stringValue: String
+        get() = get()
+        set(value) = set(value)
 }

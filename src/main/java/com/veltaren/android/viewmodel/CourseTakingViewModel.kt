@@ -5,6 +5,7 @@ import com.veltaren.android.core.ui.AbstractViewModel
 import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.job.CourseAccessedJob
 import com.veltaren.android.job.JobExecuter
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -17,7 +18,7 @@ class CourseTakingViewModel @Inject constructor(context: Context,
 ) : AbstractViewModel(context) {
 
     fun accessCourse(id: Long) {
-        jobExecuter.execute(CourseAccessedJob(id))
+        jobExecuter.execute(CourseAccessedJob(id, Date()))
     }
 
 }
