@@ -1,7 +1,7 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture;
 
 import com.veltaren.android.analytics.LectureAnalytics;
-import com.veltaren.android.data.model.LectureCompositeId;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.coursetaking.OpenNoteComposerEvent;
 import com.veltaren.android.experiments.Experiments;
@@ -55,7 +55,7 @@ public class BookmarkViewModel {
         // recorded here.
         if (currentExperimentSet.shouldOpenNoteComposer()) {
 
-            eventBus.d(new OpenNoteComposerEvent());
+            eventBus.post(new OpenNoteComposerEvent());
         } else {
             // Save a bookmark at the current playback position
             long secondsPosition = exoplayerManager.getPositionSeconds();
