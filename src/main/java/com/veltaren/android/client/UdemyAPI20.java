@@ -20,6 +20,7 @@ import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.dao.model.DiscussionReplyRequest;
 import com.veltaren.android.dao.model.DiscussionRequest;
 import com.veltaren.android.dao.model.EmailOptIn;
+import com.veltaren.android.dao.model.FeedBackList;
 import com.veltaren.android.dao.model.FilteredCourseList;
 import com.veltaren.android.dao.model.Jul2016ToS;
 import com.veltaren.android.dao.model.Lecture;
@@ -40,6 +41,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -286,6 +288,10 @@ public class UdemyAPI20 {
         @POST("users/me/subscribed-courses/{id}/accessed/")
         Void postCourseAccessed(@Path("id") long courseId, @Query("access_time") String accessTime);
 
+        /** The user's own feedback on the course: no result or one. */
+        @GET("courses/{courseId}/feedback/")
+        FeedBackList getCoursesFeedback(@Path("courseId") long courseId);
+
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")
         Void postFeedback(@Field("rating") Long rating, @Field("comment") String comment,
@@ -300,6 +306,13 @@ public class UdemyAPI20 {
 
         @POST("courses/{id}/enroll/")
         Course enrollFreeCourse(@Path("id") long courseId);
+
+        @POST("courses/{id}/unenroll/")
+        Void unenrollCourse(@Path("id") long courseId);
+
+        /** The body is the survey answer as JSON {question_id, answer_option_id}. */
+        @POST("courses/{courseId}/survey-responses/")
+        Void postSurveyResponse(@Path("courseId") long courseId, @Body Map<String, Object> answer);
 
         @FormUrlEncoded
         @POST("courses/{id}/enroll-paid/")
@@ -447,5 +460,15 @@ public class UdemyAPI20 {
         /** The body is JSON {course_id, lecture_id, type}. */
         @POST("watch-events/")
         Void postWatchEvent(@Body RequestBody body);
+
+        // Experiments and remote variables: the raw JSON, which the callers store and parse
+
+        @GET("experiments/assignments/")
+        Single<String> fetchExperimentAssignments(@Query("platform") String platform);
+
+        @GET("variables/assignments/")
+        Single<String> fetchVariableAssignments(@Query("site_id") String siteId, @Query("user_id") Long userId,
+                                                @Query("country") String country,
+                                                @Query("app_version") int appVersion);
     }
 }

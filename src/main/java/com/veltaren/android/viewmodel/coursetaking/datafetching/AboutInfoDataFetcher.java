@@ -1,8 +1,8 @@
 package com.veltaren.android.viewmodel.coursetaking.datafetching;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.job.GetMyCourseJob;
 import com.veltaren.android.job.JobExecuter;
@@ -36,7 +36,7 @@ public class AboutInfoDataFetcher implements IDataFetch<AboutInfoItemViewModel> 
         // Injection has to come first, because eventBus is an injected field and is null until
         // inject(this) returns.
         UdemyApplication.getInstance().getComponent().inject(this);
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class AboutInfoDataFetcher implements IDataFetch<AboutInfoItemViewModel> 
     public void stop() {
         // stop() is the counterpart of the constructor's eventBus call; there is no other teardown
         // of this fetcher.
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     /**
