@@ -19,11 +19,15 @@ public class Trace {
         startNanos = System.nanoTime();
     }
 
-    public void stop() {
-        durationNanos = System.nanoTime() - startNanos;
-    }
-
     public void putAttribute(String attribute, String value) {
         attributes.put(attribute, value);
+    }
+
+    public String getAttribute(String attribute) {
+        return attributes.get(attribute);
+    }
+
+    public void stop() {
+        durationNanos = System.nanoTime() - startNanos;
     }
 }
