@@ -1,6 +1,6 @@
 package com.veltaren.android.cart
 
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 
 interface ShoppingCartListener {
     fun showFragment(modalType: ShoppingCartFragments, position: Int)
