@@ -18,8 +18,8 @@ open class ExpandedBottomSheetDialog(context: Context, theme: Int = 0) : BottomS
             view.post {
                 // Posted so the sheet view has been laid out before it is expanded; with no sheet
                 // view the failure is only logged.
-                BottomSheetBehavior.from(view).b(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
             }
-        } ?: Timber.a(UnspecifiedException(), "Could not find ExpandedBottomSheetDialog!!")
+        } ?: Timber.e(UnspecifiedException(), "Could not find ExpandedBottomSheetDialog!!")
     }
 }

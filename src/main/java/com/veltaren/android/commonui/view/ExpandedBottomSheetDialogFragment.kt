@@ -2,19 +2,14 @@ package com.veltaren.android.commonui.view
 
 import android.app.Dialog
 import android.os.Bundle
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.veltaren.android.util.ExpandedBottomSheetDialog
 
 /**
- * A bottom sheet that opens fully expanded instead of at its peek height.
+ * A bottom-sheet fragment whose dialog opens fully expanded instead of at its peek height.
  */
 open class ExpandedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        dialog.behavior.skipCollapsed = true
-        return dialog
-    }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        ExpandedBottomSheetDialog(requireContext(), theme)
 }
