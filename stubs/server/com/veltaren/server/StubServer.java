@@ -270,6 +270,7 @@ public final class StubServer {
         get(API + "courses/{id}/", c -> store.courseJson(store.courseByIdOrSlug(c.path.get(0)), c.user()));
         get(API + "courses/{id}/public-curriculum-items/", c -> list(c, store.curriculum(c.id(0), null)));
         get(API + "courses/{id}/reviews/", c -> list(c, store.reviews(c.id(0))));
+        get(API + "courses/{courseId}/feedback/", c -> list(c, store.myFeedback(c.me(), c.id(0))));
         post(API + "courses/{courseId}/feedback/", c -> store.postFeedback(c.me(), c.id(0), null, c));
         put(API + "courses/{courseId}/feedback/{id}/", c -> store.postFeedback(c.me(), c.id(0), c.id(1), c));
 
@@ -288,6 +289,8 @@ public final class StubServer {
         // enrolment
         post(API + "courses/{id}/enroll/", c -> store.courseJson(store.enroll(c.me(), c.id(0), null), c.user()));
         post(API + "courses/{id}/enroll-paid/", c -> store.courseJson(store.enroll(c.me(), c.id(0), c), c.user()));
+        post(API + "courses/{id}/unenroll/", c -> store.unenroll(c.me(), c.id(0)));
+        post(API + "courses/{courseId}/survey-responses/", c -> store.surveyResponse(c.me(), c.id(0), c.json()));
         post(API + "courses/{id}/cart-abandonment/", c -> store.record("cart_abandonment", c.me(),
                 JSON.createObjectNode().put("course_id", c.id(0))));
 
@@ -355,7 +358,7 @@ public final class StubServer {
             throw new HttpError(400, "A valid email and a password of at least 6 characters are needed.");
         }
         if (store.userByEmail(email) != null) {
-            throw new HttpError(400, "This email is already in use.");
+            throw new HttpError(400, "The email address has already been used.");
         }
         return store.tokenFor(store.addUser(c.param("fullname"), email, password)
                 .put("email_opt_in", Boolean.parseBoolean(c.param("newsletter"))));
@@ -364,10 +367,11 @@ public final class StubServer {
     private Object forgotPassword(Call c) throws IOException {
         JsonNode json = c.json();
         String upow = json.path("upow").asText();
-        if (store.userByEmail(json.path("email").asText()) == null || upow.length() < 8) {
-            throw new HttpError(400, "Unknown email.");
+        if (upow.length() < 8) {
+            throw new HttpError(400, "The request is not valid.");
         }
-        return store.record("password_reset", null, json);
+        // an address with no account is answered alike, so nobody learns who has one; no link is sent to it
+        return store.userByEmail(json.path("email").asText()) == null ? null : store.record("password_reset", null, json);
     }
 
     private Object visit(Call c) {
@@ -818,6 +822,23 @@ public final class StubServer {
             enrolments(user).put(courseId, newEnrolment());
             wishlists.computeIfAbsent(user.path("id").asLong(), k -> new LinkedHashSet<>()).remove(courseId);
             return course;
+        }
+
+        /** A survey answer of an enrolled user, kept with the course it was given for. */
+        ObjectNode surveyResponse(ObjectNode user, long courseId, JsonNode answer) {
+            enrolledState(user, courseId);
+            if (!answer.path("question_id").canConvertToLong() || !answer.path("answer_option_id").canConvertToLong()) {
+                throw new HttpError(400, "A survey answer needs question_id and answer_option_id.");
+            }
+            return record("survey_response", user, ((ObjectNode) answer.deepCopy()).put("course_id", courseId));
+        }
+
+        /** Leaving a course drops the user's enrolment with its progress, notes stay. */
+        ObjectNode unenroll(ObjectNode user, long courseId) {
+            course(courseId);
+            enrolledState(user, courseId);
+            enrolments(user).remove(courseId);
+            return null;
         }
 
         ObjectNode enrolledState(ObjectNode user, long courseId) {
@@ -1300,6 +1321,18 @@ public final class StubServer {
                 if (review.path("course_id").asLong() == courseId) {
                     result.add(0, review);
                 }
+            }
+            return result;
+        }
+
+        /** The user's own feedback on the course, as the app reads it: its id, score and comment. */
+        List<ObjectNode> myFeedback(ObjectNode user, long courseId) {
+            course(courseId);
+            List<ObjectNode> result = new ArrayList<>();
+            ObjectNode mine = feedback.get(user.path("id").asLong() + "/" + courseId);
+            if (mine != null) {
+                result.add(JSON.createObjectNode().put("id", mine.path("id").asLong()).put("course_id", courseId)
+                        .put("score", mine.path("rating").asInt()).put("comment", mine.path("content").asText()));
             }
             return result;
         }

@@ -20,6 +20,7 @@ import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.dao.model.DiscussionReplyRequest;
 import com.veltaren.android.dao.model.DiscussionRequest;
 import com.veltaren.android.dao.model.EmailOptIn;
+import com.veltaren.android.dao.model.FeedBackList;
 import com.veltaren.android.dao.model.FilteredCourseList;
 import com.veltaren.android.dao.model.Jul2016ToS;
 import com.veltaren.android.dao.model.Lecture;
@@ -287,6 +288,10 @@ public class UdemyAPI20 {
         @POST("users/me/subscribed-courses/{id}/accessed/")
         Void postCourseAccessed(@Path("id") long courseId, @Query("access_time") String accessTime);
 
+        /** The user's own feedback on the course: no result or one. */
+        @GET("courses/{courseId}/feedback/")
+        FeedBackList getCoursesFeedback(@Path("courseId") long courseId);
+
         @FormUrlEncoded
         @POST("courses/{courseId}/feedback/")
         Void postFeedback(@Field("rating") Long rating, @Field("comment") String comment,
@@ -301,6 +306,13 @@ public class UdemyAPI20 {
 
         @POST("courses/{id}/enroll/")
         Course enrollFreeCourse(@Path("id") long courseId);
+
+        @POST("courses/{id}/unenroll/")
+        Void unenrollCourse(@Path("id") long courseId);
+
+        /** The body is the survey answer as JSON {question_id, answer_option_id}. */
+        @POST("courses/{courseId}/survey-responses/")
+        Void postSurveyResponse(@Path("courseId") long courseId, @Body Map<String, Object> answer);
 
         @FormUrlEncoded
         @POST("courses/{id}/enroll-paid/")

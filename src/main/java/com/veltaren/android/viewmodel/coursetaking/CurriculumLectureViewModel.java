@@ -7,6 +7,7 @@ import com.veltaren.android.analytics.ILectureAnalytics;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
+import com.veltaren.android.data.model.lecture.LectureUniqueId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.BookmarkSelectedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
@@ -101,7 +102,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
   }
 
   private void onConnectivityChanged(Connectivity connectivity) throws Exception {
-    notifyPropertyChanged(BR.v);
+    notifyPropertyChanged(BR.alpha);
   }
 
   public String getTitle() {
@@ -118,7 +119,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setComplete(boolean complete) {
     this.complete = complete;
-    notifyPropertyChanged(BR.d);
+    notifyPropertyChanged(BR.complete);
   }
 
   public boolean isSelected() {
@@ -130,8 +131,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
    */
   public void setSelected(boolean selected) {
     this.selected = selected;
-    notifyPropertyChanged(BR.a);
-    notifyPropertyChanged(BR.d);
+    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(BR.complete);
   }
 
   /**
@@ -149,7 +150,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
    */
   public void setDownloadQueued(boolean downloadQueued) {
     this.downloadQueued = downloadQueued;
-    notifyPropertyChanged(BR.s);
+    notifyPropertyChanged(BR.downloadQueued);
     // Only true triggers a view refresh. Clearing the flag just notifies.
     if (downloadQueued) {
       view.refresh();
@@ -198,7 +199,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setDownloading(boolean downloading) {
     this.downloading = downloading;
-    notifyPropertyChanged(BR.q);
+    notifyPropertyChanged(BR.downloading);
   }
 
   public int getProgress(){
@@ -207,7 +208,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setProgress(int progress){
     this.progress = progress;
-    notifyPropertyChanged(BR.i);
+    notifyPropertyChanged(BR.downloadProgress);
   }
 
   public boolean isAvailableOffline() {
@@ -216,8 +217,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   public void setAvailableOffline(boolean availableOffline) {
     this.availableOffline = availableOffline;
-    notifyPropertyChanged(BR.r);
-    notifyPropertyChanged(BR.v);
+    notifyPropertyChanged(BR.downloaded);
+    notifyPropertyChanged(BR.alpha);
   }
 
   /**
@@ -294,7 +295,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
     }
 
     setSelected(true);
-    eventBus.post(new CurriculumItemClickEvent(id));
+    eventBus.post(new CurriculumItemClickEvent(new LectureUniqueId(id)));
     curriculumAnalytics.logCurriculumEvent(title);
   }
 
@@ -383,7 +384,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
   @Override
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(CurriculumItemClickEvent event) {
-    if (event.getLectureId() != id) {
+    if (event.lectureUniqueId.getLectureId() != id) {
       setSelected(false);
     } else {
       setSelected(true);

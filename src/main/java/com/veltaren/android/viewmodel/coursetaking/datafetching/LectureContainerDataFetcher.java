@@ -3,8 +3,8 @@ package com.veltaren.android.viewmodel.coursetaking.datafetching;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.commonui.core.ui.AbstractViewModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Course;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.viewmodel.DataFetcher;
 import com.veltaren.android.viewmodel.coursetaking.LectureViewModel;
@@ -30,12 +30,12 @@ public class LectureContainerDataFetcher implements DataFetcher {
      */
     public LectureContainerDataFetcher() {
         UdemyApplication.instance.getComponent().inject(this);
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     @Override
     public void destroy() {
-        eventBus.m(this);
+        eventBus.unregister(this);
     }
 
     @Override
