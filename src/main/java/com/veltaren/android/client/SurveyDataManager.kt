@@ -4,8 +4,8 @@ import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.dao.model.SurveyContainer
 import com.veltaren.android.dao.model.SurveyEventLog
 import com.veltaren.android.dao.model.SurveyResponse
-import com.veltaren.android.extensions.applySchedulers
-import com.veltaren.android.extensions.withRetry
+import com.veltaren.android.extensions.defaultSchedulers
+import com.veltaren.android.extensions.retryWithBackoff
 import com.veltaren.android.job.JobExecuter
 import com.veltaren.android.job.SendSurveyEventJob
 import com.veltaren.android.job.SendSurveyResponseJob
@@ -19,7 +19,7 @@ class SurveyDataManager @Inject constructor(private val jobExecuter: JobExecuter
     /**
      * Retries are applied after the schedulers, so a retried request runs with the same threading.
      */
-    fun getSurveyQuestions(courseId: Long): Single<SurveyContainer> = client.getSurveyQuestionsRx(courseId).applySchedulers().withRetry()
+    fun getSurveyQuestions(courseId: Long): Single<SurveyContainer> = client.getSurveyQuestionsRx(courseId).defaultSchedulers().retryWithBackoff()
 
     fun sendSurveyResponse(courseId: Long, answer: SurveyResponse) {
         // Responses go through the job executer instead of a direct call, so sending is left to

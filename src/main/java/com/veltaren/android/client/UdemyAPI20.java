@@ -30,6 +30,7 @@ import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.dao.model.ReviewRequest;
 import com.veltaren.android.dao.model.SearchSuggestionList;
 import com.veltaren.android.dao.model.SupportSSOItem;
+import com.veltaren.android.dao.model.SurveyContainer;
 import com.veltaren.android.dao.model.User;
 import com.veltaren.android.dao.model.Visit;
 import com.veltaren.android.util.NetworkUtils;
@@ -309,6 +310,9 @@ public class UdemyAPI20 {
 
         @POST("courses/{id}/unenroll/")
         Void unenrollCourse(@Path("id") long courseId);
+
+        @GET("courses/{courseId}/survey-questions/")
+        Single<SurveyContainer> getSurveyQuestionsRx(@Path("courseId") long courseId);
 
         /** The body is the survey answer as JSON {question_id, answer_option_id}. */
         @POST("courses/{courseId}/survey-responses/")

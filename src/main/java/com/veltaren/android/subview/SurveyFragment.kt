@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.veltaren.android.R
-import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
+import com.veltaren.android.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.dao.model.SurveyAnswerOption
 import com.veltaren.android.dao.model.SurveyQuestion
 import com.veltaren.android.dao.model.SurveyResponse
@@ -38,11 +38,11 @@ class SurveyFragment : AbstractViewModelFragment<SurveyViewModel>() {
         answered = true
 
         if (answer.textCode == "skip") {
-            eventProcessor.i(SurveyEvent(SurveyEvent.EventType.EVENT_SKIPPED, answer.id))
+            eventProcessor.onNext(SurveyEvent(SurveyEvent.EventType.EVENT_SKIPPED, answer.id))
         } else if (answer.textCode == "close") {
-            eventProcessor.i(SurveyEvent(SurveyEvent.EventType.EVENT_CLOSED, answer.id))
+            eventProcessor.onNext(SurveyEvent(SurveyEvent.EventType.EVENT_CLOSED, answer.id))
         } else {
-            eventProcessor.i(SurveyEvent(SurveyEvent.EventType.EVENT_ANSWERED, answer.id))
+            eventProcessor.onNext(SurveyEvent(SurveyEvent.EventType.EVENT_ANSWERED, answer.id))
         }
     }
 
@@ -56,12 +56,12 @@ class SurveyFragment : AbstractViewModelFragment<SurveyViewModel>() {
         val courseId = arguments?.getLong(COURSE_ID) ?: 0L
         val binding = DataBindingUtil.inflate<FragmentCourseSurveyBinding>(inflater, R.layout.fragment_course_survey, container, false).also {
             it.viewModel = viewModel
-            it.k1()
+            it.executePendingBindings()
         }
 
         binding.viewModel?.also {
             it.question = question
-            it.questionText.g1(question.text)
+            it.questionText.set(question.text)
             it.required.set(it.question?.required ?: false)
         }
         binding.viewModel?.courseId = courseId

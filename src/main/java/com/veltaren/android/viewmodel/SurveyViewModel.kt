@@ -11,17 +11,17 @@ import javax.inject.Inject
 class SurveyViewModel @Inject constructor(context: Context,
                                           private val dataManager: SurveyDataManager
 ) : RxViewModel<SurveyQuestion>(context) {
-    private var question: SurveyQuestion? = null
+    var question: SurveyQuestion? = null
+        set(question) {
+            field = question
+            questionText.stringValue = question?.text.orEmpty()
+            // A null question counts as not required.
+            required.set(question != null && question.required)
+        }
     private var surveyId: Long = 0
+    var courseId: Long = 0
     val questionText: ObservableString = ObservableString()
-    private val required: ObservableBoolean = ObservableBoolean()
-
-    fun setQuestion(question: SurveyQuestion?) {
-        this.question = question
-        questionText.stringValue = this.question?.text
-        // A null question counts as not required.
-        required.set(this.question != null && this.question!!.required)
-    }
+    val required: ObservableBoolean = ObservableBoolean()
 
     fun setSurveyId(surveyId: Long) {
         this.surveyId = surveyId
@@ -30,5 +30,9 @@ class SurveyViewModel @Inject constructor(context: Context,
     fun submitResponse(surveyResponse: SurveyResponse) {
         // Uses whatever survey id was last set; 0 if setSurveyId was never called.
         dataManager.sendSurveyResponse(surveyId, surveyResponse)
+    }
+
+    fun submitSurveyResponse(surveyResponse: SurveyResponse) {
+        dataManager.sendSurveyResponse(courseId, surveyResponse)
     }
 }

@@ -41,8 +41,8 @@ public class FragmentCourseSurveyBindingSw600dpImpl extends FragmentCourseSurvey
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             );
-        this.rootLayout.setTag(null);
-        this.questionView.setTag(null);
+        this.root.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class FragmentCourseSurveyBindingSw600dpImpl extends FragmentCourseSurvey
     @Override
     public void setViewModel(@Nullable SurveyViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class FragmentCourseSurveyBindingSw600dpImpl extends FragmentCourseSurvey
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.veltaren.android.viewmodel.SurveyViewModel viewModel = mViewModel;
+        com.veltaren.android.viewmodel.SurveyViewModel viewModel = this.viewModel;
         java.lang.String viewModelQuestionTextAnswerStringValue = null;
         com.veltaren.android.extensions.ObservableString viewModelQuestionText = null;
 
@@ -152,7 +152,7 @@ public class FragmentCourseSurveyBindingSw600dpImpl extends FragmentCourseSurvey
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or text leaves the question view with null text.
-            TextViewBindingAdapter.a(this.questionView, viewModelQuestionTextAnswerStringValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelQuestionTextAnswerStringValue);
         }
     }
     // dirty flag
