@@ -45,6 +45,11 @@ open class UserHelper(application: UdemyApplication) {
     fun getUser(): User? = application.getLoggedInUser()
 
     /**
+     * Whether a user is signed in, e.g. before an instructor deep link is opened.
+     */
+    fun isUserAvailable(): Boolean = getUser() != null
+
+    /**
      * Restores the signed-in user from the stored token and user id: the local store is tried
      * first, and the network is used only when that record is missing.
      */

@@ -1,11 +1,12 @@
 package com.veltaren.android.push
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import com.leanplum.LeanplumPushNotificationCustomizer
 import com.leanplum.LeanplumPushService
 import com.veltaren.android.R
@@ -25,7 +26,7 @@ class LeanplumPushCustomizer @Inject internal constructor(private val context: C
     }
 
     override fun customize(builder: NotificationCompat.Builder, bundle: Bundle) {
-        builder.a(R.drawable.notification_icon)
+        builder.setSmallIcon(R.drawable.notification_icon)
         val deepLinkUrl = resolveDeepLink(bundle)
         if (deepLinkUrl != null) {
             validateDeepLink(deepLinkUrl)
@@ -41,8 +42,15 @@ class LeanplumPushCustomizer @Inject internal constructor(private val context: C
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so the newest
             // notification's extras replace older ones.
             val contentIntent = PendingIntent.getActivity(context, 0, deepLinkIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-            builder.a(contentIntent)
+            builder.setContentIntent(contentIntent)
         }
+    }
+
+    /**
+     * Leanplum calls this form only for customizers registered for big-picture notifications,
+     * which register() does not ask for.
+     */
+    override fun customize(builder: Notification.Builder, bundle: Bundle, style: Notification.Style?) {
     }
 
     private fun resolveDeepLink(bundle: Bundle): String? {
