@@ -1,7 +1,7 @@
 package com.veltaren.android.instructor.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -103,7 +103,7 @@ public class FragmentInstructorOverlayBindingImpl extends FragmentInstructorOver
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class FragmentInstructorOverlayBindingImpl extends FragmentInstructorOver
 
     // callback impls
     @Override
-    public final void onCallbackClick(int _internalCallbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackId, android.view.View callbackArg_0) {
         switch (_internalCallbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -133,7 +133,7 @@ public class FragmentInstructorOverlayBindingImpl extends FragmentInstructorOver
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionTextClick();
+                    viewModel.onGettingStartedClicked();
 
 
                 }
@@ -149,7 +149,7 @@ public class FragmentInstructorOverlayBindingImpl extends FragmentInstructorOver
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionButtonClick();
+                    viewModel.onOpenAppClicked();
 
 
                 }
@@ -159,7 +159,7 @@ public class FragmentInstructorOverlayBindingImpl extends FragmentInstructorOver
     }
 
     @Override
-    public boolean onFieldChange(int _localFieldId, Object _observable, int _fieldId) {
+    protected boolean onFieldChange(int _localFieldId, Object _observable, int _fieldId) {
         switch (_localFieldId) {
             case 0:
                 return onViewModelChanged((InstructorOverlayViewModel) _observable, _fieldId);

@@ -25,7 +25,7 @@ public abstract class FragmentReportAbuseBinding extends ViewDataBinding {
     public FragmentReportAbuseBinding(Object obj, View view, MaterialButton materialButton, EditText editText, Spinner spinner, TextView textView, MaterialButton materialButton2) {
         // The 5 is the number of observable fields this binding tracks: the view model,
         // description, reason, submitting and selectedIssue.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.contactSupportButton = materialButton;
         this.descriptionEditText = editText;
         this.issueTypeSpinner = spinner;

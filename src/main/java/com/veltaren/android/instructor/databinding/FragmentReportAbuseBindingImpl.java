@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 import com.veltaren.android.R;
+import com.veltaren.android.instructor.BR;
 import com.veltaren.android.commonui.extensions.ObservableString;
 import com.veltaren.android.commonui.helper.IntentHelper;
 import com.veltaren.android.instructor.core.BaseNavigator;
@@ -25,7 +26,7 @@ import com.veltaren.android.instructor.generated.callback.OnClickListener;
 import com.veltaren.android.instructor.generated.callback.OnItemSelected;
 import com.veltaren.android.instructor.inbox.reports.ReportAbuseViewModel;
 
-import org.apache.commons.lang3.c;
+import org.apache.commons.lang3.StringUtils;
 
 public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding implements OnItemSelected.Listener, OnClickListener.Listener {
     public final OnClickListener mCallback29;
@@ -48,7 +49,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     }
 
     public FragmentReportAbuseBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Y0(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     /**
@@ -61,14 +62,14 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // viewModel.description. If the view model or that field is null, nothing is written.
         this.descriptionEditTextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String callbackArg_0 = TextViewBindingAdapter.a(FragmentReportAbuseBindingImpl.this.descriptionEditText);
+            public final void onChange() {
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentReportAbuseBindingImpl.this.descriptionEditText);
                 ReportAbuseViewModel viewModel = FragmentReportAbuseBindingImpl.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     ObservableString observableString = viewModel.description;
                     boolean description = (observableString == null ? 0 : 1) != 0;
                     if (description) {
-                        observableString.z0(callbackArg_0);
+                        observableString.set(callbackArg_0);
                     }
                 }
             }
@@ -87,28 +88,28 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         this.mCallback31 = new OnItemSelected(this, 2);
         this.mCallback29 = new OnClickListener(this, 3);
         this.mCallback30 = new OnClickListener(this, 1);
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean N0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void P0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 only marks the one-time setup pass. Listeners are attached only when this bit
             // is present.
             this.mDirtyFlags = 32L;
         }
-        b1();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z0(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             return onChangeViewModel((ReportAbuseViewModel) object, fieldId);
         }
@@ -180,7 +181,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // sourceId 1 opens contact support and 3 submits the report. Any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 3) {
@@ -197,7 +198,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         ReportAbuseViewModel viewModel2 = this.mViewModel;
         boolean viewModelNotNull2 = (viewModel2 != null ? 1 : 0) != 0;
         if (viewModelNotNull2) {
-            BaseNavigator navigator = viewModel2.navigator;
+            BaseNavigator navigator = viewModel2.reportsNavigator;
             // navigator is dereferenced without a null check, so a view model with no navigator
             // fails here.
             FragmentActivity activity = navigator.activity;
@@ -215,7 +216,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     }
 
     @Override
-    public final void x0() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -237,11 +238,11 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         if ((j & 63) != 0) {
             if ((j & 59) != 0) {
                 ObservableString descriptionField = viewModel != null ? viewModel.description : null;
-                g1(1, descriptionField);
-                description = descriptionField != null ? descriptionField.x0() : null;
+                updateRegistration(1, descriptionField);
+                description = descriptionField != null ? descriptionField.get() : null;
                 // Bits 4096 and up only record which branch this pass took. They do not come from
                 // the dirty flags.
-                hasDescription = c.d(description);
+                hasDescription = StringUtils.isNotBlank(description);
                 if ((j & 59) != 0) {
                     j |= hasDescription ? 8192L : 4096L;
                 }
@@ -251,9 +252,9 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             }
             if ((j & 37) != 0) {
                 ObservableString reasonField = viewModel != null ? viewModel.reason : null;
-                g1(2, reasonField);
-                reason = reasonField != null ? reasonField.x0() : null;
-                hasReason = c.d(reason);
+                updateRegistration(2, reasonField);
+                reason = reasonField != null ? reasonField.get() : null;
+                hasReason = StringUtils.isNotBlank(reason);
                 if ((j & 37) != 0) {
                     j |= hasReason ? 32768L : 16384L;
                 }
@@ -263,8 +264,8 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             }
             if ((j & 49) != 0) {
                 selectedIssue = viewModel != null ? viewModel.selectedIssue : null;
-                g1(4, selectedIssue);
-                selectedIssueValue = selectedIssue != null ? selectedIssue.x0() : 0;
+                updateRegistration(4, selectedIssue);
+                selectedIssueValue = selectedIssue != null ? selectedIssue.get() : 0;
                 // -1 means no issue is chosen. In that case the description header is drawn at
                 // half alpha: -1 gives 0.5 and any other value gives 1.0.
                 validIssueSelected = selectedIssueValue != -1;
@@ -293,16 +294,16 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             if (viewModel != null) {
                 selectedIssue = viewModel.selectedIssue;
             }
-            g1(4, selectedIssue);
+            updateRegistration(4, selectedIssue);
             // If the field is null, this falls back to the value read above, which is 0 when
             // selectedIssue was not re-read, and 0 counts as a valid issue.
-            validIssueSelected = (selectedIssue != null ? selectedIssue.x0() : selectedIssueValue) != -1;
+            validIssueSelected = (selectedIssue != null ? selectedIssue.get() : selectedIssueValue) != -1;
             if ((j & 49) != 0) {
                 j |= validIssueSelected ? 128L : 64L;
             }
         }
         if ((j & 37) != 0) {
-            // When the c.d check on reason fails, the header shows the "none selected" string
+            // When the isNotBlank check on reason fails, the header shows the "none selected" string
             // instead.
             if (!hasReason) {
                 reason = this.issueDescriptionHeader.getResources().getString(R.string.none_selected);
@@ -312,7 +313,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         }
         boolean canSubmit;
         if ((j & 59) != 0) {
-            // Submitting needs both the c.d check on the description and a chosen issue.
+            // Submitting needs both the isNotBlank check on the description and a chosen issue.
             canSubmit = hasDescription && validIssueSelected;
             if ((j & 59) != 0) {
                 j |= canSubmit ? 2048L : 1024L;
@@ -325,8 +326,8 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // its changes are not tracked until canSubmit becomes true.
         if ((j & 2048) != 0) {
             ObservableBoolean submitting = viewModel != null ? viewModel.submitting : null;
-            g1(3, submitting);
-            notSubmitting = !(submitting != null ? submitting.x0() : false);
+            updateRegistration(3, submitting);
+            notSubmitting = !(submitting != null ? submitting.get() : false);
         } else {
             notSubmitting = false;
         }
@@ -348,22 +349,22 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // The listeners are attached only on the initial pass, not on every rebind.
         if ((j & 32) != 0) {
             this.contactSupportButton.setOnClickListener(this.mCallback30);
-            TextViewBindingAdapter.d(this.descriptionEditText, this.descriptionEditTextandroidTextAttrChanged);
-            AdapterViewBindingAdapter.a(this.issueTypeSpinner, this.mCallback31);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.descriptionEditTextandroidTextAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.issueTypeSpinner, this.mCallback31, (AdapterViewBindingAdapter.OnNothingSelected) null, (InverseBindingListener) null);
             this.submitButton.setOnClickListener(this.mCallback29);
         }
         if ((j & 35) != 0) {
-            TextViewBindingAdapter.c(this.descriptionEditText, description);
+            TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
-        // setAlpha is called only on platform level 11 and up, as given by ViewDataBinding.m.
-        if ((j & 49) != 0 && ViewDataBinding.m >= 11) {
+        // setAlpha is called only on platform level 11 and up, as given by getBuildSdkInt().
+        if ((j & 49) != 0 && getBuildSdkInt() >= 11) {
             this.issueDescriptionHeader.setAlpha(headerAlpha);
         }
         if ((j & 37) != 0) {
-            TextViewBindingAdapter.c(this.issueDescriptionHeader, reason);
+            TextViewBindingAdapter.setText(this.issueDescriptionHeader, reason);
         }
         if ((j & 59) != 0) {
-            if (ViewDataBinding.m >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.submitButton.setAlpha(submitAlpha);
             }
             this.submitButton.setEnabled(submitEnabled);
@@ -371,9 +372,9 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     }
 
     @Override
-    public final boolean e1(int variableId, Object variable) {
-        // 139 is the variable id of viewModel. Any other id is rejected with false.
-        if (139 == variableId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // Only the variable id of viewModel is taken. Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((ReportAbuseViewModel) variable);
         } else {
             return false;
@@ -385,12 +386,12 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     public final void setViewModel(ReportAbuseViewModel viewModel) {
         // The new view model is registered for observation at slot 0 before the field is replaced.
         // Then the pass is marked dirty and a rebind is requested.
-        g1(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        w0(139);
-        b1();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

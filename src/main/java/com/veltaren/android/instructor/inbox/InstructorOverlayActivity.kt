@@ -1,19 +1,18 @@
 package com.veltaren.android.instructor.inbox
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import com.veltaren.android.core.activity.UserBoundActivity
+import com.veltaren.android.user.core.activity.UserBoundActivity
 import com.veltaren.android.instructor.R
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class InstructorOverlayActivity : UserBoundActivity(), HasSupportFragmentInjector {
+class InstructorOverlayActivity : UserBoundActivity(), HasAndroidInjector {
 
     @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields exist when restored fragments
@@ -25,14 +24,14 @@ class InstructorOverlayActivity : UserBoundActivity(), HasSupportFragmentInjecto
         // On recreation the fragment manager restores the existing fragment, so adding it only on
         // a fresh start avoids a duplicate.
         if (savedInstanceState == null) {
-            val transaction = supportFragmentManager.a()
-            transaction.b(R.id.fragmentContainer, InstructorOverlayFragment.newInstance())
-            transaction.d()
-            supportFragmentManager.b()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fragmentContainer, InstructorOverlayFragment.newInstance())
+            transaction.commit()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
 
     override fun onBackPressed() {
         ActivityBackHelper.handleBackPressed(this)

@@ -1,6 +1,6 @@
 package com.veltaren.android.instructor.inbox
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -13,7 +13,7 @@ class InstructorOverlayNavigator @Inject constructor(
      * The main app is launched from the same overlay activity this navigator was built with.
      */
     fun openAppHome() {
-        appNavigator.openMainApp(instructorOverlayActivity)
+        appNavigator.openMainScreen(instructorOverlayActivity)
     }
 
     /**

@@ -28,19 +28,20 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
     public final void onItemSelected(AdapterView p0, View p1, int p2,
             long p3) {
         // listener invocation for the item-selected binding adapter
-        final ReportAbuseViewModel viewModel = ((FragmentReportAbuseBindingImpl) mListener).viewModel;
+        final ReportAbuseViewModel viewModel = ((FragmentReportAbuseBindingImpl) mListener).mViewModel;
         final boolean viewModelIsNotNull = viewModel != null;
         if (viewModelIsNotNull) {
             // while the flag is set, the selection event is skipped and the flag cleared
             if (viewModel.enabled) {
                 viewModel.enabled = false;
             } else {
-                viewModel.selectedIssue.z0(p2);
+                viewModel.selectedIssue.set(p2);
                 // The position must index issues, or this throws out of bounds.
-                viewModel.reason.z0(viewModel.issues[p2]);
+                viewModel.reason.set(viewModel.issues[p2]);
             }
         }
     }
     public interface Listener {
+        void handleItemSelected(int sourceId, int position);
     }
 }

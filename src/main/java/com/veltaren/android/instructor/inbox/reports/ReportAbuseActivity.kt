@@ -11,11 +11,11 @@ class ReportAbuseActivity : UserBoundActivity(), ReportSentListener {
     override fun showConfirmationFragment() {
         configureToolbar(false, true, true)
         // Replaces the report form in the same container, so the form is no longer shown.
-        supportFragmentManager.beginTransaction().n(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fragmentContainer, ReportAbuseConfirmationFragment.newInstance(), null
-        ).g()
+        ).commit()
         // Runs the pending transaction at once instead of waiting for the next frame.
-        supportFragmentManager.C()
+        supportFragmentManager.executePendingTransactions()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -29,12 +29,12 @@ class ReportAbuseActivity : UserBoundActivity(), ReportSentListener {
             // A missing extra falls back to 0 for both id and type.
             val relatedObjectId = intent.getLongExtra(ARGUMENT_RELATED_OBJECT_ID, 0)
             val relatedObjectType = intent.getIntExtra(ARGUMENT_RELATED_OBJECT_TYPE, 0)
-            supportFragmentManager.beginTransaction().n(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.fragmentContainer,
                 ReportAbuseFragment.newInstance(relatedObjectId, relatedObjectType),
                 null
-            ).g()
-            supportFragmentManager.C()
+            ).commit()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

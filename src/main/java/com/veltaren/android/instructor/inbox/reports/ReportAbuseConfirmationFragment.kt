@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.veltaren.android.R
-import com.veltaren.android.commonui.core.fragment.AbstractFragment
+import com.veltaren.android.core.fragment.AbstractFragment
 
 /**
  * Shown after a report is sent; its OK button closes the whole activity.

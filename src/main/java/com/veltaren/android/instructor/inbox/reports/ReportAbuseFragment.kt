@@ -11,8 +11,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.veltaren.android.R
-import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
+import com.veltaren.android.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.instructor.databinding.FragmentReportAbuseBinding
+import com.veltaren.android.util.AlertUtils
 import com.veltaren.eventtracking.EventTracker
 import com.veltaren.eventtracking.PageKeys
 
@@ -55,7 +56,7 @@ class ReportAbuseFragment : AbstractViewModelFragment<ReportAbuseViewModel>() {
                     isIndeterminate = true
                     show()
                 }
-                is ReportErrorEvent -> showGeneralNetworkFailureToast(binding.root)
+                is ReportErrorEvent -> AlertUtils.showNoInternetToast(context)
             }
         }
     }
@@ -70,7 +71,7 @@ class ReportAbuseFragment : AbstractViewModelFragment<ReportAbuseViewModel>() {
         binding.viewModel = viewModel
 
         // Set up spinner
-        spinner = binding.reportAbuseSpinner
+        spinner = binding.issueTypeSpinner
         // Without a context the spinner keeps no adapter.
         context?.let {
             val spinnerAdapter =

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.veltaren.android.R
-import com.veltaren.android.commonui.extensions.ObservableString
-import com.veltaren.android.commonui.extensions.applySchedulers
-import com.veltaren.android.commonui.viewmodel.RxViewModel
+import com.veltaren.android.extensions.ObservableString
+import com.veltaren.android.extensions.defaultSchedulers
+import com.veltaren.android.viewmodel.RxViewModel
 import com.veltaren.android.instructor.core.api.request.ReportAbuseRequest
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -17,7 +17,7 @@ class ReportAbuseViewModel(
     context: Context,
     val reportsNavigator: ReportsNavigator,
     private val dataManager: ReportAbuseDataManager
-) : RxViewModel<ReportAbuseEvent>() {
+) : RxViewModel<ReportAbuseEvent>(context) {
 
     var relatedObjectId = 0L
     var relatedObjectType = 0
@@ -37,7 +37,7 @@ class ReportAbuseViewModel(
      */
     fun submitReport() {
         submitting.set(true)
-        sendEvent(ReportSendingEvent)
+        emit(ReportSendingEvent)
 
         // The request takes reason and description as they are at this moment; later edits are not
         // sent.
@@ -50,19 +50,30 @@ class ReportAbuseViewModel(
 
         // Both outcomes reset submitting before sending their event, so the form is usable again
         // after an error.
-        addDisposable(
-            dataManager.client
-                .reportAbuse(request).applySchedulers()
+        dataManager.client
+                .reportAbuse(request).defaultSchedulers()
                 .subscribeBy(
                     onError = {
                         submitting.set(false)
-                        sendEvent(ReportErrorEvent)
+                        emit(ReportErrorEvent)
                     },
                     onComplete = {
                         submitting.set(false)
-                        sendEvent(ReportSentEvent)
+                        emit(ReportSentEvent)
                     }
-                )
-        )
+                ).disposeOnDestroy()
+    }
+
+    /**
+     * The spinner's first row is its "select an issue" placeholder, so it chooses no issue.
+     */
+    fun issueSelected(position: Int) {
+        if (position <= 0) {
+            selectedIssue.set(-1)
+            reason.set(null)
+        } else {
+            selectedIssue.set(position)
+            reason.set(issues[position])
+        }
     }
 }
