@@ -34,4 +34,8 @@ public abstract class FragmentReportAbuseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ReportAbuseViewModel reportAbuseViewModel);
+
+    public ReportAbuseViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.button.MaterialButton;
 import com.veltaren.android.R;
 import com.veltaren.android.instructor.BR;
-import com.veltaren.android.commonui.extensions.ObservableString;
+import com.veltaren.android.extensions.ObservableString;
 import com.veltaren.android.commonui.helper.IntentHelper;
 import com.veltaren.android.instructor.core.BaseNavigator;
 import com.veltaren.android.instructor.generated.callback.OnClickListener;
@@ -66,7 +66,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentReportAbuseBindingImpl.this.descriptionEditText);
                 ReportAbuseViewModel viewModel = FragmentReportAbuseBindingImpl.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    ObservableString observableString = viewModel.description;
+                    ObservableString observableString = viewModel.getDescription();
                     boolean description = (observableString == null ? 0 : 1) != 0;
                     if (description) {
                         observableString.set(callbackArg_0);
@@ -109,7 +109,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModel((ReportAbuseViewModel) object, fieldId);
         }
@@ -198,10 +198,10 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         ReportAbuseViewModel viewModel2 = this.mViewModel;
         boolean viewModelNotNull2 = (viewModel2 != null ? 1 : 0) != 0;
         if (viewModelNotNull2) {
-            BaseNavigator navigator = viewModel2.reportsNavigator;
+            BaseNavigator navigator = viewModel2.getReportsNavigator();
             // navigator is dereferenced without a null check, so a view model with no navigator
             // fails here.
-            FragmentActivity activity = navigator.activity;
+            FragmentActivity activity = navigator.getActivity();
             IntentHelper.contactSupport(activity);
         }
     }
@@ -237,7 +237,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // selectedIssue.
         if ((j & 63) != 0) {
             if ((j & 59) != 0) {
-                ObservableString descriptionField = viewModel != null ? viewModel.description : null;
+                ObservableString descriptionField = viewModel != null ? viewModel.getDescription() : null;
                 updateRegistration(1, descriptionField);
                 description = descriptionField != null ? descriptionField.get() : null;
                 // Bits 4096 and up only record which branch this pass took. They do not come from
@@ -251,7 +251,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
                 description = null;
             }
             if ((j & 37) != 0) {
-                ObservableString reasonField = viewModel != null ? viewModel.reason : null;
+                ObservableString reasonField = viewModel != null ? viewModel.getReason() : null;
                 updateRegistration(2, reasonField);
                 reason = reasonField != null ? reasonField.get() : null;
                 hasReason = StringUtils.isNotBlank(reason);
@@ -263,7 +263,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
                 reason = null;
             }
             if ((j & 49) != 0) {
-                selectedIssue = viewModel != null ? viewModel.selectedIssue : null;
+                selectedIssue = viewModel != null ? viewModel.getSelectedIssue() : null;
                 updateRegistration(4, selectedIssue);
                 selectedIssueValue = selectedIssue != null ? selectedIssue.get() : 0;
                 // -1 means no issue is chosen. In that case the description header is drawn at
@@ -292,7 +292,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // The selected issue only matters for the submit button once a description is present
         if ((j & 8192) != 0) {
             if (viewModel != null) {
-                selectedIssue = viewModel.selectedIssue;
+                selectedIssue = viewModel.getSelectedIssue();
             }
             updateRegistration(4, selectedIssue);
             // If the field is null, this falls back to the value read above, which is 0 when
@@ -325,7 +325,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // submitting is observed only when the other conditions already allow a submit. Otherwise
         // its changes are not tracked until canSubmit becomes true.
         if ((j & 2048) != 0) {
-            ObservableBoolean submitting = viewModel != null ? viewModel.submitting : null;
+            ObservableBoolean submitting = viewModel != null ? viewModel.getSubmitting() : null;
             updateRegistration(3, submitting);
             notSubmitting = !(submitting != null ? submitting.get() : false);
         } else {

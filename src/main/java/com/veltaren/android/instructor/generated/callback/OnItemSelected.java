@@ -32,12 +32,12 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
         final boolean viewModelIsNotNull = viewModel != null;
         if (viewModelIsNotNull) {
             // while the flag is set, the selection event is skipped and the flag cleared
-            if (viewModel.enabled) {
-                viewModel.enabled = false;
+            if (viewModel.getEnabled()) {
+                viewModel.setEnabled(false);
             } else {
-                viewModel.selectedIssue.set(p2);
+                viewModel.getSelectedIssue().set(p2);
                 // The position must index issues, or this throws out of bounds.
-                viewModel.reason.set(viewModel.issues[p2]);
+                viewModel.getReason().set(viewModel.getIssues()[p2]);
             }
         }
     }
