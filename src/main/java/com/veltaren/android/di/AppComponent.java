@@ -135,6 +135,7 @@ import com.veltaren.android.job.PostDiscussionJob;
 import com.veltaren.android.job.PostDiscussionReplyJob;
 import com.veltaren.android.job.PostFavoriteJob;
 import com.veltaren.android.job.PostFeedBackJob;
+import com.veltaren.android.job.UpdateFeedBackJob;
 import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.job.ProgressUpdatedJob;
 import com.veltaren.android.job.RemoveAllAlarmNotificationsJob;
@@ -244,6 +245,8 @@ public interface AppComponent {
   void inject(EnrollContainerView view);
   void inject(BookmarkListFragment fragment);
   void inject(BaseCLPInternalFragment fragment);
+  // course taking, view-model version: the view models, data fetchers and screens that inject themselves
+  void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel);
   void inject(ScheduleNotificationReceiver receiver);
   void inject(GetPublicCurriculumJob job);
   void inject(SendPageEventJob job);
@@ -370,6 +373,7 @@ public interface AppComponent {
   void inject(VideoCastControllerActivity activity);
   void inject(FeedbackUpdatedEvent event);
   void inject(PostFeedBackJob job);
+  void inject(UpdateFeedBackJob job);
   void inject(PostFavoriteJob job);
   void inject(PostArchiveJob job);
   void inject(GetSubtitleJob job);
