@@ -243,6 +243,8 @@ public interface AppComponent {
   void inject(BaseCLPInternalFragment fragment);
   // course taking, view-model version: the view models, data fetchers and screens that inject themselves
   void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper);
   void inject(ScheduleNotificationReceiver receiver);
   void inject(GetPublicCurriculumJob job);
   void inject(SendPageEventJob job);

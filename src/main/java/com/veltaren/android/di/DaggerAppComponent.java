@@ -1366,6 +1366,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectLectureModel(fetcher, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectEventBus(fetcher, provideEventBusProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper_MembersInjector.injectJobExecuter(helper, jobExecuterProvider.get());
+  }
+
+  @Override
   public void inject(BookmarkListFragment fragment) {
     bookmarkListFragmentMembersInjector.injectMembers(fragment);
   }

@@ -4,9 +4,9 @@ import com.veltaren.android.AppPreferences;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
-import com.veltaren.android.downloads.DownloadManagerCoordinator;
-import com.veltaren.android.downloads.IDownloadManager;
-import com.veltaren.android.view.coursetaking.BaseLectureContract$View;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.service.IDownloadManager;
+import com.veltaren.android.view.coursetaking.BaseLectureContract;
 import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
 
 /**
@@ -17,9 +17,9 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
     /**
      * Set by subclasses in their constructors. It stays null until then.
      */
-    public BaseLectureContract$View view;
+    public BaseLectureContract.View view;
 
-    public DownloadManagerCoordinator downloadCoordinator;
+    public DownloadManager downloadCoordinator;
     public IDownloadManager downloadManager;
     public LectureAnalytics analytics;
     public AppPreferences preferences;
@@ -42,6 +42,13 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
      * Lecture id taken from the composite id by subclasses, next to getCourseId.
      */
     public abstract long getLectureId2();
+
+    /**
+     * The lecture id, under the name the older subclasses and the screens call.
+     */
+    public long getLectureId() {
+        return getLectureId2();
+    }
 
     public abstract LectureCompositeId getCompositeId();
 }

@@ -87,7 +87,7 @@ constructor(
         if (needsWidthCheck) {
             if (parent.width < parent.context.resources.displayMetrics.widthPixels) {
                 // Logged once per decoration instance, even if the parent later changes width.
-                Timber.a(IllegalStateException("Using DisplayMetrics for centering, but may not be accurate for this RecyclerView!"))
+                Timber.e(IllegalStateException("Using DisplayMetrics for centering, but may not be accurate for this RecyclerView!"))
             }
             needsWidthCheck = false
         }

@@ -23,7 +23,7 @@ class OffsetItemDecoration(private val offsetPixels: Int) :
             // The tag is compared with the id R.id.rv_partial, not with a view, so callers must
             // store that id as the tag.
             val metadata: Any? = view.getTag(R.id.rv_metadata)
-            val position: Int = rv.g(view)
+            val position: Int = rv.getChildAdapterPosition(view)
 
             // Item is the partial view if the metadata tag so indicates,
             // or if this item is the last. In either case, we don't apply

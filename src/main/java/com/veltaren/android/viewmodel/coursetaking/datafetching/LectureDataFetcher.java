@@ -13,8 +13,8 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Keeps the lecture id and tracked id for LectureFetchRunnable, which receives this fetcher. The
- * view model argument to fetch is ignored.
+ * Keeps what LectureFetchRunnable, which receives this fetcher, needs: the course id (given to the
+ * constructor as lectureId), the lecture id (trackedId) and the view model the lecture goes to.
  */
 public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
 
@@ -27,6 +27,7 @@ public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
 
     public Long lectureId;
     public Long trackedId;
+    public AbstractViewModel viewModel;
 
     public LectureDataFetcher(long lectureId) {
         UdemyApplication.instance.appComponent().inject(this);
@@ -37,10 +38,11 @@ public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
     public void fetch(AbstractViewModel baseLectureViewModel, long trackedId) {
         // Stored before the runnable is built so that it can read the current trackedId.
         this.trackedId = trackedId;
+        this.viewModel = baseLectureViewModel;
         LectureFetchRunnable runnable = new LectureFetchRunnable(this);
         // Move the work off the main thread when called from it.
         if (ThreadHelper.isMainThread()) {
-            ThreadHelper.executor.submit(runnable);
+            ThreadHelper.executeOnBackgroundThread(runnable);
         } else {
             runnable.run();
         }

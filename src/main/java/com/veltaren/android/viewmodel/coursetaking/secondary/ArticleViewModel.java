@@ -28,8 +28,13 @@ public class ArticleViewModel extends BaseLectureViewModel implements Parcelable
     private LectureCompositeId compositeId;
 
     @Override
-    public long getLectureId() {
+    public long getLectureId2() {
         return compositeId.getLectureId();
+    }
+
+    @Override
+    public LectureCompositeId getCompositeId() {
+        return compositeId;
     }
 
     @Override
@@ -39,7 +44,7 @@ public class ArticleViewModel extends BaseLectureViewModel implements Parcelable
 
     private Lecture                lecture;
     private ArticleContract.View   view;
-    private IDataFetch<BaseLectureViewModel> dataFetcher;
+    private IDataFetch<? super BaseLectureViewModel> dataFetcher;
 
     /**
      * Injection runs before any field is set, so injected members are ready when the fetcher is

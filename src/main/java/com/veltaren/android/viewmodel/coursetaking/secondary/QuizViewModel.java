@@ -34,8 +34,13 @@ public class QuizViewModel extends BaseLectureViewModel implements Parcelable, I
     private IDataFetch<QuizViewModel> dataFetcher;
 
     @Override
-    public long getLectureId() {
+    public long getLectureId2() {
         return compositeId.getLectureId();
+    }
+
+    @Override
+    public LectureCompositeId getCompositeId() {
+        return compositeId;
     }
 
     @Override
