@@ -245,6 +245,7 @@ public interface AppComponent {
   void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper);
+  void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel);
   void inject(ScheduleNotificationReceiver receiver);
   void inject(GetPublicCurriculumJob job);
   void inject(SendPageEventJob job);

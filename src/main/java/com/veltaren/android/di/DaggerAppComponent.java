@@ -1378,6 +1378,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectDownloadManager(viewModel, downloadManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectApplication(viewModel, provideUdemyApplicationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+  }
+
+  @Override
   public void inject(BookmarkListFragment fragment) {
     bookmarkListFragmentMembersInjector.injectMembers(fragment);
   }

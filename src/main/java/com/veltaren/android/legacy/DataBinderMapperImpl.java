@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
+import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
 
 import java.util.HashMap;
 
@@ -19,10 +20,13 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTARTICLE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTPDF21LECTURE = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf21_lecture, LAYOUT_FRAGMENTPDF21LECTURE);
   }
 
   @Override
@@ -39,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentArticleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPDF21LECTURE: {
+          if ("layout/fragment_pdf21_lecture_0".equals(tag)) {
+            return new FragmentPdf21LectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pdf21_lecture is invalid. Received: " + tag);
         }
       }
     }
@@ -65,10 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/fragment_article_0", R.layout.fragment_article);
+      sKeys.put("layout/fragment_pdf21_lecture_0", R.layout.fragment_pdf21_lecture);
     }
   }
 }

@@ -14,7 +14,7 @@ public abstract class FragmentPdf21LectureBinding extends ViewDataBinding {
     public final android.widget.FrameLayout rootView;
     public final android.widget.ProgressBar assetStatus;
     public final android.widget.LinearLayout controlsView;
-    public final it.sephiroth.android.library.imagezoom.ImageViewTouch image;
+    public final android.widget.ImageView image;
     public final android.widget.Button secondaryButton;
     public final android.widget.Button primaryButton;
     protected com.veltaren.android.viewmodel.coursetaking.secondary.PDF21LectureViewModel mViewModel;
@@ -24,7 +24,7 @@ public abstract class FragmentPdf21LectureBinding extends ViewDataBinding {
         , android.widget.FrameLayout rootView
         , android.widget.ProgressBar assetStatus
         , android.widget.LinearLayout controlsView
-        , it.sephiroth.android.library.imagezoom.ImageViewTouch image
+        , android.widget.ImageView image
         , android.widget.Button secondaryButton
         , android.widget.Button primaryButton
         ) {

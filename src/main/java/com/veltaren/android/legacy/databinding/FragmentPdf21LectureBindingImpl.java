@@ -33,7 +33,7 @@ public class FragmentPdf21LectureBindingImpl extends FragmentPdf21LectureBinding
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (it.sephiroth.android.library.imagezoom.ImageViewTouch) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
             );
@@ -135,7 +135,7 @@ public class FragmentPdf21LectureBindingImpl extends FragmentPdf21LectureBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click before a view model is set is dropped without error.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.promptDownload();
                 }
                 break;
             }
@@ -143,7 +143,7 @@ public class FragmentPdf21LectureBindingImpl extends FragmentPdf21LectureBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.beginDownloadProgress();
                 }
                 break;
             }

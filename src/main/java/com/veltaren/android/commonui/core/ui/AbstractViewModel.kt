@@ -35,6 +35,11 @@ abstract class AbstractViewModel : BaseObservable() {
         owner.lifecycle.addObserver(lifecycleObserver)
     }
 
+    /**
+     * The lifecycle of the screen this view model is attached to; null before attachView.
+     */
+    fun getLifecycle(): Lifecycle? = lifecycleOwner?.lifecycle
+
     fun <T : Disposable> disposeOnStop(disposable: T): T = disposable.also { lifecycleDisposable?.addToStop(it) }
 
     fun <T : Disposable> disposeOnDestroy(disposable: T): T = disposable.also { lifecycleDisposable?.addToDestroy(it) }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseViewModelFragment;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.helper.Constants;
@@ -132,7 +133,7 @@ public class PDF21LectureFragmentNew extends BaseViewModelFragment implements PD
             // null.
             fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             pdfRenderer = new PdfRenderer(fileDescriptor);
-            analytics.trackEvent("Lecture Pdf Render Open", Constants.LECTURE_EVENT_CATEGORY);
+            UdemyApplication.getInstance().sendToAnalytics("Lecture Pdf Render Open", Constants.LECTURE_CATEGORY);
         }
         catch (FileNotFoundException e) {
             L.logError(e);

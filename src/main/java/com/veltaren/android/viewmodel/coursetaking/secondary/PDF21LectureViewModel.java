@@ -10,7 +10,7 @@ import com.veltaren.android.service.OfflineStatus;
 
 import java.io.File;
 
-import org.apache.commons.io.c;
+import org.apache.commons.io.FilenameUtils;
 
 /**
  * PDF view model that saves the file to the device when it is not ready offline and may decrypt it
@@ -40,31 +40,31 @@ public class PDF21LectureViewModel extends PDFLectureViewModel {
     @Override
     protected void openFile(String filePath) {
         // Encrypted files are decrypted off the main thread; plain files are shown right away.
-        if (EncryptionHelper.isEncryptedFile(filePath) || EncryptionHelper.isEncryptedPdf(filePath)) {
+        if (EncryptionHelper.isEncrypted(filePath)) {
             view.showLoading();
             new SafeAsyncTask(getLifecycle()) {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSafeResult(Object o) {
                     onPdfSaved((String)o);
                 }
 
                 @Override
-                public Object doInBackground() throws Throwable {
+                public Object onSafeRun() throws Throwable {
                     return downloadPdf();
                 }
 
                 // Errors are ignored here, so a failed decrypt leaves the loading indicator
                 // showing.
                 @Override
-                public void onError(Throwable e) {
+                public void onSafeThrowable(Throwable e) {
                 }
 
                 protected String downloadPdf() throws Throwable {
                     File file = new File(filePath);
                     // The extension is taken from the original path and passed on to the decrypt
                     // call.
-                    String extension = c.c(filePath);
+                    String extension = FilenameUtils.getExtension(filePath);
                     return DownloadManager.decryptPdf(lecture.getId(), UdemyApplication.getInstance(), extension, file);
                 }
 

@@ -44,8 +44,13 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
     LectureCompositeId compositeId;
 
     @Override
-    public long getLectureId() {
+    public long getLectureId2() {
         return compositeId.getLectureId();
+    }
+
+    @Override
+    public LectureCompositeId getCompositeId() {
+        return compositeId;
     }
 
     @Override
@@ -54,7 +59,7 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
     }
 
     OfflineStatus offlineStatus;
-    private IDataFetch<BaseLectureViewModel> dataFetcher;
+    private IDataFetch<? super BaseLectureViewModel> dataFetcher;
 
     public PDFLectureViewModel(LectureCompositeId compositeId) {
         Injector.getAppInjector().inject(this);
@@ -152,17 +157,17 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
         }
 
         @Override
-        public void onSuccess(Object o) {
+        public void onSafeResult(Object o) {
             onPdfSaved((String)o);
         }
 
         @Override
-        public Object doInBackground() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return downloadPdf();
         }
 
         @Override
-        public void onError(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
             view.showError();
         }
 
@@ -184,7 +189,7 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
             File file = new File(storagePath);
             view.showFile(file);
 
-            application.sendAnalyticsEvent("Lecture Pdf External Open", Constants.LECTURE_CATEGORY);
+            application.sendToAnalytics("Lecture Pdf External Open", Constants.LECTURE_CATEGORY);
         }
 
     }

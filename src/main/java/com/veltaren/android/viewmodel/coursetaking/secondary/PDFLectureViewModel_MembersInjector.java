@@ -56,6 +56,14 @@ public final class PDFLectureViewModel_MembersInjector
   /**
    * Sets the field directly, so it must stay non-private and in the same package.
    */
+  @Override
+  public void injectMembers(PDFLectureViewModel instance) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    injectDownloadManager(instance, downloadManagerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectLectureModel(instance, lectureModelProvider.get());
+  }
+
   public static void injectDownloadManager(PDFLectureViewModel instance,
       DownloadManager downloadManager) {
     instance.downloadManager = downloadManager;
