@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
+import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
 
 import java.util.HashMap;
@@ -22,11 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPDF21LECTURE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTCOURSERESOURCES = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf21_lecture, LAYOUT_FRAGMENTPDF21LECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_resources, LAYOUT_FRAGMENTCOURSERESOURCES);
   }
 
   @Override
@@ -49,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPdf21LectureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pdf21_lecture is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCOURSERESOURCES: {
+          if ("layout/fragment_course_resources_0".equals(tag)) {
+            return new FragmentCourseResourcesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_resources is invalid. Received: " + tag);
         }
       }
     }
@@ -75,11 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_article_0", R.layout.fragment_article);
       sKeys.put("layout/fragment_pdf21_lecture_0", R.layout.fragment_pdf21_lecture);
+      sKeys.put("layout/fragment_course_resources_0", R.layout.fragment_course_resources);
     }
   }
 }

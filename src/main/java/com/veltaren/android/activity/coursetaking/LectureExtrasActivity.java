@@ -31,7 +31,7 @@ public class LectureExtrasActivity extends BaseSecondaryCourseTakingActivity {
             getSupportActionBar().setTitle(R.string.course_resources);
         } else {
             fragment = new LectureExtrasFragment();
-            fragment.setArguments(LectureExtrasFragment.createArguments(lectureCompositeId));
+            fragment.setArguments(LectureExtrasFragment.createArgs(lectureCompositeId.getLectureId()));
             getSupportActionBar().setTitle(R.string.lecture_resources);
         }
 

@@ -1,6 +1,7 @@
 package com.veltaren.android.view.coursetaking.secondary;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity;
+import com.veltaren.android.activity.coursetaking.LectureExtrasActivity;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.legacy.R;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class CourseResourcesListAdapter extends RecyclerView.Adapter {
 
         public CourseResourceListViewHolder(View rootView) {
             super(rootView);
-            ButterKnife.bind(this, rootView);
+            new CourseResourcesListAdapter$CourseResourceListViewHolder_ViewBinding(this, rootView);
             // Keeps the row's context to load strings and to start the activity on click.
             context = rootView.getContext();
             rootView.setOnClickListener(this);
@@ -93,7 +94,8 @@ public class CourseResourcesListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // lecture is null if the row is clicked before any bind, which would throw here.
-            CourseResourcesContainerActivity.start(context,lecture.getCompositeId());
+            context.startActivity(LectureExtrasActivity.putLectureCompositeIdExtra(new Intent(context, LectureExtrasActivity.class),
+                    new LectureCompositeId(lecture.getCourseId(), lecture.getId())));
 
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +97,7 @@ public class CourseResourcesListFragment extends BaseViewModelFragment implement
         // A new adapter is built on every call, replacing the previous list completely.
         CourseResourcesListAdapter adapter = new CourseResourcesListAdapter(lectureList, getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         resourcesRecyclerView.setLayoutManager(layoutManager);
         // Fixed size is set because the adapter does not change after it is set; a new list brings
         // a new adapter.
