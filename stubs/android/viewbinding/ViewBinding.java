@@ -1,9 +1,9 @@
-// Stand-in for android.viewbinding.ViewBinding of com.android.databinding:viewbinding, which no registry serves (the
-// old android.databinding library 9.5.0 names it as the interface of its ViewDataBinding): the one member it has.
+// Stand-in for com.android.databinding:viewbinding's android.viewbinding.ViewBinding (no registry serves that
+// artifact): the interface that the old android.databinding.ViewDataBinding (com.android.databinding:library) implements.
 package android.viewbinding;
 
 import android.view.View;
 
 public interface ViewBinding {
-    View getRoot();
+  View getRoot();
 }

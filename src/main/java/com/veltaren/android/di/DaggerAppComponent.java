@@ -265,6 +265,8 @@ import com.veltaren.android.job.PostFavoriteJob;
 import com.veltaren.android.job.PostFavoriteJob_MembersInjector;
 import com.veltaren.android.job.PostFeedBackJob;
 import com.veltaren.android.job.PostFeedBackJob_MembersInjector;
+import com.veltaren.android.job.UpdateFeedBackJob;
+import com.veltaren.android.job.UpdateFeedBackJob_MembersInjector;
 import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.job.PostForgotPasswordJob_MembersInjector;
 import com.veltaren.android.job.ProgressUpdatedJob;
@@ -369,6 +371,12 @@ import com.veltaren.android.receivers.AppUpdateReceiver;
 import com.veltaren.android.receivers.AppUpdateReceiver_MembersInjector;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver_MembersInjector;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver_MembersInjector;
+import com.veltaren.android.player.UdemyMediaPlayer;
+import com.veltaren.android.player.UdemyMediaPlayer_MembersInjector;
+import com.veltaren.android.service.BackgroundMediaService;
+import com.veltaren.android.service.BackgroundMediaService_MembersInjector;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver_MembersInjector;
 import com.veltaren.android.service.DownloadManager;
@@ -662,6 +670,9 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<CourseLandingActivity> courseLandingActivityMembersInjector;
   
   private MembersInjector<ConnectivityBroadcastReceiver> connectivityBroadcastReceiverMembersInjector;
+  private MembersInjector<HeadsetStateBroadcastReceiver> headsetStateBroadcastReceiverMembersInjector;
+  private MembersInjector<UdemyMediaPlayer> udemyMediaPlayerMembersInjector;
+  private MembersInjector<BackgroundMediaService> backgroundMediaServiceMembersInjector;
   
   private MembersInjector<AssetNotAvailableOfflineLectureFragment> assetNotAvailableOfflineLectureFragmentMembersInjector;
   
@@ -770,6 +781,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<VideoCastControllerActivity> videoCastControllerActivityMembersInjector;
   
   private MembersInjector<PostFeedBackJob> postFeedBackJobMembersInjector;
+  
+  private MembersInjector<UpdateFeedBackJob> updateFeedBackJobMembersInjector;
   
   private MembersInjector<PostFavoriteJob> postFavoriteJobMembersInjector;
   
@@ -1164,6 +1177,9 @@ public final class DaggerAppComponent implements AppComponent {
     // the two lines in step when fields change.
     this.courseLandingActivityMembersInjector = CourseLandingActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider, paymentControllerProvider, provideCourseAnalyticsProvider, providePaymenrAnalyticsProvider, providePlayerHelperProvider);
     this.connectivityBroadcastReceiverMembersInjector = ConnectivityBroadcastReceiver_MembersInjector.create(provideEventBusProvider, downloadManagerProvider);
+    this.headsetStateBroadcastReceiverMembersInjector = HeadsetStateBroadcastReceiver_MembersInjector.create(provideEventBusProvider);
+    this.udemyMediaPlayerMembersInjector = UdemyMediaPlayer_MembersInjector.create(provideUdemyApplicationProvider, downloadManagerProvider);
+    this.backgroundMediaServiceMembersInjector = BackgroundMediaService_MembersInjector.create(lectureModelProvider, provideEventBusProvider, jobExecuterProvider, downloadManagerProvider, provideUdemyApplicationProvider);
     this.assetNotAvailableOfflineLectureFragmentMembersInjector = AssetNotAvailableOfflineLectureFragment_MembersInjector.create(provideEventBusProvider, lectureModelProvider, provideUdemyApplicationProvider, jobExecuterProvider, downloadManagerProvider, provideSecurePreferencesProvider, bookmarkHelperProvider, provideLectureAnalyticsProvider);
   }
   
@@ -1232,6 +1248,7 @@ public final class DaggerAppComponent implements AppComponent {
     // the app's own activities.
     this.videoCastControllerActivityMembersInjector = VideoCastControllerActivity_MembersInjector.create(courseModelProvider, lectureModelProvider, provideEventBusProvider, provideUdemyApplicationProvider, userHelperProvider, downloadManagerProvider, jobExecuterProvider, assetModelProvider, provideFilterHelperProvider, provideSecurePreferencesProvider, provideConfigurationHelperProvider, provideBaseAnalyticsProvider, provideLectureAnalyticsProvider, provideAuthAnalyticsProvider, provideSupportAnalyticsProvider, provideDiscoverAnalyticsProvider);
     this.postFeedBackJobMembersInjector = PostFeedBackJob_MembersInjector.create(provideUdemyApi20ClientProvider, courseModelProvider, provideEventBusProvider);
+    this.updateFeedBackJobMembersInjector = UpdateFeedBackJob_MembersInjector.create(provideUdemyApplicationProvider, courseModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider, provideSecurePreferencesProvider);
     this.postFavoriteJobMembersInjector = PostFavoriteJob_MembersInjector.create(activityModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider);
     this.postArchiveJobMembersInjector = PostArchiveJob_MembersInjector.create(activityModelProvider, provideUdemyApi20ClientProvider, provideEventBusProvider);
     this.getSubtitleJobMembersInjector = GetSubtitleJob_MembersInjector.create(lectureModelProvider, courseModelProvider, provideEventBusProvider, downloadManagerProvider, provideUdemyApplicationProvider);
@@ -1781,6 +1798,24 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   @Override
+  public void inject(HeadsetStateBroadcastReceiver receiver) {
+    headsetStateBroadcastReceiverMembersInjector.injectMembers(receiver);
+  }
+
+
+  @Override
+  public void inject(UdemyMediaPlayer player) {
+    udemyMediaPlayerMembersInjector.injectMembers(player);
+  }
+
+
+  @Override
+  public void inject(BackgroundMediaService service) {
+    backgroundMediaServiceMembersInjector.injectMembers(service);
+  }
+
+
+  @Override
   public void inject(AssetNotAvailableOfflineLectureFragment fragment) {
     assetNotAvailableOfflineLectureFragmentMembersInjector.injectMembers(fragment);
   }
@@ -2147,6 +2182,12 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PostFeedBackJob job) {
     postFeedBackJobMembersInjector.injectMembers(job);
+  }
+
+
+  @Override
+  public void inject(UpdateFeedBackJob job) {
+    updateFeedBackJobMembersInjector.injectMembers(job);
   }
 
 
