@@ -1383,6 +1383,26 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectLectureModel(fetcher, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectEventBus(fetcher, provideEventBusProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper_MembersInjector.injectJobExecuter(helper, jobExecuterProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectDownloadManager(viewModel, downloadManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectApplication(viewModel, provideUdemyApplicationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+  }
+
+  @Override
   public void inject(BookmarkListFragment fragment) {
     bookmarkListFragmentMembersInjector.injectMembers(fragment);
   }
