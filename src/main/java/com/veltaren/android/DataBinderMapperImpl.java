@@ -19,10 +19,35 @@ import java.util.List;
 /**
  * The binder mapper of the app's androidx bindings, as the data binding compiler writes it: a binding that is built
  * gets a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in getDataBinder and its "layout/name_0" tag
- * in InnerLayoutIdLookup. None is listed yet.
+ * in InnerLayoutIdLookup. The legacy package's androidx bindings are listed here: its own mapper
+ * name is taken by the binder mapper of its old android.databinding bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 1;
+
+  private static final int LAYOUT_BOTTOMSHEETMENU = 2;
+
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 3;
+
+  private static final int LAYOUT_VIEWHOLDERLOADING = 4;
+
+  private static final int LAYOUT_VIEWHOLDERNOTESFOOTER = 5;
+
+  private static final int LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER = 6;
+
+  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.bottom_sheet_menu, LAYOUT_BOTTOMSHEETMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_loading, LAYOUT_VIEWHOLDERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_notes_footer, LAYOUT_VIEWHOLDERNOTESFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header, LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header, LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -33,6 +58,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETMENU: {
+          if ("layout/bottom_sheet_menu_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.BottomSheetMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERLOADING: {
+          if ("layout/view_holder_loading_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERNOTESFOOTER: {
+          if ("layout/view_holder_notes_footer_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderNotesFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_notes_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER: {
+          if ("layout/view_holder_saved_for_later_or_wishlist_header_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderSavedForLaterOrWishlistHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_saved_for_later_or_wishlist_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER: {
+          if ("layout/view_holder_zero_state_courses_text_header_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderZeroStateCoursesTextHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_zero_state_courses_text_header is invalid. Received: " + tag);
+        }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
       }
@@ -229,6 +296,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/activity_web_view_0", com.veltaren.android.legacy.R.layout.activity_web_view);
+      sKeys.put("layout/bottom_sheet_menu_0", com.veltaren.android.legacy.R.layout.bottom_sheet_menu);
+      sKeys.put("layout/fragment_web_view_0", com.veltaren.android.legacy.R.layout.fragment_web_view);
+      sKeys.put("layout/view_holder_loading_0", com.veltaren.android.legacy.R.layout.view_holder_loading);
+      sKeys.put("layout/view_holder_notes_footer_0", com.veltaren.android.legacy.R.layout.view_holder_notes_footer);
+      sKeys.put("layout/view_holder_saved_for_later_or_wishlist_header_0", com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header);
+      sKeys.put("layout/view_holder_zero_state_courses_text_header_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header);
+    }
   }
 }

@@ -58,21 +58,21 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding  {
         // Lets the stub's inflated binding find this parent binding.
         this.castMiniController.setContainingBinding(this);
         this.coordinatorContainer.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules the first execution.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

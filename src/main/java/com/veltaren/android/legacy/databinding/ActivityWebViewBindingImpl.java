@@ -41,21 +41,21 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         // The root carries no id, so it is held as mboundView0 and its tag is cleared after
         // mapping.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the single dirty bit and requests the first pass, which only clears the flags.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

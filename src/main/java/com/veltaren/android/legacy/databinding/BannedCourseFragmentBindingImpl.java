@@ -52,22 +52,22 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
         this.secondOptionText.setTag(null);
         this.dismissButton.setTag(null);
         this.closeText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the everything bit; the masks 0x5 and 0x6 in execution both include it,
                 // so a full invalidate refreshes listeners and text.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,8 +103,8 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.course);
-        super.j();
+        notifyPropertyChanged(BR.course);
+        super.requestRebind();
     }
 
     @Override
@@ -113,12 +113,12 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.secondOptionValue);
-        super.j();
+        notifyPropertyChanged(BR.secondOptionValue);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

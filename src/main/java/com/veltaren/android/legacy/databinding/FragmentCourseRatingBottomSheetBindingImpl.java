@@ -37,7 +37,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     public FragmentCourseRatingBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Maps the view tree once into nine slots, which the private constructor then casts into
         // fields.
-        this(dataBindingComponent, view, ViewDataBinding.n1(dataBindingComponent, view, 9, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, includedLayouts, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -63,11 +63,11 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        l1();
+        invalidateAll();
     }
 
     @Override
-    public final void f1() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,7 +77,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final boolean j1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,18 +90,18 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final void l1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         this.starPanelLayout.l1();
         this.issuesLayout.l1();
         this.commentsLayout.l1();
-        p1();
+        requestRebind();
     }
 
     @Override
-    public final boolean o1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -136,7 +136,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final boolean s1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

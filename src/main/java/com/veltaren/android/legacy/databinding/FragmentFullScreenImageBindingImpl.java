@@ -23,7 +23,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     public FragmentFullScreenImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of view slots. Slot 0 is the root layout and slot 1 the image view,
         // as the casts in the private constructor show.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentFullScreenImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -32,22 +32,22 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.imageView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits with only the invalidate-all bit 0x4. That bit falls
             // inside the 0x7 mask in e(), so the next pass rereads the URI and reloads the image.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // This reports pending work while any bit is set. The field starts as all ones, so a fresh
         // binding reports pending work until e() first clears it.
         synchronized(this) {
@@ -59,7 +59,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
@@ -73,18 +73,18 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
 
     @Override
     public void setViewModel(com.veltaren.android.viewmodel.FullScreenImageViewModel ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a new model, so the next pass rereads its image URI holder.
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 and 1 map to dirty bits 0x1 and 0x2. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -116,7 +116,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock. A change that arrives while the views
         // are updated then sets fresh bits for the next pass instead of being lost.
@@ -146,7 +146,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
                 viewModelImageUri = viewModel.getImageUri();
             }
             // This runs even when the model is null, in which case it receives a null holder.
-            a(1, viewModelImageUri);
+            updateRegistration(1, viewModelImageUri);
 
             if (viewModelImageUri != null) {
                 // read viewModel.getImageUri().getValue()

@@ -38,7 +38,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
     private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mCallback4;
 
     public FragmentNotesExperimentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentNotesExperimentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches local field ids 0 to 3 handled by a(int, Object, int): showLoading,
@@ -66,7 +66,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
         this.progressBar.setTag(null);
         this.notesList.setTag(null);
         this.lectureSpinner.setTag(null);
-        a(root);
+        setRootTag(root);
         // Each listener carries the source id that the callback switches on. An id that no case
         // matches makes the event do nothing.
         mCallback1 = new com.veltaren.android.legacy.generated.callback.OnClickListener(this, 1);
@@ -74,21 +74,21 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
         mCallback2 = new com.veltaren.android.legacy.generated.callback.OnItemSelected(this, 2);
         mCallback3 = new com.veltaren.android.legacy.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.veltaren.android.legacy.generated.callback.OnItemSelected(this, 4);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // The invalidate-all bit 0x10 is inside every mask in e(), and it is the only bit that
             // attaches the listeners.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the notesViewModel id is accepted. Any other id returns false and changes nothing.
         if (BR.notesViewModel == variableId) {
@@ -112,19 +112,19 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
 
     @Override
     public void setViewModel(com.veltaren.android.notes.NotesViewModelExperiment ViewModel) {
-        a(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is inside the masks 0x15, 0x16 and 0x1c, so a new model rereads all three
             // observables.
             mDirtyFlags |= 0x4L;
         }
-        a(BR.notesViewModel);
-        super.j();
+        notifyPropertyChanged(BR.notesViewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id picks the dirty bit: 0 to 0x1, 1 to 0x2, 2 to 0x4 and 3 to 0x8. Any
         // other id returns false.
         switch (localFieldId) {
@@ -178,7 +178,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock, so a change arriving during the update
         // is kept for the next pass.
@@ -221,7 +221,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
                 }
                 // This runs even with a null model and then receives null. The value read then
                 // stays false.
-                a(0, viewModelShowLoadingField);
+                updateRegistration(0, viewModelShowLoadingField);
 
                 if (viewModelShowLoadingField != null) {
                     // read viewModel.getShowLoading().get()
@@ -236,7 +236,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
 
                     viewModelShowDateField = viewModel.getShowDate();
                 }
-                a(1, viewModelShowDateField);
+                updateRegistration(1, viewModelShowDateField);
 
                 if (viewModelShowDateField != null) {
                     // read viewModel.getShowDate().get()
@@ -251,7 +251,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
 
                     viewModelShowEmptyField = viewModel.getShowEmpty();
                 }
-                a(3, viewModelShowEmptyField);
+                updateRegistration(3, viewModelShowEmptyField);
 
                 if (viewModelShowEmptyField != null) {
                     // read viewModel.getShowEmpty().get()

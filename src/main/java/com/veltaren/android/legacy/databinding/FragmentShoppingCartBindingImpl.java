@@ -30,7 +30,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     public FragmentShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots. Indexes 0 to 2 hold the root, the progress bar and the swipe layout; indexes 3
         // to 6 have ids but no expressions.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches local field ids 0 to 3: viewModel, refreshing, showContent and showEmpty.
@@ -46,22 +46,22 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         this.mRootLayout.setTag(null);
         this.progressBar.setTag(null);
         this.swipeRefresh.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is inside all three masks 0x13, 0x15 and 0x19, so a full invalidate refreshes
             // every bound view.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false.
         if (BR.viewModel == variableId) {
@@ -85,18 +85,18 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
     @Override
     public void setViewModel(com.veltaren.android.viewmodel.cart.ShoppingCartViewModel ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is inside every mask, so a new model rereads all three observables.
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id picks the dirty bit: 0 to 0x1, 1 to 0x2, 2 to 0x4 and 3 to 0x8. Any
         // other id returns false.
         switch (localFieldId) {
@@ -149,7 +149,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock, so a change arriving during the update
         // is kept for the next pass.
@@ -191,7 +191,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                     }
                 // This runs even with a null model and then receives null. refreshing then stays
                 // false.
-                a(1, viewModelRefreshingField);
+                updateRegistration(1, viewModelRefreshingField);
 
                 if (viewModelRefreshingField != null) {
                     // read viewModel.getRefreshing().get()
@@ -206,7 +206,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
                         viewModelShowContentField = viewModel.getShowContent();
                     }
-                a(2, viewModelShowContentField);
+                updateRegistration(2, viewModelShowContentField);
 
                 if (viewModelShowContentField != null) {
                     // read viewModel.getShowContent().get()
@@ -221,7 +221,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
                         viewModelShowEmptyField = viewModel.getShowEmpty();
                     }
-                a(3, viewModelShowEmptyField);
+                updateRegistration(3, viewModelShowEmptyField);
 
                 if (viewModelShowEmptyField != null) {
                     // read viewModel.getShowEmpty().get()

@@ -24,7 +24,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     public FragmentShoppingCartEnrollmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots. Slot 0 is the root and slot 1 the recycler view, which has an id but no
         // expression.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentShoppingCartEnrollmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -32,22 +32,22 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.root.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // The invalidate-all bit 0x2 is set, but e() has no views to update, so it only clears
             // the bits.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false.
         if (BR.viewModel == variableId) {
@@ -76,7 +76,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.veltaren.android.cart.ShoppingCartSuccessViewModel) object, fieldId);
@@ -97,7 +97,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // This only clears the pending bits, so after any pass g() reports no work until a bit is
         // set again.
         synchronized (this) {

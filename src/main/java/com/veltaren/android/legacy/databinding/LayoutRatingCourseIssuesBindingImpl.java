@@ -38,7 +38,7 @@ public class LayoutRatingCourseIssuesBindingImpl extends LayoutRatingCourseIssue
 
     public LayoutRatingCourseIssuesBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Ten slots: the root at 0 and nine id-mapped views at 1 to 9, with no includes.
-        this(dataBindingComponent, view, ViewDataBinding.n1(dataBindingComponent, view, 10, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -55,38 +55,38 @@ public class LayoutRatingCourseIssuesBindingImpl extends LayoutRatingCourseIssue
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        l1();
+        invalidateAll();
     }
 
     @Override
-    public final void f1() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p1();
+        requestRebind();
     }
 
     @Override
-    public final boolean o1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean s1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -30,7 +30,7 @@ public class LayoutRatingStarPanelBindingImpl extends LayoutRatingStarPanelBindi
 
     public LayoutRatingStarPanelBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root at 0 and four id-mapped views at 1 to 4, with no includes.
-        this(dataBindingComponent, view, ViewDataBinding.n1(dataBindingComponent, view, 5, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -44,38 +44,38 @@ public class LayoutRatingStarPanelBindingImpl extends LayoutRatingStarPanelBindi
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l1();
+        invalidateAll();
     }
 
     @Override
-    public final void f1() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p1();
+        requestRebind();
     }
 
     @Override
-    public final boolean o1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean s1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

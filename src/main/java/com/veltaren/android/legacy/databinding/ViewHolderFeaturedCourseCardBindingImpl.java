@@ -77,13 +77,13 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         ratingView.setTag(null);
         progressView.setTag(null);
         // Tags are cleared before this so the root can be associated with this binding.
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds every view.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8000 is the "bind all" bit; every check in e() ORs it in, so a full invalidation
             // refreshes every view.
@@ -106,11 +106,11 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         }
         // The included binding is invalidated as well, so both are rebound together.
         priceStateBinding.f();
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object variableBinding, int fieldId) {
+    public boolean onFieldChange(int index, Object variableBinding, int fieldId) {
         switch (index) {
             case 0:
                 return onChangePriceStateBinding((CoursePriceStateBinding) variableBinding, fieldId);
@@ -131,7 +131,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for an unknown variable id so callers can tell it was not accepted.
         if (BR.priceState == variableId) {
             setPriceState((com.veltaren.android.pricing.PriceState) variable);
@@ -173,8 +173,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.priceState);
-        super.j();
+        notifyPropertyChanged(BR.priceState);
+        super.requestRebind();
     }
 
     public void setSubtitle(String subtitle) {
@@ -188,8 +188,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(BR.imageUrl);
-        super.j();
+        notifyPropertyChanged(BR.imageUrl);
+        super.requestRebind();
     }
 
     public void setBadgeType(String badgeType) {
@@ -197,8 +197,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(BR.badgeType);
-        super.j();
+        notifyPropertyChanged(BR.badgeType);
+        super.requestRebind();
     }
 
     public void setBadgeText(String badgeText) {
@@ -206,8 +206,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BR.badgeText);
-        super.j();
+        notifyPropertyChanged(BR.badgeText);
+        super.requestRebind();
     }
 
     public void setRating(float rating) {
@@ -215,8 +215,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        a(BR.rating);
-        super.j();
+        notifyPropertyChanged(BR.rating);
+        super.requestRebind();
     }
 
     public void setPriceText(String priceText) {
@@ -224,8 +224,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        a(BR.priceText);
-        super.j();
+        notifyPropertyChanged(BR.priceText);
+        super.requestRebind();
     }
 
     public void setOriginalPrice(String originalPrice) {
@@ -233,8 +233,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        a(BR.originalPrice);
-        super.j();
+        notifyPropertyChanged(BR.originalPrice);
+        super.requestRebind();
     }
 
     public void setNumReviews(int numReviews) {
@@ -242,8 +242,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        a(BR.numReviews);
-        super.j();
+        notifyPropertyChanged(BR.numReviews);
+        super.requestRebind();
     }
 
     public void setMaxLines(int maxLines) {
@@ -251,8 +251,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        a(BR.maxLines);
-        super.j();
+        notifyPropertyChanged(BR.maxLines);
+        super.requestRebind();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -260,8 +260,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        a(BR.clickListener);
-        super.j();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     public void setItemId(long itemId) {
@@ -275,8 +275,8 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
             // 0x1000 is skipped here; progress uses 0x2000.
             mDirtyFlags |= 0x2000L;
         }
-        a(BR.progress);
-        super.j();
+        notifyPropertyChanged(BR.progress);
+        super.requestRebind();
     }
 
     public void setTitle(String title) {
@@ -284,12 +284,12 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        a(BR.courseTitle);
-        super.j();
+        notifyPropertyChanged(BR.courseTitle);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -406,7 +406,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
             badgeView.setType(badgeType);
         }
         // Outline clipping needs API 21, so older devices get square image corners.
-        if ((dirtyFlags & 0x8000L) != 0 && b() >= 21) {
+        if ((dirtyFlags & 0x8000L) != 0 && getBuildSdkInt() >= 21) {
             courseImageView.setClipToOutline(true);
         }
         if ((dirtyFlags & 0x8008L) != 0) {
@@ -417,7 +417,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
             TextViewBindingAdapter.a(priceView, priceText);
             DataBindingAdaptersKt.setVisible(priceView, priceTextVisible);
             // Content descriptions are only set on API 4 and up.
-            if (b() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 priceView.setContentDescription(priceContentDescription);
             }
         }
@@ -437,14 +437,14 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         }
         if (numReviewsDirtyFlags != 0) {
             TextViewBindingAdapter.a(numReviewsView, formattedNumReviews);
-            if (b() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 numReviewsView.setContentDescription(numReviewsContentDescription);
             }
         }
         if ((dirtyFlags & 0x8100L) != 0) {
             TextViewBindingAdapter.a(originalPriceView, originalPrice);
             DataBindingAdapters.setStrikethrough(originalPriceView, originalPriceSet);
-            if (b() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 originalPriceView.setContentDescription(originalPriceContentDescription);
             }
         }
@@ -454,7 +454,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         if ((dirtyFlags & 0x8040L) != 0) {
             ratingBar.setRatingStar(rating);
             TextViewBindingAdapter.a(ratingView, formattedRating);
-            if (b() >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 ratingView.setContentDescription(ratingContentDescription);
             }
         }

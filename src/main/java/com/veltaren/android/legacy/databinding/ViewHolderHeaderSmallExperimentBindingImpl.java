@@ -39,12 +39,12 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
             , (TextView) bindings[0]
         );
         headerView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,17 +54,17 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the bind-all bit; 0x1, 0x2 and 0x4 are clickListener, first text and second
             // text.
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object variableBinding, int fieldId) {
+    public boolean onFieldChange(int index, Object variableBinding, int fieldId) {
         switch (index) {
             case 0:
                 return false;
@@ -73,7 +73,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.text == variableId) {
@@ -92,8 +92,8 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.clickListener);
-        super.j();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     public void setFirstText(String firstText) {
@@ -101,8 +101,8 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.text);
-        super.j();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     public void setSecondText(String secondText) {
@@ -110,12 +110,12 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BR.secondaryText);
-        super.j();
+        notifyPropertyChanged(BR.secondaryText);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

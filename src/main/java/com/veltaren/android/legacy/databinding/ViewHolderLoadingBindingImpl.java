@@ -34,12 +34,12 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
             , (ProgressBar) bindings[0]
         );
         this.progressBar.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only a bind-all bit exists since the layout has no variables.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object variableBinding, int fieldId) {
+    public boolean onFieldChange(int index, Object variableBinding, int fieldId) {
         switch (index) {
             case 0:
                 return false;
@@ -67,14 +67,14 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything, so callers setting any variable get
         // true.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing to bind; clearing the flags just lets g() report no pending work.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -60,12 +60,12 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         mboundView6 = (TextView) bindings[6];
         mboundView6.setTag(null);
         this.bodyView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,17 +75,17 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is bind-all; bits 0x1 to 0x20 are title, click, body, time, action click and
             // label.
             mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object variableBinding, int fieldId) {
+    public boolean onFieldChange(int index, Object variableBinding, int fieldId) {
         switch (index) {
             case 0:
                 return false;
@@ -94,7 +94,7 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.title == variableId) {
             setTitle((String) variable);
         } else if (BR.clickListener == variableId) {
@@ -119,8 +119,8 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.title);
-        super.j();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -128,8 +128,8 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.clickListener);
-        super.j();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     public void setBody(String body) {
@@ -137,8 +137,8 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BR.body);
-        super.j();
+        notifyPropertyChanged(BR.body);
+        super.requestRebind();
     }
 
     public void setTime(String time) {
@@ -146,8 +146,8 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(BR.text);
-        super.j();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     public void setActionClickListener(android.view.View.OnClickListener actionClickListener) {
@@ -155,8 +155,8 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(BR.actionClickListener);
-        super.j();
+        notifyPropertyChanged(BR.actionClickListener);
+        super.requestRebind();
     }
 
     public void setLabel(String label) {
@@ -164,12 +164,12 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BR.label);
-        super.j();
+        notifyPropertyChanged(BR.label);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -36,12 +36,12 @@ public class ViewHolderNotesFooterBindingImpl extends ViewHolderNotesFooterBindi
             , (TextView) bindings[0]
         );
         this.footerView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,16 +51,16 @@ public class ViewHolderNotesFooterBindingImpl extends ViewHolderNotesFooterBindi
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is bind-all, 0x1 is clickListener.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int index, Object variableBinding, int fieldId) {
+    public boolean onFieldChange(int index, Object variableBinding, int fieldId) {
         switch (index) {
             case 0:
                 return false;
@@ -69,7 +69,7 @@ public class ViewHolderNotesFooterBindingImpl extends ViewHolderNotesFooterBindi
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for any id other than clickListener.
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
@@ -85,12 +85,12 @@ public class ViewHolderNotesFooterBindingImpl extends ViewHolderNotesFooterBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.clickListener);
-        super.j();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Cleared under the lock so a listener set during binding is applied on the next pass.

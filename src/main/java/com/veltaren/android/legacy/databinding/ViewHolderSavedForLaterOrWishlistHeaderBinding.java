@@ -13,6 +13,8 @@ public abstract class ViewHolderSavedForLaterOrWishlistHeaderBinding extends Vie
 
   public String mTitle;
 
+  protected String mHeaderText;
+
   public ViewHolderSavedForLaterOrWishlistHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class ViewHolderSavedForLaterOrWishlistHeaderBindingImpl extends ViewHold
     private ViewHolderSavedForLaterOrWishlistHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]
         );
-        this.headerTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class ViewHolderSavedForLaterOrWishlistHeaderBindingImpl extends ViewHold
         java.lang.String headerText = this.mHeaderText;
         // 0x3 means the text bit or a full rebind. A null text is passed through to the adapter.
         if ((dirtyFlags & 0x3l) != 0) {
-            TextViewBindingAdapter.setText(this.headerTitle, headerText);
+            TextViewBindingAdapter.setText(this.titleView, headerText);
         }
     }
 
