@@ -60,6 +60,12 @@ public class FeaturedCarouselTitleBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
+  public FeaturedCarouselTitleBindingModel_ withId(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
   public FeaturedCarouselTitleBindingModel_ withTitle(String title) {
     // onMutation comes before the write so that changing a model already added to a controller is
     // caught.

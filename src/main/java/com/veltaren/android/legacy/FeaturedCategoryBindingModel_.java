@@ -1,6 +1,6 @@
 package com.veltaren.android.legacy;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -26,22 +26,22 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	 private View.OnClickListener clickListener;
 
 	  @Override
-	  public EpoxyModel a(long id) {
+	  public EpoxyModel id(long id) {
 	    return this.withId(id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key) {
+	  public EpoxyModel id(CharSequence key) {
 	    return this.withIdSequence(key);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, long id) {
+	  public EpoxyModel id(CharSequence key, long id) {
 	    return this.withIdAndNumber(key, id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, CharSequence[] otherKeys) {
+	  public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
 	    return this.withIdAndVariants(key, otherKeys);
 	  }
 
@@ -60,15 +60,7 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	    return setCategoryTitle(categoryTitle);
 	  }
 
-	  @Override
-	  public void a(EpoxyHolder holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
-	  @Override
-	  public void a(Object holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
 	  @Override
 	  public FeaturedCategoryBindingModelBuilder withIdText(CharSequence key) {
@@ -76,29 +68,29 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	  }
 
 	  @Override
-	  public void a(EpoxyController controller) {
-	    super.a(controller);
-	    b(controller);
+	  public void addTo(EpoxyController controller) {
+	    super.addTo(controller);
+	    addWithDebugValidation(controller);
 	  }
 
 	  @Override
-	  public void a(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
-	    a("The model was changed between being added to the controller and being bound.", position);
+	  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+	    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	  }
 
 	  @Override
-	  public void a(DataBindingHolder holder, int position) {
+	  public void handlePostBind(DataBindingHolder holder, int position) {
 	    if (boundListener != null) {
-	      boundListener.a(this, holder, position);
+	      boundListener.onModelBound(this, holder, position);
 	    }
-	    a("The model was changed during the bind call.", position);
+	    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	  }
 
 	  @Override
-	  public void b(DataBindingHolder holder) {
-	    super.b(holder);
+	  public void unbind(DataBindingHolder holder) {
+	    super.unbind(holder);
 	    if (unboundListener != null) {
-	      unboundListener.a(this, holder);
+	      unboundListener.onModelUnbound(this, holder);
 	    }
 	  }
 
@@ -107,13 +99,13 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	   * added to a controller is caught instead of silently altering a bound row.
 	   */
 	  public FeaturedCategoryBindingModel_ setCategoryIcon(Integer categoryIcon) {
-	    i();
+	    onMutation();
 	    this.categoryIcon = categoryIcon;
 	    return this;
 	  }
 
 	  public FeaturedCategoryBindingModel_ setCategoryTitle(String categoryTitle) {
-	    i();
+	    onMutation();
 	    this.categoryTitle = categoryTitle;
 	    return this;
 	  }
@@ -123,7 +115,7 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	   * passed on with this model and its holder.
 	   */
 	  public FeaturedCategoryBindingModel_ setClickListener(OnModelClickListener<FeaturedCategoryBindingModel_, DataBindingHolder> clickListener) {
-	    i();
+	    onMutation();
 	    if (clickListener == null) {
 	      this.clickListener = null;
 	    } else {
@@ -133,51 +125,51 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	  }
 
 	  public FeaturedCategoryBindingModel_ withId(long id) {
-	    super.a(id);
+	    super.id(id);
 	    return this;
 	  }
 
 	  public FeaturedCategoryBindingModel_ withIdSequence(CharSequence key) {
-	    super.a(key);
+	    super.id(key);
 	    return this;
 	  }
 
 	  public FeaturedCategoryBindingModel_ withIdAndVariants(CharSequence key, CharSequence... otherKeys) {
-	    super.a(key, otherKeys);
+	    super.id(key, otherKeys);
 	    return this;
 	  }
 
 	  public FeaturedCategoryBindingModel_ withIdAndNumber(CharSequence key, long id) {
-	    super.a(key, id);
+	    super.id(key, id);
 	    return this;
 	  }
 
 	  @Override
-	  public int f() {
+	  public int getDefaultLayout() {
 	    return R.layout.view_holder_featured_category;
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding) {
+	  public void setDataBindingVariables(ViewDataBinding binding) {
 	    // Each variable must exist in the layout; a false return means the layout lacks it, and
 	    // binding stops with an exception rather than leaving the view half filled.
-	    if (!binding.a(BR.categoryIcon, categoryIcon)) {
+	    if (!binding.setVariable(BR.categoryIcon, categoryIcon)) {
 	      throw new IllegalStateException("The attribute categoryIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.categoryTitle, categoryTitle)) {
+	    if (!binding.setVariable(BR.categoryTitle, categoryTitle)) {
 	      throw new IllegalStateException("The attribute categoryTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.clickListener, clickListener)) {
+	    if (!binding.setVariable(BR.clickListener, clickListener)) {
 	      throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+	  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
 	    // With no previous model of this type there is nothing to diff against, so every variable
 	    // is bound in full.
 	    if (!(previousModel instanceof FeaturedCategoryBindingModel_)) {
-	      a(binding);
+	      setDataBindingVariables(binding);
 	      return;
 	    }
 	    FeaturedCategoryBindingModel_ that = (FeaturedCategoryBindingModel_) previousModel;
@@ -185,15 +177,15 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	      // Null-safe comparison: a change between null and a value, either way, also counts and
 	      // rebinds.
 	      if (categoryIcon != null ? !categoryIcon.equals(that.categoryIcon) : that.categoryIcon != null) {
-	        binding.a(BR.categoryIcon, categoryIcon);
+	        binding.setVariable(BR.categoryIcon, categoryIcon);
 	      }
 	      if (categoryTitle != null ? !categoryTitle.equals(that.categoryTitle) : that.categoryTitle != null) {
-	        binding.a(BR.categoryTitle, categoryTitle);
+	        binding.setVariable(BR.categoryTitle, categoryTitle);
 	      }
 	      // Only presence is compared, so a new non-null listener replacing an old non-null one is
 	      // not rebound and the view keeps the earlier listener.
 	      if ((clickListener == null) != (that.clickListener == null)) {
-	        binding.a(BR.clickListener, clickListener);
+	        binding.setVariable(BR.clickListener, clickListener);
 	      }
 	  }
 

@@ -77,32 +77,32 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
    * paths share one piece of logic.
    */
   @Override
-  public EpoxyModel a(int spanSize) {
+  public EpoxyModel layout(int spanSize) {
     return setSpanSize(spanSize);
   }
 
   @Override
-  public EpoxyModel a(long id) {
+  public EpoxyModel id(long id) {
     return setId(id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return setKey(key);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, long id) {
+  public EpoxyModel id(CharSequence key, long id) {
     return setKeyAndId(key, id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, CharSequence[] ids) {
+  public EpoxyModel id(CharSequence key, CharSequence[] ids) {
     return setKeyAndIds(key, ids);
   }
 
   @Override
-  public EpoxyModel a(Number[] ids) {
+  public EpoxyModel id(Number[] ids) {
     return setIds(ids);
   }
 
@@ -131,15 +131,7 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
     return setCourseTitle(courseTitle);
   }
 
-  @Override
-  public void a(EpoxyHolder holder) {
-    b((DataBindingHolder) holder);
-  }
 
-  @Override
-  public void a(Object o) {
-    b((DataBindingHolder) o);
-  }
 
   @Override
   public FeaturedCourseCardBindingModelBuilder withCourseTitleLines(int courseTitleLines) {
@@ -198,9 +190,9 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
 
   // Notifies the bound listener once the holder has been bound.
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
   }
 
@@ -208,72 +200,72 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
       OnModelBoundListener<FeaturedCourseCardBindingModel_, DataBindingHolder> boundListener) {
     // Each setter calls i() before writing a field, so a change goes through the same base-class
     // step every time; keep this call first in any new setter.
-    i();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   // Unbinds the holder and notifies the unbound listener.
   @Override
-  public void b(DataBindingHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // The base unbind runs first, so the unbound listener only sees a holder that has already been
     // released.
-    super.b(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   public FeaturedCourseCardBindingModel_ setCourseTitle(String courseTitle) {
-    i();
+    onMutation();
     this.courseTitle = courseTitle;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setCourseTitleLines(int courseTitleLines) {
-    i();
+    onMutation();
     this.courseTitleLines = courseTitleLines;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setCourseImage(String courseImage) {
-    i();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setBadgeText(String badgeText) {
-    i();
+    onMutation();
     this.badgeText = badgeText;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setBadgeType(String badgeType) {
-    i();
+    onMutation();
     this.badgeType = badgeType;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setRating2(float rating) {
-    i();
+    onMutation();
     this.rating = rating;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setNumReviews(int numReviews) {
-    i();
+    onMutation();
     this.numReviews = numReviews;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setCoursePrice(String coursePrice) {
-    i();
+    onMutation();
     this.coursePrice = coursePrice;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setOriginalPrice(String originalPrice) {
-    i();
+    onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
@@ -283,7 +275,7 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
    */
   public FeaturedCourseCardBindingModel_ setClickListener(
       OnModelClickListener<FeaturedCourseCardBindingModel_, DataBindingHolder> clickListener) {
-    i();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -295,13 +287,13 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
   }
 
   public FeaturedCourseCardBindingModel_ setTextAreaPx(int textAreaPx) {
-    i();
+    onMutation();
     this.textAreaPx = textAreaPx;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setCourseId(long courseId) {
-    i();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
@@ -315,129 +307,129 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
   }
 
   public FeaturedCourseCardBindingModel_ setInstructors(String instructors) {
-    i();
+    onMutation();
     this.instructors = instructors;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setPriceState2(PriceState priceState) {
-    i();
+    onMutation();
     this.priceState = priceState;
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setIds(Number... ids) {
-    super.a(ids);
+    super.id(ids);
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setKey(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setKeyAndIds(CharSequence key, CharSequence... ids) {
-    super.a(key, ids);
+    super.id(key, ids);
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setKeyAndId(CharSequence key, long id) {
-    super.a(key, id);
+    super.id(key, id);
     return this;
   }
 
   public FeaturedCourseCardBindingModel_ setSpanSize(int spanSize) {
-    super.a(spanSize);
+    super.layout(spanSize);
     return this;
   }
 
   // Layout resource of this model.
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_featured_course_card;
   }
 
   // Sets every binding variable.
   @Override
-  public void a(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // All fourteen variables are set on each full bind, so a variable added to the layout also
     // needs a line here and in the diff overload below.
-    dataBinding.a(BR.courseTitle, courseTitle);
-    dataBinding.a(BR.courseTitleLines, courseTitleLines);
-    dataBinding.a(BR.courseImage, courseImage);
-    dataBinding.a(BR.badgeText, badgeText);
-    dataBinding.a(BR.badgeType, badgeType);
-    dataBinding.a(BR.rating, rating);
-    dataBinding.a(BR.numReviews, numReviews);
-    dataBinding.a(BR.coursePrice, coursePrice);
-    dataBinding.a(BR.originalPrice, originalPrice);
-    dataBinding.a(BR.clickListener, clickListener);
-    dataBinding.a(BR.textAreaPx, textAreaPx);
-    dataBinding.a(BR.courseId, courseId);
-    dataBinding.a(BR.instructors, instructors);
-    dataBinding.a(BR.priceState, priceState);
+    dataBinding.setVariable(BR.courseTitle, courseTitle);
+    dataBinding.setVariable(BR.courseTitleLines, courseTitleLines);
+    dataBinding.setVariable(BR.courseImage, courseImage);
+    dataBinding.setVariable(BR.badgeText, badgeText);
+    dataBinding.setVariable(BR.badgeType, badgeType);
+    dataBinding.setVariable(BR.rating, rating);
+    dataBinding.setVariable(BR.numReviews, numReviews);
+    dataBinding.setVariable(BR.coursePrice, coursePrice);
+    dataBinding.setVariable(BR.originalPrice, originalPrice);
+    dataBinding.setVariable(BR.clickListener, clickListener);
+    dataBinding.setVariable(BR.textAreaPx, textAreaPx);
+    dataBinding.setVariable(BR.courseId, courseId);
+    dataBinding.setVariable(BR.instructors, instructors);
+    dataBinding.setVariable(BR.priceState, priceState);
   }
 
   // Sets only the binding variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding dataBinding, EpoxyModel _previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel _previousModel) {
     // When there is no previous model of this type, nothing can be compared, so every variable is
     // set.
     if (!(_previousModel instanceof FeaturedCourseCardBindingModel_)) {
-      a(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     FeaturedCourseCardBindingModel_ that = (FeaturedCourseCardBindingModel_) _previousModel;
     if ((this.courseTitle != null ? !this.courseTitle.equals(that.courseTitle) : that.courseTitle != null)) {
-      dataBinding.a(BR.courseTitle, courseTitle);
+      dataBinding.setVariable(BR.courseTitle, courseTitle);
     }
     if (this.courseTitleLines != that.courseTitleLines) {
-      dataBinding.a(BR.courseTitleLines, courseTitleLines);
+      dataBinding.setVariable(BR.courseTitleLines, courseTitleLines);
     }
     if ((this.courseImage != null ? !this.courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      dataBinding.a(BR.courseImage, courseImage);
+      dataBinding.setVariable(BR.courseImage, courseImage);
     }
     if ((this.badgeText != null ? !this.badgeText.equals(that.badgeText) : that.badgeText != null)) {
-      dataBinding.a(BR.badgeText, badgeText);
+      dataBinding.setVariable(BR.badgeText, badgeText);
     }
     if ((this.badgeType != null ? !this.badgeType.equals(that.badgeType) : that.badgeType != null)) {
-      dataBinding.a(BR.badgeType, badgeType);
+      dataBinding.setVariable(BR.badgeType, badgeType);
     }
     // Float.compare is used instead of == so NaN equals NaN and 0.0f differs from -0.0f, which
     // matches equals below.
     if (Float.compare(that.rating, this.rating) != 0) {
-      dataBinding.a(BR.rating, rating);
+      dataBinding.setVariable(BR.rating, rating);
     }
     if (this.numReviews != that.numReviews) {
-      dataBinding.a(BR.numReviews, numReviews);
+      dataBinding.setVariable(BR.numReviews, numReviews);
     }
     if ((this.coursePrice != null ? !this.coursePrice.equals(that.coursePrice) : that.coursePrice != null)) {
-      dataBinding.a(BR.coursePrice, coursePrice);
+      dataBinding.setVariable(BR.coursePrice, coursePrice);
     }
     if ((this.originalPrice != null ? !this.originalPrice.equals(that.originalPrice) : that.originalPrice != null)) {
-      dataBinding.a(BR.originalPrice, originalPrice);
+      dataBinding.setVariable(BR.originalPrice, originalPrice);
     }
     // With a freshly wrapped listener, this check may rebind the listener even when the caller
     // passed the same one again.
     if ((this.clickListener != null ? !this.clickListener.equals(that.clickListener) : that.clickListener != null)) {
-      dataBinding.a(BR.clickListener, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
     if (this.textAreaPx != that.textAreaPx) {
-      dataBinding.a(BR.textAreaPx, textAreaPx);
+      dataBinding.setVariable(BR.textAreaPx, textAreaPx);
     }
     if (this.courseId != that.courseId) {
-      dataBinding.a(BR.courseId, courseId);
+      dataBinding.setVariable(BR.courseId, courseId);
     }
     if ((this.instructors != null ? !this.instructors.equals(that.instructors) : that.instructors != null)) {
-      dataBinding.a(BR.instructors, instructors);
+      dataBinding.setVariable(BR.instructors, instructors);
     }
     if ((this.priceState != null ? !this.priceState.equals(that.priceState) : that.priceState != null)) {
-      dataBinding.a(BR.priceState, priceState);
+      dataBinding.setVariable(BR.priceState, priceState);
     }
   }
 
@@ -567,5 +559,5 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
 
   // Nothing to do before binding.
   @Override
-  public void a(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {}
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {}
 }

@@ -41,32 +41,32 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
   private View.OnClickListener clickListener;
 
   @Override
-  public EpoxyModel a(int spanSize) {
+  public EpoxyModel layout(int spanSize) {
     return setSpanSize(spanSize);
   }
 
   @Override
-  public EpoxyModel a(long id) {
+  public EpoxyModel id(long id) {
     return setId(id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return setKey(key);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, long id) {
+  public EpoxyModel id(CharSequence key, long id) {
     return setKeyAndId(key, id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, CharSequence[] ids) {
+  public EpoxyModel id(CharSequence key, CharSequence[] ids) {
     return setKeyAndIds(key, ids);
   }
 
   @Override
-  public EpoxyModel a(Number[] ids) {
+  public EpoxyModel id(Number[] ids) {
     return setIds(ids);
   }
 
@@ -80,15 +80,7 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
     return setTitle(title);
   }
 
-  @Override
-  public void a(EpoxyHolder holder) {
-    b((DataBindingHolder) holder);
-  }
 
-  @Override
-  public void a(Object o) {
-    b((DataBindingHolder) o);
-  }
 
   @Override
   public HeaderSmallExperimentBindingModelBuilder withKey(CharSequence key) {
@@ -102,31 +94,31 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
 
   // Notifies the bound listener once the holder has been bound.
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
   }
 
   // Unbinds the holder and notifies the unbound listener.
   @Override
-  public void b(DataBindingHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // Base unbind runs before the unbound listener is told.
-    super.b(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   public HeaderSmallExperimentBindingModel_ setTitle(String title) {
     // i() runs before every field write so every change goes through the same base-class step.
-    i();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setTextToSpan(String textToSpan) {
-    i();
+    onMutation();
     this.textToSpan = textToSpan;
     return this;
   }
@@ -137,7 +129,7 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
    */
   public HeaderSmallExperimentBindingModel_ setClickListener(
       OnModelClickListener<HeaderSmallExperimentBindingModel_, DataBindingHolder> clickListener) {
-    i();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -147,70 +139,70 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
   }
 
   public HeaderSmallExperimentBindingModel_ setId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setIds(Number... ids) {
-    super.a(ids);
+    super.id(ids);
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setKey(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setKeyAndIds(CharSequence key, CharSequence... ids) {
-    super.a(key, ids);
+    super.id(key, ids);
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setKeyAndId(CharSequence key, long id) {
-    super.a(key, id);
+    super.id(key, id);
     return this;
   }
 
   public HeaderSmallExperimentBindingModel_ setSpanSize(int spanSize) {
-    super.a(spanSize);
+    super.layout(spanSize);
     return this;
   }
 
   // Layout resource of this model.
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_header_small_experiment;
   }
 
   // Sets every binding variable.
   @Override
-  public void a(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A full bind sets all three variables; this list must stay in step with the diff overload
     // below.
-    dataBinding.a(BR.title, title);
-    dataBinding.a(BR.textToSpan, textToSpan);
-    dataBinding.a(BR.clickListener, clickListener);
+    dataBinding.setVariable(BR.title, title);
+    dataBinding.setVariable(BR.textToSpan, textToSpan);
+    dataBinding.setVariable(BR.clickListener, clickListener);
   }
 
   // Sets only the binding variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding dataBinding, EpoxyModel _previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel _previousModel) {
     // A previous model of another type cannot be diffed, so a full bind is done.
     if (!(_previousModel instanceof HeaderSmallExperimentBindingModel_)) {
-      a(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     HeaderSmallExperimentBindingModel_ that = (HeaderSmallExperimentBindingModel_) _previousModel;
     if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-      dataBinding.a(BR.title, title);
+      dataBinding.setVariable(BR.title, title);
     }
     if ((this.textToSpan != null ? !this.textToSpan.equals(that.textToSpan) : that.textToSpan != null)) {
-      dataBinding.a(BR.textToSpan, textToSpan);
+      dataBinding.setVariable(BR.textToSpan, textToSpan);
     }
     // Depends on the wrapper's equals; a new wrapper can cause a rebind even when the listener is
     // the same.
     if ((this.clickListener != null ? !this.clickListener.equals(that.clickListener) : that.clickListener != null)) {
-      dataBinding.a(BR.clickListener, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 
@@ -276,5 +268,5 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
 
   // Nothing to do before binding.
   @Override
-  public void a(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {}
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {}
 }

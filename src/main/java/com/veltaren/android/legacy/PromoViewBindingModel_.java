@@ -54,7 +54,7 @@ public class PromoViewBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_promo_view;
   }
 
@@ -69,8 +69,8 @@ public class PromoViewBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public void b(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.b(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     OnModelUnboundListener<PromoViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, holder);
@@ -80,7 +80,7 @@ public class PromoViewBindingModel_ extends DataBindingEpoxyModel implements Gen
   @Override
   public PromoViewBindingModel_ setBanner(FeaturedBanner banner) {
     // i() runs before the field is written, so the model can check that it may still be changed.
-    i();
+    onMutation();
     this.banner = banner;
     return this;
   }
@@ -88,7 +88,7 @@ public class PromoViewBindingModel_ extends DataBindingEpoxyModel implements Gen
   @Override
   public PromoViewBindingModel_ setClickListener(
       OnModelClickListener<PromoViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    i();
+    onMutation();
     // A null listener clears the click handler. Any other value is wrapped so that it receives
     // this model and its holder when clicked.
     if (clickListener == null) {

@@ -64,7 +64,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_saved_for_later_course_or_wishlist;
   }
 
@@ -77,9 +77,9 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public void b(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass unbind runs first, then the unbound listener, if one is set.
-    super.b(holder);
+    super.unbind(holder);
     OnModelUnboundListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
       listener.onModelUnbound(this, holder);
@@ -89,42 +89,42 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ courseName(String courseName) {
     // i() runs before each field write, so the model can check that it may still be changed.
-    i();
+    onMutation();
     this.courseName = courseName;
     return this;
   }
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ courseImage(String courseImage) {
-    i();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ instructorName(String instructorName) {
-    i();
+    onMutation();
     this.instructorName = instructorName;
     return this;
   }
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ currentPrice(String currentPrice) {
-    i();
+    onMutation();
     this.currentPrice = currentPrice;
     return this;
   }
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ originalPrice(String originalPrice) {
-    i();
+    onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ listType(String listType) {
-    i();
+    onMutation();
     this.listType = listType;
     return this;
   }
@@ -136,7 +136,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ clickListener(
       OnModelClickListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    i();
+    onMutation();
     // A null listener clears the click handler. Any other value is wrapped so that it is called
     // with this model and its holder.
     if (clickListener == null) {
@@ -149,7 +149,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ isLast(Boolean isLast) {
-    i();
+    onMutation();
     this.isLast = isLast;
     return this;
   }

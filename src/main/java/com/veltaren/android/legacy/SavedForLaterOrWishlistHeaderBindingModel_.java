@@ -31,32 +31,32 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    * instance, cast to EpoxyModel, so calls can be chained.
    */
   @Override
-  public EpoxyModel a(int id) {
+  public EpoxyModel layout(int id) {
     return (EpoxyModel) this.setModelIdInt(id);
   }
 
   @Override
-  public EpoxyModel a(long id) {
+  public EpoxyModel id(long id) {
     return (EpoxyModel) this.setModelId(id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return (EpoxyModel) this.setModelKey(key);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, long id) {
+  public EpoxyModel id(CharSequence key, long id) {
     return (EpoxyModel) this.setModelKeyId(key, id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, CharSequence[] keys) {
+  public EpoxyModel id(CharSequence key, CharSequence[] keys) {
     return (EpoxyModel) this.setModelKeys(key, keys);
   }
 
   @Override
-  public EpoxyModel a(Number[] ids) {
+  public EpoxyModel id(Number[] ids) {
     return (EpoxyModel) this.setModelIds(ids);
   }
 
@@ -69,15 +69,7 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    * Both holder overloads cast to DataBindingHolder and go through b(holder). A holder of any
    * other type fails with ClassCastException.
    */
-  @Override
-  public void a(com.airbnb.epoxy.EpoxyHolder holder) {
-    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
-  @Override
-  public void a(Object holder) {
-    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withModelKey(CharSequence string) {
@@ -88,26 +80,26 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    * Runs the bound listener, if one is set, with this model, the holder and its adapter position.
    */
   @Override
-  public void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if(boundListener != null) {
-      boundListener.a(this, holder, position);}
+      boundListener.onModelBound(this, holder, position);}
   }
 
   @Override
-  public void a(final com.airbnb.epoxy.EpoxyViewHolder eepHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder eepHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       final int position) {
   }
 
   /**
-   * super.b(holder) runs first. The unbound listener therefore sees the holder only after the base
+   * super.unbind(holder) runs first. The unbound listener therefore sees the holder only after the base
    * class has handled it.
    */
   @Override
-  public void b(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.b(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if(unboundListener != null) {
-      unboundListener.a(this, holder);}
+      unboundListener.onModelUnbound(this, holder);}
   }
 
   /**
@@ -115,66 +107,66 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    * setters. Null is stored as given and bound as null.
    */
   public SavedForLaterOrWishlistHeaderBindingModel_ setTitle(String title) {
-    i();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelIds(Number... ids) {
-    super.a(ids);
+    super.id(ids);
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelKey(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelKeys(CharSequence key,
       CharSequence... keys) {
-    super.a(key, keys);
+    super.id(key, keys);
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelKeyId(CharSequence key, long id) {
-    super.a(key, id);
+    super.id(key, id);
     return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModel_ setModelIdInt(int id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_saved_for_later_or_wishlist_header;
   }
 
   @Override
-  public void a(ViewDataBinding binding) {
-    binding.a(BR.title, title);
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(BR.title, title);
   }
 
   // Rebinds only the variables that differ from the previously bound model.
   @Override
-  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // The previous model is of another type, so no field-by-field diff is possible and everything
     // is bound in full.
     if (!(previousModel instanceof SavedForLaterOrWishlistHeaderBindingModel_)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SavedForLaterOrWishlistHeaderBindingModel_ that = (SavedForLaterOrWishlistHeaderBindingModel_) previousModel;
     // This is a null-safe comparison: two nulls count as equal, and only a real change triggers a
     // rebind.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.a(BR.title, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

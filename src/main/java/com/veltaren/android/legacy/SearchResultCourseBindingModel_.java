@@ -61,32 +61,32 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
   private PriceState priceState;
 
   @Override
-  public EpoxyModel a(int id) {
+  public EpoxyModel layout(int id) {
     return (EpoxyModel) this.setModelIdInt(id);
   }
 
   @Override
-  public EpoxyModel a(long id) {
+  public EpoxyModel id(long id) {
     return (EpoxyModel) this.setModelId(id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return (EpoxyModel) this.setModelKey(key);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, long id) {
+  public EpoxyModel id(CharSequence key, long id) {
     return (EpoxyModel) this.setModelKeyId(key, id);
   }
 
   @Override
-  public EpoxyModel a(CharSequence key, CharSequence[] keys) {
+  public EpoxyModel id(CharSequence key, CharSequence[] keys) {
     return (EpoxyModel) this.setModelKeys(key, keys);
   }
 
   @Override
-  public EpoxyModel a(Number[] ids) {
+  public EpoxyModel id(Number[] ids) {
     return (EpoxyModel) this.setModelIds(ids);
   }
 
@@ -125,15 +125,7 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
     return this.setBadgeEnabled(badgeEnabled);
   }
 
-  @Override
-  public void a(com.airbnb.epoxy.EpoxyHolder holder) {
-    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
-  @Override
-  public void a(Object holder) {
-    b((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-  }
 
   @Override
   public SearchResultCourseBindingModelBuilder withNumReviews(int numReviews) {
@@ -196,10 +188,10 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
   }
 
   @Override
-  public void a(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     if(boundListener != null) {
-      boundListener.a(this, holder, position);}
+      boundListener.onModelBound(this, holder, position);}
   }
 
   /**
@@ -208,97 +200,97 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
    */
   public SearchResultCourseBindingModel_ setOnBoundListener(
       OnModelBoundListener<SearchResultCourseBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    i();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
-  public void a(final com.airbnb.epoxy.EpoxyViewHolder eepHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder eepHolder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       final int position) {
   }
 
   @Override
-  public void b(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.b(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if(unboundListener != null) {
-      unboundListener.a(this, holder);}
+      unboundListener.onModelUnbound(this, holder);}
   }
 
   public SearchResultCourseBindingModel_ setCourseImage(String courseImage) {
-    i();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setCourseTitle(String courseTitle) {
-    i();
+    onMutation();
     this.courseTitle = courseTitle;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setBadgeText(String badgeText) {
-    i();
+    onMutation();
     this.badgeText = badgeText;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setBadgeType(String badgeType) {
-    i();
+    onMutation();
     this.badgeType = badgeType;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setBadgeEnabled(boolean badgeEnabled) {
-    i();
+    onMutation();
     this.badgeEnabled = badgeEnabled;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setInstructorTitle(String instructorTitle) {
-    i();
+    onMutation();
     this.instructorTitle = instructorTitle;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setRating(float rating) {
-    i();
+    onMutation();
     this.rating = rating;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setNumReviews(int numReviews) {
-    i();
+    onMutation();
     this.numReviews = numReviews;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setPrice(String price) {
-    i();
+    onMutation();
     this.price = price;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setPriceTextColor(int priceTextColor) {
-    i();
+    onMutation();
     this.priceTextColor = priceTextColor;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setPriceTextStyle(int priceTextStyle) {
-    i();
+    onMutation();
     this.priceTextStyle = priceTextStyle;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setOriginalPrice(String originalPrice) {
-    i();
+    onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setPricesEnabled(boolean pricesEnabled) {
-    i();
+    onMutation();
     this.pricesEnabled = pricesEnabled;
     return this;
   }
@@ -310,7 +302,7 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
    */
   public SearchResultCourseBindingModel_ setClickListener(
       OnModelClickListener<SearchResultCourseBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    i();
+    onMutation();
     if(clickListener == null) {
       this.clickListener = null;
     } else {
@@ -319,44 +311,44 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
   }
 
   public SearchResultCourseBindingModel_ setPriceState(PriceState priceState) {
-    i();
+    onMutation();
     this.priceState = priceState;
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelIds(Number... ids) {
-    super.a(ids);
+    super.id(ids);
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelKey(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelKeys(CharSequence key,
       CharSequence... keys) {
-    super.a(key, keys);
+    super.id(key, keys);
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelKeyId(CharSequence key, long id) {
-    super.a(key, id);
+    super.id(key, id);
     return this;
   }
 
   public SearchResultCourseBindingModel_ setModelIdInt(int id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_search_result_course;
   }
 
@@ -365,85 +357,85 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
    * in this class assigns it.
    */
   @Override
-  public void a(ViewDataBinding binding) {
-    binding.a(BR.courseId, courseId);
-    binding.a(BR.courseImage, courseImage);
-    binding.a(BR.courseTitle, courseTitle);
-    binding.a(BR.badgeText, badgeText);
-    binding.a(BR.badgeType, badgeType);
-    binding.a(BR.badgeEnabled, badgeEnabled);
-    binding.a(BR.instructorTitle, instructorTitle);
-    binding.a(BR.rating, rating);
-    binding.a(BR.numReviews, numReviews);
-    binding.a(BR.price, price);
-    binding.a(BR.priceTextColor, priceTextColor);
-    binding.a(BR.priceTextStyle, priceTextStyle);
-    binding.a(BR.originalPrice, originalPrice);
-    binding.a(BR.pricesEnabled, pricesEnabled);
-    binding.a(BR.clickListener, clickListener);
-    binding.a(BR.priceState, priceState);
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(BR.courseId, courseId);
+    binding.setVariable(BR.courseImage, courseImage);
+    binding.setVariable(BR.courseTitle, courseTitle);
+    binding.setVariable(BR.badgeText, badgeText);
+    binding.setVariable(BR.badgeType, badgeType);
+    binding.setVariable(BR.badgeEnabled, badgeEnabled);
+    binding.setVariable(BR.instructorTitle, instructorTitle);
+    binding.setVariable(BR.rating, rating);
+    binding.setVariable(BR.numReviews, numReviews);
+    binding.setVariable(BR.price, price);
+    binding.setVariable(BR.priceTextColor, priceTextColor);
+    binding.setVariable(BR.priceTextStyle, priceTextStyle);
+    binding.setVariable(BR.originalPrice, originalPrice);
+    binding.setVariable(BR.pricesEnabled, pricesEnabled);
+    binding.setVariable(BR.clickListener, clickListener);
+    binding.setVariable(BR.priceState, priceState);
   }
 
   // Rebinds only the variables that differ from the previously bound model.
   @Override
-  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // The previous model is of another type, so every variable is bound without comparison.
     if (!(previousModel instanceof SearchResultCourseBindingModel_)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SearchResultCourseBindingModel_ that = (SearchResultCourseBindingModel_) previousModel;
     if ((courseId != null ? !courseId.equals(that.courseId) : that.courseId != null)) {
-      binding.a(BR.courseId, courseId);
+      binding.setVariable(BR.courseId, courseId);
     }
     if ((courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      binding.a(BR.courseImage, courseImage);
+      binding.setVariable(BR.courseImage, courseImage);
     }
     if ((courseTitle != null ? !courseTitle.equals(that.courseTitle) : that.courseTitle != null)) {
-      binding.a(BR.courseTitle, courseTitle);
+      binding.setVariable(BR.courseTitle, courseTitle);
     }
     if ((badgeText != null ? !badgeText.equals(that.badgeText) : that.badgeText != null)) {
-      binding.a(BR.badgeText, badgeText);
+      binding.setVariable(BR.badgeText, badgeText);
     }
     if ((badgeType != null ? !badgeType.equals(that.badgeType) : that.badgeType != null)) {
-      binding.a(BR.badgeType, badgeType);
+      binding.setVariable(BR.badgeType, badgeType);
     }
     if (badgeEnabled != that.badgeEnabled) {
-      binding.a(BR.badgeEnabled, badgeEnabled);
+      binding.setVariable(BR.badgeEnabled, badgeEnabled);
     }
     if ((instructorTitle != null ? !instructorTitle.equals(that.instructorTitle) : that.instructorTitle != null)) {
-      binding.a(BR.instructorTitle, instructorTitle);
+      binding.setVariable(BR.instructorTitle, instructorTitle);
     }
     // Float.compare treats NaN as equal to NaN, so a NaN rating is not rebound over and over. It
     // also separates -0.0f from +0.0f, so switching between them does trigger a rebind.
     if (Float.compare(that.rating, rating) != 0) {
-      binding.a(BR.rating, rating);
+      binding.setVariable(BR.rating, rating);
     }
     if (numReviews != that.numReviews) {
-      binding.a(BR.numReviews, numReviews);
+      binding.setVariable(BR.numReviews, numReviews);
     }
     if ((price != null ? !price.equals(that.price) : that.price != null)) {
-      binding.a(BR.price, price);
+      binding.setVariable(BR.price, price);
     }
     if (priceTextColor != that.priceTextColor) {
-      binding.a(BR.priceTextColor, priceTextColor);
+      binding.setVariable(BR.priceTextColor, priceTextColor);
     }
     if (priceTextStyle != that.priceTextStyle) {
-      binding.a(BR.priceTextStyle, priceTextStyle);
+      binding.setVariable(BR.priceTextStyle, priceTextStyle);
     }
     if ((originalPrice != null ? !originalPrice.equals(that.originalPrice) : that.originalPrice != null)) {
-      binding.a(BR.originalPrice, originalPrice);
+      binding.setVariable(BR.originalPrice, originalPrice);
     }
     if (pricesEnabled != that.pricesEnabled) {
-      binding.a(BR.pricesEnabled, pricesEnabled);
+      binding.setVariable(BR.pricesEnabled, pricesEnabled);
     }
     // The click listener is compared with equals on the wrapper. A freshly wrapped listener can
     // therefore cause a rebind on every diff.
     if ((clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null)) {
-      binding.a(BR.clickListener, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     if ((priceState != null ? !priceState.equals(that.priceState) : that.priceState != null)) {
-      binding.a(BR.priceState, priceState);
+      binding.setVariable(BR.priceState, priceState);
     }
   }
 

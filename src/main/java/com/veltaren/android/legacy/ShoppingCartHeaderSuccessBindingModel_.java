@@ -24,32 +24,32 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
     private String text;
 
     @Override
-    public EpoxyModel a(int i) {
+    public EpoxyModel layout(int i) {
         return idInt(i);
     }
 
     @Override
-    public EpoxyModel a(long j) {
+    public EpoxyModel id(long j) {
         return idLong(j);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence) {
+    public ShoppingCartHeaderSuccessBindingModel_ id(CharSequence charSequence) {
         return idText(charSequence);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence, long j) {
+    public EpoxyModel id(CharSequence charSequence, long j) {
         return idTextAndLong(charSequence, j);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         return idTextAndTexts(charSequence, charSequenceArr);
     }
 
     @Override
-    public EpoxyModel a(Number[] numberArr) {
+    public EpoxyModel id(Number[] numberArr) {
         return idNumbers(numberArr);
     }
 
@@ -62,21 +62,12 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         return setText3(str);
     }
 
-    @Override
-    public void a(EpoxyHolder epoxyHolder) {
-        b((DataBindingHolder) epoxyHolder);
-    }
 
-    @Override
-    public void a(Object obj) {
-        b((DataBindingHolder)obj);
-    }
 
     /**
      * This sets the model id through idText, not the text field; passing a String-typed value
      * picks the other overload.
      */
-    @Override
     public ShoppingCartHeaderSuccessBindingModelBuilder setText(CharSequence charSequence) {
         return idText(charSequence);
     }
@@ -85,10 +76,10 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * Runs after binding and notifies the bound listener with the position, if one is set.
      */
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
         OnModelBoundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
         }
     }
 
@@ -97,11 +88,11 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * cleanup.
      */
     @Override
-    public void b(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        super.b(dataBindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        super.unbind(dataBindingHolder);
         OnModelUnboundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, dataBindingHolder);
+            onModelUnboundListener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
@@ -110,50 +101,50 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * controller goes through the base check first.
      */
     public ShoppingCartHeaderSuccessBindingModel_ setText3(String str) {
-        i();
+        onMutation();
         this.text = str;
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idLong(long j) {
-        super.a(j);
+        super.id(j);
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idNumbers(Number... numberArr) {
-        super.a(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idText(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idTextAndTexts(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.a(charSequence, charSequenceArr);
+        super.id(charSequence, charSequenceArr);
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
-        super.a(charSequence, j);
+        super.id(charSequence, j);
         return this;
     }
 
     public ShoppingCartHeaderSuccessBindingModel_ idInt(int i) {
-        super.a(i);
+        super.id(i);
         return this;
     }
 
     @Override
-    public int f() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_shopping_cart_header_success;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Full bind pushes the current text, null included, into the binding variable.
-        viewDataBinding.a(BR.text, this.text);
+        viewDataBinding.setVariable(BR.text, this.text);
     }
 
     /**
@@ -161,11 +152,11 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * text changed; two nulls count as equal and skip the write.
      */
     @Override
-    public void a(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type gives nothing to diff against, so everything is
         // rebound.
         if (!(epoxyModel instanceof ShoppingCartHeaderSuccessBindingModel_)) {
-            a(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ShoppingCartHeaderSuccessBindingModel_ shoppingCartHeaderSuccessBindingModel_ = (ShoppingCartHeaderSuccessBindingModel_) epoxyModel;
@@ -178,7 +169,7 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         } else if (str2 == null) {
             return;
         }
-        viewDataBinding.a(BR.text, this.text);
+        viewDataBinding.setVariable(BR.text, this.text);
     }
 
     /**
@@ -233,6 +224,6 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * Left empty, so this model does nothing extra at this callback.
      */
     @Override
-    public void a(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     }
 }

@@ -44,32 +44,32 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     private View.OnClickListener clickListener_OnClickListener = null;
 
     @Override
-    public EpoxyModel a(int i) {
+    public EpoxyModel layout(int i) {
         return idInt(i);
     }
 
     @Override
-    public EpoxyModel a(long j) {
+    public EpoxyModel id(long j) {
         return idLong(j);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence) {
+    public EpoxyModel id(CharSequence charSequence) {
         return idText(charSequence);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence, long j) {
+    public EpoxyModel id(CharSequence charSequence, long j) {
         return idTextAndLong(charSequence, j);
     }
 
     @Override
-    public EpoxyModel a(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         return idTextAndTexts(charSequence, charSequenceArr);
     }
 
     @Override
-    public EpoxyModel a(Number[] numberArr) {
+    public EpoxyModel id(Number[] numberArr) {
         return idNumbers(numberArr);
     }
 
@@ -83,15 +83,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         return setCourseName(str);
     }
 
-    @Override
-    public void a(EpoxyHolder epoxyHolder) {
-        b((DataBindingHolder) epoxyHolder);
-    }
 
-    @Override
-    public void a(Object obj) {
-        b((DataBindingHolder) obj);
-    }
 
     /**
      * setId routes to idLong, so the long becomes the model id.
@@ -126,31 +118,31 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * base check first.
      */
     public ShoppingCartSeeAllItemBindingModel_ setCourseName(String str) {
-        i();
+        onMutation();
         this.courseName_String = str;
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ setCourseImage(String str) {
-        i();
+        onMutation();
         this.courseImage_String = str;
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ setInstructorName(String str) {
-        i();
+        onMutation();
         this.instructorName_String = str;
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ setCurrentPrice(String str) {
-        i();
+        onMutation();
         this.currentPrice_String = str;
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ setOriginalPrice(String str) {
-        i();
+        onMutation();
         this.originalPrice_String = str;
         return this;
     }
@@ -160,7 +152,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * WrappedEpoxyModelClickListener.
      */
     public ShoppingCartSeeAllItemBindingModel_ setClickListener(OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener) {
-        i();
+        onMutation();
         if (onModelClickListener == null) {
             this.clickListener_OnClickListener = null;
         } else {
@@ -175,10 +167,10 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Runs after binding and notifies the bound listener with the position, if one is set.
      */
     @Override
-    public void a(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
         OnModelBoundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
         }
     }
 
@@ -186,46 +178,46 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * The superclass unbind runs first, then the unbound listener is called with the same holder.
      */
     @Override
-    public void b(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        super.b(dataBindingHolder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        super.unbind(dataBindingHolder);
         OnModelUnboundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener = this.unboundListener;
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, dataBindingHolder);
+            onModelUnboundListener.onModelUnbound(this, dataBindingHolder);
         }
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idLong(long j) {
-        super.a(j);
+        super.id(j);
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idNumbers(Number... numberArr) {
-        super.a(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idText(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idTextAndTexts(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.a(charSequence, charSequenceArr);
+        super.id(charSequence, charSequenceArr);
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
-        super.a(charSequence, j);
+        super.id(charSequence, j);
         return this;
     }
 
     public ShoppingCartSeeAllItemBindingModel_ idInt(int i) {
-        super.a(i);
+        super.id(i);
         return this;
     }
 
     @Override
-    public int f() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_shopping_cart_see_all_item;
     }
 
@@ -234,14 +226,14 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * view stays visible.
      */
     @Override
-    public void a(ViewDataBinding viewDataBinding) {
-        viewDataBinding.a(BR.courseName, this.courseName_String);
-        viewDataBinding.a(BR.courseImage, this.courseImage_String);
-        viewDataBinding.a(BR.instructorName, this.instructorName_String);
-        viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
-        viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
-        viewDataBinding.a(BR.listType, this.listType_String);
-        viewDataBinding.a(BR.clickListener, this.clickListener_OnClickListener);
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(BR.courseName, this.courseName_String);
+        viewDataBinding.setVariable(BR.courseImage, this.courseImage_String);
+        viewDataBinding.setVariable(BR.instructorName, this.instructorName_String);
+        viewDataBinding.setVariable(BR.currentPrice, this.currentPrice_String);
+        viewDataBinding.setVariable(BR.originalPrice, this.originalPrice_String);
+        viewDataBinding.setVariable(BR.listType, this.listType_String);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener_OnClickListener);
     }
 
     /**
@@ -249,60 +241,60 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * with null equal to null.
      */
     @Override
-    public void a(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         // A previous model of another type cannot be diffed, so everything is rebound.
         if (!(epoxyModel instanceof ShoppingCartSeeAllItemBindingModel_)) {
-            a(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ShoppingCartSeeAllItemBindingModel_ shoppingCartSeeAllItemBindingModel_ = (ShoppingCartSeeAllItemBindingModel_) epoxyModel;
         String str = this.courseName_String;
         if (str != null) {
             if (!str.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
-                viewDataBinding.a(BR.courseName, this.courseName_String);
+                viewDataBinding.setVariable(BR.courseName, this.courseName_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.courseName_String != null) {
-            viewDataBinding.a(BR.courseName, this.courseName_String);
+            viewDataBinding.setVariable(BR.courseName, this.courseName_String);
         }
         String str2 = this.courseImage_String;
         if (str2 != null) {
             if (!str2.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
-                viewDataBinding.a(BR.courseImage, this.courseImage_String);
+                viewDataBinding.setVariable(BR.courseImage, this.courseImage_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.courseImage_String != null) {
-            viewDataBinding.a(BR.courseImage, this.courseImage_String);
+            viewDataBinding.setVariable(BR.courseImage, this.courseImage_String);
         }
         String str3 = this.instructorName_String;
         if (str3 != null) {
             if (!str3.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
-                viewDataBinding.a(BR.instructorName, this.instructorName_String);
+                viewDataBinding.setVariable(BR.instructorName, this.instructorName_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.instructorName_String != null) {
-            viewDataBinding.a(BR.instructorName, this.instructorName_String);
+            viewDataBinding.setVariable(BR.instructorName, this.instructorName_String);
         }
         String str4 = this.currentPrice_String;
         if (str4 != null) {
             if (!str4.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
-                viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
+                viewDataBinding.setVariable(BR.currentPrice, this.currentPrice_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.currentPrice_String != null) {
-            viewDataBinding.a(BR.currentPrice, this.currentPrice_String);
+            viewDataBinding.setVariable(BR.currentPrice, this.currentPrice_String);
         }
         String str5 = this.originalPrice_String;
         if (str5 != null) {
             if (!str5.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
-                viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
+                viewDataBinding.setVariable(BR.originalPrice, this.originalPrice_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.originalPrice_String != null) {
-            viewDataBinding.a(BR.originalPrice, this.originalPrice_String);
+            viewDataBinding.setVariable(BR.originalPrice, this.originalPrice_String);
         }
         String str6 = this.listType_String;
         if (str6 != null) {
             if (!str6.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
-                viewDataBinding.a(BR.listType, this.listType_String);
+                viewDataBinding.setVariable(BR.listType, this.listType_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.listType_String != null) {
-            viewDataBinding.a(BR.listType, this.listType_String);
+            viewDataBinding.setVariable(BR.listType, this.listType_String);
         }
         // The click listener is checked last; the early returns here end the method, so any new
         // field check must be placed before this block.
@@ -315,7 +307,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         } else if (onClickListener2 == null) {
             return;
         }
-        viewDataBinding.a(BR.clickListener, this.clickListener_OnClickListener);
+        viewDataBinding.setVariable(BR.clickListener, this.clickListener_OnClickListener);
     }
 
     /**
@@ -408,6 +400,6 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Left empty, so this model does nothing extra at this callback.
      */
     @Override
-    public void a(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     }
 }

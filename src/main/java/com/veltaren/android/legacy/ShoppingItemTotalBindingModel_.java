@@ -35,9 +35,9 @@ public class ShoppingItemTotalBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public void b(DataBindingHolder binding) {
+  public void unbind(DataBindingHolder binding) {
     // The superclass unbind runs first, so the listener sees the holder after the base cleanup.
-    super.b(binding);
+    super.unbind(binding);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, binding);
     }
@@ -47,7 +47,7 @@ public class ShoppingItemTotalBindingModel_ extends DataBindingEpoxyModel implem
   public ShoppingItemTotalBindingModel_ setTotal(int total) {
     // Called before the field is mutated so the model can be checked against changes made after it
     // was added to a controller.
-    i();
+    onMutation();
     this.total = total;
     return this;
   }
@@ -96,7 +96,7 @@ public class ShoppingItemTotalBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_shopping_item_total;
   }
 

@@ -34,9 +34,9 @@ public class SpacerBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public void b(DataBindingHolder binding) {
+  public void unbind(DataBindingHolder binding) {
     // Base unbind runs before the optional unbound listener.
-    super.b(binding);
+    super.unbind(binding);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, binding);
     }
@@ -45,7 +45,7 @@ public class SpacerBindingModel_ extends DataBindingEpoxyModel implements Genera
   @Override
   public SpacerBindingModel_ setVerticalPixels(float verticalPixels) {
     // Called before mutation so changes after the model was added to a controller can be detected.
-    i();
+    onMutation();
     this.verticalPixels = verticalPixels;
     return this;
   }
@@ -91,7 +91,7 @@ public class SpacerBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public int f() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_spacer;
   }
 

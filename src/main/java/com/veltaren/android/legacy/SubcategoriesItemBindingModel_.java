@@ -1,6 +1,6 @@
 package com.veltaren.android.legacy;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -26,22 +26,22 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	 private View.OnClickListener onClickListener;
 
 	  @Override
-	  public EpoxyModel a(long id) {
+	  public EpoxyModel id(long id) {
 	    return this.withIdValue(id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key) {
+	  public EpoxyModel id(CharSequence key) {
 	    return this.withIdText(key);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, long id) {
+	  public EpoxyModel id(CharSequence key, long id) {
 	    return this.withIdAndNumber(key, id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, CharSequence[] otherKeys) {
+	  public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
 	    return this.withIdAndVariants(key, otherKeys);
 	  }
 
@@ -60,15 +60,7 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	    return setTitle(title);
 	  }
 
-	  @Override
-	  public void a(EpoxyHolder holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
-	  @Override
-	  public void a(Object holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
 	  @Override
 	  public SubcategoriesItemBindingModelBuilder withId(long id) {
@@ -81,29 +73,29 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	  }
 
 	  @Override
-	  public void a(EpoxyController controller) {
-	    super.a(controller);
-	    b(controller);
+	  public void addTo(EpoxyController controller) {
+	    super.addTo(controller);
+	    addWithDebugValidation(controller);
 	  }
 
 	  @Override
-	  public void a(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
-	    a("The model was changed between being added to the controller and being bound.", position);
+	  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+	    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	  }
 
 	  @Override
-	  public void a(DataBindingHolder holder, int position) {
+	  public void handlePostBind(DataBindingHolder holder, int position) {
 	    if (boundListener != null) {
-	      boundListener.a(this, holder, position);
+	      boundListener.onModelBound(this, holder, position);
 	    }
-	    a("The model was changed during the bind call.", position);
+	    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	  }
 
 	  @Override
-	  public void b(DataBindingHolder holder) {
-	    super.b(holder);
+	  public void unbind(DataBindingHolder holder) {
+	    super.unbind(holder);
 	    if (unboundListener != null) {
-	      unboundListener.a(this, holder);
+	      unboundListener.onModelUnbound(this, holder);
 	    }
 	  }
 
@@ -112,7 +104,7 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	   * reported instead of reaching a bound row unseen.
 	   */
 	  public SubcategoriesItemBindingModel_ setTitle(String title) {
-	    i();
+	    onMutation();
 	    this.title = title;
 	    return this;
 	  }
@@ -126,91 +118,91 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	  }
 
 	  public SubcategoriesItemBindingModel_ setImage(String image) {
-	    i();
+	    onMutation();
 	    this.image = image;
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ setImageTypeFace(Typeface imageTypeFace) {
-	    i();
+	    onMutation();
 	    this.imageTypeFace = imageTypeFace;
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ setOnClickListener(View.OnClickListener onClickListener) {
-	    i();
+	    onMutation();
 	    this.onClickListener = onClickListener;
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ withIdValue(long id) {
-	    super.a(id);
+	    super.id(id);
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ withIdText(CharSequence key) {
-	    super.a(key);
+	    super.id(key);
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ withIdAndVariants(CharSequence key, CharSequence... otherKeys) {
-	    super.a(key, otherKeys);
+	    super.id(key, otherKeys);
 	    return this;
 	  }
 
 	  public SubcategoriesItemBindingModel_ withIdAndNumber(CharSequence key, long id) {
-	    super.a(key, id);
+	    super.id(key, id);
 	    return this;
 	  }
 
 	  @Override
-	  public int f() {
+	  public int getDefaultLayout() {
 	    return R.layout.view_holder_subcategories_item;
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding) {
+	  public void setDataBindingVariables(ViewDataBinding binding) {
 	    // Each variable must be declared in the layout; a false return throws so a layout missing
 	    // a variable fails on the first bind.
-	    if (!binding.a(BR.title, title)) {
+	    if (!binding.setVariable(BR.title, title)) {
 	      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.image, image)) {
+	    if (!binding.setVariable(BR.image, image)) {
 	      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.imageTypeFace, imageTypeFace)) {
+	    if (!binding.setVariable(BR.imageTypeFace, imageTypeFace)) {
 	      throw new IllegalStateException("The attribute imageTypeFace was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.onClickListener, onClickListener)) {
+	    if (!binding.setVariable(BR.onClickListener, onClickListener)) {
 	      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+	  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
 	    // A previous model of another type gives nothing to diff against, so all variables are
 	    // bound.
 	    if (!(previousModel instanceof SubcategoriesItemBindingModel_)) {
-	      a(binding);
+	      setDataBindingVariables(binding);
 	      return;
 	    }
 	    SubcategoriesItemBindingModel_ that = (SubcategoriesItemBindingModel_) previousModel;
 
 	      if (title != null ? !title.equals(that.title) : that.title != null) {
-	        binding.a(BR.title, title);
+	        binding.setVariable(BR.title, title);
 	      }
 	      if (image != null ? !image.equals(that.image) : that.image != null) {
-	        binding.a(BR.image, image);
+	        binding.setVariable(BR.image, image);
 	      }
 	      // Typefaces are compared with equals, so a distinct but equal instance does not trigger
 	      // a rebind.
 	      if (imageTypeFace != null ? !imageTypeFace.equals(that.imageTypeFace) : that.imageTypeFace != null) {
-	        binding.a(BR.imageTypeFace, imageTypeFace);
+	        binding.setVariable(BR.imageTypeFace, imageTypeFace);
 	      }
 	      // Only listener presence is compared; replacing one non-null listener with another
 	      // leaves the old one bound.
 	      if ((onClickListener == null) != (that.onClickListener == null)) {
-	        binding.a(BR.onClickListener, onClickListener);
+	        binding.setVariable(BR.onClickListener, onClickListener);
 	      }
 	  }
 

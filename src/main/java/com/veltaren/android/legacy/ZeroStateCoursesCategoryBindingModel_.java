@@ -1,6 +1,6 @@
 package com.veltaren.android.legacy;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -24,22 +24,22 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	 private View.OnClickListener onClickListener;
 
 	  @Override
-	  public EpoxyModel a(long id) {
+	  public EpoxyModel id(long id) {
 	    return this.withIdValue(id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key) {
+	  public EpoxyModel id(CharSequence key) {
 	    return this.withIdText(key);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, long id) {
+	  public EpoxyModel id(CharSequence key, long id) {
 	    return this.withIdAndNumber(key, id);
 	  }
 
 	  @Override
-	  public EpoxyModel a(CharSequence key, CharSequence[] otherKeys) {
+	  public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
 	    return this.withIdAndVariants(key, otherKeys);
 	  }
 
@@ -53,15 +53,7 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	    return setTitle(title);
 	  }
 
-	  @Override
-	  public void a(EpoxyHolder holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
-	  @Override
-	  public void a(Object holder) {
-	    b((DataBindingHolder)holder);
-	  }
 
 	  @Override
 	  public ZeroStateCoursesCategoryBindingModelBuilder withId(long id) {
@@ -74,29 +66,29 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	  }
 
 	  @Override
-	  public void a(EpoxyController controller) {
-	    super.a(controller);
-	    b(controller);
+	  public void addTo(EpoxyController controller) {
+	    super.addTo(controller);
+	    addWithDebugValidation(controller);
 	  }
 
 	  @Override
-	  public void a(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
-	    a("The model was changed between being added to the controller and being bound.", position);
+	  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+	    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	  }
 
 	  @Override
-	  public void a(DataBindingHolder holder, int position) {
+	  public void handlePostBind(DataBindingHolder holder, int position) {
 	    if (boundListener != null) {
-	      boundListener.a(this, holder, position);
+	      boundListener.onModelBound(this, holder, position);
 	    }
-	    a("The model was changed during the bind call.", position);
+	    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	  }
 
 	  @Override
-	  public void b(DataBindingHolder holder) {
-	    super.b(holder);
+	  public void unbind(DataBindingHolder holder) {
+	    super.unbind(holder);
 	    if (unboundListener != null) {
-	      unboundListener.a(this, holder);
+	      unboundListener.onModelUnbound(this, holder);
 	    }
 	  }
 
@@ -105,69 +97,69 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	   * reported rather than missed by the diff.
 	   */
 	  public ZeroStateCoursesCategoryBindingModel_ setTitle(String title) {
-	    i();
+	    onMutation();
 	    this.title = title;
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ setImage(String image) {
-	    i();
+	    onMutation();
 	    this.image = image;
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ setOnClickListener(View.OnClickListener onClickListener) {
-	    i();
+	    onMutation();
 	    this.onClickListener = onClickListener;
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ withIdValue(long id) {
-	    super.a(id);
+	    super.id(id);
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ withIdText(CharSequence key) {
-	    super.a(key);
+	    super.id(key);
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ withIdAndVariants(CharSequence key, CharSequence... otherKeys) {
-	    super.a(key, otherKeys);
+	    super.id(key, otherKeys);
 	    return this;
 	  }
 
 	  public ZeroStateCoursesCategoryBindingModel_ withIdAndNumber(CharSequence key, long id) {
-	    super.a(key, id);
+	    super.id(key, id);
 	    return this;
 	  }
 
 	  @Override
-	  public int f() {
+	  public int getDefaultLayout() {
 	    return R.layout.view_holder_zero_state_courses_category;
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding) {
+	  public void setDataBindingVariables(ViewDataBinding binding) {
 	    // A layout lacking any of these variables makes binding throw at once instead of showing a
 	    // partly filled row.
-	    if (!binding.a(BR.title, title)) {
+	    if (!binding.setVariable(BR.title, title)) {
 	      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.image, image)) {
+	    if (!binding.setVariable(BR.image, image)) {
 	      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
-	    if (!binding.a(BR.onClickListener, onClickListener)) {
+	    if (!binding.setVariable(BR.onClickListener, onClickListener)) {
 	      throw new IllegalStateException("The attribute onClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 	    }
 	  }
 
 	  @Override
-	  public void a(ViewDataBinding binding, EpoxyModel previousModel) {
+	  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
 	    // Without a previous model of this type the diff has no baseline, so every variable is
 	    // bound.
 	    if (!(previousModel instanceof ZeroStateCoursesCategoryBindingModel_)) {
-	      a(binding);
+	      setDataBindingVariables(binding);
 	      return;
 	    }
 	    ZeroStateCoursesCategoryBindingModel_ that = (ZeroStateCoursesCategoryBindingModel_) previousModel;
@@ -175,15 +167,15 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	      // Null-safe comparison: a switch between null and a value in either direction also
 	      // rebinds.
 	      if (title != null ? !title.equals(that.title) : that.title != null) {
-	        binding.a(BR.title, title);
+	        binding.setVariable(BR.title, title);
 	      }
 	      if (image != null ? !image.equals(that.image) : that.image != null) {
-	        binding.a(BR.image, image);
+	        binding.setVariable(BR.image, image);
 	      }
 	      // Only listener presence is compared, so swapping one non-null listener for another
 	      // keeps the old one on the view.
 	      if ((onClickListener == null) != (that.onClickListener == null)) {
-	        binding.a(BR.onClickListener, onClickListener);
+	        binding.setVariable(BR.onClickListener, onClickListener);
 	      }
 	  }
 
