@@ -27,22 +27,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETMENU = 2;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 3;
+  private static final int LAYOUT_FRAGMENTCOURSERATINGBOTTOMSHEET = 3;
 
-  private static final int LAYOUT_VIEWHOLDERLOADING = 4;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 4;
 
-  private static final int LAYOUT_VIEWHOLDERNOTESFOOTER = 5;
+  private static final int LAYOUT_LAYOUTRATINGCOMMENTS = 5;
 
-  private static final int LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER = 6;
+  private static final int LAYOUT_LAYOUTRATINGCOURSEISSUES = 6;
 
-  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 7;
+  private static final int LAYOUT_LAYOUTRATINGSTARPANEL = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_VIEWHOLDERLOADING = 8;
+
+  private static final int LAYOUT_VIEWHOLDERNOTESFOOTER = 9;
+
+  private static final int LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER = 10;
+
+  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.bottom_sheet_menu, LAYOUT_BOTTOMSHEETMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_course_rating_bottom_sheet, LAYOUT_FRAGMENTCOURSERATINGBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.layout_rating_comments, LAYOUT_LAYOUTRATINGCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.layout_rating_course_issues, LAYOUT_LAYOUTRATINGCOURSEISSUES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.layout_rating_star_panel, LAYOUT_LAYOUTRATINGSTARPANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_loading, LAYOUT_VIEWHOLDERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_notes_footer, LAYOUT_VIEWHOLDERNOTESFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header, LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER);
@@ -70,11 +82,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_menu is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOURSERATINGBOTTOMSHEET: {
+          if ("layout/fragment_course_rating_bottom_sheet_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentCourseRatingBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_rating_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new com.veltaren.android.legacy.databinding.FragmentWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRATINGCOMMENTS: {
+          if ("layout/layout_rating_comments_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.LayoutRatingCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRATINGCOURSEISSUES: {
+          if ("layout/layout_rating_course_issues_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.LayoutRatingCourseIssuesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_course_issues is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRATINGSTARPANEL: {
+          if ("layout/layout_rating_star_panel_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.LayoutRatingStarPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_star_panel is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLOADING: {
           if ("layout/view_holder_loading_0".equals(tag)) {
@@ -296,12 +332,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_web_view_0", com.veltaren.android.legacy.R.layout.activity_web_view);
       sKeys.put("layout/bottom_sheet_menu_0", com.veltaren.android.legacy.R.layout.bottom_sheet_menu);
+      sKeys.put("layout/fragment_course_rating_bottom_sheet_0", com.veltaren.android.legacy.R.layout.fragment_course_rating_bottom_sheet);
       sKeys.put("layout/fragment_web_view_0", com.veltaren.android.legacy.R.layout.fragment_web_view);
+      sKeys.put("layout/layout_rating_comments_0", com.veltaren.android.legacy.R.layout.layout_rating_comments);
+      sKeys.put("layout/layout_rating_course_issues_0", com.veltaren.android.legacy.R.layout.layout_rating_course_issues);
+      sKeys.put("layout/layout_rating_star_panel_0", com.veltaren.android.legacy.R.layout.layout_rating_star_panel);
       sKeys.put("layout/view_holder_loading_0", com.veltaren.android.legacy.R.layout.view_holder_loading);
       sKeys.put("layout/view_holder_notes_footer_0", com.veltaren.android.legacy.R.layout.view_holder_notes_footer);
       sKeys.put("layout/view_holder_saved_for_later_or_wishlist_header_0", com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header);

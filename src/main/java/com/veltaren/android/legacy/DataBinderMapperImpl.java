@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
+import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
+import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
 import java.util.HashMap;
 
@@ -22,11 +24,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPDF21LECTURE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_SEARCHCATEGORYROWVIEW = 3;
+
+  private static final int LAYOUT_VIEWHOLDERSUBCATEGORIESITEM = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf21_lecture, LAYOUT_FRAGMENTPDF21LECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_category_row_view, LAYOUT_SEARCHCATEGORYROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_subcategories_item, LAYOUT_VIEWHOLDERSUBCATEGORIESITEM);
   }
 
   @Override
@@ -49,6 +57,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPdf21LectureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pdf21_lecture is invalid. Received: " + tag);
+        }
+        case LAYOUT_SEARCHCATEGORYROWVIEW: {
+          if ("layout/search_category_row_view_0".equals(tag)) {
+            return new SearchCategoryRowViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_category_row_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWHOLDERSUBCATEGORIESITEM: {
+          if ("layout/view_holder_subcategories_item_0".equals(tag)) {
+            return new ViewHolderSubcategoriesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_subcategories_item is invalid. Received: " + tag);
         }
       }
     }
@@ -75,11 +95,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_article_0", R.layout.fragment_article);
       sKeys.put("layout/fragment_pdf21_lecture_0", R.layout.fragment_pdf21_lecture);
+      sKeys.put("layout/search_category_row_view_0", R.layout.search_category_row_view);
+      sKeys.put("layout/view_holder_subcategories_item_0", R.layout.view_holder_subcategories_item);
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentCourseRatingBottomSheetBinding extends ViewDataBin
     public FragmentCourseRatingBottomSheetBinding(Object obj, View view, ImageView imageView, MaterialButton materialButton, LinearLayout linearLayout, LayoutRatingCommentsBinding layoutRatingCommentsBinding, LayoutRatingCourseIssuesBinding layoutRatingCourseIssuesBinding, LayoutRatingStarPanelBinding layoutRatingStarPanelBinding, MaterialButton materialButton2, ProgressBar progressBar) {
         // The 3 passed up matches the three included panel bindings whose changes this binding
         // watches.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.closeButton = imageView;
         this.doThisLaterButton = materialButton;
         this.contentLayout = linearLayout;

@@ -25,7 +25,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         includedLayouts = layouts;
         // The three panels are included inside slot 1, the content layout, at slots 2, 3 and 4, in
         // the same order as their layouts.
-        layouts.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_rating_star_panel, R.layout.layout_rating_course_issues, R.layout.layout_rating_comments}, new String[]{"layout_rating_star_panel", "layout_rating_course_issues", "layout_rating_comments"});
+        layouts.setIncludes(1, new String[]{"layout_rating_star_panel", "layout_rating_course_issues", "layout_rating_comments"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_rating_star_panel, R.layout.layout_rating_course_issues, R.layout.layout_rating_comments});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.closeButton, 5);
@@ -50,15 +50,15 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         if (layoutRatingCommentsBinding != null) {
             // Each included binding gets this binding as its container so its changes reach here;
             // the null checks cover a layout variant lacking the include.
-            layoutRatingCommentsBinding.l = this;
+            setContainedBinding(layoutRatingCommentsBinding);
         }
         LayoutRatingCourseIssuesBinding layoutRatingCourseIssuesBinding = this.issuesLayout;
         if (layoutRatingCourseIssuesBinding != null) {
-            layoutRatingCourseIssuesBinding.l = this;
+            setContainedBinding(layoutRatingCourseIssuesBinding);
         }
         LayoutRatingStarPanelBinding layoutRatingStarPanelBinding = this.starPanelLayout;
         if (layoutRatingStarPanelBinding != null) {
-            layoutRatingStarPanelBinding.l = this;
+            setContainedBinding(layoutRatingStarPanelBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
@@ -71,9 +71,9 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.starPanelLayout.g1();
-        this.issuesLayout.g1();
-        this.commentsLayout.g1();
+        executeBindingsOn(this.starPanelLayout);
+        executeBindingsOn(this.issuesLayout);
+        executeBindingsOn(this.commentsLayout);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
                 return true;
             }
         }
-        if (this.starPanelLayout.j1() || this.issuesLayout.j1() || this.commentsLayout.j1()) {
+        if (this.starPanelLayout.hasPendingBindings() || this.issuesLayout.hasPendingBindings() || this.commentsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,9 +94,9 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.starPanelLayout.l1();
-        this.issuesLayout.l1();
-        this.commentsLayout.l1();
+        this.starPanelLayout.invalidateAll();
+        this.issuesLayout.invalidateAll();
+        this.commentsLayout.invalidateAll();
         requestRebind();
     }
 

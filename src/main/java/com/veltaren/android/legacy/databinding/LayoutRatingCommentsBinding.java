@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.commonui.view.SimpleRatingBar;
+import com.veltaren.android.view.SimpleRatingBar;
 
 /**
  * Binding for the rating comments panel, exposing the comment box and its rating bar.
@@ -16,7 +16,7 @@ public abstract class LayoutRatingCommentsBinding extends ViewDataBinding {
 
     public LayoutRatingCommentsBinding(Object obj, View view, EditText editText, SimpleRatingBar simpleRatingBar) {
         // Zero watched fields: this panel observes nothing of its own.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.commentBox = editText;
         this.ratingBar = simpleRatingBar;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
-import com.veltaren.android.commonui.view.SimpleRatingBar;
+import com.veltaren.android.view.SimpleRatingBar;
 
 /**
  * Binding for the star panel, exposing its rating bar, rating comment text and slider.
@@ -18,7 +18,7 @@ public abstract class LayoutRatingStarPanelBinding extends ViewDataBinding {
 
     public LayoutRatingStarPanelBinding(Object obj, View view, SimpleRatingBar simpleRatingBar, TextView textView, Slider slider) {
         // Zero watched fields: this panel observes nothing of its own.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ratingBar = simpleRatingBar;
         this.ratingComment = textView;
         this.ratingSlider = slider;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 import com.veltaren.android.R;
-import com.veltaren.android.commonui.view.SimpleRatingBar;
+import com.veltaren.android.view.SimpleRatingBar;
 
 /**
  * Star panel binding with no variables or observed fields; it only locates views.

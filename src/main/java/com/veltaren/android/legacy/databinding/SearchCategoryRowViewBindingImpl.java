@@ -116,7 +116,7 @@ public class SearchCategoryRowViewBindingImpl extends SearchCategoryRowViewBindi
                     courseCategoryIconCodeIconTextAndroidVisibilityIconTextAndroidVisibilityGONEIconTextAndroidVisibilityVISIBLE = ((courseCategoryIconCodeIsNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, courseCategoryTitle);
+            TextViewBindingAdapter.setText(this.titleText, courseCategoryTitle);
             this.iconText.setVisibility(courseCategoryIconCodeIconTextAndroidVisibilityIconTextAndroidVisibilityGONEIconTextAndroidVisibilityVISIBLE);
         }
     }

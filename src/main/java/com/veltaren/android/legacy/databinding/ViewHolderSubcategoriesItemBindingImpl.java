@@ -127,7 +127,7 @@ public class ViewHolderSubcategoriesItemBindingImpl extends ViewHolderSubcategor
         android.graphics.Typeface typeface = mTypeface;
 
         if ((dirtyFlags & 0x14L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Title text and typeface have separate bits, so changing the typeface does not reset the
         // title text.
@@ -135,7 +135,7 @@ public class ViewHolderSubcategoriesItemBindingImpl extends ViewHolderSubcategor
             this.titleView.setTypeface(typeface);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.rootLayout.setOnClickListener(onClickListener);
