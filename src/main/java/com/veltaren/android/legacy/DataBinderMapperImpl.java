@@ -9,6 +9,8 @@ import android.view.View;
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
+import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
+import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
 import java.util.HashMap;
 
@@ -25,12 +27,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOURSERESOURCES = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_SEARCHCATEGORYROWVIEW = 4;
+
+  private static final int LAYOUT_VIEWHOLDERSUBCATEGORIESITEM = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf21_lecture, LAYOUT_FRAGMENTPDF21LECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_resources, LAYOUT_FRAGMENTCOURSERESOURCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_category_row_view, LAYOUT_SEARCHCATEGORYROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_subcategories_item, LAYOUT_VIEWHOLDERSUBCATEGORIESITEM);
   }
 
   @Override
@@ -60,6 +68,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_course_resources is invalid. Received: " + tag);
         }
+        case LAYOUT_SEARCHCATEGORYROWVIEW: {
+          if ("layout/search_category_row_view_0".equals(tag)) {
+            return new SearchCategoryRowViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_category_row_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWHOLDERSUBCATEGORIESITEM: {
+          if ("layout/view_holder_subcategories_item_0".equals(tag)) {
+            return new ViewHolderSubcategoriesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_subcategories_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -85,12 +105,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_article_0", R.layout.fragment_article);
       sKeys.put("layout/fragment_pdf21_lecture_0", R.layout.fragment_pdf21_lecture);
       sKeys.put("layout/fragment_course_resources_0", R.layout.fragment_course_resources);
+      sKeys.put("layout/search_category_row_view_0", R.layout.search_category_row_view);
+      sKeys.put("layout/view_holder_subcategories_item_0", R.layout.view_holder_subcategories_item);
     }
   }
 }

@@ -25,7 +25,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         includedLayouts = layouts;
         // The three panels are included inside slot 1, the content layout, at slots 2, 3 and 4, in
         // the same order as their layouts.
-        layouts.a(1, new int[]{2, 3, 4}, new int[]{R.layout.layout_rating_star_panel, R.layout.layout_rating_course_issues, R.layout.layout_rating_comments}, new String[]{"layout_rating_star_panel", "layout_rating_course_issues", "layout_rating_comments"});
+        layouts.setIncludes(1, new String[]{"layout_rating_star_panel", "layout_rating_course_issues", "layout_rating_comments"}, new int[]{2, 3, 4}, new int[]{R.layout.layout_rating_star_panel, R.layout.layout_rating_course_issues, R.layout.layout_rating_comments});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.closeButton, 5);
@@ -37,7 +37,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     public FragmentCourseRatingBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Maps the view tree once into nine slots, which the private constructor then casts into
         // fields.
-        this(dataBindingComponent, view, ViewDataBinding.n1(dataBindingComponent, view, 9, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, includedLayouts, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -50,58 +50,58 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
         if (layoutRatingCommentsBinding != null) {
             // Each included binding gets this binding as its container so its changes reach here;
             // the null checks cover a layout variant lacking the include.
-            layoutRatingCommentsBinding.l = this;
+            setContainedBinding(layoutRatingCommentsBinding);
         }
         LayoutRatingCourseIssuesBinding layoutRatingCourseIssuesBinding = this.issuesLayout;
         if (layoutRatingCourseIssuesBinding != null) {
-            layoutRatingCourseIssuesBinding.l = this;
+            setContainedBinding(layoutRatingCourseIssuesBinding);
         }
         LayoutRatingStarPanelBinding layoutRatingStarPanelBinding = this.starPanelLayout;
         if (layoutRatingStarPanelBinding != null) {
-            layoutRatingStarPanelBinding.l = this;
+            setContainedBinding(layoutRatingStarPanelBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        l1();
+        invalidateAll();
     }
 
     @Override
-    public final void f1() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.starPanelLayout.g1();
-        this.issuesLayout.g1();
-        this.commentsLayout.g1();
+        executeBindingsOn(this.starPanelLayout);
+        executeBindingsOn(this.issuesLayout);
+        executeBindingsOn(this.commentsLayout);
     }
 
     @Override
-    public final boolean j1() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.starPanelLayout.j1() || this.issuesLayout.j1() || this.commentsLayout.j1()) {
+        if (this.starPanelLayout.hasPendingBindings() || this.issuesLayout.hasPendingBindings() || this.commentsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l1() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.starPanelLayout.l1();
-        this.issuesLayout.l1();
-        this.commentsLayout.l1();
-        p1();
+        this.starPanelLayout.invalidateAll();
+        this.issuesLayout.invalidateAll();
+        this.commentsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o1(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -136,7 +136,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final boolean s1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }
