@@ -43,9 +43,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER = 10;
 
-  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 11;
+  private static final int LAYOUT_VIEWHOLDERSHOPPINGITEMTOTAL = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 12;
+
+  private static final int LAYOUT_WHATWILLILEARNITEM = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
@@ -58,7 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_loading, LAYOUT_VIEWHOLDERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_notes_footer, LAYOUT_VIEWHOLDERNOTESFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header, LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_shopping_item_total, LAYOUT_VIEWHOLDERSHOPPINGITEMTOTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header, LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.what_will_i_learn_item, LAYOUT_WHATWILLILEARNITEM);
   }
 
   @Override
@@ -130,11 +136,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_saved_for_later_or_wishlist_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWHOLDERSHOPPINGITEMTOTAL: {
+          if ("layout/view_holder_shopping_item_total_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderShoppingItemTotalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_shopping_item_total is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER: {
           if ("layout/view_holder_zero_state_courses_text_header_0".equals(tag)) {
             return new com.veltaren.android.legacy.databinding.ViewHolderZeroStateCoursesTextHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_zero_state_courses_text_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WHATWILLILEARNITEM: {
+          if ("layout/what_will_i_learn_item_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.WhatWillILearnItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for what_will_i_learn_item is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -332,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_web_view_0", com.veltaren.android.legacy.R.layout.activity_web_view);
@@ -345,7 +363,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_loading_0", com.veltaren.android.legacy.R.layout.view_holder_loading);
       sKeys.put("layout/view_holder_notes_footer_0", com.veltaren.android.legacy.R.layout.view_holder_notes_footer);
       sKeys.put("layout/view_holder_saved_for_later_or_wishlist_header_0", com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header);
+      sKeys.put("layout/view_holder_shopping_item_total_0", com.veltaren.android.legacy.R.layout.view_holder_shopping_item_total);
       sKeys.put("layout/view_holder_zero_state_courses_text_header_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header);
+      sKeys.put("layout/what_will_i_learn_item_0", com.veltaren.android.legacy.R.layout.what_will_i_learn_item);
     }
   }
 }

@@ -13,6 +13,8 @@ public abstract class ViewHolderShoppingItemTotalBinding extends ViewDataBinding
 
   public int mTotal;
 
+  protected int itemCount;
+
   public ViewHolderShoppingItemTotalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView total) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public class ViewHolderShoppingItemTotalBindingImpl extends ViewHolderShoppingIt
 
     private ViewHolderShoppingItemTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
-        this.itemTotalView.setTag((Object) null);
+        this.totalView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,13 +103,13 @@ public class ViewHolderShoppingItemTotalBindingImpl extends ViewHolderShoppingIt
 
         // Only the string for the chosen branch is loaded. The other stays null and is never used.
         if ((dirtyFlags&8L)!=0) {
-            totalItems = this.itemTotalView.getResources().getString(R.string.total_items, itemCount);
+            totalItems = this.totalView.getResources().getString(R.string.total_items, itemCount);
         }
 
         String totalItem = null;
 
         if ((dirtyFlags&4L)!=0) {
-            totalItem = this.itemTotalView.getResources().getString(R.string.total_item, itemCount);
+            totalItem = this.totalView.getResources().getString(R.string.total_item, itemCount);
         }
 
         String totalString = null;
@@ -117,7 +117,7 @@ public class ViewHolderShoppingItemTotalBindingImpl extends ViewHolderShoppingIt
             totalString = moreThanOne?totalItems:totalItem;
         }
         if((dirtyFlags&3L)!=0) {
-            TextViewBindingAdapter.setText(this.itemTotalView, totalString);
+            TextViewBindingAdapter.setText(this.totalView, totalString);
         }
     }
 

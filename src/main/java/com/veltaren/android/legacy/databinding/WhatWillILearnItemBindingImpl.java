@@ -39,7 +39,7 @@ public class WhatWillILearnItemBindingImpl extends WhatWillILearnItemBinding  {
                 , (android.widget.LinearLayout) bindings[2]
                 );
         // The tag is cleared once the view has been mapped to its slot.
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -66,8 +66,8 @@ public class WhatWillILearnItemBindingImpl extends WhatWillILearnItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
-            setTitle((String) variable);
+        if (BR.text == variableId) {
+            setText((String) variable);
         }
         else {
             variableSet = false;
@@ -76,13 +76,13 @@ public class WhatWillILearnItemBindingImpl extends WhatWillILearnItemBinding  {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setText(String title) {
         // The field is written before the flag so the next executeBindings reads the new title.
-        this.title = title;
+        this.text = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -95,11 +95,11 @@ public class WhatWillILearnItemBindingImpl extends WhatWillILearnItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.text;
         // The mask 0x3 joins the title flag (0x1) and the invalidate-all flag (0x2); 0x1 alone or
         // 0x2 alone both update the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 
