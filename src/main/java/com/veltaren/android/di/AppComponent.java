@@ -135,6 +135,7 @@ import com.veltaren.android.job.PostDiscussionJob;
 import com.veltaren.android.job.PostDiscussionReplyJob;
 import com.veltaren.android.job.PostFavoriteJob;
 import com.veltaren.android.job.PostFeedBackJob;
+import com.veltaren.android.job.UpdateFeedBackJob;
 import com.veltaren.android.job.PostForgotPasswordJob;
 import com.veltaren.android.job.ProgressUpdatedJob;
 import com.veltaren.android.job.RemoveAllAlarmNotificationsJob;
@@ -187,6 +188,9 @@ import com.veltaren.android.player.exoplayer.renderers.AudioOnlyHlsRendererBuild
 import com.veltaren.android.player.exoplayer.renderers.AudioOnlyMp4RendererBuilder;
 import com.veltaren.android.receivers.AppUpdateReceiver;
 import com.veltaren.android.receivers.ConnectivityBroadcastReceiver;
+import com.veltaren.android.player.exoplayer.HeadsetStateBroadcastReceiver;
+import com.veltaren.android.player.UdemyMediaPlayer;
+import com.veltaren.android.service.BackgroundMediaService;
 import com.veltaren.android.receivers.ScheduleNotificationReceiver;
 import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.subview.AboutCourseFragment;
@@ -308,6 +312,9 @@ public interface AppComponent {
   void inject(CourseDashboardAdapter adapter);
   void inject(CourseLandingActivity activity);
   void inject(ConnectivityBroadcastReceiver receiver);
+  void inject(HeadsetStateBroadcastReceiver receiver);
+  void inject(UdemyMediaPlayer player);
+  void inject(BackgroundMediaService service);
   void inject(AssetNotAvailableOfflineLectureFragment fragment);
   void inject(CourseLandingAboutCourseFragment fragment);
   void inject(AboutInstructorFragment fragment);
@@ -369,6 +376,7 @@ public interface AppComponent {
   void inject(VideoCastControllerActivity activity);
   void inject(FeedbackUpdatedEvent event);
   void inject(PostFeedBackJob job);
+  void inject(UpdateFeedBackJob job);
   void inject(PostFavoriteJob job);
   void inject(PostArchiveJob job);
   void inject(GetSubtitleJob job);
