@@ -45,11 +45,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERSHOPPINGITEMTOTAL = 11;
 
-  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 12;
+  private static final int LAYOUT_VIEWHOLDERSPACER = 12;
 
-  private static final int LAYOUT_WHATWILLILEARNITEM = 13;
+  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_WHATWILLILEARNITEM = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
@@ -63,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_notes_footer, LAYOUT_VIEWHOLDERNOTESFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header, LAYOUT_VIEWHOLDERSAVEDFORLATERORWISHLISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_shopping_item_total, LAYOUT_VIEWHOLDERSHOPPINGITEMTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_spacer, LAYOUT_VIEWHOLDERSPACER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header, LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.what_will_i_learn_item, LAYOUT_WHATWILLILEARNITEM);
   }
@@ -141,6 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.ViewHolderShoppingItemTotalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_shopping_item_total is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERSPACER: {
+          if ("layout/view_holder_spacer_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderSpacerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_spacer is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER: {
           if ("layout/view_holder_zero_state_courses_text_header_0".equals(tag)) {
@@ -350,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_web_view_0", com.veltaren.android.legacy.R.layout.activity_web_view);
@@ -364,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_notes_footer_0", com.veltaren.android.legacy.R.layout.view_holder_notes_footer);
       sKeys.put("layout/view_holder_saved_for_later_or_wishlist_header_0", com.veltaren.android.legacy.R.layout.view_holder_saved_for_later_or_wishlist_header);
       sKeys.put("layout/view_holder_shopping_item_total_0", com.veltaren.android.legacy.R.layout.view_holder_shopping_item_total);
+      sKeys.put("layout/view_holder_spacer_0", com.veltaren.android.legacy.R.layout.view_holder_spacer);
       sKeys.put("layout/view_holder_zero_state_courses_text_header_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header);
       sKeys.put("layout/what_will_i_learn_item_0", com.veltaren.android.legacy.R.layout.what_will_i_learn_item);
     }

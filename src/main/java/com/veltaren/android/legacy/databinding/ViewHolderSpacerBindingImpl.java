@@ -23,7 +23,7 @@ public class ViewHolderSpacerBindingImpl extends ViewHolderSpacerBinding  {
 
     private ViewHolderSpacerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[0]);
-        this.spacerView.setTag((Object) null);
+        this.spacer.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ViewHolderSpacerBindingImpl extends ViewHolderSpacerBinding  {
 
         // A height of 0 is still passed on. Nothing skips it.
         if((dirtyFlags&3L)!=0) {
-            BindingHelper.setViewHeight(this.spacerView, height);
+            BindingHelper.setViewHeight(this.spacer, height);
         }
     }
 
