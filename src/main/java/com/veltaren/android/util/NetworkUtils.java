@@ -42,6 +42,14 @@ public final class NetworkUtils {
         return System.getProperty("http.agent");
     }
 
+    /**
+     * The measured quality of the connection (POOR, MODERATE, GOOD, EXCELLENT or UNKNOWN).
+     */
+    public static String getConnectionType() {
+        return com.facebook.network.connectionclass.ConnectionClassManager.getInstance()
+                .getCurrentBandwidthQuality().name();
+    }
+
     private static final class SynchronousCallAdapterFactory extends CallAdapter.Factory {
         @Override
         public CallAdapter<?, ?> get(final Type returnType, Annotation[] annotations, Retrofit retrofit) {

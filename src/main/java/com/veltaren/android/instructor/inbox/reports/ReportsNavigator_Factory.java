@@ -1,6 +1,6 @@
 package com.veltaren.android.instructor.inbox.reports;
 
-import com.veltaren.android.user.helper.ZendeskHelper;
+import com.veltaren.android.helper.ZendeskHelper;
 
 import dagger.internal.Factory;
 
