@@ -1,6 +1,6 @@
 package com.veltaren.android.player.exoplayer
 
-import com.veltaren.android.core.util.loge
+import com.veltaren.android.util.loge
 
 /**
  * Logs the throwable only; it is never rethrown.

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.veltaren.android.R
-import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
-import com.veltaren.android.commonui.core.util.Alerts
+import com.veltaren.android.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.legacy.databinding.FragmentEbookBinding
+import com.veltaren.android.util.AlertUtils
 
 abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> :
     AbstractViewModelFragment<VM>() {
@@ -24,7 +24,7 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> :
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ebook, container, false)
         val viewModel = viewModel as AbstractEbookViewModel
-        binding.bindViewModel()
+        binding.setViewModel(viewModel)
         binding.setFragment(this)
         // A fresh start has no saved state and opens at page zero.
         currentPage = savedInstanceState?.getInt(EBOOK_PAGE_KEY) ?: 0
@@ -37,7 +37,7 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> :
 
         // This subscription is tied to the fragment and disposed on destroy, so events stop after
         // teardown.
-        disposeOnDestroy(viewModel.events.subscribe { request ->
+        viewModel.events.subscribe { request ->
             when (request) {
                 is EbookLoaded -> {
                     val file = request.file
@@ -63,12 +63,12 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> :
                     // With no attached activity the error is dropped silently, and nothing is
                     // shown or finished.
                     activity?.let { activity ->
-                        Alerts.showError(activity, getString(R.string.ebook_lecture_nonrecoverable_error))
+                        AlertUtils.showAlert(activity, getString(R.string.ebook_lecture_nonrecoverable_error))
                         activity.finish()
                     }
                 }
             }
-        })
+        }.disposeOnDestroy()
 
         return binding.root
     }
