@@ -1,6 +1,6 @@
 package com.veltaren.android.downloads
 
-import com.veltaren.android.data.model.Asset
+import com.veltaren.android.dao.model.Asset
 
 interface IDownloadManager {
 
