@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * The binder mapper of the app's androidx bindings, as the data binding compiler writes it: a binding that is built
  * gets a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in getDataBinder and its "layout/name_0" tag
- * in InnerLayoutIdLookup. The legacy package's androidx bindings are listed here: its own mapper
+ * in InnerLayoutIdLookup. The legacy and instructor packages' androidx bindings are listed here: legacy's own mapper
  * name is taken by the binder mapper of its old android.databinding bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -51,7 +51,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WHATWILLILEARNITEM = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_FRAGMENTINSTRUCTOROVERLAY = 15;
+
+  private static final int LAYOUT_FRAGMENTREPORTABUSE = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
@@ -68,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_spacer, LAYOUT_VIEWHOLDERSPACER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header, LAYOUT_VIEWHOLDERZEROSTATECOURSESTEXTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.what_will_i_learn_item, LAYOUT_WHATWILLILEARNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_instructor_overlay, LAYOUT_FRAGMENTINSTRUCTOROVERLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
   }
 
   @Override
@@ -162,6 +168,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.WhatWillILearnItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for what_will_i_learn_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINSTRUCTOROVERLAY: {
+          if ("layout/fragment_instructor_overlay_0".equals(tag)) {
+            return new com.veltaren.android.instructor.databinding.FragmentInstructorOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_instructor_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTABUSE: {
+          if ("layout/fragment_report_abuse_0".equals(tag)) {
+            return new com.veltaren.android.instructor.databinding.FragmentReportAbuseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_abuse is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -359,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_web_view_0", com.veltaren.android.legacy.R.layout.activity_web_view);
@@ -376,6 +394,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_spacer_0", com.veltaren.android.legacy.R.layout.view_holder_spacer);
       sKeys.put("layout/view_holder_zero_state_courses_text_header_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_text_header);
       sKeys.put("layout/what_will_i_learn_item_0", com.veltaren.android.legacy.R.layout.what_will_i_learn_item);
+      sKeys.put("layout/fragment_instructor_overlay_0", com.veltaren.android.R.layout.fragment_instructor_overlay);
+      sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
     }
   }
 }
