@@ -378,9 +378,6 @@ public class CourseModel extends BaseModel<Course, Long> {
     }
 
     /**
-     * Reset the local course data of the user that is logging out
-     */
-    /**
      * The user left the course: it is no longer theirs, and its lecture progress and per-course
      * preference keys are reset, in one transaction on the calling thread.
      */
@@ -395,22 +392,32 @@ public class CourseModel extends BaseModel<Course, Long> {
                 course.setIsMyCourse(false);
                 course.setIsUserSubscribed(false);
                 saveCourse(course);
-                List<Lecture> lectures = course.getCurriculum();
-                for (Lecture lecture : lectures) {
-                    lecture.setProgressStatus(null);
-                    lecture.setProgressStatusUpdate(null);
-                    lecture.setStartPosition(0);
-                    lecture.setStartPositionUpdate(0);
-                }
-                lectureModel.saveLectures(lectures);
-                securePreferences.remove("show_nps_next_for_course_" + courseId);
-                securePreferences.remove("askmeLater_" + courseId);
-                securePreferences.remove("nps_submitted_key_" + courseId);
-                securePreferences.remove("submitted" + courseId);
+                resetUserProgress(course);
             }
         });
     }
 
+    /**
+     * The course's lecture progress and its per-course preference keys are reset.
+     */
+    private void resetUserProgress(Course course) {
+        List<Lecture> lectures = course.getCurriculum();
+        for (Lecture lecture : lectures) {
+            lecture.setProgressStatus(null);
+            lecture.setProgressStatusUpdate(null);
+            lecture.setStartPosition(0);
+            lecture.setStartPositionUpdate(0);
+        }
+        lectureModel.saveLectures(lectures);
+        securePreferences.remove("show_nps_next_for_course_" + course.getId());
+        securePreferences.remove("askmeLater_" + course.getId());
+        securePreferences.remove("nps_submitted_key_" + course.getId());
+        securePreferences.remove("submitted" + course.getId());
+    }
+
+    /**
+     * Reset the local course data of the user that is logging out
+     */
     public void logout() {
         runInTx(new Runnable() {
             @Override
@@ -429,18 +436,7 @@ public class CourseModel extends BaseModel<Course, Long> {
                     course.setIsWishlisted(false);
                     saveCourse(course);
                     if (wasMy) {
-                        List<Lecture> lectures = course.getCurriculum();
-                        for (Lecture lecture : lectures) {
-                            lecture.setProgressStatus(null);
-                            lecture.setProgressStatusUpdate(null);
-                            lecture.setStartPosition(0);
-                            lecture.setStartPositionUpdate(0);
-                        }
-                        lectureModel.saveLectures(lectures);
-                        securePreferences.remove("show_nps_next_for_course_" + course.getId());
-                        securePreferences.remove("askmeLater_" + course.getId());
-                        securePreferences.remove("nps_submitted_key_" + course.getId());
-                        securePreferences.remove("submitted" + course.getId());
+                        resetUserProgress(course);
                     }
                 }
                 // Users are deleted last, inside the same transaction as the course changes.
