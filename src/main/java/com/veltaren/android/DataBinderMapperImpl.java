@@ -55,6 +55,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREPORTABUSE = 16;
 
+  private static final int LAYOUT_FRAGMENTNONVIDEO = 201;
+
+  private static final int LAYOUT_FRAGMENTERRORSTATE = 200;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -74,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.what_will_i_learn_item, LAYOUT_WHATWILLILEARNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_instructor_overlay, LAYOUT_FRAGMENTINSTRUCTOROVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_non_video, LAYOUT_FRAGMENTNONVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_error_state, LAYOUT_FRAGMENTERRORSTATE);
   }
 
   @Override
@@ -180,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.instructor.databinding.FragmentReportAbuseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report_abuse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNONVIDEO: {
+          if ("layout/fragment_non_video_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentNonVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_non_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTERRORSTATE: {
+          if ("layout/fragment_error_state_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentErrorStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_error_state is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -373,6 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(140, "videoLectureViewModel");
       sKeys.put(141, "viewModel");
       sKeys.put(142, "wishlisted");
+      sKeys.put(200, "notVisibleViewModel");
     }
   }
 
@@ -396,6 +415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/what_will_i_learn_item_0", com.veltaren.android.legacy.R.layout.what_will_i_learn_item);
       sKeys.put("layout/fragment_instructor_overlay_0", com.veltaren.android.R.layout.fragment_instructor_overlay);
       sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
+      sKeys.put("layout/fragment_non_video_0", com.veltaren.android.R.layout.fragment_non_video);
+      sKeys.put("layout/fragment_error_state_0", com.veltaren.android.R.layout.fragment_error_state);
     }
   }
 }

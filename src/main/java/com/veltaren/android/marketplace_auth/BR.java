@@ -92,6 +92,7 @@ public class BR {
   public static final int maxLines = 87;
   public static final int moreBtnClickListener = 88;
   public static final int name = 89;
+  public static final int notVisibleViewModel = 200;
   public static final int note = 90;
   public static final int notesViewModel = 91;
   public static final int numReviews = 92;

@@ -97,6 +97,15 @@ object NetworkStatus : CoroutineScope {
     fun isOffline(): Boolean = isDisconnected()
 
     /**
+     * Tells the learner, in a short toast, that the device has no internet connection.
+     */
+    @JvmStatic
+    fun showOfflineMessage() {
+        val app = com.veltaren.android.UdemyApplication.getInstance()
+        android.widget.Toast.makeText(app, com.veltaren.android.R.string.no_internet_connection, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /**
      * Returns true if we are connected via WIFI
      */
     @JvmStatic

@@ -8,6 +8,7 @@ import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.service.IDownloadManager;
 import com.veltaren.android.view.coursetaking.BaseLectureContract;
 import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
+import com.veltaren.android.worker.MarkLectureCompleteWorker;
 
 /**
  * Base view model for a lecture that belongs to a course.
@@ -51,4 +52,25 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
     }
 
     public abstract LectureCompositeId getCompositeId();
+
+    /**
+     * Marks the loaded lecture complete or not complete (saved at once, sent when online); does
+     * nothing while no lecture is loaded.
+     */
+    public void markAsComplete(boolean complete) {
+        Lecture lecture = getLecture();
+        if (lecture != null) {
+            MarkLectureCompleteWorker.markLectureComplete(lecture, complete);
+        }
+    }
+
+    /**
+     * Deletes the downloaded files of the loaded lecture's asset.
+     */
+    public void deleteLectureDownload() {
+        Lecture lecture = getLecture();
+        if (lecture != null && lecture.getAsset() != null) {
+            DownloadManager.getInstance().removeAsset(lecture.getAsset());
+        }
+    }
 }

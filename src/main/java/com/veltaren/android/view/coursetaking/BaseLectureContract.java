@@ -11,5 +11,14 @@ public interface BaseLectureContract {
         void showCompletion();
         void showBookmarkSheet();
         void openCourseHome();
+        /**
+         * The lecture page's own actions: its download messages, its description, sharing and
+         * the course's resources.
+         */
+        void showCancelDownloadMessage();
+        void showDeleteDownloadDialog();
+        void openLectureDescription();
+        void shareLecture();
+        void openCourseResources();
     }
 }

@@ -1,5 +1,6 @@
 package com.veltaren.android.view.coursetaking.lecture;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,12 +18,12 @@ import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseViewModelFragment;
 import com.veltaren.android.commonui.core.ui.AbstractViewModel;
-import com.veltaren.android.commonui.core.util.Alerts;
-import com.veltaren.android.commonui.view.BottomSheetMenu;
-import com.veltaren.android.commonui.view.BottomSheetMenuKt;
-import com.veltaren.android.coursetaking.about.AboutLectureActivity;
-import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity;
-import com.veltaren.android.data.extensions.DataExtensions;
+import com.veltaren.android.view.BottomSheetMenu;
+import com.veltaren.android.view.BottomSheetMenuKt;
+import com.veltaren.android.activity.BaseActivity;
+import com.veltaren.android.activity.coursetaking.BookmarksActivity;
+import com.veltaren.android.activity.coursetaking.LectureExtrasActivity;
+import com.veltaren.android.viewmodel.event.OpenLectureInDirectionEvent;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.data.model.lecture.LectureUniqueId;
@@ -32,7 +33,7 @@ import com.veltaren.android.interfaces.CourseTakingConfiguration;
 import com.veltaren.android.interfaces.LectureToolbarProvider;
 import com.veltaren.android.util.AlertUtils;
 import com.veltaren.android.util.coursetaking.LectureToolbarDelegate;
-import com.veltaren.android.view.coursetaking.BaseLectureContract$View;
+import com.veltaren.android.view.coursetaking.BaseLectureContract;
 import com.veltaren.android.view.coursetaking.LectureMenuDismissListener;
 import com.veltaren.android.viewmodel.BaseLectureViewModel;
 import com.veltaren.android.worker.MarkLectureCompleteWorker;
@@ -49,8 +50,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * sheet and the subscription to completed lectures.
  */
 @Deprecated
-public abstract class BaseLectureFragment extends BaseViewModelFragment implements BaseLectureContract$View {
+public abstract class BaseLectureFragment extends BaseViewModelFragment implements BaseLectureContract.View {
     public static final int defaultIndex = 0;
+    /**
+     * The lecture description screen (activity/coursetaking/AboutLectureActivity, on the newest
+     * version's user-bound activity), named by class so this page compiles without it.
+     */
+    private static final String ABOUT_LECTURE_ACTIVITY = "com.veltaren.android.activity.coursetaking.AboutLectureActivity";
     public BaseLectureViewModel lectureViewModel;
     public LectureToolbarDelegate toolbarDelegate;
     public BottomSheetMenu bottomSheetMenu;
@@ -86,7 +92,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
     @Override
     public void showCancelDownloadMessage() {
         // Quantity 1 picks the singular plural form and also fills the single format argument.
-        Alerts.showMessage(getView(), getResources().getQuantityString(R.plurals.cancel_download_arg, 1, Integer.valueOf(1)));
+        AlertUtils.showMessage(getActivity(), getView(), getResources().getQuantityString(R.plurals.cancel_download_arg, 1, Integer.valueOf(1)));
     }
 
     @Override
@@ -105,8 +111,10 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
             return;
         }
         if (this.lectureViewModel.getLecture() != null) {
-            LectureUniqueId uniqueId = this.lectureViewModel.getLecture().getUniqueId();
-            startActivity(AboutLectureActivity.Companion.newIntent(activity, uniqueId));
+            LectureUniqueId uniqueId = new LectureUniqueId(this.lectureViewModel.getLecture().getId());
+            startActivity(new Intent().setClassName(activity, ABOUT_LECTURE_ACTIVITY)
+                    .putExtra("lecture_description", this.lectureViewModel.getLecture().getDescription())
+                    .putExtra("lectureUniqueId", uniqueId));
             return;
         }
         Toast.makeText(activity, R.string.lecture_description_unable_to_display, 0).show();
@@ -129,13 +137,12 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
             return;
         }
         LectureCompositeId compositeId = this.lectureViewModel.getCompositeId();
-        CourseResourcesContainerActivity.Companion.start(activity, compositeId);
+        startActivity(LectureExtrasActivity.putLectureCompositeIdExtra(new Intent(activity, LectureExtrasActivity.class), compositeId));
     }
 
     /**
      * The hosting activity must implement LectureToolbarProvider, or the cast throws.
      */
-    @Override
     public void onViewReady(View view, Bundle bundle) {
         ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
@@ -152,6 +159,64 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
     }
 
     /**
+     * Moves to the next lecture of the course: the course-taking screen hears the event.
+     */
+    @Override
+    public void showNextLecture() {
+        this.lectureViewModel.eventBus.post(new OpenLectureInDirectionEvent(this.lectureViewModel.getCourseId(), 1));
+    }
+
+    @Override
+    public void showPreviousLecture() {
+        this.lectureViewModel.eventBus.post(new OpenLectureInDirectionEvent(this.lectureViewModel.getCourseId(), -1));
+    }
+
+    /**
+     * The course's lecture list is its home screen (the course dashboard).
+     */
+    @Override
+    public void showLectureList() {
+        openCourseHome();
+    }
+
+    @Override
+    public void openCourseHome() {
+        FragmentActivity activity = getActivity();
+        Lecture lecture = this.lectureViewModel.getLecture();
+        if (activity == null || lecture == null || lecture.getCourse() == null) {
+            return;
+        }
+        BaseActivity.openCourse(activity, lecture.getCourse());
+    }
+
+    @Override
+    public void showCompletion() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            Toast.makeText(activity, R.string.course_completed, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void showBookmarkSheet() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        startActivity(BookmarksActivity.putCourseAndLectureExtras(new Intent(activity, BookmarksActivity.class),
+                this.lectureViewModel.getCourseId(), this.lectureViewModel.getLectureId()));
+    }
+
+    /**
+     * The page's views are bound (BaseViewModelFragment) before the toolbar is set up.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        onViewReady(view, bundle);
+    }
+
+    /**
      * This must run before lectureViewModel is used. The cast means only BaseLectureViewModel
      * instances may be passed.
      */
@@ -163,10 +228,10 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UdemyApplication.Companion.getAppComponent().inject(this);
+        UdemyApplication.getInstance().getAppComponent().inject(this);
         // Listens for completed lectures off the main thread and handles them on the main thread.
         // The disposable is released in onDestroy.
-        this.markCompleteDisposable = MarkLectureCompleteWorker.completedLectures.h(new LectureCompleteListener(this)).C(Schedulers.b()).v(AndroidSchedulers.mainThread()).x();
+        this.markCompleteDisposable = MarkLectureCompleteWorker.completedLectures.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LectureCompleteListener(this));
     }
 
     @Override
@@ -193,8 +258,9 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
             Lecture lecture = this.lectureViewModel.getLecture();
             // The menu is shown only when the lecture and its asset are both loaded. Otherwise the
             // tap falls through to the superclass.
-            if (lecture != null && DataExtensions.getAsset(lecture) != null) {
-                this.bottomSheetMenu = BottomSheetMenuKt.showBottomSheetMenu(this, R.menu.menu_lecture_options, new LectureAssetMenuListener(this, DataExtensions.getAsset(lecture)), new LectureMenuDismissListener(this));
+            if (lecture != null && lecture.getAsset() != null) {
+                this.bottomSheetMenu = BottomSheetMenuKt.bottomSheetMenu(this, R.menu.menu_lecture_options, new LectureAssetMenuListener(this, lecture.getAsset()));
+                this.bottomSheetMenu.setOnDismissListener(new LectureMenuDismissListener(this));
             }
         }
         return super.onOptionsItemSelected(menuItem);

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.commonui.util.DeviceUtils;
 import com.veltaren.android.util.OrientationState;
 import com.veltaren.android.util.ScreenUtils;
 
@@ -12,7 +11,7 @@ public abstract class BaseMediaLectureFragment extends BaseLectureFragment {
 
     public BaseMediaLectureFragment() {
         // Injection runs in the constructor, so dependencies exist before any lifecycle callback.
-        UdemyApplication.component.getComponent().inject(this);
+        UdemyApplication.getInstance().getComponent().inject(this);
     }
 
     @Override
@@ -20,7 +19,7 @@ public abstract class BaseMediaLectureFragment extends BaseLectureFragment {
         super.onCreate(savedInstanceState);
         // Phones only: anything not reported as portrait counts as landscape, and the shared flag
         // is left untouched on tablets.
-        if (!DeviceUtils.isTablet()) {
+        if (!ScreenUtils.isTablet()) {
             OrientationState.isLandscape = ScreenUtils.getOrientation(getActivity()) != Configuration.ORIENTATION_PORTRAIT;
         }
     }

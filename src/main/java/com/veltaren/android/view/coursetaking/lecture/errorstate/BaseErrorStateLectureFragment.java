@@ -13,9 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import butterknife.BindView;
 
 import com.veltaren.android.R;
-import com.veltaren.android.commonui.util.Device;
+import com.bumptech.glide.Glide;
+import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.di.Injector;
+import com.veltaren.android.util.ScreenUtils;
 import com.veltaren.android.legacy.databinding.FragmentErrorStateBinding;
 import com.veltaren.android.video.LectureMediaManager;
 import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment;
@@ -25,7 +28,7 @@ import com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorState
  * Shows a lecture that cannot play. Subclasses choose the message and action text and create
  * errorViewModel in initViewModel.
  */
-public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment implements ErrorStateContract$View {
+public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment implements ErrorStateContract.View {
 
     @BindView(R.id.courseImg)
     public ImageView courseImg;
@@ -40,11 +43,11 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
         super.onConfigurationChanged(configuration);
         // Tablets keep their layout. On phones, landscape (orientation 2) switches to the
         // tablet-style layout.
-        if (Device.isTablet()) {
+        if (ScreenUtils.isTablet()) {
             return;
         }
         // Orientation 2 is landscape
-        this.errorViewModel.isTabletLayout.b1(configuration.orientation == 2);
+        this.errorViewModel.isTabletLayout.set(configuration.orientation == 2);
     }
 
     @Override
@@ -70,7 +73,7 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
         this.binding = fragmentErrorStateBinding;
         // errorViewModel must already exist here, and onCreate guarantees this.
         fragmentErrorStateBinding.setViewModel(this.errorViewModel);
-        return this.binding.e;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -87,6 +90,7 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
         // values.
         this.errorViewModel.loadErrorState(this);
         this.binding.setViewModel(this.errorViewModel);
+        this.binding.actionButton.setText(getActionButtonText());
     }
 
     @Override
@@ -106,4 +110,39 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
     }
 
     public abstract void initViewModel();
+
+    /**
+     * The label of the error's action button.
+     */
+    public abstract String getActionButtonText();
+
+    @Override
+    public String getActionLabel() {
+        return getActionButtonText();
+    }
+
+    /**
+     * The error's title: the lecture's title once it is loaded.
+     */
+    @Override
+    public String getErrorTitle() {
+        Lecture lecture = this.errorViewModel != null ? this.errorViewModel.getLecture() : null;
+        return lecture != null ? lecture.getTitle() : null;
+    }
+
+    /**
+     * Shows the course's image behind the error; skipped while detached or without a course.
+     */
+    @Override
+    public void showCourse(Course course, Lecture lecture) {
+        if (getActivity() == null || course == null || this.courseImg == null) {
+            return;
+        }
+        Glide.with(getActivity()).load(course.getImage480x270()).into(this.courseImg);
+    }
+
+    @Override
+    public void showError(Course course, Lecture lecture) {
+        showCourse(course, lecture);
+    }
 }

@@ -14,7 +14,7 @@ import com.veltaren.android.R;
  */
 public class BaseErrorStateLectureFragment_ViewBinding implements Unbinder {
     public BaseErrorStateLectureFragment_ViewBinding(BaseErrorStateLectureFragment baseErrorStateLectureFragment, View view) {
-        baseErrorStateLectureFragment.courseImg = Utils.a(Utils.findRequiredView(view, R.id.courseImg, "field 'courseImg'"), R.id.courseImg, "field 'courseImg'", ImageView.class);
+        baseErrorStateLectureFragment.courseImg = Utils.castView(Utils.findRequiredView(view, R.id.courseImg, "field 'courseImg'"), R.id.courseImg, "field 'courseImg'", ImageView.class);
     }
 
     @Override

@@ -20,5 +20,13 @@ public interface ErrorStateContract {
         void showError(Course course, Lecture lecture);
         String getErrorMessage();
         String getActionLabel();
+        /**
+         * The title shown above the error message.
+         */
+        String getErrorTitle();
+        /**
+         * Shows the lecture's course (its image) behind the error.
+         */
+        void showCourse(Course course, Lecture lecture);
     }
 }

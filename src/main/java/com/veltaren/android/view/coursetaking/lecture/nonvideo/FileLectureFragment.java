@@ -33,17 +33,17 @@ public class FileLectureFragment extends NonVideoLectureFragment {
         final Lecture lecture = this.nonVideoViewModel.lecture;
         final FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.c(R.string.information);
+        builder.setTitle(R.string.information);
         // The lecture must have an asset, or this throws. The message names the file and the
         // lecture context.
-        builder.a.f = getString(R.string.file_download_confirmation_text, DataExtensions.getAsset(lecture).getFileName(), lecture.getContextInfo());
+        builder.setMessage(getString(R.string.file_download_confirmation_text, DataExtensions.getAsset(lecture).getFileName(), lecture.getContextInfo()));
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
                 DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
                 // Network type flags 3 allow both mobile and Wi-Fi. Roaming is disallowed.
-                DownloadManager.Request allowedOverRoaming = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile())).setAllowedNetworkTypes(3).setAllowedOverRoaming(false);
+                DownloadManager.Request allowedOverRoaming = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(3).setAllowedOverRoaming(false);
                 allowedOverRoaming.setTitle(DataExtensions.getAsset(lecture).getTitle());
                 allowedOverRoaming.setDescription(DataExtensions.getAsset(lecture).getDescription());
                 downloadManager.enqueue(allowedOverRoaming);
@@ -51,15 +51,15 @@ public class FileLectureFragment extends NonVideoLectureFragment {
                     @Override
                     public void run() {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-                        builder2.c(R.string.information);
-                        builder2.a(R.string.file_added_to_download_queue);
-                        builder2.setPositiveButton(R.string.ok, null).d();
+                        builder2.setTitle(R.string.information);
+                        builder2.setMessage(R.string.file_added_to_download_queue);
+                        builder2.setPositiveButton(R.string.ok, null).show();
                         // The button is disabled after queueing so repeated taps do not enqueue
                         // duplicate downloads.
                         FileLectureFragment.this.actionButton.setClickable(false);
                     }
                 });
             }
-        }).setNegativeButton(R.string.cancel, null).d();
+        }).setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -19,5 +19,26 @@ public interface NonVideoContract {
          * The duration unit is decided by the caller; the view only displays it.
          */
         void showDuration(long duration);
+        /**
+         * The text the page shows as the lecture's content.
+         */
+        String getDisplayedContent();
+        /**
+         * The label of the page's action button.
+         */
+        String getActionLabel();
+        /**
+         * Shows the lecture's course (its image) on the page.
+         */
+        void showCourse(Course course, Lecture lecture);
+        /**
+         * Opens the lecture itself (the quiz, article, document or file).
+         */
+        void openLectureContainer(long lectureId);
+        void onAboutClicked();
+        void onDescriptionClicked();
+        void onMarkAsCompleteClicked(boolean isComplete);
+        void onResourcesClicked();
+        void onSaveForOfflineClicked();
     }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.view.coursetaking.lecture.nonvideo
 
 import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -8,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import android.text.format.DateUtils
+
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 
 import butterknife.BindView
@@ -16,10 +21,8 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.veltaren.android.R
-import com.veltaren.android.commonui.util.SquareCropTransformation
-import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
+import com.veltaren.android.util.SquareCropTransformation
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
-import com.veltaren.android.data.extensions.asset
 import com.veltaren.android.dao.model.Course
 import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.dao.model.LectureCompositeId
@@ -116,13 +119,17 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), NonVide
         val lectureType =
             when {
                 // Quiz is checked first, so a quiz wins even when its asset is an article or PDF.
-                nonVideoViewModel.lecture.isQuiz -> NonVideoLectureType.QUIZ
-                nonVideoViewModel.lecture.asset?.isArticle == true -> NonVideoLectureType.ARTICLE
-                nonVideoViewModel.lecture.asset?.isPdf == true -> NonVideoLectureType.EBOOK
+                nonVideoViewModel.lecture.isTypeQuiz -> NonVideoLectureType.QUIZ
+                nonVideoViewModel.lecture.isArticle -> NonVideoLectureType.ARTICLE
+                nonVideoViewModel.lecture.isPDF -> NonVideoLectureType.EBOOK
                 else -> NonVideoLectureType.QUIZ
             }
 
-        NonVideoLectureContainerActivity.start(this_, lectureCompositeId_, lectureType)
+        // The container (activity/coursetaking/NonVideoLectureContainerActivity, on the newest
+        // version's user-bound activity) is named by class, with the extras it reads.
+        startActivity(Intent().setClassName(this_, NON_VIDEO_CONTAINER)
+            .putExtra("lectureCompositeId", lectureCompositeId_ as Parcelable)
+            .putExtra("lectureType", lectureType.ordinal))
     }
 
     override fun onAboutClicked() {
@@ -143,5 +150,30 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), NonVide
 
     override fun onSaveForOfflineClicked() {
         nonVideoViewModel.handleDownloadLectureClick()
+    }
+
+    /**
+     * The lecture's description, as plain text.
+     */
+    override fun getDescription(): String =
+        nonVideoViewModel.lecture?.description?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() } ?: ""
+
+    override fun getDisplayedContent(): String = getDescription()
+
+    override fun showLecture(course: Course?, lecture: Lecture?) {
+        binding.notVisibleViewModel = nonVideoViewModel
+    }
+
+    /**
+     * The lecture type's name for its icon: quiz, article, document or file.
+     */
+    override fun getTypeName(imgRes: Int): String = getActionLabel()
+
+    override fun showDuration(duration: Long) {
+        binding.lectureDuration.text = DateUtils.formatElapsedTime(duration)
+    }
+
+    companion object {
+        private const val NON_VIDEO_CONTAINER = "com.veltaren.android.activity.coursetaking.NonVideoLectureContainerActivity"
     }
 }

@@ -14,9 +14,9 @@ import com.veltaren.android.R;
  */
 public class NonVideoLectureFragment_ViewBinding implements Unbinder {
     public NonVideoLectureFragment_ViewBinding(NonVideoLectureFragment nonVideoLectureFragment, View view) {
-        nonVideoLectureFragment.courseImg = Utils.a(Utils.findRequiredView(view, R.id.courseImg, "field 'courseImg'"), R.id.courseImg, "field 'courseImg'", ImageView.class);
+        nonVideoLectureFragment.courseImg = Utils.castView(Utils.findRequiredView(view, R.id.courseImg, "field 'courseImg'"), R.id.courseImg, "field 'courseImg'", ImageView.class);
         nonVideoLectureFragment.actionButton = Utils.findRequiredView(view, R.id.getStartedBtn, "field 'actionButton'");
-        nonVideoLectureFragment.fullscreenBtn = Utils.a(Utils.findRequiredView(view, R.id.fullscreen, "field 'fullscreenBtn'"), R.id.fullscreen, "field 'fullscreenBtn'", ImageView.class);
+        nonVideoLectureFragment.fullscreenBtn = Utils.castView(Utils.findRequiredView(view, R.id.fullscreen, "field 'fullscreenBtn'"), R.id.fullscreen, "field 'fullscreenBtn'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.dao.model.Direction
 import com.veltaren.android.dao.LectureModel
-import com.veltaren.android.data.extensions.course
 import com.veltaren.android.data.extensions.isPlayable
 import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.dao.model.LectureCompositeId
@@ -20,6 +19,7 @@ import com.veltaren.android.util.ScreenUtils
 import com.veltaren.android.view.coursetaking.lecture.errorstate.ErrorStateContract
 import com.veltaren.android.viewmodel.BaseLectureViewModel
 import com.veltaren.android.viewmodel.IDataFetch
+import com.veltaren.android.viewmodel.IDataReceiver
 import com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher
 
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class ErrorStateViewModel(
     private val lectureCompositeId: LectureCompositeId,
     private val view: ErrorStateContract.View?,
-) : BaseLectureViewModel(), ErrorStateContract.ActionListener {
+) : BaseLectureViewModel(), ErrorStateContract.ActionListener, IDataReceiver<Lecture> {
 
     @Inject lateinit var lectureModel: LectureModel
     @Inject lateinit var courseTakingContext: CourseTakingContext
@@ -45,7 +45,7 @@ abstract class ErrorStateViewModel(
     @get:Bindable
     var errorMessage: String? = null
     private var lecture: Lecture? = null
-    private var dataFetcher: IDataFetch<AbstractViewModel> = LectureDataFetcher(lectureCompositeId.courseId)
+    protected var dataFetcher: IDataFetch<AbstractViewModel> = LectureDataFetcher(lectureCompositeId.courseId)
     var isTabletLayout = ObservableBoolean(ScreenUtils.isTablet)
 
     init {
@@ -53,8 +53,22 @@ abstract class ErrorStateViewModel(
     }
 
     override fun getLectureId(): Long {
-        return lectureCompositeId.lectureId.lectureId
+        return lectureCompositeId.lectureId
     }
+
+    override fun getLectureId2(): Long = getLectureId()
+
+    /**
+     * The error's action: retry, or move on (per screen).
+     */
+    abstract fun onRetryClicked()
+
+    override fun onAction() = onRetryClicked()
+
+    /**
+     * The fetched lecture (LectureDataFetcher's runnable hands it over on the main thread).
+     */
+    override fun onLectureLoaded(lecture: Lecture) = bindLecture(lecture)
 
     /**
      * Bind the Lecture to the view.
@@ -63,7 +77,7 @@ abstract class ErrorStateViewModel(
         // When view is null, the lecture is not stored either, so later checks see no lecture.
         if (view == null) return
         lecture = lecture_
-        val course = lecture_?.course
+        val course = lecture_?.getCourse()
         view.showCourse(course, lecture)
     }
 
@@ -79,7 +93,7 @@ abstract class ErrorStateViewModel(
         return false
     }
 
-    override fun loadErrorState(owner: LifecycleOwner) {
+    fun loadErrorState(owner: LifecycleOwner) {
         // Fetch the lecture unless one is already loaded.
         lecture?.let {
             // A loaded lecture is rebound straight away; otherwise the fetcher loads it and

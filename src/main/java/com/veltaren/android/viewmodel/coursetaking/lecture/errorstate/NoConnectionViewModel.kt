@@ -1,6 +1,6 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.errorstate
 
-import com.veltaren.android.commonui.util.NetworkStatus
+import com.veltaren.android.util.NetworkStatus
 import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.view.coursetaking.lecture.errorstate.ErrorStateContract
 import com.veltaren.android.viewmodel.event.OpenLectureInDirectionEvent

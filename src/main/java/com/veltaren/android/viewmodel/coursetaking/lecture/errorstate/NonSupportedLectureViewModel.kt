@@ -1,8 +1,6 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.errorstate
 
 import com.veltaren.android.dao.model.LectureCompositeId
-import com.veltaren.android.helper.ThreadHelper
-import com.veltaren.android.instructor.inbox.details.LectureFetchRunnable
 import com.veltaren.android.view.coursetaking.lecture.errorstate.ErrorStateContract
 
 class NonSupportedLectureViewModel(
@@ -14,10 +12,7 @@ class NonSupportedLectureViewModel(
      * Retries the fetch on a background thread instead of the caller's thread.
      */
     override fun onRetryClicked() {
-        ThreadHelper.execute(
-            LectureFetchRunnable(
-                this
-            )
-        )
+        // The fetcher runs its LectureFetchRunnable off the main thread and hands the lecture back.
+        dataFetcher.fetch(this, getLectureId())
     }
 }

@@ -1,19 +1,19 @@
 package com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo;
 
 import com.veltaren.android.dao.model.LectureCompositeId;
-import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoContract$View;
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoContract;
 
 /**
  * Quiz lecture; the content is whatever the view currently displays.
  */
 public class QuizViewModel extends NonVideoViewModel {
 
-    public QuizViewModel(LectureCompositeId lectureId, NonVideoContract$View view) {
+    public QuizViewModel(LectureCompositeId lectureId, NonVideoContract.View view) {
         super(lectureId, view);
     }
 
     @Override
     public String getContent() {
-        return ((NonVideoContract$View) view).getDisplayedContent();
+        return ((NonVideoContract.View) view).getDisplayedContent();
     }
 }
