@@ -66,3 +66,36 @@ fun FragmentActivity.bottomSheetMenu(
 
     return fragmentMenu
 }
+
+/**
+ * The same sheet for a support-library fragment (the curriculum tab): it follows the host
+ * activity's lifecycle and is shown at once.
+ */
+fun android.support.v4.app.Fragment.showBottomSheetMenu(
+    @MenuRes menuId: Int,
+    onPrepareMenu: (menu: Menu) -> Unit,
+    onItemSelected: (menuItem: MenuItem) -> Unit
+): BottomSheetMenu {
+    val activity = requireActivity()
+    val contentView = View.inflate(activity, R.layout.bottom_sheet_menu, null) as ViewGroup
+
+    val popup = PopupMenu(activity, contentView, Gravity.START)
+    val menu = popup.menu
+    popup.menuInflater.inflate(menuId, menu)
+
+    val fragmentMenu = BottomSheetMenu(activity, contentView, menu, onPrepareMenu, onItemSelected)
+
+    activity.lifecycle.addObserver(object : android.arch.lifecycle.LifecycleObserver {
+        @android.arch.lifecycle.OnLifecycleEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)
+        fun onDestroy() {
+            if (fragmentMenu.isShowing) {
+                fragmentMenu.dismiss()
+                activity.lifecycle.removeObserver(this)
+            }
+        }
+    })
+
+    fragmentMenu.show()
+
+    return fragmentMenu
+}
