@@ -88,6 +88,10 @@ public class LectureAnalytics extends BaseAnalytics implements ILectureAnalytics
         trackLecture("Lecture download finished", lecture);
     }
 
+    public void trackChapterDownloadClick() {
+        track("Chapter download click");
+    }
+
     @Override
     public void trackLectureStart() {
         track("Lecture start");

@@ -33,4 +33,11 @@ public class CourseUpdatedEvent {
   public long getCourseId() {
     return courseId;
   }
+
+  /**
+   * The lecture the event names (the next lecture), or 0 when it names none.
+   */
+  public long getLectureId() {
+    return nextLectureId != null ? nextLectureId : 0;
+  }
 }

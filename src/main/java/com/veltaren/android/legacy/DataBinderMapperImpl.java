@@ -6,9 +6,12 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltaren.android.legacy.databinding.CurriculumChapterListRowBindingImpl;
+import com.veltaren.android.legacy.databinding.CurriculumListRowBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
+import com.veltaren.android.legacy.databinding.QuizListRowBindingImpl;
 import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
 import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
@@ -31,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERSUBCATEGORIESITEM = 5;
 
+  private static final int LAYOUT_CURRICULUMCHAPTERLISTROW = 300;
+
+  private static final int LAYOUT_CURRICULUMLISTROW = 301;
+
+  private static final int LAYOUT_QUIZLISTROW = 302;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -39,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_resources, LAYOUT_FRAGMENTCOURSERESOURCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_category_row_view, LAYOUT_SEARCHCATEGORYROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_subcategories_item, LAYOUT_VIEWHOLDERSUBCATEGORIESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.curriculum_chapter_list_row, LAYOUT_CURRICULUMCHAPTERLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.curriculum_list_row, LAYOUT_CURRICULUMLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quiz_list_row, LAYOUT_QUIZLISTROW);
   }
 
   @Override
@@ -80,6 +92,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_subcategories_item is invalid. Received: " + tag);
         }
+        case LAYOUT_CURRICULUMCHAPTERLISTROW: {
+          if ("layout/curriculum_chapter_list_row_0".equals(tag)) {
+            return new CurriculumChapterListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for curriculum_chapter_list_row is invalid. Received: " + tag);
+        }
+        case LAYOUT_CURRICULUMLISTROW: {
+          if ("layout/curriculum_list_row_0".equals(tag)) {
+            return new CurriculumListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for curriculum_list_row is invalid. Received: " + tag);
+        }
+        case LAYOUT_QUIZLISTROW: {
+          if ("layout/quiz_list_row_0".equals(tag)) {
+            return new QuizListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quiz_list_row is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -113,6 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_course_resources_0", R.layout.fragment_course_resources);
       sKeys.put("layout/search_category_row_view_0", R.layout.search_category_row_view);
       sKeys.put("layout/view_holder_subcategories_item_0", R.layout.view_holder_subcategories_item);
+      sKeys.put("layout/curriculum_chapter_list_row_0", R.layout.curriculum_chapter_list_row);
+      sKeys.put("layout/curriculum_list_row_0", R.layout.curriculum_list_row);
+      sKeys.put("layout/quiz_list_row_0", R.layout.quiz_list_row);
     }
   }
 }

@@ -38,6 +38,12 @@ object RxSchedulers {
   fun ui(): Scheduler = getUiScheduler()
 
   /**
+   * The same as [ui].
+   */
+  @JvmStatic
+  fun mainThread(): Scheduler = getUiScheduler()
+
+  /**
    * The shared Schedulers.io() pool, under the short name the newer callers use.
    */
   @JvmStatic

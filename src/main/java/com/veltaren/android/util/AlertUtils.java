@@ -131,4 +131,28 @@ public class AlertUtils {
                 .setNegativeButton(negativeId, negativeListener)
                 .show();
     }
+
+    /**
+     * Asks to confirm with OK and Cancel; both buttons report to the one listener, which tells
+     * them apart by the button it gets.
+     */
+    public static void showConfirmation(Context context, int messageId, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(context)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.ok, listener)
+                .setNegativeButton(R.string.cancel, listener)
+                .show();
+    }
+
+    /**
+     * A message that stays until its one button, labelled buttonText, is pressed.
+     */
+    public static void showMessageAlert(Context context, String message, String buttonText,
+            DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, listener)
+                .show();
+    }
 }

@@ -79,6 +79,12 @@ object NetworkStatus : CoroutineScope {
         get() = eventsProcessor.value ?: NetworkState.UNKNOWN
 
     /**
+     * The connectivity changes, the same as [connectivityEvents].
+     */
+    @JvmStatic
+    fun observeConnectivity(): Flowable<out Connectivity> = connectivityEvents
+
+    /**
      * Returns true if we are connected to any network
      */
     @JvmStatic

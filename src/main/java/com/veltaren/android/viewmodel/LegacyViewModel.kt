@@ -4,6 +4,7 @@ import android.arch.lifecycle.LifecycleOwner
 
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.di.getAppInjector
+import com.veltaren.android.event.coursetaking.CurriculumItemClickEvent
 
 import javax.inject.Inject
 
@@ -43,5 +44,12 @@ abstract class LegacyViewModel : AbstractViewModel() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEvent(event: NoOpEvent) {
+    }
+
+    /**
+     * A curriculum row was clicked; the curriculum rows' view models follow the selection.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onEvent(event: CurriculumItemClickEvent) {
     }
 }

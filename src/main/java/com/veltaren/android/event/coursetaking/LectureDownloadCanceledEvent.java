@@ -2,9 +2,13 @@ package com.veltaren.android.event.coursetaking;
 
 public class LectureDownloadCanceledEvent {
 
-    /**
-     * The lecture id is not kept.
-     */
+    private final long lectureId;
+
     public LectureDownloadCanceledEvent(long lectureId) {
+        this.lectureId = lectureId;
+    }
+
+    public long getLectureId() {
+        return lectureId;
     }
 }

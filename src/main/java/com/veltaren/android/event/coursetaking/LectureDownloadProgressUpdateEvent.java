@@ -15,4 +15,12 @@ public class LectureDownloadProgressUpdateEvent {
         this.lectureId = lectureId;
         this.progress = progress;
     }
+
+    public long getLectureId() {
+        return lectureId;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
 }

@@ -9,4 +9,8 @@ public class LectureOfflineContentDeletedEvent {
     }
 
     public List<Long> lectureIds;
+
+    public List<Long> getLectureIds() {
+        return lectureIds;
+    }
 }

@@ -270,7 +270,7 @@ public class CurriculumChapterListRowBindingImpl extends CurriculumChapterListRo
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CurriculumChapterViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -57,7 +57,8 @@ abstract class BaseCourseTakingBottomSheetDialog : BottomSheetDialog {
         // time the dialog is reattached.
         val view = LayoutInflater.from(context).inflate(getLayoutResId(), null)
         setContentView(view)
-        unbinder = ButterKnife.bind(this, view)
+        ButterKnife.bind(this, view)
+        unbinder = Unbinder { ButterKnife.unbind(this) }
     }
 
     override fun onDetachedFromWindow() {

@@ -237,4 +237,21 @@ public class CurriculumChapterViewModel extends LegacyViewModel {
     refreshLecture(event.getLectureId());
   }
 
+  // The names the chapter row's binding reads
+
+  public int getCurriculumPosition() {
+    return getObjectIndex();
+  }
+
+  public int getDownloadProgress() {
+    return getCompletionPercent();
+  }
+
+  public boolean isDownloadCompleted() {
+    return areAllLecturesComplete();
+  }
+
+  public void onDownloadClicked() {
+    onDownloadButtonClick();
+  }
 }

@@ -2,6 +2,7 @@ package com.veltaren.android.viewmodel.coursetaking;
 
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -31,6 +32,13 @@ public final class CurriculumChapterViewModel_MembersInjector
     this.eventBusProvider = eventBusProvider;
     this.lectureModelProvider = lectureModelProvider;
     this.lectureAnalyticsProvider = lectureAnalyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(CurriculumChapterViewModel instance) {
+    LegacyViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    injectLectureModel(instance, lectureModelProvider.get());
+    injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
   }
 
   /**

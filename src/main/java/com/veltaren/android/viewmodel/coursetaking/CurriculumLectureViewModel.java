@@ -97,8 +97,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
     super.onStart();
     // Connectivity changes only affect the row alpha, so one property is notified per change.
     addDisposable(NetworkStatus.observeConnectivity()
-        .a(RxSchedulers.mainThread())
-        .d(this::onConnectivityChanged));
+        .observeOn(RxSchedulers.mainThread())
+        .subscribe(this::onConnectivityChanged));
   }
 
   private void onConnectivityChanged(Connectivity connectivity) throws Exception {
@@ -420,5 +420,51 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
     setAvailableOffline(false);
     setProgress(0);
     setDownloadQueued(false);
+  }
+
+  // The names the lecture and quiz rows' bindings read
+
+  public String getName() {
+    return getTitle();
+  }
+
+  /**
+   * The length of the lecture's asset as m:ss or h:mm:ss; empty when the asset has no length.
+   */
+  public String getFriendlyLength() {
+    Integer length = lecture.getAsset() != null ? lecture.getAsset().getLength() : null;
+    if (length == null || length <= 0) {
+      return "";
+    }
+    int hours = length / 3600;
+    int minutes = (length % 3600) / 60;
+    int seconds = length % 60;
+    return hours > 0
+        ? String.format(Locale.getDefault(), "%d:%02d:%02d", hours, minutes, seconds)
+        : String.format(Locale.getDefault(), "%d:%02d", minutes, seconds);
+  }
+
+  public float getAlpha() {
+    return getItemAlpha();
+  }
+
+  public boolean isDownloaded() {
+    return isAvailableOffline();
+  }
+
+  public int getDownloadProgress() {
+    return getProgress();
+  }
+
+  public boolean isClosedCaptioned() {
+    return hasSubtitles();
+  }
+
+  public boolean isActive() {
+    return isSelected();
+  }
+
+  public void onDownloadClicked() {
+    onDownloadClick();
   }
 }

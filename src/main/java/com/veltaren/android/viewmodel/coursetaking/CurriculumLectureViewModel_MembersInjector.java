@@ -5,6 +5,7 @@ import com.veltaren.android.analytics.ICurriculumAnalytics;
 import com.veltaren.android.analytics.ILectureAnalytics;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.service.IDownloadManager;
+import com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -48,6 +49,16 @@ public final class CurriculumLectureViewModel_MembersInjector
     this.lectureModelProvider = lectureModelProvider;
     this.applicationProvider = applicationProvider;
     this.downloadManagerProvider = downloadManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CurriculumLectureViewModel instance) {
+    LegacyViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    injectCurriculumAnalytics(instance, curriculumAnalyticsProvider.get());
+    injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
+    injectLectureModel(instance, lectureModelProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectDownloadManager(instance, downloadManagerProvider.get());
   }
 
   /**

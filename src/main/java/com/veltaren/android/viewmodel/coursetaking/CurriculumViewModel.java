@@ -128,19 +128,19 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
             if (l.isTypeChapter()) {
                 // Later quiz and lecture rows attach to this chapter; rows before any chapter get
                 // null.
-                curriculumChapterItem = new CurriculumChapterItem(l, getContext());
+                curriculumChapterItem = new CurriculumChapterItem(l, getLifecycle());
                 items.add(curriculumChapterItem);
 
             } else if (l.isTypeQuiz() || l.isTypeAssignment()) {
                 CurriculumQuizItem curriculumQuizItem = new CurriculumQuizItem(l, curriculumChapterItem,
-                        getContext());
+                        getLifecycle());
                 currentChapterPosition = selectLectureIfMatch(currentChapterPosition, i, l, curriculumQuizItem.getViewModel());
                 items.add(curriculumQuizItem);
 
             } else if (l.isLectureViewable()) {
                 CurriculumLectureItem curriculumLectureItem = new CurriculumLectureItem(l,
                         curriculumChapterItem,
-                        getContext());
+                        getLifecycle());
                 currentChapterPosition = selectLectureIfMatch(currentChapterPosition, i, l, curriculumLectureItem.getViewModel());
                 items.add(curriculumLectureItem);
 

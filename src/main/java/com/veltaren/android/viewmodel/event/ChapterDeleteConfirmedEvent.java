@@ -1,9 +1,12 @@
 package com.veltaren.android.viewmodel.event;
 
 /**
- * Listeners can only use the event's type; the constructor stores nothing.
+ * The user confirmed deleting the downloads of the chapter with this id.
  */
 public class ChapterDeleteConfirmedEvent {
+    public final long chapterId;
+
     public ChapterDeleteConfirmedEvent(long chapterId) {
+        this.chapterId = chapterId;
     }
 }

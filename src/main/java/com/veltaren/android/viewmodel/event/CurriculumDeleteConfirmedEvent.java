@@ -3,11 +3,13 @@ package com.veltaren.android.viewmodel.event;
 import com.veltaren.android.dao.model.Asset;
 
 /**
- * Only the event's type reaches listeners; the constructor keeps no fields.
+ * The user confirmed deleting the downloaded asset.
  */
 public class CurriculumDeleteConfirmedEvent {
 
-    public CurriculumDeleteConfirmedEvent(Asset asset) {
+    public final Asset asset;
 
+    public CurriculumDeleteConfirmedEvent(Asset asset) {
+        this.asset = asset;
     }
 }

@@ -40,11 +40,43 @@ abstract class AbstractViewModel : BaseObservable() {
      */
     fun getLifecycle(): Lifecycle? = lifecycleOwner?.lifecycle
 
+    /**
+     * Follows [lifecycle] (its start, stop and destroy) without taking its owner as this view
+     * model's screen: the rows of a list follow the list screen's lifecycle this way.
+     */
+    fun bindLifecycle(lifecycle: Lifecycle?) {
+        lifecycle?.addObserver(lifecycleObserver)
+    }
+
+    /**
+     * The same as [bindLifecycle].
+     */
+    fun observeLifecycle(lifecycle: Lifecycle?) = bindLifecycle(lifecycle)
+
     fun <T : Disposable> disposeOnStop(disposable: T): T = disposable.also { lifecycleDisposable?.addToStop(it) }
 
     fun <T : Disposable> disposeOnDestroy(disposable: T): T = disposable.also { lifecycleDisposable?.addToDestroy(it) }
 
-    open fun onLifecycleStart(owner: LifecycleOwner) {}
+    /**
+     * The screen started (called on its lifecycle's start, for the view models that override it).
+     */
+    open fun onStart() {}
+
+    /**
+     * The screen is gone for good: the view model lets go of what it holds.
+     */
+    open fun onCleared() {}
+
+    /**
+     * Disposed of when the screen stops.
+     */
+    fun addDisposable(disposable: Disposable) {
+        disposeOnStop(disposable)
+    }
+
+    open fun onLifecycleStart(owner: LifecycleOwner) {
+        onStart()
+    }
 
     open fun onLifecycleStop(owner: LifecycleOwner) {}
 
@@ -55,6 +87,7 @@ abstract class AbstractViewModel : BaseObservable() {
         owner.lifecycle.removeObserver(lifecycleObserver)
         lifecycleOwner = null
         lifecycleDisposable = null
+        onCleared()
     }
 
     inner class ViewModelLifecycleObserver : LifecycleObserver {

@@ -113,7 +113,7 @@ public class CurriculumQuizItem
 
         public void bind(CurriculumQuizLectureViewModel viewModel) {
             this.viewModel = viewModel;
-            binding.setViewModel(viewModel);
+            binding.setLecture(viewModel);
             // Applies pending binding changes at once so a reused row shows the new quiz straight
             // away.
             binding.executePendingBindings();

@@ -48,24 +48,29 @@ public class CurriculumDataFetcher implements IDataFetch<CurriculumViewModel> {
     public void cancel() {
     }
 
+    @Override
+    public void release() {
+        viewModel = null;
+    }
+
     public class GetCourseTask extends SafeAsyncTask<Course> {
 
         private CurriculumViewModel viewModel;
         private long courseId;
 
         public GetCourseTask(CurriculumViewModel viewModel, long courseId) {
-            super(viewModel.getContext());
+            super(viewModel.getLifecycle());
             this.viewModel = viewModel;
             this.courseId = courseId;
         }
 
         @Override
-        public Course fetchCourse() throws Throwable {
+        public Course onSafeRun() throws Throwable {
             return courseModel.getCourse(courseId);
         }
 
         @Override
-        public void deliverCourse(Course course) {
+        public void onSafeResult(Course course) {
             // A null course is dropped silently; failures are swallowed by the empty onException.
             if (course == null) {
                 return;
@@ -74,7 +79,7 @@ public class CurriculumDataFetcher implements IDataFetch<CurriculumViewModel> {
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
         }
     }
 }
