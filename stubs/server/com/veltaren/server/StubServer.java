@@ -28,8 +28,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -251,6 +253,8 @@ public final class StubServer {
         post(API + "users/forgot-password/", this::forgotPassword);
         get(API + "users/me/terms-of-service/", c -> store.tos(c.me()));
         put(API + "users/me/terms-of-service/", c -> store.setTos(c.me(), c.json().path("status").asText()));
+        get(API + "users/me/legal-messages/", c -> store.legalMessages(c.me()));
+        post(API + "users/me/legal-messages/accepted/", c -> store.acceptLegalMessage(c.me(), c.json().path("legal_message_id").asLong()));
         // the sign-up form asks before anyone is signed in
         get(API + "users/me/email-opt-in/", c -> store.emailOptIn(c.user()));
         get(API + "visits/current/", this::visit);
@@ -486,6 +490,9 @@ public final class StubServer {
         private final Map<Long, Set<Long>> likes = new HashMap<>();
         private final Map<String, ObjectNode> feedback = new LinkedHashMap<>();
         private final Map<Long, String> tos = new HashMap<>();
+        /** the seed's legal messages ({id, message, cta_text}), and per user the ids accepted */
+        private final List<ObjectNode> legalMessages = new ArrayList<>();
+        private final Map<Long, Set<Long>> acceptedLegalMessages = new HashMap<>();
         private final Map<String, ObjectNode> visitors = new HashMap<>();
         private final Map<String, ArrayNode> records = new HashMap<>();
         private final AtomicLong ids = new AtomicLong(90000);
@@ -497,6 +504,7 @@ public final class StubServer {
             seed.path("discover_units").forEach(n -> units.add((ObjectNode) n));
             seed.path("reviews").forEach(n -> reviews.add((ObjectNode) n));
             seed.path("announcements").forEach(n -> announcements.add((ObjectNode) n));
+            seed.path("legal_messages").forEach(n -> legalMessages.add((ObjectNode) n));
             // each seeded user is already enrolled in the courses the seed names
             for (ObjectNode user : users) {
                 user.path("enrolled_course_ids").forEach(id -> enrolments(user).put(id.asLong(), newEnrolment()));
@@ -565,6 +573,31 @@ public final class StubServer {
             }
             tos.put(user.path("id").asLong(), status);
             return tos(user);
+        }
+
+        /** The legal messages the user has not accepted yet, as {results: [...]}. */
+        ObjectNode legalMessages(ObjectNode user) {
+            Set<Long> accepted = acceptedLegalMessages.getOrDefault(user.path("id").asLong(), Collections.emptySet());
+            ObjectNode result = JSON.createObjectNode();
+            ArrayNode results = result.putArray("results");
+            for (ObjectNode message : legalMessages) {
+                if (!accepted.contains(message.path("id").asLong())) {
+                    results.add(message.deepCopy());
+                }
+            }
+            return result;
+        }
+
+        ObjectNode acceptLegalMessage(ObjectNode user, long legalMessageId) {
+            boolean known = false;
+            for (ObjectNode message : legalMessages) {
+                known |= message.path("id").asLong() == legalMessageId;
+            }
+            if (!known) {
+                throw new HttpError(404, "Not found.");
+            }
+            acceptedLegalMessages.computeIfAbsent(user.path("id").asLong(), id -> new HashSet<>()).add(legalMessageId);
+            return legalMessages(user);
         }
 
         /** A visitor has not opted in; a user's choice is kept with the user. */

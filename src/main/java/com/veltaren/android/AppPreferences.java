@@ -1,5 +1,9 @@
 package com.veltaren.android;
 
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 /**
@@ -17,5 +21,12 @@ public class AppPreferences {
 
     public boolean isDiscussionReplyEnabled() {
         return true;
+    }
+
+    /**
+     * The query of the terms-of-service calls: the terms come in the device's language.
+     */
+    public Map<String, String> termsOfServiceParams() {
+        return Collections.singletonMap("locale", Locale.getDefault().toString());
     }
 }

@@ -87,6 +87,14 @@ public class UdemyApplication extends Application {
         eventBus.register(this);
     }
 
+    /**
+     * Whether the screens skip the terms-of-service check when they come to the front (the
+     * setting "tos_check_disabled").
+     */
+    public boolean isTosCheckDisabled() {
+        return securePreferences.getBoolean("tos_check_disabled", false);
+    }
+
     public AppComponent getAppComponent() {
         return appComponent;
     }
@@ -111,6 +119,10 @@ public class UdemyApplication extends Application {
 
     public void setLoggedInUser(User user) {
         loggedInUser = user;
+        if (user == null) {
+            // Logging out ends the work of the objects bound to the user.
+            com.veltaren.android.user.UserLifecycle.unbindUser();
+        }
     }
 
     /**

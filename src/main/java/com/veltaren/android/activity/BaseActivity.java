@@ -95,6 +95,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     @Inject protected SupportAnalytics supportAnalytics;
     @Inject protected DiscoverAnalytics discoverAnalytics;
 
+    /** Opens the app's top-level screens, such as login, from this one. */
+    protected final ActivityNavigator appNavigator = new ActivityNavigator();
+
     protected Toolbar toolbar;
     protected VideoCastManager mCastManager;
     // App indexing needs a connected Google API client; none is built without that service, so

@@ -4,7 +4,7 @@ import android.content.Context
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.model.ApiLegalContainer
-import com.veltaren.android.data.model.User
+import com.veltaren.android.dao.model.User
 import com.veltaren.android.extensions.applySchedulers
 import com.veltaren.android.extensions.asMutableList
 import com.veltaren.android.extensions.withRetry
@@ -59,7 +59,7 @@ class LegalDataManager // Create one copy of the legalMessageData for all instan
     /**
      * Accepts a legal message by id on the server, then removes it from the cached legal messages
      */
-    fun acceptLegalMessage(legalMessageId: Long): Completable = client.acceptLegalMessage(LegalMessagePostBody(user.id, legalMessageId)).applySchedulers().b(Action {
+    fun acceptLegalMessage(legalMessageId: Long): Completable = client.acceptLegalMessage(LegalMessagePostBody(user.id, legalMessageId)).applySchedulers().doOnComplete(Action {
         // The cache and the flag are touched only after the server accepts the message.
         legalMessageCache.legalMessages.asMutableList().removeAll { it.id == legalMessageId }
         updateHasLegalMessages()

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
+import com.veltaren.android.core.model.ApiLegalContainer;
 import com.veltaren.android.dao.model.AccessToken;
 import com.veltaren.android.dao.model.AnnouncementRequest;
 import com.veltaren.android.dao.model.Asset;
@@ -42,6 +43,8 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -177,6 +180,22 @@ public class UdemyAPI20 {
         /** The body is JSON {status}. */
         @PUT("users/me/terms-of-service/")
         Jul2016ToS putJul2016ToSStatus(@Body RequestBody body);
+
+        /** The same as getJul2016ToSStatus, for the terms use case; the params are AppPreferences' termsOfServiceParams. */
+        @GET("users/me/terms-of-service/")
+        Maybe<Jul2016ToS> fetchJul2016ToSStatusRx(@QueryMap Map<String, String> params);
+
+        /** The body is JSON {status}. */
+        @PUT("users/me/terms-of-service/")
+        Maybe<Jul2016ToS> updateJul2016ToSStatusRx(@Body RequestBody body, @QueryMap Map<String, String> params);
+
+        /** The legal messages the user has not accepted yet. */
+        @GET("users/me/legal-messages/")
+        Maybe<ApiLegalContainer> fetchLegalMessages();
+
+        /** The body is JSON {user_id, legal_message_id}. */
+        @POST("users/me/legal-messages/accepted/")
+        Completable acceptLegalMessage(@Body LegalDataManager.LegalMessagePostBody body);
 
         @GET("users/me/email-opt-in/")
         EmailOptIn getEmailConfigOptIn();

@@ -81,7 +81,7 @@ abstract class UserBoundActivity : BaseActivity() {
       val status = it.consume() ?: return@observe
       status.tos.let {
         // don't display a tos change dialog if we are about to logout
-        if (checkTosAllowed(it)  && !isFinishing && !status.isUpdated) {
+        if (checkTosAllowed(it)  && !isFinishing && !status.updated) {
           it.displayToCAlert(this, object: Jul2016ToS.TosAcceptanceUpdatedListener{
             override fun onTosAcceptanceUpdated(updatedTos: String) {
               // Records the accepted terms so the same status does not prompt again.

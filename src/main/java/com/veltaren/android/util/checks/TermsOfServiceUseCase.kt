@@ -1,12 +1,12 @@
 package com.veltaren.android.util.checks
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 
 import com.veltaren.android.AppPreferences
 import com.veltaren.android.client.UdemyAPI20
-import com.veltaren.android.data.model.User
+import com.veltaren.android.dao.model.User
 import com.veltaren.android.extensions.retryWithBackoff
 import com.veltaren.android.rx.RxSchedulers
 import com.veltaren.android.rx.UserBoundRxRestarter
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
@@ -37,7 +37,7 @@ class TermsOfServiceUseCase @Inject constructor(
     private val restarter: UserBoundRxRestarter,
     private val appPreferences: AppPreferences,
     @param:Named("termsOfServiceCache") cachingStrategy: CachingStrategy
-) : MaybeUseCase<Consumable<TosStatus>, NoParams>(cachingStrategy = cachingStrategy) {
+) : MaybeUseCase<Consumable<TosStatus>, NoParams>(cachingStrategy) {
     /**
      * Once an update has run, later fetches pass this flag into createStream, so every fetch after
      * an update is created with it set.
@@ -55,20 +55,20 @@ class TermsOfServiceUseCase @Inject constructor(
      */
     fun fetch(delay: Long = 0) {
         createStream(NoParams, false, updateStarted)
-            .b(RxSchedulers.ioScheduler)
-            .a(delay, TimeUnit.MILLISECONDS)
+            .subscribeOn(RxSchedulers.ioScheduler)
+            .delaySubscription(delay, TimeUnit.MILLISECONDS)
             .retryWithBackoff()
             .restartUsing(restarter) { fetch() }
-            .subscribeBy(onError = ::loge) { statusLiveData.a(it) }
+            .subscribeBy(onError = ::loge) { statusLiveData.postValue(it) }
     }
 
-    override fun doCreateStream(useCaseParams: NoParams, cached: Boolean): Maybe<Consumable<TosStatus>> {
+    override fun createStream(useCaseParams: NoParams, cached: Boolean): Maybe<Consumable<TosStatus>> {
         // Anonymous users have no terms status, so the stream completes without emitting.
         return if (user.isAnonymous()) {
             Maybe.empty()
         } else {
             client.fetchJul2016ToSStatusRx(appPreferences.termsOfServiceParams())
-                .d(Function { Consumable(TosStatus(it, false)) })
+                .map(Function { Consumable(TosStatus(it, false)) })
         }
     }
 
@@ -80,12 +80,17 @@ class TermsOfServiceUseCase @Inject constructor(
         updateStarted = true
         val properties = JSONObject()
         properties.put("status", status)
-        val requestBody = properties.toString().toRequestBody(MediaType.b("application/json; charset=utf-8"))
+        val requestBody = properties.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         client.updateJul2016ToSStatusRx(requestBody, appPreferences.termsOfServiceParams())
-            .b(RxSchedulers.ioScheduler)
-            .d(Function { Consumable(TosStatus(it, true)) })
+            .subscribeOn(RxSchedulers.ioScheduler)
+            .map(Function { Consumable(TosStatus(it, true)) })
             .retryWithBackoff()
             .restartUsing(restarter) { update(status) }
-            .subscribeBy(onError = ::loge) { statusLiveData.a(it) }
+            .subscribeBy(onError = ::loge) { statusLiveData.postValue(it) }
     }
+
+    /**
+     * Records the user's answer to the terms (the screens' name for [update]).
+     */
+    fun updateStatus(status: String) = update(status)
 }

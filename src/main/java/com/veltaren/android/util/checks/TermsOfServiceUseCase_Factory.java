@@ -2,7 +2,7 @@ package com.veltaren.android.util.checks;
 
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.model.User;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.rx.UserBoundRxRestarter;
 import com.veltaren.android.usecase.CachingStrategy;
 
