@@ -4,12 +4,13 @@ import android.support.v4.media.MediaMetadataCompat
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ui.PlayerView
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.data.model.asset.VideoQuality
+import com.veltaren.android.media.PlaybackState
+import com.veltaren.android.player.exoplayer.SpeedVariables
 import com.veltaren.android.video.internal.player.MediaSessionManager
 import com.veltaren.android.video.player.PlayerMode
-import com.veltaren.android.video.player.SpeedVariables
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import kotlin.time.Duration
@@ -194,6 +195,8 @@ interface LectureMediaManager {
         fun getMetadata(lecturePlayback: LecturePlayback): MediaMetadataCompat
         fun onPlay()
         fun onPause()
+        fun skipToPrevious()
+        fun skipToNext()
     }
 
     /**

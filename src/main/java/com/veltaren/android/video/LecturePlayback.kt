@@ -1,12 +1,12 @@
 package com.veltaren.android.video
 
 import android.net.Uri
-import com.veltaren.android.core.util.UnspecifiedException
-import com.veltaren.android.data.model.Asset
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Asset
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.data.model.asset.VideoQuality
-import com.veltaren.android.video.player.StreamType
+import com.veltaren.android.util.UnspecifiedException
+import com.veltaren.android.videoshared.player.StreamType
 import timber.log.Timber
 
 class LecturePlayback(

@@ -2,10 +2,11 @@ package com.veltaren.android.video.internal.player
 
 import android.content.Context
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
-import com.veltaren.android.badging.PlaybackPreparer
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.PlaybackPreparer
 import com.veltaren.android.video.LectureMediaManager
 
 class MediaSessionManager(
@@ -37,24 +38,26 @@ class MediaSessionManager(
         private val callback: LectureMediaManager.MediaSessionCallback
     ) : MediaSessionConnector.QueueNavigator {
         /**
-         * Only c and g forward to the callback, as skip to previous and skip to next; every other
+         * Only skip to previous and skip to next forward to the callback; every other
          * navigator callback is a no-op.
          */
-        override fun a(player: Player, command: String) {}
+        override fun getSupportedQueueNavigatorActions(player: Player?): Long =
+            PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
 
-        override fun b(player: Player) {}
+        override fun onTimelineChanged(player: Player) {}
 
-        override fun c(player: Player) {
+        override fun onSkipToPrevious(player: Player) {
             callback.skipToPrevious()
         }
 
-        override fun d() {}
+        override fun getActiveQueueItemId(player: Player?): Long =
+            MediaSessionCompat.QueueItem.UNKNOWN_ID.toLong()
 
-        override fun e(player: Player) {}
+        override fun onCurrentWindowIndexChanged(player: Player) {}
 
-        override fun f(player: Player) {}
+        override fun onSkipToQueueItem(player: Player, id: Long) {}
 
-        override fun g(player: Player) {
+        override fun onSkipToNext(player: Player) {
             callback.skipToNext()
         }
     }
