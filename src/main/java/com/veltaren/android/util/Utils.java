@@ -276,6 +276,14 @@ public final class Utils {
     }
 
     /**
+     * Whether the uri names a resource on the network (an http or https scheme).
+     */
+    public static boolean isRemoteUri(Uri uri) {
+        String scheme = uri == null ? null : uri.getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    /**
      * Drops a byte order mark and Windows line ends, which the subtitle parser does not read.
      */
     public static void sanitizeFile(Context context, File file) throws IOException {

@@ -31,10 +31,10 @@ class MediaSessionManager @Inject constructor(private val context: Context) {
         val playbackController = LecturePlaybackController(mediaSessionCallback)
         mediaSession = MediaSessionCompat(context, "Sample MediaSession")
         val mediaSessionConnector = MediaSessionConnector(mediaSession, playbackController)
-        mediaSessionConnector.a(player, null)
+        mediaSessionConnector.setPlayer(player, null)
         mediaSessionConnector.setQueueNavigator(playbackController)
         // Makes the session active so hardware media buttons are routed to it.
-        mediaSession?.a(true)
+        mediaSession?.isActive = true
     }
 
     /**
@@ -43,54 +43,54 @@ class MediaSessionManager @Inject constructor(private val context: Context) {
      */
     private class LecturePlaybackController(private val callback: MediaButtonCallback) : DefaultPlaybackController(), MediaSessionConnector.QueueNavigator {
 
-        override fun a_(player: Player, windowIndex: Long) {}
+        override fun onSkipToQueueItem(player: Player, windowIndex: Long) {}
 
-        override fun k(player: Player) {
+        override fun onSkipToNext(player: Player) {
             callback.onNextRequested()
         }
 
-        override fun i(player: Player): Long {
+        override fun getActiveQueueItemId(player: Player?): Long {
             return MediaSessionCompat.QueueItem.UNKNOWN_ID.toLong()
         }
 
-        override fun j(player: Player) {
+        override fun onSkipToPrevious(player: Player) {
             callback.onPreviousRequested()
         }
 
-        override fun h(player: Player) {}
+        override fun onTimelineChanged(player: Player) {}
 
-        override fun g(player: Player) {}
+        override fun onCurrentWindowIndexChanged(player: Player) {}
 
         /**
          * Only skip to next and skip to previous are handled through the queue navigator.
          */
-        override fun f(player: Player): Long {
+        override fun getSupportedQueueNavigatorActions(player: Player?): Long {
             return PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
         }
 
-        override fun a(player: Player): Long {
+        override fun getSupportedPlaybackActions(player: Player?): Long {
             // Declares every action the controller supports. Removing a flag stops that button
             // from being delivered.
             return PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_REWIND or PlaybackStateCompat.ACTION_FAST_FORWARD or PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
         }
 
-        override fun b(player: Player) {
-            super.b(player)
+        override fun onPlay(player: Player) {
+            super.onPlay(player)
             callback.onPlaybackStateChanged()
         }
 
-        override fun d(player: Player) {
-            super.d(player)
+        override fun onFastForward(player: Player) {
+            super.onFastForward(player)
             callback.onSeekForwardRequested()
         }
 
-        override fun c(player: Player) {
-            super.c(player)
+        override fun onPause(player: Player) {
+            super.onPause(player)
             callback.onPlaybackStateChanged()
         }
 
-        override fun e(player: Player) {
-            super.e(player)
+        override fun onRewind(player: Player) {
+            super.onRewind(player)
             callback.onSeekBackwardRequested()
         }
     }

@@ -44,7 +44,7 @@ class RemoteCacheDataSource(private val cacheDataSource: CacheDataSource,
      * Listeners are registered only on the cache source, so remote reads made directly upstream
      * are not reported to them.
      */
-    override fun addTransferListener(transferListener: TransferListener?) {
+    override fun addTransferListener(transferListener: TransferListener) {
         cacheDataSource.addTransferListener(transferListener)
     }
 }

@@ -3,6 +3,7 @@ package com.veltaren.android.player.exoplayer
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
@@ -14,7 +15,7 @@ class RemoteCacheDataSourceFactory(private val cache: Cache,
                                    private val upstreamFactory: DataSource.Factory) : DataSource.Factory {
 
     private val cacheReadFactory = FileDataSourceFactory()
-    private val cacheWriteFactory = CacheDataSinkFactory(cache, CacheDataSource.DEFAULT_MAX_CACHE_FILE_SIZE)
+    private val cacheWriteFactory = CacheDataSinkFactory(cache, CacheDataSink.DEFAULT_FRAGMENT_SIZE)
     private var eventListener: CacheDataSource.EventListener? = null
     /**
      * Stay at their defaults: no event listener and no cache flags are ever passed.

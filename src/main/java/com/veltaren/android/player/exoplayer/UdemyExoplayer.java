@@ -5,6 +5,9 @@ import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.hls.HlsSampleSource;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
+import com.veltaren.android.video.player.ProgressChangeEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The lecture player: the event listener that the renderer builders hand to their sample
@@ -16,5 +19,20 @@ public class UdemyExoplayer extends UdemyBaseExoplayer implements HlsSampleSourc
 
     public UdemyExoplayer(RendererBuilder rendererBuilder) {
         super(rendererBuilder);
+    }
+
+    /**
+     * Posts the player's position, buffered position and duration, in whole seconds, as a
+     * {@link ProgressChangeEvent} on the default EventBus (an unknown time counts as 0).
+     */
+    public void publishProgress() {
+        EventBus.getDefault().post(new ProgressChangeEvent(
+                toSeconds(getCurrentPosition()),
+                toSeconds(player.getBufferedPosition()),
+                toSeconds(getDuration())));
+    }
+
+    private static int toSeconds(long millis) {
+        return millis < 0 ? 0 : (int) Math.round(millis / 1000.0);
     }
 }
