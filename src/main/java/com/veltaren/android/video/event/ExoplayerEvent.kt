@@ -1,8 +1,8 @@
 package com.veltaren.android.video.event
 
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.media.PlaybackState
 import com.veltaren.android.video.LecturePlayback
-import com.veltaren.android.video.PlaybackState
 import com.veltaren.android.video.player.PlayerMode
 
 /**

@@ -1,6 +1,6 @@
 package com.veltaren.android.video.extensions
 
-import com.veltaren.android.core.util.SecurePreferences
+import com.veltaren.android.util.SecurePreferences
 import com.veltaren.android.data.model.asset.VideoQuality
 import kotlin.ranges.IntRange
 import timber.log.Timber
@@ -10,7 +10,7 @@ import timber.log.Timber
  * missing value gives null, and unparsable text is logged and also gives null.
  */
 fun SecurePreferences.getSavedVideoQuality(): VideoQuality? {
-    return getString("VideoQuality", "").let { pref ->
+    return (getString("VideoQuality", "") ?: "").let { pref ->
         try {
             if (pref.endsWith("p")) {
                 // Drops the final "p" before parsing, so "720p" becomes 720; the range end is
@@ -24,7 +24,7 @@ fun SecurePreferences.getSavedVideoQuality(): VideoQuality? {
                 }
             }
         } catch (e: NumberFormatException) {
-            Timber.b(e)
+            Timber.e(e)
             null
         }
     }

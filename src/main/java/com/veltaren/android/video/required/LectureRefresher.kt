@@ -1,6 +1,6 @@
 package com.veltaren.android.video.required
 
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
 
 interface LectureRefresher {
   /**
