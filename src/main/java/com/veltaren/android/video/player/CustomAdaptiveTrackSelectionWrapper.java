@@ -44,16 +44,16 @@ public class CustomAdaptiveTrackSelectionWrapper extends AdaptiveTrackSelection 
          * this factory's settings; the checkpoint list is passed on unchanged.
          */
         @Override
-        public AdaptiveTrackSelection createAdaptiveTrackSelection(TrackGroup group, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, int[] tracks, ImmutableList<AdaptiveTrackSelection.AdaptationCheckpoint> adaptationCheckpoints) {
-            return createTrackSelection(group, tracks, bandwidthMeter, (List) adaptationCheckpoints);
+        public AdaptiveTrackSelection createAdaptiveTrackSelection(TrackGroup group, int[] tracks, int type, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, ImmutableList<AdaptiveTrackSelection.AdaptationCheckpoint> adaptationCheckpoints) {
+            return createTrackSelection(group, tracks, type, bandwidthMeter, (List) adaptationCheckpoints);
         }
 
-        public AdaptiveTrackSelection createTrackSelection(TrackGroup group, int[] tracks, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, List<Object> adaptationCheckpoints) {
-            return new CustomAdaptiveTrackSelectionWrapper(group, tracks, bandwidthMeter, this.minDurationForQualityIncreaseMs, this.maxDurationForQualityDecreaseMs, this.minDurationToRetainAfterDiscardMs, this.bandwidthFraction, this.bufferedFractionToLive, adaptationCheckpoints, this.clock);
+        public AdaptiveTrackSelection createTrackSelection(TrackGroup group, int[] tracks, int type, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, List<Object> adaptationCheckpoints) {
+            return new CustomAdaptiveTrackSelectionWrapper(group, tracks, type, bandwidthMeter, this.minDurationForQualityIncreaseMs, this.maxDurationForQualityDecreaseMs, this.minDurationToRetainAfterDiscardMs, this.bandwidthFraction, this.bufferedFractionToLive, adaptationCheckpoints, this.clock);
         }
     }
 
-    public CustomAdaptiveTrackSelectionWrapper(TrackGroup group, int[] tracks, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, float bandwidthFraction, float bufferedFractionToLive, List adaptationCheckpoints, Clock clock) {
-        super(group, tracks, bandwidthMeter, minDurationForQualityIncreaseMs, maxDurationForQualityDecreaseMs, minDurationToRetainAfterDiscardMs, bandwidthFraction, bufferedFractionToLive, adaptationCheckpoints, clock);
+    public CustomAdaptiveTrackSelectionWrapper(TrackGroup group, int[] tracks, int type, com.google.android.exoplayer2.upstream.BandwidthMeter bandwidthMeter, long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, float bandwidthFraction, float bufferedFractionToLive, List adaptationCheckpoints, Clock clock) {
+        super(group, tracks, type, bandwidthMeter, minDurationForQualityIncreaseMs, maxDurationForQualityDecreaseMs, minDurationToRetainAfterDiscardMs, bandwidthFraction, bufferedFractionToLive, adaptationCheckpoints, clock);
     }
 }
