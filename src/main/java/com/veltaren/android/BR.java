@@ -68,6 +68,7 @@ public class BR {
   public static final int headline = 63;
   public static final int height = 64;
   public static final int image = 65;
+  public static final int imageId = 500;
   public static final int imageResourceId = 66;
   public static final int imageTypeFace = 67;
   public static final int imageUrl = 68;

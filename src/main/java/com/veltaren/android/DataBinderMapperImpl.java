@@ -55,6 +55,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREPORTABUSE = 16;
 
+  private static final int LAYOUT_FRAGMENTBROADCASTTAKEOVER = 500;
+
+  private static final int LAYOUT_BROADCASTINSTRUCTORPAGERITEM = 501;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -74,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.what_will_i_learn_item, LAYOUT_WHATWILLILEARNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_instructor_overlay, LAYOUT_FRAGMENTINSTRUCTOROVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover, LAYOUT_FRAGMENTBROADCASTTAKEOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
   }
 
   @Override
@@ -180,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.instructor.databinding.FragmentReportAbuseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report_abuse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBROADCASTTAKEOVER: {
+          if ("layout/fragment_broadcast_takeover_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentBroadcastTakeoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_broadcast_takeover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROADCASTINSTRUCTORPAGERITEM: {
+          if ("layout/broadcast_instructor_pager_item_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.BroadcastInstructorPagerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for broadcast_instructor_pager_item is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -296,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(63, "headline");
       sKeys.put(64, "height");
       sKeys.put(65, "image");
+      sKeys.put(500, "imageId");
       sKeys.put(66, "imageResourceId");
       sKeys.put(67, "imageTypeFace");
       sKeys.put(68, "imageUrl");
@@ -396,6 +415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/what_will_i_learn_item_0", com.veltaren.android.legacy.R.layout.what_will_i_learn_item);
       sKeys.put("layout/fragment_instructor_overlay_0", com.veltaren.android.R.layout.fragment_instructor_overlay);
       sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
+      sKeys.put("layout/fragment_broadcast_takeover_0", com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover);
+      sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
     }
   }
 }

@@ -5,11 +5,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import com.veltaren.android.R
 import com.veltaren.android.subview.BroadcastTakeoverFragment
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 
-class BroadcastTakeoverActivity : AppCompatActivity() {
+class BroadcastTakeoverActivity : AppCompatActivity(), HasAndroidInjector {
+
+  @Inject
+  lateinit var dispatchingInjector: DispatchingAndroidInjector<Any>
+
+  override fun androidInjector(): AndroidInjector<Any> = dispatchingInjector
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    com.zendesk.sdk.a.M1(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_full_screen_fragment)
 

@@ -1,5 +1,7 @@
 package com.veltaren.android.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,6 +13,13 @@ import android.webkit.WebViewClient;
 public class WebViewActivity extends BaseActivity {
 
     public static final String WEB_VIEW_URL = "web_view_url";
+
+    /**
+     * An intent that opens this screen on the given page.
+     */
+    public static Intent newIntent(Context context, String url) {
+        return new Intent(context, WebViewActivity.class).putExtra(WEB_VIEW_URL, url);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

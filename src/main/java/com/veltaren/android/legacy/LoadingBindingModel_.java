@@ -26,7 +26,7 @@ public class LoadingBindingModel_ extends DataBindingEpoxyModel implements Gener
   private OnModelVisibilityChangedListener<LoadingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   @Override
-  public LoadingBindingModelBuilder withKey(CharSequence key) {
+  public LoadingBindingModel_ withKey(CharSequence key) {
     // Sets the string id, so two loading rows in one list need distinct keys or Epoxy sees
     // duplicate ids.
     return id(key);

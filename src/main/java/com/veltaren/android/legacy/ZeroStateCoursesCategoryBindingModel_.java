@@ -24,44 +24,44 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	 private View.OnClickListener onClickListener;
 
 	  @Override
-	  public EpoxyModel id(long id) {
+	  public ZeroStateCoursesCategoryBindingModel_ id(long id) {
 	    return this.withIdValue(id);
 	  }
 
 	  @Override
-	  public EpoxyModel id(CharSequence key) {
+	  public ZeroStateCoursesCategoryBindingModel_ id(CharSequence key) {
 	    return this.withIdText(key);
 	  }
 
 	  @Override
-	  public EpoxyModel id(CharSequence key, long id) {
+	  public ZeroStateCoursesCategoryBindingModel_ id(CharSequence key, long id) {
 	    return this.withIdAndNumber(key, id);
 	  }
 
 	  @Override
-	  public EpoxyModel id(CharSequence key, CharSequence[] otherKeys) {
+	  public ZeroStateCoursesCategoryBindingModel_ id(CharSequence key, CharSequence[] otherKeys) {
 	    return this.withIdAndVariants(key, otherKeys);
 	  }
 
 	  @Override
-	  public ZeroStateCoursesCategoryBindingModelBuilder onClickListener(View.OnClickListener onClickListener) {
+	  public ZeroStateCoursesCategoryBindingModel_ onClickListener(View.OnClickListener onClickListener) {
 	    return setOnClickListener(onClickListener);
 	  }
 
 	  @Override
-	  public ZeroStateCoursesCategoryBindingModelBuilder title(String title) {
+	  public ZeroStateCoursesCategoryBindingModel_ title(String title) {
 	    return setTitle(title);
 	  }
 
 
 
 	  @Override
-	  public ZeroStateCoursesCategoryBindingModelBuilder withId(long id) {
+	  public ZeroStateCoursesCategoryBindingModel_ withId(long id) {
 	    return withIdValue(id);
 	  }
 
 	  @Override
-	  public ZeroStateCoursesCategoryBindingModelBuilder image(String image) {
+	  public ZeroStateCoursesCategoryBindingModel_ image(String image) {
 	    return setImage(image);
 	  }
 

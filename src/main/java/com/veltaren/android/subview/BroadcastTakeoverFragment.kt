@@ -22,7 +22,7 @@ class BroadcastTakeoverFragment : RxFragment<BroadcastTakeoverViewModel>() {
   private var pagePadding: Int = 0
   private lateinit var binding: FragmentBroadcastTakeoverBinding
   // This screen has no pull-to-refresh, so it is never set
-  private var swipeRefreshLayout: SwipeRefreshLayout? = null
+  private var refreshLayout: SwipeRefreshLayout? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -45,11 +45,11 @@ class BroadcastTakeoverFragment : RxFragment<BroadcastTakeoverViewModel>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Any feed event closes the hosting activity; other event types are ignored.
-    disposeOnDestroy(viewModel.events.subscribe {
+    viewModel.events.subscribe {
       when (it) {
         is FeedEvent -> activity?.finish()
       }
-    })
+    }.disposeOnDestroy()
     binding.checkoutViewPager.apply {
       setPadding(pagePadding, 0, pagePadding, 0)
       adapter = BroadcastInstructorPagerAdapter()
@@ -60,11 +60,10 @@ class BroadcastTakeoverFragment : RxFragment<BroadcastTakeoverViewModel>() {
     }
   }
 
-  override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-    return swipeRefreshLayout
-  }
+  override val swipeRefreshLayout: SwipeRefreshLayout?
+    get() = refreshLayout
 
-  override fun onLoadingChanged(isLoading: Boolean) {}
+  override fun setRefreshing(refreshing: Boolean) {}
 
   inner class BroadcastInstructorPagerAdapter : PagerAdapter() {
 

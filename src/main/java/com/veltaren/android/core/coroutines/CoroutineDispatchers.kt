@@ -19,4 +19,18 @@ object CoroutineDispatchers {
     @JvmStatic
     val App: CoroutineDispatcher
         get() = Dispatchers.Main
+
+    /**
+     * The dispatcher for blocking work: network and database reads.
+     */
+    @JvmStatic
+    val io: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    /**
+     * The dispatcher for CPU work off the main thread.
+     */
+    @JvmStatic
+    val background: CoroutineDispatcher
+        get() = Dispatchers.Default
 }

@@ -34,7 +34,7 @@ abstract class RvController constructor(
 
     override fun onExceptionSwallowed(exception: RuntimeException) {
         super.onExceptionSwallowed(exception)
-        Timber.a(exception)
+        Timber.e(exception)
     }
 
     override fun buildModels() {
@@ -56,7 +56,7 @@ abstract class RvController constructor(
     protected fun loadingModel(force: Boolean = false) {
         // Without force, the loading row shows only when the listener reports both more data and
         // an active load; with no listener it never shows.
-        if (force || (loadMoreListener?.hasMore() == true && loadMoreListener?.isLoading() == true)) {
+        if (force || (loadMoreListener?.hasMore() == true && loadMoreListener?.isLoading == true)) {
             LoadingBindingModel_()
                 .withKey("loading")
                 .addTo(this)
@@ -110,7 +110,7 @@ abstract class RvController constructor(
         toStringFunc: (T) -> String
     ): LazyString {
         return LazyString(
-            param = this,
+            value = this,
             toStringFunc = { toStringFunc(this) },
             defaultValue = defaultValue
         )
@@ -120,7 +120,7 @@ abstract class RvController constructor(
         toStringFunc: (T) -> String
     ): LazyString {
         return LazyString(
-            param = this,
+            value = this,
             toStringFunc = { toStringFunc(this) },
             defaultValue = ""
         )
@@ -133,7 +133,7 @@ abstract class RvController constructor(
         // A null Instant gives a null LazyString, not one holding the default value.
         return this?.let {
             LazyString(
-                param = it,
+                value = it,
                 defaultValue = "",
                 toStringFunc = {
                     val zoneOffset = it.atZone(zoneId ?: ZoneId.systemDefault())

@@ -3,12 +3,15 @@ package com.veltaren.android.core.recyclerview
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaren.android.core.RxFragment
 import com.veltaren.android.util.Device
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Base Fragment that wires a screen-specific RvController to a RecyclerView, taking care of
@@ -47,7 +50,7 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
         observeBoolean(viewModel.loadingState) { if (it) updateRvController() }
     }
 
-    override fun onPullToRefresh() {
+    override fun refresh() {
         viewModel.refresh(false) { swapAdapter() }
     }
 
@@ -77,12 +80,12 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
     abstract val recyclerView: RecyclerView
 
     private val adapterDataObserver: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
-        override fun b(p: Int, count: Int) {
+        override fun onItemRangeInserted(p: Int, count: Int) {
             val layoutManager = recyclerView.layoutManager
             // When items are inserted at position 0 and the list is not laid out in reverse,
             // scroll back to the top so the new first items are in view.
-            if (layoutManager is LinearLayoutManager && !layoutManager.i() && p == 0) {
-                layoutManager.e(0)
+            if (layoutManager is LinearLayoutManager && !layoutManager.reverseLayout && p == 0) {
+                layoutManager.scrollToPosition(0)
             }
         }
     }
@@ -119,17 +122,39 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
 
     private val loadMoreListener: LoadMoreListener = object : LoadMoreListener {
         override fun hasMore(): Boolean {
-            return viewModel.hasMore.b()
+            return viewModel.getHasMore().get()
         }
 
         override fun loadMore() {
             viewModel.loadMore()
         }
 
-        override fun isLoading(): Boolean {
-            return !viewModel.loadingState.b()
-        }
+        override val isLoading: Boolean
+            get() = !viewModel.loadingState.get()
     }
 
     abstract fun updateRvController(isRefreshing : Boolean = false)
+
+    /**
+     * Runs [block] on the UI thread with the new value whenever [field] changes, until the view is
+     * destroyed.
+     */
+    protected fun observeBoolean(field: ObservableBoolean, block: (Boolean) -> Unit) {
+        field.onPropertyChanged(block = block)
+    }
+
+    /**
+     * Runs [block] on the UI thread whenever [field] changes, until the view is destroyed.
+     */
+    protected fun <T> observeField(field: ObservableField<T>, block: (T) -> Unit) {
+        field.onPropertyChanged(block = block)
+    }
+
+    /**
+     * Runs [block] on the UI thread with the list whenever [list] changes, until the view is
+     * destroyed.
+     */
+    protected fun <T> observeField(list: ObservableRvList<T>, block: (ImmutableList<T>) -> Unit) {
+        list.onPropertyChanged(block = block)
+    }
 }

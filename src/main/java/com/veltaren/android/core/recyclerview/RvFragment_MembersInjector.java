@@ -24,6 +24,13 @@ public final class RvFragment_MembersInjector<T extends RvViewModel<?, ?>, U ext
     this.controllerProvider = controllerProvider;
   }
 
+  @Override
+  public void injectMembers(RvFragment<T, U> instance) {
+    instance.fragmentInjector = androidInjectorProvider.get();
+    instance.viewModel = viewModelProvider.get();
+    injectController(instance, controllerProvider);
+  }
+
   public static <T extends RvViewModel<?, ?>, U extends RvController> void injectController(
       RvFragment<T, U> instance, Provider<U> rvControllerProvider) {
     // Hands over the provider itself, not an instance; the fragment decides when and how often to

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.mutate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxViewModel<EventType>(context) {
@@ -56,7 +56,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     final fun loadMore() {
         // start from the saved page
         requestedPage = savedPage
-        doLoad(restartMethod = ::loadMore)
+        doLoad(null, restartMethod = ::loadMore)
     }
 
     final override fun refresh(reset: Boolean, silent: Boolean, onDone: (() -> Unit)?) {
@@ -65,9 +65,10 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         // then cancels the old job.
         loading = false
         super.refresh(reset, silent, onDone)
+        doLoad(onDone) { refresh(reset, silent, onDone) }
     }
 
-    final override fun doLoad(onFinished: (() -> Unit)?, restartMethod: () -> Any) {
+    fun doLoad(onFinished: (() -> Unit)?, restartMethod: () -> Any) {
         // A second loadMore while a load is running is dropped, not queued.
         if (loading) {
             return
@@ -76,7 +77,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         // cancel any existing job that we didn't finish loading
         loadJob?.cancel()
 
-        loadJob = launch(context = CoroutineDispatchers.main()) {
+        loadJob = launch(context = CoroutineDispatchers.main) {
             loading = true
             // loadingState is true only after a failed load and is cleared each time a load
             // starts.
@@ -90,8 +91,8 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     launch { loader.doLoad() }
                 }
 
-                withContext(CoroutineDispatchers.io()) {
-                    result = loadPageSource(requestedPage).await()
+                withContext(CoroutineDispatchers.io) {
+                    result = loadPageSource(requestedPage).awaitSingleOrNull()
                 }
 
                 secondaryJobs.forEach {
@@ -124,7 +125,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     // onLoadError.
                     if (e is IOException) {
                         // only register restart on io exceptions
-                        registerRestart(restartMethod)
+                        onRestart(restartMethod = restartMethod)
                     }
                     onLoadError(e)
                 }
@@ -139,7 +140,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         hideRefreshing()
 
         if (onFinished != null) {
-            withContext(CoroutineDispatchers.background()) {
+            withContext(CoroutineDispatchers.background) {
                 onFinished.invoke()
             }
         }
@@ -230,7 +231,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
             it.addAll(items - it)
         }
 
-        setValues(existingItems)
+        clear(existingItems)
     }
 
     fun Bundle.putParcelableList(key: String, list: List<Parcelable>?) {

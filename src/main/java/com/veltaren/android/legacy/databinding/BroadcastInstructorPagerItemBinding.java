@@ -4,39 +4,55 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BroadcastInstructorPagerItemBinding extends ViewDataBinding {
-  public final ImageView avatarImage;
+  public final ImageView imageView;
 
-  public final TextView headlineText;
+  public final TextView nameView;
 
-  public final TextView nameText;
+  public final TextView titleView;
 
   /**
    * Binding variables set through the abstract setters below; the layout's generated subclass
    * implements those setters.
    */
-  public String instructorName;
+  @Bindable
+  protected int mImageId;
 
-  public String instructorTitle;
+  @Bindable
+  protected String mName;
 
-  /**
-   * Boxed Integer, so it can hold null when no position is bound.
-   */
-  public Integer position;
+  @Bindable
+  protected String mTitle;
 
-  public BroadcastInstructorPagerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, TextView nameText, TextView headlineText) {
+  protected BroadcastInstructorPagerItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageView, TextView nameView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.headlineText = headlineText;
+    this.imageView = imageView;
+    this.nameView = nameView;
+    this.titleView = titleView;
   }
 
-  public abstract void setInstructorName(String instructorName);
+  public abstract void setImageId(int imageId);
 
-  public abstract void setInstructorTitle(String instructorTitle);
+  public int getImageId() {
+    return mImageId;
+  }
 
-  public abstract void setPosition(Integer position);
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veltaren.android.legacy.BR;
-import com.veltaren.android.util.DataBindingAdapters;
 
 /**
- * Binds a title, a count and a description into an image and two text views. Each setter sets one
+ * Binds an image id, a name and a title into an image and two text views. Each setter sets one
  * dirty bit, and executeBindings refreshes only the views whose mask shares a bit with what is
  * dirty.
  */
@@ -22,7 +21,7 @@ public class BroadcastInstructorPagerItemBindingImpl extends BroadcastInstructor
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    // bit 0: title, bit 1: count, bit 2: description, bit 3: full rebind
+    // bit 0: title, bit 1: image id, bit 2: name, bit 3: full rebind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRootView;
 
@@ -39,7 +38,7 @@ public class BroadcastInstructorPagerItemBindingImpl extends BroadcastInstructor
         );
         this.imageView.setTag(null);
         this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.nameView.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -71,10 +70,10 @@ public class BroadcastInstructorPagerItemBindingImpl extends BroadcastInstructor
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BR.count == variableId) {
-            setCount((Integer) variable);
-        } else if (BR.description == variableId) {
-            setDescription((String) variable);
+        } else if (BR.imageId == variableId) {
+            setImageId((Integer) variable);
+        } else if (BR.name == variableId) {
+            setName((String) variable);
         } else {
             variableSet = false;
         }
@@ -92,22 +91,22 @@ public class BroadcastInstructorPagerItemBindingImpl extends BroadcastInstructor
     }
 
     @Override
-    public void setCount(Integer Count) {
-        this.mCount = Count;
+    public void setImageId(int ImageId) {
+        this.mImageId = ImageId;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(BR.imageId);
         super.requestRebind();
     }
 
     @Override
-    public void setDescription(String Description) {
-        this.mDescription = Description;
+    public void setName(String Name) {
+        this.mName = Name;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -121,22 +120,18 @@ public class BroadcastInstructorPagerItemBindingImpl extends BroadcastInstructor
             mDirtyFlags = 0;
         }
         String Title = this.mTitle;
-        Integer Count = this.mCount;
-        String Description = this.mDescription;
-        int countUnboxed = 0;
+        int ImageId = this.mImageId;
+        String Name = this.mName;
 
-        // 0xa is count (0x2) plus full rebind (0x8). A null count is unboxed to 0, not thrown.
+        // 0xa is the image id (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            countUnboxed = ViewDataBinding.safeUnbox(Count);
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-            DataBindingAdapters.setImage(this.imageView, countUnboxed);
+            this.imageView.setImageResource(ImageId);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, Description);
+            TextViewBindingAdapter.setText(this.nameView, Name);
         }
     }
 

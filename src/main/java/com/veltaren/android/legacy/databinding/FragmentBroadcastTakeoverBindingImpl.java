@@ -144,7 +144,7 @@ public class FragmentBroadcastTakeoverBindingImpl extends FragmentBroadcastTakeo
 
     // click callbacks, dispatched by listener id
     @Override
-    public final void onClick(int _sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _sourceId, android.view.View callbackArg_0) {
         switch(_sourceId) {
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
@@ -153,7 +153,7 @@ public class FragmentBroadcastTakeoverBindingImpl extends FragmentBroadcastTakeo
                 // A click before a view model is set does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContinueClicked();
+                    viewModel.continueBroadcast();
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public class FragmentBroadcastTakeoverBindingImpl extends FragmentBroadcastTakeo
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDismissClicked();
+                    viewModel.dismiss();
                 }
                 break;
             }
