@@ -111,6 +111,10 @@ public class UdemyApplication extends Application {
 
     public void setLoggedInUser(User user) {
         loggedInUser = user;
+        if (user == null) {
+            // Logging out ends the work of the objects bound to the user.
+            com.veltaren.android.user.UserLifecycle.unbindUser();
+        }
     }
 
     /**
