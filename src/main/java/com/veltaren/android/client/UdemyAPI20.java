@@ -15,6 +15,7 @@ import com.veltaren.android.dao.model.CourseProgress;
 import com.veltaren.android.dao.model.CourseSubCategoryList;
 import com.veltaren.android.dao.model.CurriculumRequest20;
 import com.veltaren.android.dao.model.DiscoverUnitResult20;
+import com.veltaren.android.discover.DiscoveryPagedResult;
 import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.dao.model.DiscussionReplyRequest;
@@ -42,6 +43,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -192,6 +194,25 @@ public class UdemyAPI20 {
 
         @GET("discover-units/")
         DiscoverUnitResult20 getDiscoverUnits(@Query("lang") String language);
+
+        @GET("discover-units/")
+        Maybe<DiscoveryPagedResult> fetchCategoryUnitsV2Rx(@Query("context") String context,
+                                                           @Query("category_id") long categoryId,
+                                                           @Query("source_page") String sourcePage,
+                                                           @Query("page") int page, @Query("page_size") int pageSize,
+                                                           @Query("item_count") int itemCount);
+
+        @GET("discover-units/")
+        Maybe<DiscoveryPagedResult> fetchSubcategoryUnitsV2Rx(@Query("context") String context,
+                                                              @Query("subcategory_id") long subcategoryId,
+                                                              @Query("source_page") String sourcePage,
+                                                              @Query("page") int page, @Query("page_size") int pageSize,
+                                                              @Query("item_count") int itemCount);
+
+        @GET("discover-units/")
+        Maybe<DiscoveryPagedResult> fetchTopicUnitsV2Rx(@Query("context") String context,
+                                                        @Query("source_page") String sourcePage,
+                                                        @Query("label_id") long topicId);
 
         @GET("discover-units/{unitId}/courses/")
         FilteredCourseList getFeaturedDiscoverUnitCourses(@Path("unitId") long unitId, @Query("page") int page,

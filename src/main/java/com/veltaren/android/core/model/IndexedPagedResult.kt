@@ -1,6 +1,6 @@
 package com.veltaren.android.core.model
 
-import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.core.model.PagedResult
 import com.veltaren.android.dao.model.discovery.DiscoveryContext
 
 /**
@@ -12,8 +12,8 @@ open class IndexedPagedResult<T>(
     @JvmField val lastIndex: Int,
     local: Boolean = false,
     total: Int = results.size,
-    @JvmField val discoveryContext: DiscoveryContext? = null
-) : PagedResult<T>(results, hasMore, local, total) {
+    discoveryContext: DiscoveryContext? = null
+) : PagedResult<T>(results, hasMore, local, total, discoveryContext) {
     /**
      * Rebuilds as an IndexedPagedResult so lastIndex, total and discoveryContext survive the
      * mapping; only the result items change.

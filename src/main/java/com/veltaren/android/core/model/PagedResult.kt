@@ -35,7 +35,7 @@ open class PagedResult<T>(
      * Map the results to a new type, and return a new [PagedResult] with all meta
      * information copied.
      */
-    fun <U> map(mapper: (T) -> U): PagedResult<U> {
+    open fun <U> map(mapper: (T) -> U): PagedResult<U> {
         // Only the results are mapped; total stays the original count, not the size of the mapped
         // list.
         return PagedResult(results.map(mapper), hasMore, local, total, discoveryContext)
