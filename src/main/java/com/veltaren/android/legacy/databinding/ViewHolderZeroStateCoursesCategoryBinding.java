@@ -1,30 +1,49 @@
 package com.veltaren.android.legacy.databinding;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.subview.AspectRatioImageView;
-
 /**
- * Binding for a category tile shown when there are no courses; variables are assigned directly.
+ * Binding for a category tile shown when there are no courses: its title, its image URL and its
+ * click listener.
  */
-public abstract class ViewHolderZeroStateCoursesCategoryBinding extends ViewDataBinding{
-  public final AspectRatioImageView image;
+public abstract class ViewHolderZeroStateCoursesCategoryBinding extends ViewDataBinding {
 
-  public final RelativeLayout container;
+  @Bindable
+  protected String mTitle;
 
-  public View.OnClickListener clickListener;
+  @Bindable
+  protected String mImage;
 
-  public String imageUrl;
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
 
-  public String title;
-
-  public ViewHolderZeroStateCoursesCategoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AspectRatioImageView image, RelativeLayout container) {
+  protected ViewHolderZeroStateCoursesCategoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.container = container;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setImage(@Nullable String image);
+
+  @Nullable
+  public String getImage() {
+    return mImage;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 }
