@@ -56,7 +56,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     final fun loadMore() {
         // start from the saved page
         requestedPage = savedPage
-        doLoad(null, restartMethod = ::loadMore)
+        onRestart(null, restartMethod = ::loadMore)
     }
 
     final override fun refresh(reset: Boolean, silent: Boolean, onDone: (() -> Unit)?) {
@@ -65,10 +65,13 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         // then cancels the old job.
         loading = false
         super.refresh(reset, silent, onDone)
-        doLoad(onDone) { refresh(reset, silent, onDone) }
     }
 
-    fun doLoad(onFinished: (() -> Unit)?, restartMethod: () -> Any) {
+    /**
+     * Loads [requestedPage]; the base view model calls this to load (the first load and every
+     * refresh), with the method that repeats the load when the network comes back.
+     */
+    final override fun onRestart(onFinished: (() -> Unit)?, restartMethod: () -> Any?) {
         // A second loadMore while a load is running is dropped, not queued.
         if (loading) {
             return
@@ -125,7 +128,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     // onLoadError.
                     if (e is IOException) {
                         // only register restart on io exceptions
-                        onRestart(restartMethod = restartMethod)
+                        registerRestart { restartMethod() ?: Unit }
                     }
                     onLoadError(e)
                 }
