@@ -58,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNONVIDEO = 201;
 
   private static final int LAYOUT_FRAGMENTERRORSTATE = 200;
+  private static final int LAYOUT_FRAGMENTBROADCASTTAKEOVER = 500;
+
+  private static final int LAYOUT_BROADCASTINSTRUCTORPAGERITEM = 501;
+
+  private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY = 502;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -80,6 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_non_video, LAYOUT_FRAGMENTNONVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_error_state, LAYOUT_FRAGMENTERRORSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover, LAYOUT_FRAGMENTBROADCASTTAKEOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
   }
 
   @Override
@@ -199,6 +207,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_error_state is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBROADCASTTAKEOVER: {
+          if ("layout/fragment_broadcast_takeover_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentBroadcastTakeoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_broadcast_takeover is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROADCASTINSTRUCTORPAGERITEM: {
+          if ("layout/broadcast_instructor_pager_item_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.BroadcastInstructorPagerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for broadcast_instructor_pager_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY: {
+          if ("layout/view_holder_zero_state_courses_category_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderZeroStateCoursesCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_zero_state_courses_category is invalid. Received: " + tag);
+        }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
       }
@@ -314,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(63, "headline");
       sKeys.put(64, "height");
       sKeys.put(65, "image");
+      sKeys.put(500, "imageId");
       sKeys.put(66, "imageResourceId");
       sKeys.put(67, "imageTypeFace");
       sKeys.put(68, "imageUrl");
@@ -417,6 +444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
       sKeys.put("layout/fragment_non_video_0", com.veltaren.android.R.layout.fragment_non_video);
       sKeys.put("layout/fragment_error_state_0", com.veltaren.android.R.layout.fragment_error_state);
+      sKeys.put("layout/fragment_broadcast_takeover_0", com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover);
+      sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
+      sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
     }
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.mutate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxViewModel<EventType>(context) {
@@ -56,7 +56,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     final fun loadMore() {
         // start from the saved page
         requestedPage = savedPage
-        doLoad(restartMethod = ::loadMore)
+        onRestart(null, restartMethod = ::loadMore)
     }
 
     final override fun refresh(reset: Boolean, silent: Boolean, onDone: (() -> Unit)?) {
@@ -67,7 +67,11 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         super.refresh(reset, silent, onDone)
     }
 
-    final override fun doLoad(onFinished: (() -> Unit)?, restartMethod: () -> Any) {
+    /**
+     * Loads [requestedPage]; the base view model calls this to load (the first load and every
+     * refresh), with the method that repeats the load when the network comes back.
+     */
+    final override fun onRestart(onFinished: (() -> Unit)?, restartMethod: () -> Any?) {
         // A second loadMore while a load is running is dropped, not queued.
         if (loading) {
             return
@@ -76,7 +80,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         // cancel any existing job that we didn't finish loading
         loadJob?.cancel()
 
-        loadJob = launch(context = CoroutineDispatchers.main()) {
+        loadJob = launch(context = CoroutineDispatchers.main) {
             loading = true
             // loadingState is true only after a failed load and is cleared each time a load
             // starts.
@@ -90,8 +94,8 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     launch { loader.doLoad() }
                 }
 
-                withContext(CoroutineDispatchers.io()) {
-                    result = loadPageSource(requestedPage).await()
+                withContext(CoroutineDispatchers.io) {
+                    result = loadPageSource(requestedPage).awaitSingleOrNull()
                 }
 
                 secondaryJobs.forEach {
@@ -124,7 +128,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     // onLoadError.
                     if (e is IOException) {
                         // only register restart on io exceptions
-                        registerRestart(restartMethod)
+                        registerRestart { restartMethod() ?: Unit }
                     }
                     onLoadError(e)
                 }
@@ -139,7 +143,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         hideRefreshing()
 
         if (onFinished != null) {
-            withContext(CoroutineDispatchers.background()) {
+            withContext(CoroutineDispatchers.background) {
                 onFinished.invoke()
             }
         }
@@ -230,7 +234,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
             it.addAll(items - it)
         }
 
-        setValues(existingItems)
+        clear(existingItems)
     }
 
     fun Bundle.putParcelableList(key: String, list: List<Parcelable>?) {
