@@ -9,6 +9,7 @@ import android.view.View;
 import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
+import com.veltaren.android.legacy.databinding.FragmentQuizBindingImpl;
 import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
 import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
@@ -31,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERSUBCATEGORIESITEM = 5;
 
+  private static final int LAYOUT_FRAGMENTQUIZ = 700;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -39,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_resources, LAYOUT_FRAGMENTCOURSERESOURCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_category_row_view, LAYOUT_SEARCHCATEGORYROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_subcategories_item, LAYOUT_VIEWHOLDERSUBCATEGORIESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz, LAYOUT_FRAGMENTQUIZ);
   }
 
   @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_subcategories_item is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTQUIZ: {
+          if ("layout/fragment_quiz_0".equals(tag)) {
+            return new FragmentQuizBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -113,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_course_resources_0", R.layout.fragment_course_resources);
       sKeys.put("layout/search_category_row_view_0", R.layout.search_category_row_view);
       sKeys.put("layout/view_holder_subcategories_item_0", R.layout.view_holder_subcategories_item);
+      sKeys.put("layout/fragment_quiz_0", R.layout.fragment_quiz);
     }
   }
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
-import androidx.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.AnnouncementListAdapter;
-import com.veltaren.android.data.dao.AnnouncementModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.Announcement;
+import com.veltaren.android.dao.AnnouncementModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.Announcement;
 import com.veltaren.android.event.AnnouncementsUpdatedEvent;
 import com.veltaren.android.job.GetAnnouncemetsJob;
 import com.veltaren.android.job.JobExecuter;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,17 +60,27 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.discussion_list_fragment;
     }
 
     @Override
+    public void resetData() {
+        readArguments();
+    }
+
     public void readArguments() {
         courseId = getArguments().getLong("courseId");
     }
 
     @Override
-    public AdapterView.OnItemClickListener getOnItemClickListener() {
+    public void setupListView() {
+        // announcements are read, not written: no new-discussion button
+        fab.hide();
+    }
+
+    @Override
+    public AdapterView.OnItemClickListener createItemClickListener() {
         return null;
     }
 
@@ -83,7 +93,7 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
             // list is redrawn.
             networkLoaded = true;
             // no further page means every announcement has been loaded
-            if (d.c(event.getNext()) || event.getNext().equalsIgnoreCase("null")) {
+            if (StringUtils.isBlank(event.getNext()) || event.getNext().equalsIgnoreCase("null")) {
                 over = true;
             }
             loadAnnouncements();
@@ -91,6 +101,10 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
     }
 
     @Override
+    public void updateRefreshState() {
+        loadAnnouncements();
+    }
+
     public void loadAnnouncements() {
         new GetAnnouncementsTask(this).execute();
     }
@@ -101,7 +115,7 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onListUpdated() {
 
     }
 
@@ -122,13 +136,15 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
         return getString(R.string.no_announcements);
     }
 
-    @Override
     public void onRefresh() {
-        pagination.reset();
+        currentPage = 0;
+        listView.setCurrentPage(currentPage);
+        over = false;
+        loadPage(1, 8);
     }
 
     @Override
-    public void saveState(Bundle outState) {
+    public void saveExtraState(Bundle outState) {
         // These keys must match the ones read in restoreState.
         outState.putLong("courseId", courseId);
         outState.putBoolean("isNetworkLoaded", networkLoaded);
@@ -137,7 +153,7 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
     }
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
+    public void restoreExtraState(Bundle savedInstanceState) {
         if (savedInstanceState == null)
             return;
         networkLoaded = savedInstanceState.getBoolean("isNetworkLoaded", false);
@@ -146,13 +162,21 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
         over = savedInstanceState.getBoolean("isOver", false);
     }
 
-    @Override
     public boolean isNetworkLoaded() {
         return networkLoaded;
     }
 
-    @Override
     public boolean isOver() {
+        return over;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return networkLoaded;
+    }
+
+    @Override
+    public boolean isPagingDisabled() {
         return over;
     }
 
@@ -163,29 +187,29 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
         }
 
         @Override
-        public Object doInBackground() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return fetchAnnouncements();
         }
 
         protected List<Announcement> fetchAnnouncements() throws Throwable {
             // This runs in doInBackground and assigns the fragment field that createAdapter reads.
-            announcements = announcementModel.findByCourseId(courseId);
+            announcements = announcementModel.getAnnouncements(courseId);
             return announcements;
         }
 
         protected void showAnnouncements(List<Announcement> result) {
-            displayItems(result);
+            setItems(result);
         }
 
         @Override
-        public void onSuccess(Object t) {
+        public void onSafeResult(Object t) {
             // The cast holds because doInBackground always returns the List from
             // fetchAnnouncements.
             showAnnouncements((List) t);
         }
 
         @Override
-        public void onException(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
 
         }
     }

@@ -41,6 +41,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import com.veltaren.android.interfaces.NetworkConfiguration;
 import java.util.Map;
 
 /**
@@ -306,6 +307,14 @@ public final class Utils {
             headers.put("Authorization", "Bearer " + token);
         }
         return headers;
+    }
+
+    /**
+     * Headers for a page of the site the network configuration names, shown in a web view: the
+     * signed-in user's token, as for the app's other web pages.
+     */
+    public static Map<String, String> getRequestHeaders(Context context, NetworkConfiguration networkConfiguration) {
+        return setupHeadersAndCookies(context);
     }
 
     // Dialogs and other apps
