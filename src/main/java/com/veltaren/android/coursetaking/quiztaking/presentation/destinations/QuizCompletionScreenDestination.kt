@@ -1,12 +1,11 @@
 package com.veltaren.android.coursetaking.quiztaking.presentation.destinations
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.veltaren.android.coursetaking.quiztaking.presentation.quizcompletion.QuizCompletionScreen
@@ -22,7 +21,7 @@ public object QuizCompletionScreenDestination : DirectionDestination {
     /**
      * Kept equal to route because there are no argument placeholders to strip from it.
      */
-    override val routeId: String = "quiz_completion_screen"
+    override val baseRoute: String = "quiz_completion_screen"
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -36,24 +35,16 @@ public object QuizCompletionScreenDestination : DirectionDestination {
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): Unit = Unit
 
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit,
-    ) {
-        // Remembered so the same container survives recomposition instead of being rebuilt each
-        // frame.
-        val dependenciesContainer: DestinationDependenciesContainer<Unit> =
-            remember {
-                DestinationDependenciesContainer(this,)
-            }
+    override fun DestinationScope<Unit>.Content() {
+        // The scope builds the container once, holding what the nav host registers for this
+        // destination.
+        val dependenciesContainer: DestinationDependenciesContainer = buildDependencies()
 
-        // The caller's builder must run before lookup so any dependency it registers is available
-        // to b.
-        dependenciesContainerBuilder(dependenciesContainer)
         // The QuizTakingViewModel is obtained through the container, so whatever the builder
         // supplies is used here.
         QuizCompletionScreen(
-        this.a(),
-        viewModel= dependenciesContainer.b(QuizTakingViewModel::class),
+        this.destinationsNavigator,
+        viewModel= dependenciesContainer.require<QuizTakingViewModel>(),
         )
     }
 }

@@ -1,12 +1,11 @@
 package com.veltaren.android.coursetaking.quiztaking.presentation.destinations
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.veltaren.android.coursetaking.quiztaking.presentation.quizsplash.QuizInfo
@@ -21,7 +20,7 @@ public object QuizInfoDestination : DirectionDestination {
     /**
      * Same as route since there are no argument placeholders.
      */
-    override val routeId: String = "quiz_info"
+    override val baseRoute: String = "quiz_info"
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -35,22 +34,16 @@ public object QuizInfoDestination : DirectionDestination {
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): Unit = Unit
 
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit,
-    ) {
-        // Remembered so recomposition keeps one container per composition of this destination.
-        val dependenciesContainer: DestinationDependenciesContainer<Unit> =
-            remember {
-                DestinationDependenciesContainer(this,)
-            }
+    override fun DestinationScope<Unit>.Content() {
+        // The scope builds the container once, holding what the nav host registers for this
+        // destination.
+        val dependenciesContainer: DestinationDependenciesContainer = buildDependencies()
 
-        // Runs the caller's builder first so its registrations are visible to the lookup below.
-        dependenciesContainerBuilder(dependenciesContainer)
         // The view model comes from the container, letting the caller supply a shared
         // QuizTakingViewModel instance.
         QuizInfo(
-        this.a(),
-        viewModel = dependenciesContainer.b(QuizTakingViewModel::class)
+        this.destinationsNavigator,
+        viewModel = dependenciesContainer.require<QuizTakingViewModel>()
         )
     }
 }

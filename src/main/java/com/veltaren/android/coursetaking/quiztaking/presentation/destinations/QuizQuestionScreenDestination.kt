@@ -1,12 +1,11 @@
 package com.veltaren.android.coursetaking.quiztaking.presentation.destinations
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.veltaren.android.coursetaking.quiztaking.presentation.QuizScreen
@@ -22,7 +21,7 @@ public object QuizQuestionScreenDestination : DirectionDestination {
     /**
      * Matches route because the route carries no argument placeholders.
      */
-    override val routeId: String = "quiz_question_screen"
+    override val baseRoute: String = "quiz_question_screen"
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -36,22 +35,16 @@ public object QuizQuestionScreenDestination : DirectionDestination {
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): Unit = Unit
 
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit,
-    ) {
-        // Remembered to keep a single container across recompositions.
-        val dependenciesContainer: DestinationDependenciesContainer<Unit> =
-            remember {
-                DestinationDependenciesContainer(this,)
-            }
+    override fun DestinationScope<Unit>.Content() {
+        // The scope builds the container once, holding what the nav host registers for this
+        // destination.
+        val dependenciesContainer: DestinationDependenciesContainer = buildDependencies()
 
-        // The builder must run before b is called so caller-provided dependencies are found.
-        dependenciesContainerBuilder(dependenciesContainer)
         // Gets QuizTakingViewModel from the container, so all three screens can receive the same
         // instance.
         QuizScreen(
-        this.a(),
-        viewModel = dependenciesContainer.b(QuizTakingViewModel::class)
+        this.destinationsNavigator,
+        viewModel = dependenciesContainer.require<QuizTakingViewModel>()
         )
     }
 }
