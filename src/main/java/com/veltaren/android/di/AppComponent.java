@@ -479,4 +479,9 @@ public interface AppComponent {
   void inject(MetricsHelper helper);
   void inject(AppsFlyerLib lib);
   void inject(InstructorAnalytics analytics);
+  // announce: the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
+  void inject(com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew fragment);
+  void inject(com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.QuizDataFetcher fetcher);
+  void inject(com.veltaren.android.subview.AnnouncementListFragment fragment);
 }

@@ -2829,6 +2829,36 @@ public final class DaggerAppComponent implements AppComponent {
     instructorAnalyticsMembersInjector.injectMembers(analytics);
   }
 
+  // announce: the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
+  private final Provider<com.veltaren.android.interfaces.NetworkConfiguration> announceNetworkConfigurationProvider =
+      com.veltaren.android.helper.network.MainAppNetworkConfiguration::new;
+
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew_MembersInjector.injectJobExecuter(fragment, jobExecuterProvider.get());
+    com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew_MembersInjector.injectNetworkConfiguration(fragment, announceNetworkConfigurationProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel_MembersInjector.injectNetworkConfiguration(viewModel, announceNetworkConfigurationProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.QuizDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.QuizDataFetcher_MembersInjector.injectLectureModel(fetcher, lectureModelProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.subview.AnnouncementListFragment fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    com.veltaren.android.subview.AnnouncementListFragment_MembersInjector.injectCourseModel(fragment, courseModelProvider.get());
+    com.veltaren.android.subview.AnnouncementListFragment_MembersInjector.injectJobExecuter(fragment, jobExecuterProvider.get());
+    com.veltaren.android.subview.AnnouncementListFragment_MembersInjector.injectAnnouncementModel(fragment, com.veltaren.android.dao.AnnouncementModel_Factory.newAnnouncementModel(provideDbHelperProvider.get()));
+  }
+
   /**
    * Holds the two modules. Setting a module is optional, because build() fills in defaults.
    */

@@ -1,6 +1,6 @@
 package com.veltaren.android.notes
 
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
 
 /**
  * Posted with the lecture whose note was clicked.

@@ -1,8 +1,8 @@
 package com.veltaren.android.subview;
 
 import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.data.dao.AnnouncementModel;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.AnnouncementModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.job.JobExecuter;
 
 import dagger.MembersInjector;

@@ -28,7 +28,7 @@ import com.veltaren.android.R
 import com.veltaren.android.commonui.compose.DesignSystemTextButton
 import com.veltaren.android.commonui.compose.DesignSystemTextField
 import com.veltaren.android.coursetakingnew.CourseTakingRouteNavigator
-import com.veltaren.android.data.model.Discussion
+import com.veltaren.android.dao.model.Discussion
 import com.veltaren.android.user.UserManager
 
 @SuppressLint("UnrememberedMutableState")
@@ -68,11 +68,11 @@ fun AddDiscussion(
       routeNavigator.clearDialog()
       routeNavigator.navControllerRoutes("discussions")
     } else {
-      MaterialDialog(context).show {
-        title(R.string.discussion_error_title)
-        message(R.string.discussion_error_message)
-        positiveButton(R.string.ok) { it.dismiss() }
-      }
+      MaterialDialog.Builder(context)
+        .title(R.string.discussion_error_title)
+        .content(R.string.discussion_error_message)
+        .positiveText(R.string.ok).onPositive { dialog, _ -> dialog.dismiss() }
+        .show()
     }
   }
 

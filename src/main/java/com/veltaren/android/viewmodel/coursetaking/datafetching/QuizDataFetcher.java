@@ -33,4 +33,12 @@ public class QuizDataFetcher implements IDataFetch<QuizViewModel> {
     public void cancel() {
 
     }
+
+    /**
+     * The lecture is read at once, so nothing is held between fetches.
+     */
+    @Override
+    public void release() {
+
+    }
 }

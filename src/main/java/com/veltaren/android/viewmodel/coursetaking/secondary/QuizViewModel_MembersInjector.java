@@ -41,6 +41,12 @@ public final class QuizViewModel_MembersInjector implements MembersInjector<Quiz
     this.networkConfigurationProvider = networkConfigurationProvider;
   }
 
+  @Override
+  public void injectMembers(QuizViewModel instance) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    injectNetworkConfiguration(instance, networkConfigurationProvider.get());
+  }
+
   /**
    * Sets the field directly, so networkConfiguration must stay non-private.
    */

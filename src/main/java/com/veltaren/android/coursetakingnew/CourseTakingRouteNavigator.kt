@@ -1,0 +1,11 @@
+package com.veltaren.android.coursetakingnew
+
+/**
+ * Moves between the routes of the course-taking screen: closes an open dialog or bottom sheet,
+ * and opens a route such as "discussions".
+ */
+interface CourseTakingRouteNavigator {
+    fun clearDialog()
+
+    fun navControllerRoutes(route: String)
+}
