@@ -12,6 +12,7 @@ import com.veltaren.android.legacy.databinding.FragmentArticleBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentCourseResourcesBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
 import com.veltaren.android.legacy.databinding.QuizListRowBindingImpl;
+import com.veltaren.android.legacy.databinding.FragmentQuizBindingImpl;
 import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
 import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CURRICULUMLISTROW = 301;
 
   private static final int LAYOUT_QUIZLISTROW = 302;
+  private static final int LAYOUT_FRAGMENTQUIZ = 700;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -51,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.curriculum_chapter_list_row, LAYOUT_CURRICULUMCHAPTERLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.curriculum_list_row, LAYOUT_CURRICULUMLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quiz_list_row, LAYOUT_QUIZLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz, LAYOUT_FRAGMENTQUIZ);
   }
 
   @Override
@@ -110,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for quiz_list_row is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTQUIZ: {
+          if ("layout/fragment_quiz_0".equals(tag)) {
+            return new FragmentQuizBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -146,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/curriculum_chapter_list_row_0", R.layout.curriculum_chapter_list_row);
       sKeys.put("layout/curriculum_list_row_0", R.layout.curriculum_list_row);
       sKeys.put("layout/quiz_list_row_0", R.layout.quiz_list_row);
+      sKeys.put("layout/fragment_quiz_0", R.layout.fragment_quiz);
     }
   }
 }
