@@ -278,6 +278,11 @@ public final class StubServer {
         get(API + "users/me/wishlisted-courses/{id}/", c -> store.wishlisted(c.me(), c.id(0)));
         post(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), true));
         delete(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), false));
+        // shopping session: cart, saved for later and wishlist
+        get(API + "shopping-sessions/me/", c -> store.shoppingSession(c.me()));
+        post(API + "shopping-sessions/me/{list}/", c -> store.moveBuyables(c.me(), c.path.get(0), c.json()));
+        delete(API + "shopping-sessions/me/{list}/{type}/{id}/",
+                c -> store.removeBuyable(c.me(), c.path.get(0), c.path.get(1), c.id(2)));
         get(API + "users/me/subscribed-courses/", c -> courses(c, store.myCourses(c.me(), false, c.param("search"))));
         get(API + "users/me/archived-courses/", c -> courses(c, store.myCourses(c.me(), true, null)));
         post(MY + "favorite/", c -> store.mark(c.me(), c.id(0), "favorite_time", true));
@@ -480,6 +485,8 @@ public final class StubServer {
         /** user id, then course id, then the enrolment's times and state */
         private final Map<Long, LinkedHashMap<Long, ObjectNode>> enrolments = new HashMap<>();
         private final Map<Long, LinkedHashSet<Long>> wishlists = new HashMap<>();
+        private final Map<Long, LinkedHashSet<Long>> carts = new HashMap<>();
+        private final Map<Long, LinkedHashSet<Long>> savedForLater = new HashMap<>();
         private final Map<Long, ObjectNode> notes = new LinkedHashMap<>();
         private final Map<Long, ObjectNode> discussions = new LinkedHashMap<>();
         private final Map<Long, ObjectNode> replies = new LinkedHashMap<>();
@@ -811,6 +818,9 @@ public final class StubServer {
                 throw new HttpError(403, "This course is not free.");
             }
             if (paid != null) {
+                if (paid.param("purchase_data") != null) {
+                    verifyStoreReceipt(paid.param("purchase_data"), paid.param("signature"), paid.param("sku"));
+                }
                 JsonNode price = course.path("price_detail");
                 String amount = paid.param("amount");
                 if (!isPaid || amount == null || Double.parseDouble(amount) + 0.005 < price.path("amount").asDouble()
@@ -822,6 +832,39 @@ public final class StubServer {
             enrolments(user).put(courseId, newEnrolment());
             wishlists.computeIfAbsent(user.path("id").asLong(), k -> new LinkedHashSet<>()).remove(courseId);
             return course;
+        }
+
+        /**
+         * A store purchase must come with the store's signature over its data (SHA1withRSA, checked
+         * against the store's public key, base64 X.509, from the system property veltaren.storeKey)
+         * and must be for the sku it is sent with. Without a key no receipt is taken.
+         */
+        void verifyStoreReceipt(String purchaseData, String signature, String sku) {
+            String key = System.getProperty("veltaren.storeKey");
+            if (key == null || key.isEmpty() || signature == null || signature.isEmpty()) {
+                throw new HttpError(402, "The store's receipt can't be verified.");
+            }
+            boolean verified;
+            try {
+                java.security.PublicKey publicKey = java.security.KeyFactory.getInstance("RSA")
+                        .generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(key)));
+                java.security.Signature check = java.security.Signature.getInstance("SHA1withRSA");
+                check.initVerify(publicKey);
+                check.update(purchaseData.getBytes(StandardCharsets.UTF_8));
+                verified = check.verify(java.util.Base64.getMimeDecoder().decode(signature));
+            } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+                verified = false;
+            }
+            if (!verified) {
+                throw new HttpError(402, "The store's receipt can't be verified.");
+            }
+            try {
+                if (!JSON.readTree(purchaseData).path("productId").asText().equals(sku)) {
+                    throw new HttpError(402, "The store's receipt is for another product.");
+                }
+            } catch (IOException e) {
+                throw new HttpError(400, "The store's receipt can't be read.");
+            }
         }
 
         /** A survey answer of an enrolled user, kept with the course it was given for. */
@@ -912,6 +955,82 @@ public final class StubServer {
                 throw new HttpError(404, "Not wishlisted.");
             }
             return null;
+        }
+
+        // shopping session
+
+        /** The user's list of a shopping session by its API name: cart, saved-for-later or wishlist. */
+        LinkedHashSet<Long> shoppingList(ObjectNode user, String list) {
+            Map<Long, LinkedHashSet<Long>> lists;
+            switch (list) {
+                case "cart": lists = carts; break;
+                case "saved-for-later": lists = savedForLater; break;
+                case "wishlist": lists = wishlists; break;
+                default: throw new HttpError(404, "Not found.");
+            }
+            return lists.computeIfAbsent(user.path("id").asLong(), k -> new LinkedHashSet<>());
+        }
+
+        /** The three lists with each course as the user sees it; a course the user enrolled in since leaves the cart and saved list. */
+        ObjectNode shoppingSession(ObjectNode user) {
+            ObjectNode session = JSON.createObjectNode();
+            for (String list : new String[] {"cart", "saved-for-later", "wishlist"}) {
+                LinkedHashSet<Long> ids = shoppingList(user, list);
+                if (!list.equals("wishlist")) {
+                    ids.removeIf(id -> enrolments(user).containsKey(id));
+                }
+                ArrayNode items = session.putArray(list.equals("saved-for-later") ? "saved_for_later" : list);
+                for (Long id : ids) {
+                    items.addObject().put("buyable_id", id).put("buyable_object_type", "course")
+                            .set("course", courseJson(course(id), user));
+                }
+            }
+            return session;
+        }
+
+        /**
+         * Moves the courses of a {"buyables": [{"id", "buyable_object_type"}]} body into one list,
+         * out of the other two. A course the user is enrolled in can't go into the cart or the
+         * saved list (409).
+         */
+        ObjectNode moveBuyables(ObjectNode user, String list, JsonNode body) {
+            LinkedHashSet<Long> target = shoppingList(user, list);
+            JsonNode buyables = body.path("buyables");
+            if (!buyables.isArray() || buyables.size() == 0) {
+                throw new HttpError(400, "A list of buyables is required.");
+            }
+            List<Long> ids = new ArrayList<>();
+            for (JsonNode buyable : buyables) {
+                if (!"course".equals(buyable.path("buyable_object_type").asText("course")) || !buyable.path("id").canConvertToLong()) {
+                    throw new HttpError(400, "Only courses can be bought.");
+                }
+                long id = buyable.path("id").asLong();
+                course(id);
+                if (!list.equals("wishlist") && enrolments(user).containsKey(id)) {
+                    throw new HttpError(409, "You are already enrolled in this course.");
+                }
+                ids.add(id);
+            }
+            for (Long id : ids) {
+                for (String other : new String[] {"cart", "saved-for-later", "wishlist"}) {
+                    if (!other.equals(list)) {
+                        shoppingList(user, other).remove(id);
+                    }
+                }
+                target.add(id);
+            }
+            return shoppingSession(user);
+        }
+
+        /** Takes a course out of one list; 404 when it isn't in it. */
+        ObjectNode removeBuyable(ObjectNode user, String list, String type, long id) {
+            if (!"course".equals(type)) {
+                throw new HttpError(400, "Only courses can be bought.");
+            }
+            if (!shoppingList(user, list).remove(id)) {
+                throw new HttpError(404, "Not in the " + list + ".");
+            }
+            return shoppingSession(user);
         }
 
         // curriculum, lectures and progress

@@ -29,6 +29,7 @@ import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
+import com.veltaren.android.job.GetUserSupportSSO;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
@@ -431,5 +432,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(ChromecastEvent event) {
         runOnUiThread(this::supportInvalidateOptionsMenu);
+    }
+
+    /**
+     * The screen's ways to other places: for now, the support site.
+     */
+    public Navigator getNavigator() {
+        return new Navigator();
+    }
+
+    public class Navigator {
+        /**
+         * Opens the support site, signed in for a logged-in user (the answer to the SSO request
+         * opens it, see onEvent(UserSupportSSOEvent)); the topic says where the user came from.
+         */
+        public void goToContactSupport(String topic) {
+            SupportAnalytics.getInstance().trackEvent("Contact support", topic);
+            if (udemyApplication.getLoggedInUser() != null) {
+                jobExecuter.addJob(new GetUserSupportSSO());
+            } else {
+                openInBrowser(getString(R.string.support_url));
+            }
+        }
     }
 }

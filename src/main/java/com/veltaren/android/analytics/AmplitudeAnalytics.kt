@@ -1,8 +1,8 @@
 package com.veltaren.android.analytics
 
 import com.veltaren.android.analytics.dispatcher.Dispatcher
-import com.veltaren.android.core.util.InternalSecurePreferences
-import com.veltaren.android.core.util.SecurePreferences
+import com.veltaren.android.util.InternalSecurePreferences
+import com.veltaren.android.util.SecurePreferences
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.launch
 
@@ -23,12 +23,51 @@ object AmplitudeAnalytics {
     init {
         // Reads the internal secure preferences when the object is loaded.
         SecurePreferences.Companion.javaClass
-        val preferences = InternalSecurePreferences.instance
+        val preferences = InternalSecurePreferences.getInstance()
     }
 
     fun sendEvent(event: String) {
         if (enabled) {
             dispatcher.dispatchEvent(event)
+        }
+    }
+
+    /**
+     * An event with no properties.
+     */
+    @JvmStatic
+    fun trackEvent(event: String) {
+        sendEvent(event)
+    }
+
+    @JvmStatic
+    fun logEnrollmentError(error: String?, kind: String) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(error, "Error")
+                accumulated.add(kind, "Kind")
+                dispatcher.dispatch(accumulated.result, "Enrollment error")
+            }
+        }
+    }
+
+    /**
+     * A course moved between the lists of the shopping session, with its rating and counts.
+     */
+    @JvmStatic
+    fun trackBuyableMoved(courseId: Long, rating: String?, totalRatings: Int?, totalEnrolled: Int?) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(courseId, "Course id")
+                accumulated.add(rating, "Rating")
+                accumulated.add(totalRatings, "Number of ratings")
+                accumulated.add(totalEnrolled, "Number enrolled")
+                dispatcher.dispatch(accumulated.result, "Buyable moved")
+            }
         }
     }
 

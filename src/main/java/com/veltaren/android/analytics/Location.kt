@@ -47,5 +47,10 @@ enum class Location(private val value: String) {
      */
     fun getValue() = value
 
+    /**
+     * The label events carry, as [getValue].
+     */
+    fun label() = value
+
     companion object
 }

@@ -1,6 +1,7 @@
 package com.veltaren.android.analytics;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.analytics.datadog.PaymentDatadogLogger;
 import com.veltaren.android.dao.model.Course;
 
 /**
@@ -31,6 +32,33 @@ public class PaymentAnalytics extends BaseAnalytics {
 
     public void checkoutUnsuccessful(Course course) {
         trackEvent("Checkout unsuccessful", courseLabel(course));
+    }
+
+    public void enrollmentFailed(PaymentDatadogLogger.BillingType billingType, long courseId) {
+        trackEvent("Enrollment failed", billingLabel(billingType, courseId, null));
+    }
+
+    public void purchaseFailed(PaymentDatadogLogger.BillingType billingType, long courseId, String purchaseData,
+                               String signature, String message) {
+        trackEvent("Purchase failed", billingLabel(billingType, courseId, message));
+    }
+
+    public void purchaseTimedOut(PaymentDatadogLogger.BillingType billingType, long courseId, String purchaseData,
+                                 String signature) {
+        trackEvent("Purchase timed out", billingLabel(billingType, courseId, null));
+    }
+
+    public void enrollmentRequestFailed(PaymentDatadogLogger.BillingType billingType, long courseId, int errorCode,
+                                        String purchaseData, String signature) {
+        trackEvent("Enrollment request failed", billingLabel(billingType, courseId, String.valueOf(errorCode)));
+    }
+
+    /**
+     * "course id, billing type" and, when given, the detail after them.
+     */
+    static String billingLabel(PaymentDatadogLogger.BillingType billingType, long courseId, String detail) {
+        String label = courseId + ", " + billingType;
+        return detail == null ? label : label + ", " + detail;
     }
 
     static String courseLabel(Course course) {

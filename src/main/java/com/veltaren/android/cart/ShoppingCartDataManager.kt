@@ -8,7 +8,7 @@ import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.dao.Buyable
 import com.veltaren.android.dao.model.BuyableRequest
-import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.data.dao.ShoppingModel
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.data.model.course.totalCount
@@ -80,7 +80,7 @@ class ShoppingCartDataManager @Inject constructor(
     private fun loadShoppingSessionRemote(): Single<ShoppingSession> {
         return apiClient.fetchShoppingSession()
             .withRetries()
-            .map { this.cacheSession(it) }.doOnError { Timber.a(it) }
+            .map { this.cacheSession(it) }.doOnError { Timber.e(it) }
     }
 
     fun moveToCart(id: Long): Single<ShoppingSession> {
@@ -114,10 +114,10 @@ class ShoppingCartDataManager @Inject constructor(
                 // Removing from the wishlist also clears the local wishlisted flag so course
                 // screens agree.
                 if (type == "wishlist") {
-                    courseModel.setWishlisted(id, false)
+                    courseModel.updateWishlist(id, false)
                 }
                 shoppingSession
-            }.doOnError { Timber.a(it) }
+            }.doOnError { Timber.e(it) }
     }
 
     private fun requestMoveBuyables(
@@ -133,12 +133,12 @@ class ShoppingCartDataManager @Inject constructor(
         )
             .subscribeOn(RxSchedulers.io())
             .onErrorResumeNext { err: Throwable ->
-                Timber.a(err)
+                Timber.e(err)
                 // A conflict on a cart or saved-for-later move still returns the server's current
                 // session from the error body.
                 if (err is UdemyHttpException && err.httpCode in conflictCodes) {
                     if (type == "wishlist") {
-                        Timber.a(UnspecifiedException(), "Error 409..412 wishlisting: $id")
+                        Timber.e(UnspecifiedException(), "Error 409..412 wishlisting: $id")
                         Single.error<ApiShoppingSession>(err)
                     } else {
                         Single.just(
@@ -157,9 +157,9 @@ class ShoppingCartDataManager @Inject constructor(
                 // Moving to cart or saved-for-later drops the item from the wishlist, so the flag
                 // is cleared.
                 if (type != "wishlist") {
-                    courseModel.setWishlisted(id, false)
+                    courseModel.updateWishlist(id, false)
                 }
-                val course = courseModel.getById(id)
+                val course = courseModel.findById(id)
                 AmplitudeAnalytics.trackBuyableMoved(
                     id,
                     (course?.getRating()).toString(),
@@ -187,7 +187,7 @@ class ShoppingCartDataManager @Inject constructor(
         // Saving and publishing the cart size together keeps cartSizeLiveData in step with the
         // stored session.
         val shoppingSession = shoppingModel.save(session)
-        cartSize.a(session.getCart().size)
+        cartSize.postValue(session.getCart().size)
         return shoppingSession
     }
 }

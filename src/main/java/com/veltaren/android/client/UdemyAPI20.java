@@ -41,6 +41,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
+import com.veltaren.android.data.model.shopping.ApiShoppingSession;
 
 import io.reactivex.Single;
 import retrofit2.http.Body;
@@ -324,6 +325,36 @@ public class UdemyAPI20 {
                                 @Field("promo_code") String promoCode, @Field("payment_type") String paymentType,
                                 @Field("amount") float amount, @Field("currency") String currency,
                                 @Field("country") String country, @Field("payment_source") String paymentSource);
+
+        /**
+         * Enrols a course bought through the store: the store's purchase data and its signature
+         * go along for the server to check.
+         */
+        @FormUrlEncoded
+        @POST("courses/{id}/enroll-paid/")
+        Course enrollPaidCourse(@Path("id") long courseId, @Field("sku") String sku,
+                                @Field("purchase_data") String purchaseData, @Field("transaction_id") String transactionId,
+                                @Field("amount") float amount, @Field("currency") String currency,
+                                @Field("signature") String signature);
+
+        /**
+         * The user's shopping session: cart, saved for later and wishlist, each with its courses.
+         */
+        @GET("shopping-sessions/me/")
+        Single<ApiShoppingSession> fetchShoppingSession();
+
+        /**
+         * Moves buyables (a {"buyables": [{"id", "buyable_object_type"}]} body) into one list of
+         * the session: "cart", "saved-for-later" or "wishlist"; answers with the session.
+         */
+        @POST("shopping-sessions/me/{list}/")
+        Single<ApiShoppingSession> moveBuyables(@Path("list") String list, @Body RequestBody buyables);
+
+        /**
+         * Takes a buyable out of one list of the session; answers with the session.
+         */
+        @DELETE("shopping-sessions/me/{list}/{type}/{id}/")
+        Single<ApiShoppingSession> removeBuyable(@Path("list") String list, @Path("id") long id, @Path("type") String type);
 
         @POST("courses/{id}/cart-abandonment/")
         Void postCartAbandonmentData(@Path("id") long courseId);

@@ -12,9 +12,9 @@ abstract class AbstractDatadogLogger(
      * One logger is built per instance, with the service name set once at construction.
      */
     private val logger = Logger.Builder()
-        .b(true)
-        .a(true)
-        .a(serviceName)
+        .setNetworkInfoEnabled(true)
+        .setLogcatLogsEnabled(true)
+        .setServiceName(serviceName)
         .build()
 
     fun logSuccess() {
@@ -46,7 +46,7 @@ abstract class AbstractDatadogLogger(
         e: Throwable? = null,
         attributes: Map<String, Any?> = emptyMap()
     ) {
-        logger.c(message, e, attributes)
+        logger.i(message, e, attributes)
     }
 
     protected fun logError(

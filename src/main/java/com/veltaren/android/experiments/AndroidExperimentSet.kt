@@ -10,6 +10,7 @@ class AndroidExperimentSet : MappedContainer() {
     val goodBandwidthQuality: Int by RemoteConfigProperty({ 3000 }, Int::class, null)
     val useSpecialOffersChannel: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
     val useWebCheckout: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+    val useBillingClient: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
     val showFreeResourceCenter: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
 
     companion object

@@ -70,6 +70,33 @@ class Experiments @Inject constructor(
         var currentExperimentSet = ExperimentAssignments.createDefault().toAndroidAssignments()
             private set
 
+        /**
+         * True once assignments have been applied since start; null before any load.
+         */
+        var isUpdated: Boolean? = null
+            private set
+
+        /**
+         * The set in use now; the same as [currentExperimentSet].
+         */
+        @JvmStatic
+        fun current(): AndroidExperimentSet = currentExperimentSet
+
+        @JvmStatic
+        fun getInstance(): AndroidExperimentSet = currentExperimentSet
+
+        @JvmStatic
+        fun instance(): AndroidExperimentSet = currentExperimentSet
+
+        /**
+         * Reads the stored assignments again, applies them and returns the set in use.
+         */
+        @JvmStatic
+        fun load(): AndroidExperimentSet {
+            applyAssignments(loadAssignments())
+            return currentExperimentSet
+        }
+
         @JvmStatic
         fun initialize(securePreferences: SecurePreferences, mapper: ObjectMapper) {
             prefs = securePreferences
@@ -102,6 +129,7 @@ class Experiments @Inject constructor(
             // it already was.
             if (BuildConfig.EXPERIMENTS_ENABLED) {
                 currentExperimentSet = assignments.toAndroidAssignments()
+                isUpdated = true
             }
         }
     }

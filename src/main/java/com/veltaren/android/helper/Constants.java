@@ -10,6 +10,12 @@ import kotlin.Pair;
  * App-wide constants: build switches, preference keys and analytics categories.
  */
 public final class Constants {
+    // The properties and support topic of the payment controller's events.
+    public static final SimpleNameValuePair CHECKOUT_CANCELED_PROPERTY = new SimpleNameValuePair("Checkout", "canceled");
+    public static final SimpleNameValuePair COUPON_REDEEMED_PROPERTY = new SimpleNameValuePair("Coupon", "redeemed");
+    public static final SimpleNameValuePair PURCHASE_FAILED_PROPERTY = new SimpleNameValuePair("Purchase", "failed");
+    public static final String CONTACT_SUPPORT_PAYMENT_FAILED = "payment_failed";
+
 
     private Constants() {
     }

@@ -65,6 +65,10 @@ public final class L {
         Timber.e(throwable);
     }
 
+    public static void logException(Throwable throwable, String message) {
+        e(throwable, message);
+    }
+
     public static void logException(Throwable throwable) {
         Timber.e(throwable);
     }

@@ -1,8 +1,8 @@
 package com.veltaren.android.payment
 
 import com.veltaren.android.analytics.PaymentAnalytics
-import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.datadog.EnrollmentDatadogLogger
 import io.reactivex.Completable
 import kotlinx.coroutines.coroutineScope
 
@@ -12,6 +12,12 @@ abstract class EnrollmentDataManager(
     paymentAnalytics: PaymentAnalytics? = null
 ) {
     protected val billingPaymentController = billingExperimentPaymentController
+
+    /**
+     * A data manager whose payments all go through the given controller.
+     */
+    constructor(paymentController: PaymentController, enrollmentDatadogLogger: EnrollmentDatadogLogger) :
+        this(BillingExperimentPaymentProvider { paymentController }, enrollmentDatadogLogger)
     
     fun submitTransaction(transactionResponse: PaymentController.TransactionResponse): Completable {
         return Completable.fromCallable {
@@ -33,6 +39,15 @@ abstract class EnrollmentDataManager(
         ?: throw IllegalStateException("token is null")
     }
     
+    /**
+     * Enrols a bought course through the payment controller when subscribed to.
+     */
+    fun enrollPurchase(transactionResponse: PaymentController.TransactionResponse): Completable {
+        return Completable.fromAction {
+            getPaymentController().enrollPurchase(transactionResponse)
+        }
+    }
+
     private fun getPaymentController(): PaymentController {
         return billingPaymentController.getPaymentController()
     }

@@ -22,19 +22,19 @@ import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.PaymentAnalytics
 import com.veltaren.android.analytics.PurchaseEvents
 import com.veltaren.android.analytics.datadog.BillingFailureDatadogLogger
-import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.activity.BaseActivity
+import com.veltaren.android.activity.BaseActivity
 import com.veltaren.android.commonui.util.UdemyHttpException
 import com.veltaren.android.core.data.model.isValid
-import com.veltaren.android.core.rx.RxSchedulers
+import com.veltaren.android.rx.RxSchedulers
 import com.veltaren.android.core.util.SubscribeCourseErrorCodes
 import com.veltaren.android.course.CourseDataManager
-import com.veltaren.android.data.client.helper.JsonUtil
-import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.data.model.User
+import com.veltaren.android.client.helper.JsonUtil
+import com.veltaren.android.dao.CourseModel
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.dao.model.User
+import com.veltaren.android.datadog.EnrollmentDatadogLogger
 import com.veltaren.android.helper.Constants
 import com.veltaren.android.helper.L
 import com.veltaren.android.helper.ThreadHelper
@@ -49,7 +49,6 @@ import com.veltaren.android.payment.PaymentController.TransactionResult
 import com.veltaren.android.payment.event.CourseEnrollCompleteEvent
 import com.veltaren.android.receivers.IabBroadcastReceiver
 import com.veltaren.android.secrets.Secrets
-import com.veltaren.android.shoppingcart.EnrollmentDataManager
 import com.veltaren.android.user.UserManager
 import com.veltaren.billing.util.IabException
 import com.veltaren.billing.util.IabHelper
@@ -59,6 +58,7 @@ import com.veltaren.billing.util.Purchase
 import com.veltaren.billing.util.Security
 import com.veltaren.billing.util.SkuDetails
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.io.IOException
@@ -68,6 +68,7 @@ import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
+import org.apache.commons.lang3.StringUtils
 import org.json.JSONException
 import timber.log.Timber
 
@@ -99,6 +100,13 @@ class InAppBillingPaymentController(
      * It holds only the latest response.
      */
     private var pendingResponse: PurchaseResponse? = null
+
+    /**
+     * The running refresh of owned purchases that the billing broadcast started; cleared when it
+     * ends.
+     */
+    @JvmField
+    var refreshDisposable: Disposable? = null
 
     // this listener is reusable, so we create one and set the course and location for each purchase
     private val purchaseListener = object : IabHelper.OnIabPurchaseFinishedListener {
@@ -139,8 +147,8 @@ class InAppBillingPaymentController(
         }
         return when (transactionResult.responseCode()) {
             -1005, 1 -> {
-                application.eventTracker.trackEvent("Checkout response canceled", Constants.CHECKOUT_CANCELED_PROPERTY)
-                val user: User? = application.currentUser()
+                application.trackEvent("Checkout response canceled", Constants.CHECKOUT_CANCELED_PROPERTY)
+                val user: User? = application.currentUser
                 if (user != null && user.id.isValid()) {
                     backendAnalytics.sendEvent("7015", Pair("course_id", courseId))
                 }
@@ -178,8 +186,8 @@ class InAppBillingPaymentController(
             showProgressDialog(activity)
             disposables.add(
                 enrollmentDataManager.enrollPurchase(response)
-                    .q(RxSchedulers.io())
-                    .m(RxSchedulers.main()).n()
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.main()).subscribe()
             )
             return true
         } else if (isAlreadyOwned(response.getTransactionResult()) && attemptedAutoRetry != java.lang.Boolean.TRUE) {
@@ -187,8 +195,8 @@ class InAppBillingPaymentController(
             autoRetryFlags[courseId] = java.lang.Boolean.TRUE
             disposables.add(
                 restorePurchases()
-                    .q(RxSchedulers.io())
-                    .m(RxSchedulers.main()).n()
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.main()).subscribe()
             )
             return false
         } else {
@@ -342,15 +350,15 @@ class InAppBillingPaymentController(
     ) {
         disposables.add(
             getPaymentToken(course)
-                .w(RxSchedulers.io())
-                .q(RxSchedulers.main())
-                .h { token ->
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.main())
+                .doOnSuccess { token ->
                     launchPurchaseFlow(activity, token, course, requestCode, location)
                 }
-                .f { throwable ->
+                .doOnError { throwable ->
                     L.e(wrapException(throwable))
                 }
-                .t())
+                .subscribe())
     }
 
     // Queries the store for the courses' skus in batches of 20 and fills in their local prices.
@@ -391,19 +399,19 @@ class InAppBillingPaymentController(
             // calls.
             fillSkuDetails(skusTry, courses)
             // Only update the user currency if we have a non-empty currency code
-            if (org.apache.commons.lang3.a.c(currencyCode)) {
+            if (StringUtils.isNotEmpty(currencyCode)) {
                 userCurrencyDataManager.setCurrency(currencyCode, PaymentDatadogLogger.BillingType.AIDL)
             } else {
                 userCurrencyDataManager.resetCurrency(PaymentDatadogLogger.BillingType.AIDL)
             }
         } catch (exception: NullPointerException) {
             // don't crash trying to get course info
-            Timber.a.c(exception)
+            Timber.e(exception)
         } catch (e: RemoteException) {
-            Timber.a.c(e)
+            Timber.e(e)
             Analytics.logError(2001)
         } catch (t: Throwable) {
-            Timber.a.c(t)
+            Timber.e(t)
         }
     }
 
@@ -461,7 +469,7 @@ class InAppBillingPaymentController(
                 }
             }
             // the first currency code found is kept
-            if (org.apache.commons.lang3.a.a(currencyCode)) {
+            if (StringUtils.isEmpty(currencyCode)) {
                 if (skuDetails != null && skuDetails.mPriceCurrencyCode != null) {
                     currencyCode = skuDetails.mPriceCurrencyCode
                 } else if (originalPriceSku != null && originalPriceSku.mPriceCurrencyCode != null) {
@@ -471,12 +479,30 @@ class InAppBillingPaymentController(
         }
     }
 
+    /**
+     * Reads the owned purchases again and enrols them (the store told that they changed).
+     */
+    fun refreshPurchases(): Completable {
+        return restorePurchases()
+    }
+
+    /**
+     * The token of a set-up store connection, made off the main thread when subscribed to; an
+     * error when the store can't be reached.
+     */
+    fun getPaymentToken(course: Course): Single<PaymentController.Token> {
+        return Single.fromCallable {
+            getIabHelper()
+            createToken() ?: throw IllegalStateException("Billing is not set up for course ${course.id}")
+        }
+    }
+
     override fun isAlreadyOwned(transactionResult: TransactionResult?): Boolean {
         return transactionResult != null && transactionResult.responseCode() == 7
     }
 
     override fun restorePurchases(): Completable {
-        return Completable.l {
+        return Completable.fromAction {
             restoreInventory()
         }
     }
@@ -549,28 +575,28 @@ class InAppBillingPaymentController(
             if (developerPayload.courseId == null) {
                 throw IllegalArgumentException("Illegal argument - Developer Payload Course ID can't be null")
             }
-            if (org.apache.commons.lang3.a.a(purchase.productId)) {
+            if (StringUtils.isEmpty(purchase.productId)) {
                 throw IllegalArgumentException("Illegal argument - SKU can't be null")
             }
             originalJson = purchase.originalJson
             signature = purchase.signature
             editCourseId = developerPayload.courseId!!
-            val editCourse = courseModel.findCourse(editCourseId)
+            val editCourse = courseModel.findById(editCourseId)
             // The currency starts as USD and is overridden by the payload. If the amount is 0, the
             // currency and amount come from the cached course's local price instead.
             var currency = "USD"
-            if (org.apache.commons.lang3.a.c(developerPayload.currency)) {
+            if (StringUtils.isNotEmpty(developerPayload.currency)) {
                 currency = developerPayload.currency!!
             }
             var amount: Float = developerPayload.amount ?: 0f
-            if (org.apache.commons.lang3.a.c(developerPayload.price)
+            if (StringUtils.isNotEmpty(developerPayload.price)
                 && "Coupon".equals(developerPayload.price, ignoreCase = true)
             ) {
                 couponUsed = true
-                application.eventTracker.trackEvent("Coupon redeemed", Constants.COUPON_REDEEMED_PROPERTY)
+                application.trackEvent("Coupon redeemed", Constants.COUPON_REDEEMED_PROPERTY)
             }
             if (editCourse != null && amount == 0f) {
-                if (org.apache.commons.lang3.a.c(editCourse.localPriceCurrencyCode)) {
+                if (StringUtils.isNotEmpty(editCourse.localPriceCurrencyCode)) {
                     currency = editCourse.localPriceCurrencyCode
                 }
                 if (editCourse.localPriceAmountMicros >= 0) {
@@ -615,7 +641,7 @@ class InAppBillingPaymentController(
         }
         try {
             // Non-HTTP failures start at 0. Later, 0 is replaced by NON_422_FAILURE.
-            errorCode = if (failure is UdemyHttpException) failure.errorCode else 0
+            errorCode = if (failure is UdemyHttpException) failure.getInternalServerErrorCode() else 0
             enrollmentLogger.logEnrollmentError(
                 failure.message, billingType(), editCourseId, errorCode, null, false, userManager.currentUser.id
             )
@@ -625,19 +651,19 @@ class InAppBillingPaymentController(
             errorMsg = failure.message
             success = false
             paymentAnalytics.purchaseFailed(billingType(), editCourseId, originalJson, signature, errorMsg)
-            application.eventTracker.trackEvent("Course purchase failed", Constants.PURCHASE_FAILED_PROPERTY)
+            application.trackEvent("Course purchase failed", Constants.PURCHASE_FAILED_PROPERTY)
             if (failure !is UdemyHttpException) {
                 if (failure.cause is SocketTimeoutException) {
                     paymentAnalytics.purchaseTimedOut(billingType(), editCourseId, originalJson, signature)
                 }
             } else {
-                statusCode = failure.statusCode
+                statusCode = failure.getCode()
                 paymentAnalytics.enrollmentRequestFailed(billingType(), editCourseId, errorCode, originalJson, signature)
                 // The server already has the enrollment, so the course is refreshed and the
                 // purchase consumed. The event reports success only if consuming works.
-                if (errorCode == SubscribeCourseErrorCodes.ALREADY_SUBSCRIBED.code) {
+                if (errorCode == SubscribeCourseErrorCodes.ALREADY_SUBSCRIBED.value) {
                     // already enrolled: refresh the course and still consume the purchase
-                    val course = courseModel.findCourse(editCourseId)
+                    val course = courseModel.findById(editCourseId)
                     if (course != null) {
                         courseDataManager.updateEnrolledCourse(course)
                     }
@@ -651,7 +677,7 @@ class InAppBillingPaymentController(
                 }
             }
             if (errorCode == 0) {
-                errorCode = SubscribeCourseErrorCodes.NON_422_FAILURE.code
+                errorCode = SubscribeCourseErrorCodes.NON_422_FAILURE.value
             }
         } finally {
             // This runs even if logging fails. No event is posted when the payload could not be
@@ -693,12 +719,12 @@ class InAppBillingPaymentController(
         requestCode: Int,
         location: Location
     ) {
-        val user: User = UdemyApplication.instance.currentUser()
+        val user: User = UdemyApplication.getInstance().currentUser
             ?: throw IllegalStateException("wtf")
         val skuPayload = course.salePriceSku
 
         //the value of the order in the specified locale
-        val currency = if (org.apache.commons.lang3.a.c(course.localPriceCurrencyCode)) course.localPriceCurrencyCode else "USD"
+        val currency = if (StringUtils.isNotEmpty(course.localPriceCurrencyCode)) course.localPriceCurrencyCode else "USD"
         // For example, 9990000 micros gives 9.99. A negative value gives 0.
         val amount: Float = if (course.localPriceAmountMicros >= 0) course.localPriceAmountMicros / 1000000f else 0f
         // This JSON travels with the buy intent and comes back in the purchase. getPayload parses
@@ -851,7 +877,7 @@ class InAppBillingPaymentController(
                         this@InAppBillingPaymentController.iabHelper = null
                         callback?.onChecked(true, false)
                         val e: IabException = IabException(result)
-                        Timber.a.c(e)
+                        Timber.e(e)
                     } else {
                         callback?.onChecked(true, true)
                     }
@@ -885,7 +911,7 @@ class InAppBillingPaymentController(
         val message = getFailureMessage(transactionResult, courseId)
         // Restore is offered only for already-owned failures.
         val canAutoRetry = isAlreadyOwned(transactionResult)
-        if (!org.apache.commons.lang3.a.a(message)) {
+        if (!StringUtils.isEmpty(message)) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
@@ -894,13 +920,13 @@ class InAppBillingPaymentController(
                 builder.setPositiveButton(R.string.restore) { _, _ ->
                     disposables.add(
                         restorePurchases()
-                            .q(RxSchedulers.io())
-                            .m(RxSchedulers.main())
-                            .n()
+                            .subscribeOn(RxSchedulers.io())
+                            .observeOn(RxSchedulers.main())
+                            .subscribe()
                     )
                 }
             }
-            builder.d()
+            builder.show()
         }
     }
 
@@ -945,7 +971,7 @@ class InAppBillingPaymentController(
             val userCourseData = purchase!!.developerPayload
             // A blank payload returns null. Neither this case nor a parse failure is cached, so
             // the next call tries to read the payload again.
-            if (org.apache.commons.lang3.a.a(userCourseData)) {
+            if (StringUtils.isEmpty(userCourseData)) {
                 L.log("invalid developer payload")
                 return null
             } else {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.veltaren.android.PaymentControllerCallback;
-import com.veltaren.android.core.rx.RxSchedulers;
-import com.veltaren.android.dynamic.experiments.Experiments;
+import com.veltaren.android.rx.RxSchedulers;
+import com.veltaren.android.experiments.Experiments;
 import com.veltaren.android.payment.InAppBillingPaymentController;
 
 import io.reactivex.Completable;

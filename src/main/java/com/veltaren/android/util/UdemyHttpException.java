@@ -63,6 +63,13 @@ public class UdemyHttpException extends RuntimeException {
         errorCode = code;
     }
 
+    /**
+     * The response's error body as it came, or null when it couldn't be read.
+     */
+    public String getErrorBody() {
+        return body;
+    }
+
     public int getHttpCode() {
         return httpCode;
     }

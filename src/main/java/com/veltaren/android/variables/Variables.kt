@@ -112,6 +112,12 @@ class Variables @Inject constructor(
 
         fun getCachedAssignments(): VariableAssignments = this.cachedAssignments
 
+        /**
+         * The assignments in memory now; the same as [getCachedAssignments].
+         */
+        @JvmStatic
+        fun current(): VariableAssignments = this.cachedAssignments
+
         fun fetchLocal(): VariableAssignments {
             val stringVa = prefs.getRawString(VARIABLES_KEY)
             return try {

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.helper.L;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,29 +49,32 @@ public class IabHelper {
     public interface OnIabSetupFinishedListener {
         void onIabSetupFinished(IabResult result);
 
-        void onDisconnected();
+        default void onDisconnected() {
+        }
     }
 
     public interface OnIabPurchaseFinishedListener {
         void onIabPurchaseFinished(IabResult result, Purchase purchase);
 
-        void setCourse(Course course);
+        default void setCourse(Course course) {
+        }
     }
 
-    private final Context context;
-    private final String signatureBase64;
+    public final Context mContext;
+    public final String mSignatureBase64;
     private boolean setupDone;
     private boolean disposed;
-    private boolean asyncInProgress;
-    private IInAppBillingService service;
+    public boolean mAsyncInProgress;
+    public String mAsyncOperation = "";
+    public IInAppBillingService mService;
     private ServiceConnection serviceConnection;
-    private int requestCode;
-    private String purchasingItemType;
-    private OnIabPurchaseFinishedListener purchaseListener;
+    public int mRequestCode;
+    public String mToken;
+    public OnIabPurchaseFinishedListener mPurchaseListener;
 
     public IabHelper(Context ctx, String base64PublicKey) {
-        context = ctx.getApplicationContext();
-        signatureBase64 = base64PublicKey;
+        mContext = ctx.getApplicationContext();
+        mSignatureBase64 = base64PublicKey;
     }
 
     public void startSetup(final OnIabSetupFinishedListener listener) {
@@ -78,16 +82,16 @@ public class IabHelper {
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                service = null;
+                mService = null;
                 listener.onDisconnected();
             }
 
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 if (disposed) return;
-                service = IInAppBillingService.Stub.asInterface(binder);
+                mService = IInAppBillingService.Stub.asInterface(binder);
                 try {
-                    int response = service.isBillingSupported(3, context.getPackageName(), ITEM_TYPE_INAPP);
+                    int response = mService.isBillingSupported(3, mContext.getPackageName(), ITEM_TYPE_INAPP);
                     if (response != BILLING_RESPONSE_RESULT_OK) {
                         listener.onIabSetupFinished(new IabResult(response, "Error checking for billing v3 support."));
                         return;
@@ -102,13 +106,13 @@ public class IabHelper {
         };
         Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         serviceIntent.setPackage("com.android.vending");
-        if (!context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+        if (!mContext.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, "Billing service unavailable on device."));
         }
     }
 
     public IInAppBillingService getService() {
-        return service;
+        return mService;
     }
 
     /**
@@ -116,8 +120,8 @@ public class IabHelper {
      */
     public void dispose() {
         setupDone = false;
-        if (serviceConnection != null && service != null) {
-            context.unbindService(serviceConnection);
+        if (serviceConnection != null && mService != null) {
+            mContext.unbindService(serviceConnection);
         }
         cleanup();
         disposed = true;
@@ -127,13 +131,27 @@ public class IabHelper {
      * Forgets the service and listener after the service went away.
      */
     public void cleanup() {
-        service = null;
+        mService = null;
         serviceConnection = null;
-        purchaseListener = null;
+        mPurchaseListener = null;
     }
 
     public void flagEndAsync() {
-        asyncInProgress = false;
+        mAsyncInProgress = false;
+        mAsyncOperation = "";
+    }
+
+    /**
+     * Throws once the helper was disposed: it is bound to no service any more.
+     */
+    public void checkNotDisposed() {
+        if (disposed) {
+            throw new IllegalStateException("IabHelper was disposed of, so it cannot be used.");
+        }
+    }
+
+    public void logError(String msg) {
+        L.e("In-app billing error: " + msg);
     }
 
     /**
@@ -143,13 +161,13 @@ public class IabHelper {
     public void launchPurchaseFlow(Activity act, String sku, String itemType, int requestCode,
                                    OnIabPurchaseFinishedListener listener, String extraData) {
         checkSetupDone("launchPurchaseFlow");
-        if (asyncInProgress) {
+        if (mAsyncInProgress) {
             listener.onIabPurchaseFinished(new IabResult(IABHELPER_UNKNOWN_ERROR, "Another operation is in progress."), null);
             return;
         }
-        asyncInProgress = true;
+        mAsyncInProgress = true;
         try {
-            Bundle buyIntentBundle = service.getBuyIntent(3, context.getPackageName(), sku, itemType, extraData);
+            Bundle buyIntentBundle = mService.getBuyIntent(3, mContext.getPackageName(), sku, itemType, extraData);
             int response = getResponseCodeFromBundle(buyIntentBundle);
             if (response != BILLING_RESPONSE_RESULT_OK) {
                 flagEndAsync();
@@ -157,9 +175,9 @@ public class IabHelper {
                 return;
             }
             PendingIntent pendingIntent = buyIntentBundle.getParcelable(RESPONSE_BUY_INTENT);
-            this.requestCode = requestCode;
-            purchaseListener = listener;
-            purchasingItemType = itemType;
+            this.mRequestCode = requestCode;
+            mPurchaseListener = listener;
+            mToken = itemType;
             act.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             flagEndAsync();
@@ -175,10 +193,10 @@ public class IabHelper {
      * outcome.
      */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != this.requestCode || purchaseListener == null) return false;
+        if (requestCode != this.mRequestCode || mPurchaseListener == null) return false;
         flagEndAsync();
-        OnIabPurchaseFinishedListener listener = purchaseListener;
-        purchaseListener = null;
+        OnIabPurchaseFinishedListener listener = mPurchaseListener;
+        mPurchaseListener = null;
         if (data == null) {
             listener.onIabPurchaseFinished(new IabResult(IABHELPER_BAD_RESPONSE, "Null data in IAB result"), null);
             return true;
@@ -192,7 +210,7 @@ public class IabHelper {
                 return true;
             }
             try {
-                Purchase purchase = new Purchase(purchasingItemType, purchaseData, dataSignature);
+                Purchase purchase = new Purchase(mToken, purchaseData, dataSignature);
                 listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Success"), purchase);
             } catch (JSONException e) {
                 listener.onIabPurchaseFinished(new IabResult(IABHELPER_BAD_RESPONSE, "Failed to parse purchase data."), null);
@@ -216,7 +234,7 @@ public class IabHelper {
         try {
             String continueToken = null;
             do {
-                Bundle ownedItems = service.getPurchases(3, context.getPackageName(), ITEM_TYPE_INAPP, continueToken);
+                Bundle ownedItems = mService.getPurchases(3, mContext.getPackageName(), ITEM_TYPE_INAPP, continueToken);
                 int response = getResponseCodeFromBundle(ownedItems);
                 if (response != BILLING_RESPONSE_RESULT_OK) {
                     throw new IabException(response, "Error refreshing inventory (querying owned items).");
@@ -225,7 +243,7 @@ public class IabHelper {
                 ArrayList<String> signatureList = ownedItems.getStringArrayList(RESPONSE_INAPP_SIGNATURE_LIST);
                 for (int i = 0; purchaseDataList != null && i < purchaseDataList.size(); ++i) {
                     Purchase purchase = new Purchase(ITEM_TYPE_INAPP, purchaseDataList.get(i), signatureList.get(i));
-                    inventory.purchaseMap.put(purchase.getSku(), purchase);
+                    inventory.mPurchaseMap.put(purchase.getSku(), purchase);
                 }
                 continueToken = ownedItems.getString(INAPP_CONTINUATION_TOKEN);
             } while (continueToken != null && continueToken.length() > 0);
@@ -246,7 +264,7 @@ public class IabHelper {
             throw new IabException(IABHELPER_BAD_RESPONSE, "Can't consume " + sku + ". No token.");
         }
         try {
-            int response = service.consumePurchase(3, context.getPackageName(), token);
+            int response = mService.consumePurchase(3, mContext.getPackageName(), token);
             if (response != BILLING_RESPONSE_RESULT_OK) {
                 throw new IabException(response, "Error consuming sku " + sku);
             }
@@ -262,13 +280,13 @@ public class IabHelper {
         return code + ":Unknown IAB Helper Error";
     }
 
-    private void checkSetupDone(String operation) {
-        if (!setupDone || service == null) {
+    public void checkSetupDone(String operation) {
+        if (!setupDone || mService == null) {
             throw new IllegalStateException("IAB helper is not set up. Can't perform operation: " + operation);
         }
     }
 
-    private static int getResponseCodeFromBundle(Bundle b) {
+    public int getResponseCodeFromBundle(Bundle b) {
         Object o = b.get(RESPONSE_CODE);
         if (o == null) return BILLING_RESPONSE_RESULT_OK;
         return ((Number) o).intValue();

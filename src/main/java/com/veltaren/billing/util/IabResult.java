@@ -1,10 +1,12 @@
 package com.veltaren.billing.util;
 
+import com.veltaren.android.payment.PaymentController;
+
 /**
  * The outcome of an in-app billing operation: a response code (0 is success) and a message.
  */
-public class IabResult {
-    int mResponse;
+public class IabResult implements PaymentController.TransactionResult {
+    public int mResponse;
     String message;
 
     public IabResult(int response, String message) {
@@ -17,6 +19,9 @@ public class IabResult {
     }
 
     public int getResponse() { return mResponse; }
+
+    @Override
+    public int responseCode() { return mResponse; }
     public String getMessage() { return message; }
     public boolean isSuccess() { return mResponse == IabHelper.BILLING_RESPONSE_RESULT_OK; }
     public boolean isFailure() { return !isSuccess(); }

@@ -10,11 +10,11 @@ import java.util.Map;
  */
 public class Inventory {
     public Map<String,SkuDetails> skuDetailsMap = new HashMap<String,SkuDetails>();
-    public Map<String,Purchase> purchaseMap = new HashMap<String,Purchase>();
+    public Map<String,Purchase> mPurchaseMap = new HashMap<String,Purchase>();
 
     public Inventory() { }
 
-    public int getPurchaseCount() { return purchaseMap.size(); }
+    public int getPurchaseCount() { return mPurchaseMap.size(); }
 
-    public List<Purchase> getAllPurchases() { return new ArrayList<Purchase>(purchaseMap.values()); }
+    public List<Purchase> getAllPurchases() { return new ArrayList<Purchase>(mPurchaseMap.values()); }
 }

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public class SkuDetails {
     String mItemType;
     public String mSku;
-    String mPrice;
-    long mPriceAmountMicros;
-    String mPriceCurrencyCode;
+    public String mPrice;
+    public long mPriceAmountMicros;
+    public String mPriceCurrencyCode;
     String mJson;
 
     public SkuDetails(String itemType, String jsonSkuDetails) throws JSONException {

@@ -1,9 +1,12 @@
 package com.veltaren.android.analytics.datadog
 
+import com.veltaren.android.datadog.AbstractDatadogLogger
+import javax.inject.Inject
+
 /**
  * Every entry logs under the fixed service name "android.payment.course".
  */
-class PaymentDatadogLogger : AbstractDatadogLogger("android.payment.course") {
+class PaymentDatadogLogger @Inject constructor() : AbstractDatadogLogger("android.payment.course") {
 
     /**
      * UNKNOWN covers a billing path that is neither AIDL nor Google Play Billing.

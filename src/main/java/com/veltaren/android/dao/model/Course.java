@@ -1421,6 +1421,70 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		return (getPriceDetail() !=null && getPriceDetail().getAmount() == 0 || getNumericPrice() == 0 || Boolean.TRUE.equals(getIsMobileEnrollable()));
 	}
 
+	/**
+	 * Store prices of the course at its original (undiscounted) price; filled from the store's
+	 * product details, not persisted.
+	 */
+	@JsonIgnore
+	private transient String originalPriceSku;
+	@JsonIgnore
+	private transient String originalLocalPriceText;
+	@JsonIgnore
+	private transient String originalLocalPriceCurrencyCode;
+	@JsonIgnore
+	private transient long originalLocalPriceAmountMicros;
+
+	/**
+	 * The sku the store sells the course at now: the course's own sku.
+	 */
+	@JsonIgnore
+	public String getSalePriceSku() {
+		return getGoogleSku();
+	}
+
+	/**
+	 * The sku of the course at its original price, when the store gave one.
+	 */
+	@JsonIgnore
+	public String getOriginalPriceSku() {
+		return originalPriceSku;
+	}
+
+	@JsonIgnore
+	public void setOriginalPriceSku(String originalPriceSku) {
+		this.originalPriceSku = originalPriceSku;
+	}
+
+	@JsonIgnore
+	public String getOriginalLocalPriceText() {
+		return originalLocalPriceText;
+	}
+
+	@JsonIgnore
+	public void setOriginalLocalPriceText(String originalLocalPriceText) {
+		this.originalLocalPriceText = originalLocalPriceText;
+	}
+
+	@JsonIgnore
+	public String getOriginalLocalPriceCurrencyCode() {
+		return originalLocalPriceCurrencyCode;
+	}
+
+	@JsonIgnore
+	public void setOriginalLocalPriceCurrencyCode(String originalLocalPriceCurrencyCode) {
+		this.originalLocalPriceCurrencyCode = originalLocalPriceCurrencyCode;
+	}
+
+	@JsonIgnore
+	public long getOriginalLocalPriceAmountMicros() {
+		return originalLocalPriceAmountMicros;
+	}
+
+	@JsonIgnore
+	public void setOriginalLocalPriceAmountMicros(long originalLocalPriceAmountMicros) {
+		this.originalLocalPriceAmountMicros = originalLocalPriceAmountMicros;
+	}
+
 	public String getGoogleSku() {
 		String googleSku = getSku();
 		if (StringUtils.isEmpty(googleSku)) {
