@@ -1,7 +1,7 @@
 package com.veltaren.android.cart;
 
 import com.veltaren.android.client.UdemyAPI20;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.data.dao.ShoppingModel;
 import com.veltaren.android.datadog.EnrollmentDatadogLogger;
 import com.veltaren.android.payment.PaymentController;

@@ -5,14 +5,13 @@ import com.veltaren.android.analytics.BackendAnalytics;
 import com.veltaren.android.analytics.PaymentAnalytics;
 import com.veltaren.android.analytics.PurchaseEvents;
 import com.veltaren.android.analytics.datadog.BillingFailureDatadogLogger;
-import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger;
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.course.CourseDataManager;
-import com.veltaren.android.data.dao.CourseModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.datadog.EnrollmentDatadogLogger;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.secrets.Secrets;
-import com.veltaren.android.shoppingcart.EnrollmentDataManager;
 import com.veltaren.android.user.UserManager;
 
 import dagger.internal.Factory;
@@ -28,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class InAppBillingPaymentController_Factory implements Factory {
     public final Provider<UdemyApplication> applicationProvider;
     public final Provider<PaymentAnalytics> paymentAnalyticsProvider;
-    public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+    public final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
     public final Provider<EventBus> eventBusProvider;
     public final Provider<CourseModel> courseModelProvider;
     public final Provider<CourseDataManager> courseDataManagerProvider;
@@ -46,7 +45,7 @@ public final class InAppBillingPaymentController_Factory implements Factory {
     /**
      * Keeps the providers unresolved; nothing is obtained from them until get is called.
      */
-    public InAppBillingPaymentController_Factory(Provider<UdemyApplication> applicationProvider, Provider<PaymentAnalytics> paymentAnalyticsProvider, Provider<UdemyAPI20$UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider, Provider<CourseModel> courseModelProvider, Provider<CourseDataManager> courseDataManagerProvider, Provider<JobExecuter> jobExecuterProvider, Provider<UserCurrencyDataManager> userCurrencyDataManagerProvider, Provider<EnrollmentDataManager> enrollmentDataManagerProvider, Provider<EnrollmentDatadogLogger> enrollmentDatadogLoggerProvider, Provider<PaymentDatadogLogger> paymentDatadogLoggerProvider, Provider<BillingFailureDatadogLogger> billingFailureDatadogLoggerProvider, Provider<BackendAnalytics> backendAnalyticsProvider, Provider<Secrets> secretsProvider, Provider<PurchaseEvents> purchaseEventsProvider, Provider<UserManager> userManagerProvider) {
+    public InAppBillingPaymentController_Factory(Provider<UdemyApplication> applicationProvider, Provider<PaymentAnalytics> paymentAnalyticsProvider, Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<EventBus> eventBusProvider, Provider<CourseModel> courseModelProvider, Provider<CourseDataManager> courseDataManagerProvider, Provider<JobExecuter> jobExecuterProvider, Provider<UserCurrencyDataManager> userCurrencyDataManagerProvider, Provider<EnrollmentDataManager> enrollmentDataManagerProvider, Provider<EnrollmentDatadogLogger> enrollmentDatadogLoggerProvider, Provider<PaymentDatadogLogger> paymentDatadogLoggerProvider, Provider<BillingFailureDatadogLogger> billingFailureDatadogLoggerProvider, Provider<BackendAnalytics> backendAnalyticsProvider, Provider<Secrets> secretsProvider, Provider<PurchaseEvents> purchaseEventsProvider, Provider<UserManager> userManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.paymentAnalyticsProvider = paymentAnalyticsProvider;
         this.clientProvider = clientProvider;
