@@ -247,6 +247,10 @@ public interface AppComponent {
   void inject(BaseCLPInternalFragment fragment);
   // course taking, view-model version: the view models, data fetchers and screens that inject themselves
   void inject(com.veltaren.android.viewmodel.LegacyViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumChapterViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper);
   void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel);

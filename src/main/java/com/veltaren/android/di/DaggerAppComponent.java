@@ -1383,6 +1383,43 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectCourseModel(viewModel, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectLectureAnalytics(viewModel, provideLectureAnalyticsProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectCourseAnalytics(viewModel, provideCourseAnalyticsProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectDownloadManager(viewModel, downloadManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel_MembersInjector.injectJobExecuter(viewModel, jobExecuterProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel_MembersInjector.injectCurriculumAnalytics(viewModel, com.veltaren.android.analytics.CurriculumAnalytics.getInstance());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel_MembersInjector.injectLectureAnalytics(viewModel, provideLectureAnalyticsProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel_MembersInjector.injectApplication(viewModel, provideUdemyApplicationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumLectureViewModel_MembersInjector.injectDownloadManager(viewModel, downloadManagerProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.CurriculumChapterViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumChapterViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.CurriculumChapterViewModel_MembersInjector.injectLectureAnalytics(viewModel, provideLectureAnalyticsProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher_MembersInjector.injectCourseModel(fetcher, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher_MembersInjector.injectUserModel(fetcher, userModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher_MembersInjector.injectEventBus(fetcher, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher_MembersInjector.injectApplication(fetcher, provideUdemyApplicationProvider.get());
+  }
+
+  @Override
   public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher) {
     com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectLectureModel(fetcher, lectureModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
