@@ -304,6 +304,8 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         DownloadQueue downloadQueue = new DownloadQueue(null, asset.getId(), new File(tmpDownloadDir, asset.getId().toString()).getAbsolutePath());
         downloadQueueModel.insertDownload(downloadQueue, asset);
         startDownloadConsumer();
+        // The lecture's rows learn at once that its download is queued.
+        eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
 
         eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
