@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import coil.bitmappool.BitmapPool
+import coil.bitmap.BitmapPool
 import coil.size.Size
 import coil.transform.Transformation
 
@@ -51,7 +51,7 @@ class SquareCropTransformation : Transformation {
 
         val srcRect = Rect(left, top, right, bottom)
         val destinationRect = Rect(0, 0, minDimension, minDimension)
-        val result: Bitmap = pool.a(minDimension, minDimension, input.config)
+        val result: Bitmap = pool.get(minDimension, minDimension, input.config)
         val canvas = Canvas(result)
         canvas.drawBitmap(input, srcRect, destinationRect, paint)
         // Input is returned to the pool, so callers must not use it after this point.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -259,7 +259,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
             // The menu is shown only when the lecture and its asset are both loaded. Otherwise the
             // tap falls through to the superclass.
             if (lecture != null && lecture.getAsset() != null) {
-                this.bottomSheetMenu = BottomSheetMenuKt.bottomSheetMenu(this, R.menu.menu_lecture_options, new LectureAssetMenuListener(this, lecture.getAsset()));
+                this.bottomSheetMenu = BottomSheetMenuKt.showBottomSheetMenu(this, R.menu.menu_lecture_options, BottomSheetMenu.Companion.getNO_PREPARE(), new LectureAssetMenuListener(this, lecture.getAsset()));
                 this.bottomSheetMenu.setOnDismissListener(new LectureMenuDismissListener(this));
             }
         }

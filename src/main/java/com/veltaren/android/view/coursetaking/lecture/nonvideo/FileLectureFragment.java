@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 
 import com.veltaren.android.R;
 import com.veltaren.android.data.extensions.DataExtensions;

@@ -31,7 +31,7 @@ import com.veltaren.android.video.LectureMediaManager
 import com.veltaren.android.view.coursetaking.lecture.ShowResourcesLectureFragment
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.NonVideoViewModel
 
-import dagger.android.support.AndroidSupportInjection
+import com.veltaren.android.UdemyApplication
 
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), NonVide
         super.onAttach(context)
         // Injection runs in onAttach, so mediaManager is ready by the time onCreate stops
         // playback.
-        AndroidSupportInjection.inject(this)
+        UdemyApplication.getInstance().appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

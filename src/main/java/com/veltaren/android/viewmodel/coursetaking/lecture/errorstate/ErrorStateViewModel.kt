@@ -2,7 +2,7 @@ package com.veltaren.android.viewmodel.coursetaking.lecture.errorstate
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.LifecycleOwner
+import android.arch.lifecycle.LifecycleOwner
 
 import com.veltaren.android.BR
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
@@ -46,6 +46,7 @@ abstract class ErrorStateViewModel(
     var errorMessage: String? = null
     private var lecture: Lecture? = null
     protected var dataFetcher: IDataFetch<AbstractViewModel> = LectureDataFetcher(lectureCompositeId.courseId)
+    @JvmField
     var isTabletLayout = ObservableBoolean(ScreenUtils.isTablet)
 
     init {
