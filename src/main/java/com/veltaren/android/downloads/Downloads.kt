@@ -4,18 +4,17 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.core.extensions.ContextExtensions
-import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.core.util.UnspecifiedException
-import com.veltaren.android.data.model.Asset
-import com.veltaren.android.data.model.DownloadState
+import com.veltaren.android.util.NetworkStatus
+import com.veltaren.android.util.SecurePreferences
+import com.veltaren.android.util.UnspecifiedException
+import com.veltaren.android.dao.model.Asset
+import com.veltaren.android.dao.model.DownloadState
 import com.veltaren.android.data.model.asset.AssetType
 import com.veltaren.android.extensions.getRequestedQuality
 import com.veltaren.android.extensions.isExternalStorageSelected
 import com.veltaren.android.helper.L
-import com.veltaren.android.helper.network.MarketplaceNetworkConfiguration
-import com.veltaren.android.video.crypto.DeobfuscatedOutputStream
+import com.veltaren.android.helper.network.MainAppNetworkConfiguration
+import com.veltaren.android.crypto.DeobfuscatedOutputStream
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -78,7 +77,7 @@ class Downloads private constructor() {
             val downloadUrlsMap: MutableMap<String, List<String?>> = LinkedHashMap()
             when {
                 asset.isVideo -> {
-                    val bestQuality = asset.getBestAvailableVideo(SecurePreferences.instance.getRequestedQuality())
+                    val bestQuality = asset.getBestAvailableVideo(SecurePreferences.getInstance().getRequestedQuality())
                     if (bestQuality?.uri != null) {
                         // Video and mashup use the best source available at the quality the user
                         // requested. If that source has no URI, no "video" entry is added.
@@ -89,11 +88,11 @@ class Downloads private constructor() {
                     downloadUrlsMap["audio"] = listOfNotNull(asset.audioUrl())
                 }
                 asset.isMashup -> {
-                    val bestQuality = asset.getBestAvailableVideo(SecurePreferences.instance.getRequestedQuality())
+                    val bestQuality = asset.getBestAvailableVideo(SecurePreferences.getInstance().getRequestedQuality())
                     if (bestQuality?.uri != null) {
                         downloadUrlsMap["video"] = listOf(bestQuality.uri.toString())
                     }
-                    downloadUrlsMap["presentation"] = asset.slideSyndication.map { it.url }
+                    downloadUrlsMap["presentation"] = asset.slideSyndication?.list.orEmpty().map { it.url }
                 }
                 asset.isPdf -> {
                     // An ebook link takes priority over the generic download link. listOfNotNull
@@ -114,7 +113,7 @@ class Downloads private constructor() {
                             .replace("{courseId}", courseId.toString())
                             .replace("{lectureId}", assetId.toString())
                     downloadUrlsMap["article"] = listOfNotNull(
-                            (articleDownloadHelper.networkConfiguration as MarketplaceNetworkConfiguration).getBaseUrl() + path)
+                            (articleDownloadHelper.networkConfiguration as MainAppNetworkConfiguration).getBaseUrl() + path)
                 }
             }
             return downloadUrlsMap
@@ -147,10 +146,10 @@ class Downloads private constructor() {
             // Non-2xx responses become exceptions, so callers never receive the body of an error
             // page. A null return can still occur when the response has no body.
             if (!res.isSuccessful) {
-                Timber.c(UnspecifiedException(), "Response isn't successful")
-                throw HttpResponseException(res.code(), "Unsuccessful response: ${res.message()}")
+                Timber.e(UnspecifiedException(), "Response isn't successful")
+                throw HttpResponseException(res.code, "Unsuccessful response: ${res.message}")
             }
-            return res.body()
+            return res.body
         }
 
         fun getFileNameFromUrl(url: String, isConverted: Boolean): String {
@@ -167,8 +166,8 @@ class Downloads private constructor() {
                 // The external files dir is looked up twice. The first lookup only decides whether
                 // the EXTERNAL branch is usable; a null result falls through to the storage scan
                 // below.
-                downloadDir = if (DownloadDirType.EXTERNAL == type && ContextExtensions.getExternalFilesDir(context, subDir) != null) {
-                    ContextExtensions.getExternalFilesDir(context, subDir)
+                downloadDir = if (DownloadDirType.EXTERNAL == type && context.getExternalFilesDir(subDir) != null) {
+                    context.getExternalFilesDir(subDir)
                 } else if (DownloadDirType.FILES == type) {
                     File(context.filesDir.absolutePath + "/" + subDir)
                 } else {
@@ -186,7 +185,7 @@ class Downloads private constructor() {
                     } else null
                 }
             } catch (e: Exception) {
-                Timber.b(e)
+                Timber.e(e)
             }
             // The method never returns null. Internal files storage is the last resort, even when
             // subDir is null, in which case the path ends in "/null".
@@ -201,7 +200,7 @@ class Downloads private constructor() {
          * Using vold.fstab file to find external SD card
          */
         fun findExternalStorageDir(context: Context, dirName: String?): File? {
-            var finalStorageDir = ContextExtensions.getExternalFilesDir(context, dirName)
+            var finalStorageDir = context.getExternalFilesDir(dirName)
 
             val allDevices = HashMap<String, File?>(10)
             val potentialDirs: MutableList<String> = ArrayList(10)
@@ -315,7 +314,7 @@ class Downloads private constructor() {
 
             // let's try alternative method use
             val strSDCardPath = System.getenv("SECONDARY_STORAGE")
-            if (!allDevices.containsKey("externalSdCard") && StringUtils.d(strSDCardPath)) {
+            if (!allDevices.containsKey("externalSdCard") && StringUtils.isNotBlank(strSDCardPath)) {
                 val externalFile = File(strSDCardPath)
                 if (externalFile.exists() && externalFile.isDirectory && externalFile.canWrite()) {
                     allDevices["externalSdCard"] = externalFile
@@ -337,7 +336,7 @@ class Downloads private constructor() {
                 dirPath = allDevices["externalSdCard"]?.path;
             }
             // Move the app's files dir onto the selected external volume
-            if (finalStorageDir != null && StringUtils.d(finalStorageDir.absolutePath) && SecurePreferences.instance.isExternalStorageSelected()) {
+            if (finalStorageDir != null && StringUtils.isNotBlank(finalStorageDir.absolutePath) && SecurePreferences.getInstance().isExternalStorageSelected()) {
                 expandedPath = finalStorageDir.absolutePath
                 if (expandedPath.contains("Android")) {
                     val dir = expandedPath.indexOf("Android")
@@ -383,8 +382,8 @@ class Downloads private constructor() {
             // Each download gets its own subfolder named by its id, so files with the same name
             // from different lectures do not collide.
             val lectureDecryptedDir = File(decryptedDir, downloadId.toString())
-            val lectureDecryptedFileName = if (FilenameUtils.c(fileName)) { // Remove the extension on the decrypted file.
-                val i = FilenameUtils.b(fileName)
+            val lectureDecryptedFileName = if (StringUtils.isNotEmpty(FilenameUtils.getExtension(fileName))) { // Remove the extension on the decrypted file.
+                val i = FilenameUtils.indexOfExtension(fileName)
                 if (i != -1) {
                     fileName.substring(0, i)
                 } else fileName
@@ -393,13 +392,13 @@ class Downloads private constructor() {
             // Any earlier decrypted copy is cleared before rewriting, so a stale file from a
             // previous run is not reused.
             if (lectureDecryptedDir.exists()) {
-                FileUtils.c(decryptedFile)
+                FileUtils.deleteQuietly(decryptedFile)
             }
             // mkdirs returns false when the directory already exists, so existence is checked
             // before treating this as a failure.
             if (!lectureDecryptedDir.mkdirs() && !lectureDecryptedDir.exists()) {
                 // Failure, directory can't be created.
-                Timber.b(IllegalStateException(" can't make dir for decrypted file = $lectureDecryptedDir"))
+                Timber.e(IllegalStateException(" can't make dir for decrypted file = $lectureDecryptedDir"))
                 return null
             }
             var `in`: FileInputStream? = null
@@ -407,14 +406,14 @@ class Downloads private constructor() {
             try {
                 `in` = FileInputStream(ufoFile)
                 out = DeobfuscatedOutputStream(BufferedOutputStream(FileOutputStream(decryptedFile)))
-                IOUtils.b(`in`, out)
+                IOUtils.copy(`in`, out)
                 return decryptedFile.absolutePath
             } catch (e: IOException) {
-                Timber.b(e)
+                Timber.e(e)
                 return null
             } finally {
-                IOUtils.a(`in`)
-                IOUtils.a(out)
+                IOUtils.closeQuietly(`in`)
+                IOUtils.closeQuietly(out)
             }
         }
 
@@ -427,7 +426,7 @@ class Downloads private constructor() {
                 return if (NetworkStatus.isWifiConnected()) {
                     true
                 } else {
-                    !SecurePreferences.instance.getBoolean("download_on_wifi_only", true)
+                    !SecurePreferences.getInstance().getBoolean("download_on_wifi_only", true)
                 }
             }
             return false

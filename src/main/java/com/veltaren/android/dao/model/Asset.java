@@ -896,6 +896,83 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     return Long.valueOf(lectureCompositeId.substring(lectureCompositeId.lastIndexOf('-') + 1));
   }
 
+  @JsonIgnore
+  public boolean isVideo() {
+    return VIDEO.equalsIgnoreCase(getType());
+  }
+
+  @JsonIgnore
+  public boolean isAudio() {
+    return AUDIO.equalsIgnoreCase(getType());
+  }
+
+  @JsonIgnore
+  public boolean isMashup() {
+    return MASHUP.equalsIgnoreCase(getType());
+  }
+
+  /** E-books and presentations, which are downloaded as pdf. */
+  @JsonIgnore
+  public boolean isPdf() {
+    return "e-book".equalsIgnoreCase(getType()) || "ebook".equalsIgnoreCase(getType())
+      || "presentation".equalsIgnoreCase(getType());
+  }
+
+  @JsonIgnore
+  public boolean isArticle() {
+    return "article".equalsIgnoreCase(getType());
+  }
+
+  /** The video sources the asset's download urls offer, one per quality; null without download urls. */
+  @JsonIgnore
+  public List<VideoData> getMediaSources() {
+    AssetDownloadInfo downloadInfo = getDownloadUrl();
+    if (downloadInfo == null) {
+      return null;
+    }
+    List<VideoData> sources = new ArrayList<VideoData>();
+    for (VideoData source : Arrays.asList(downloadInfo.getVideo360p(), downloadInfo.getVideo480p(),
+      downloadInfo.getVideo720p(), downloadInfo.getVideo1080p())) {
+      if (source != null) {
+        sources.add(source);
+      }
+    }
+    return sources;
+  }
+
+  /**
+   * The video at the requested quality label, or else the nearest quality offered (lower ones first);
+   * a mashup without qualities gives its single video url; null when there is no video.
+   */
+  @JsonIgnore
+  public VideoData getBestAvailableVideo(String quality) {
+    HashMap<String, String> qualities = getAllAvailableVideoQualities();
+    if (qualities.isEmpty()) {
+      String video = getDownloadUrl() != null ? getDownloadUrl().getVideo() : null;
+      return video != null ? getDownloadedQuality(video) : null;
+    }
+    if (qualities.containsKey(quality)) {
+      return new VideoData(quality, qualities.get(quality));
+    }
+    return getDownloadedQuality(getNextAvailableVideoDownloadUrl(quality));
+  }
+
+  /** The first audio url, as text; null without one. */
+  @JsonIgnore
+  public String audioUrl() {
+    Uri audioUri = getAudioUrl();
+    return audioUri != null ? audioUri.toString() : null;
+  }
+
+  /** The id of the asset's course, taken from its "courseId-lectureId" key; null without one. */
+  @JsonIgnore
+  public Long getCourseId() {
+    if (lectureCompositeId == null || !lectureCompositeId.contains("-")) {
+      return null;
+    }
+    return Long.valueOf(lectureCompositeId.substring(0, lectureCompositeId.lastIndexOf('-')));
+  }
+
   /** The HTML that embeds imported content, as sent in the asset's data. */
   @JsonIgnore
   public String getImportContentEmbedHtml() {

@@ -108,6 +108,12 @@ public class AssetDownloadInfo implements Serializable {
         this.video = video;
     }
 
+    /** The first e-book link; null without one. */
+    @JsonIgnore
+    public String getEbook() {
+        return (eBook != null && !eBook.isEmpty()) ? eBook.get(0) : null;
+    }
+
     public String getDownload() {
         return download;
     }

@@ -1,5 +1,8 @@
 package com.veltaren.android.dao.model;
 
+import android.net.Uri;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
@@ -35,5 +38,11 @@ public class VideoData implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    /** The url as a Uri; null without a url. */
+    @JsonIgnore
+    public Uri getUri() {
+        return url != null ? Uri.parse(url) : null;
     }
 }
