@@ -25,6 +25,7 @@ public class BR {
   public static final int closedCaptioned = 20;
   public static final int clpViewModel = 21;
   public static final int complete = 22;
+  public static final int content = 701;
   public static final int count = 23;
   public static final int course = 24;
   public static final int courseCategory = 25;
@@ -35,6 +36,7 @@ public class BR {
   public static final int courseSubtitle = 30;
   public static final int courseTitle = 31;
   public static final int courseTitleLines = 32;
+  public static final int created = 702;
   public static final int currency = 33;
   public static final int currentPrice = 34;
   public static final int curriculumPosition = 35;
@@ -142,6 +144,7 @@ public class BR {
   public static final int total = 136;
   public static final int typeface = 137;
   public static final int upNextHidden = 138;
+  public static final int user = 703;
   public static final int verticalPixels = 139;
   public static final int videoLectureViewModel = 140;
   public static final int viewModel = 141;

@@ -3,7 +3,7 @@ package com.veltaren.android.util
 /**
  * A string wrapper that will lazily call toString().
  */
-class LazyString(private val value: Any?, private val toStringFunc: () -> String, private val defaultValue: String) {
+class LazyString(private val value: Any?, private val toStringFunc: () -> String?, private val defaultValue: String) {
     private var cachedString: String? = null
 
     override fun toString(): String {

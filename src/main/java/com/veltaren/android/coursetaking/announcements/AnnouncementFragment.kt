@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltaren.android.R
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.legacy.databinding.FragmentAnnouncementBinding
-import com.veltaren.android.util.DividerItemDecoration
+import com.veltaren.android.commonui.util.DividerItemDecoration
 
 class AnnouncementFragment : RvFragment<AnnouncementViewModel, AnnouncementRvController>() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentAnnouncementBinding
 

@@ -1,10 +1,10 @@
 package com.veltaren.android.coursetaking.announcements
 
-import com.veltaren.android.commonui.core.recyclerview.RvController
+import com.veltaren.android.core.recyclerview.RvController
 import com.veltaren.android.commonui.util.CommonDateUtil
-import com.veltaren.android.commonui.util.LazyString
+import com.veltaren.android.util.LazyString
 import com.veltaren.android.core.extensions.emptyImmutableList
-import com.veltaren.android.data.model.Announcement
+import com.veltaren.android.dao.model.Announcement
 import com.veltaren.android.legacy.AnnouncementBindingModel_
 import kotlinx.collections.immutable.ImmutableList
 

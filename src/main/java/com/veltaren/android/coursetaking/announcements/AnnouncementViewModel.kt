@@ -1,11 +1,11 @@
 package com.veltaren.android.coursetaking.announcements
 
 import android.os.Bundle
-import com.veltaren.android.commonui.core.model.Page
-import com.veltaren.android.commonui.core.model.PagedResult
-import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
+import com.veltaren.android.core.model.Page
+import com.veltaren.android.core.model.PagedResult
+import com.veltaren.android.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
-import com.veltaren.android.data.model.Announcement
+import com.veltaren.android.dao.model.Announcement
 import io.reactivex.Maybe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxMaybe

@@ -10,9 +10,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewStubProxy
 import androidx.recyclerview.widget.RecyclerView
+import com.veltaren.android.BR
 import com.veltaren.android.R
 import com.veltaren.android.commonui.util.bindVisible
-import com.veltaren.android.commonui.view.UdemySwipeRefreshLayout
+import com.veltaren.android.view.UdemySwipeRefreshLayout
 import com.veltaren.android.coursetaking.announcements.AnnouncementViewModel
 
 class FragmentAnnouncementBindingImpl private constructor(
@@ -35,8 +36,8 @@ class FragmentAnnouncementBindingImpl private constructor(
      * The stub proxies need a back reference to this binding to bind their inflated layouts.
      */
     init {
-        emptyStateStub.mContainingBinding = this
-        errorStateStub.mContainingBinding = this
+        emptyStateStub.setContainingBinding(this)
+        errorStateStub.setContainingBinding(this)
         (objects[0] as FrameLayout).setTag(null)
         progressBar.setTag(null)
         swipeRefreshLayout.setTag(null)
@@ -54,13 +55,13 @@ class FragmentAnnouncementBindingImpl private constructor(
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
         // 255 is the id of the viewModel variable; setVariable uses the same id.
-        notifyPropertyChanged(255)
+        notifyPropertyChanged(BR.viewModel)
         requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet: Boolean
-        if (255 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as AnnouncementViewModel?)
             variableSet = true
         } else {
@@ -87,7 +88,7 @@ class FragmentAnnouncementBindingImpl private constructor(
     }
 
     // Marks the bindings of an observed field as dirty when that field changes.
-    override fun f1(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         // Each slot number matches the updateRegistration index used in executeBindings.
         when (localFieldId) {
             0 -> return onChangeViewModelShowError(observable as ObservableBoolean?, fieldId)
@@ -257,30 +258,30 @@ class FragmentAnnouncementBindingImpl private constructor(
         // Once a stub is inflated its ViewStub is gone from the hierarchy, so its visibility is
         // only written before inflation.
         if (dirtyFlags and 0x58L != 0L && !emptyStateStub.isInflated) {
-            emptyStateStub.mViewStub.visibility = emptyViewVisibility
+            emptyStateStub.viewStub!!.visibility = emptyViewVisibility
         }
         if (dirtyFlags and 0x50L != 0L) {
             if (emptyStateStub.isInflated) {
                 // Variables 237, 139, 78 and 255 are pushed into the inflated stub bindings only
                 // when the view model changes; a stub inflated later gets nothing until the next
                 // 0x50 pass.
-                emptyStateStub.mViewDataBinding.setVariable(237, announcementEmptyTitle)
+                emptyStateStub.binding!!.setVariable(237, announcementEmptyTitle)
             }
             if (emptyStateStub.isInflated) {
-                emptyStateStub.mViewDataBinding.setVariable(139, announcementEmptyMessage)
+                emptyStateStub.binding!!.setVariable(139, announcementEmptyMessage)
             }
             if (emptyStateStub.isInflated) {
-                emptyStateStub.mViewDataBinding.setVariable(255, viewModel)
+                emptyStateStub.binding!!.setVariable(BR.viewModel, viewModel)
             }
             if (errorStateStub.isInflated) {
-                errorStateStub.mViewDataBinding.setVariable(78, error)
+                errorStateStub.binding!!.setVariable(78, error)
             }
             if (errorStateStub.isInflated) {
-                errorStateStub.mViewDataBinding.setVariable(255, viewModel)
+                errorStateStub.binding!!.setVariable(BR.viewModel, viewModel)
             }
         }
         if (dirtyFlags and 0x51L != 0L && !errorStateStub.isInflated) {
-            errorStateStub.mViewStub.visibility = errorViewVisibility
+            errorStateStub.viewStub!!.visibility = errorViewVisibility
         }
         if (dirtyFlags and 0x54L != 0L) {
             bindVisible(progressBar, progressVisible)
@@ -293,11 +294,11 @@ class FragmentAnnouncementBindingImpl private constructor(
         }
         // Child stub bindings are flushed at the end of every pass so they render in the same
         // frame as this layout.
-        if (emptyStateStub.mViewDataBinding != null) {
-            emptyStateStub.mViewDataBinding.executePendingBindings()
+        if (emptyStateStub.binding != null) {
+            emptyStateStub.binding!!.executePendingBindings()
         }
-        if (errorStateStub.mViewDataBinding != null) {
-            errorStateStub.mViewDataBinding.executePendingBindings()
+        if (errorStateStub.binding != null) {
+            errorStateStub.binding!!.executePendingBindings()
         }
     }
 

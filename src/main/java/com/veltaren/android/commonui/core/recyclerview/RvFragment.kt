@@ -1,0 +1,127 @@
+package com.veltaren.android.commonui.core.recyclerview
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.databinding.Observable
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.veltaren.android.core.recyclerview.LoadMoreListener
+import com.veltaren.android.core.recyclerview.RvController
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Base fragment of a paged list: shows the view model's list through a screen-specific
+ * [RvController], asks the view model for the next page when the controller's rows near the end
+ * bind, refreshes on a swipe, and keeps the view model's state across recreation.
+ */
+abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
+
+    @Inject
+    lateinit var viewModel: T
+
+    @Inject
+    lateinit var controllerProvider: Provider<U>
+
+    lateinit var controller: U
+        private set
+
+    abstract val swipeRefreshLayout: SwipeRefreshLayout
+
+    abstract val recyclerView: RecyclerView
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val viewCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    /**
+     * Hands the view model's current items to the controller; [isInitial] is true for the first
+     * fill of a new view.
+     */
+    abstract fun updateItems(isInitial: Boolean)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModel.context = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { viewModel.restoreState(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        controller = controllerProvider.get()
+        controller.loadMoreListener = loadMoreListener
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = controller.adapter
+        swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        onPropertyChanged(viewModel.refreshing) {
+            swipeRefreshLayout.isRefreshing = viewModel.refreshing.get()
+        }
+    }
+
+    /**
+     * Loads the first page, or shows the items the view model already holds.
+     */
+    protected fun loadInitialData() {
+        if (viewModel.hasItems) {
+            updateItems(true)
+        }
+        viewModel.loadInitial()
+    }
+
+    /**
+     * Runs [block] on the main thread whenever [observable] changes, until the view is destroyed.
+     */
+    protected fun onPropertyChanged(observable: Observable, block: () -> Unit) {
+        val callback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    block()
+                } else {
+                    mainHandler.post { if (view != null) block() }
+                }
+            }
+        }
+        observable.addOnPropertyChangedCallback(callback)
+        viewCallbacks.add(observable to callback)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        viewModel.saveState(outState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+        viewCallbacks.clear()
+        mainHandler.removeCallbacksAndMessages(null)
+        controller.loadMoreListener = null
+        recyclerView.adapter = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.clear()
+        }
+    }
+
+    private val loadMoreListener = object : LoadMoreListener {
+        override fun loadMore() {
+            viewModel.loadMore()
+        }
+
+        override fun hasMore(): Boolean = viewModel.hasMoreToLoad.get()
+
+        override val isLoading: Boolean
+            get() = viewModel.isLoading
+    }
+}

@@ -1,0 +1,215 @@
+package com.veltaren.android.commonui.core.recyclerview
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
+import com.veltaren.android.core.model.Page
+import com.veltaren.android.core.recyclerview.ObservableRvList
+import io.reactivex.Maybe
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+
+/**
+ * Base view model of a paged list: loads page after page through [loadPage], hands each result to
+ * [addResults] and keeps whether more pages follow ([hasMore]), the loading, refreshing, content,
+ * empty and error flags the list layout binds, and the current page across saved state.
+ */
+abstract class RvViewModel : BaseObservable() {
+
+    /**
+     * The screen's context, set by the fragment when it attaches; the layout reads its strings.
+     */
+    lateinit var context: Context
+
+    val showLoading = ObservableBoolean(false)
+    val showContent = ObservableBoolean(false)
+    val showEmpty = ObservableBoolean(false)
+    val refreshing = ObservableBoolean(false)
+    val errorVisible = ObservableBoolean(false)
+
+    /**
+     * The layout's name for [errorVisible].
+     */
+    val showError: ObservableBoolean
+        get() = errorVisible
+
+    /**
+     * Whether the last page said more pages follow.
+     */
+    val hasMoreToLoad = ObservableBoolean(false)
+
+    var isLoading = false
+        private set
+
+    private var nextPage: Page = Page.firstPage
+    private var loadJob: Job? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    abstract val hasItems: Boolean
+
+    /**
+     * Whether a refresh shows the full loading view (true) or only the swipe indicator.
+     */
+    open fun shouldShowLoadingOnRefresh() = true
+
+    /**
+     * Whether more pages follow the given page result.
+     */
+    abstract fun hasMore(result: Any): Boolean
+
+    abstract fun loadPage(page: Page): Maybe<out Any>
+
+    /**
+     * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
+     */
+    abstract suspend fun addResults(pagedResult: Any, refresh: Boolean)
+
+    open fun onLoadError(error: Throwable) {
+        if (!hasItems) {
+            errorVisible.set(true)
+        }
+    }
+
+    /**
+     * Loads the first page unless items are already there (restored or loaded before).
+     */
+    fun loadInitial() {
+        if (hasItems) {
+            updateVisibility()
+        } else {
+            load(Page.firstPage, refresh = false)
+        }
+    }
+
+    /**
+     * Loads the next page when more pages follow and no load is running.
+     */
+    fun loadMore() {
+        if (hasMoreToLoad.get() && !isLoading) {
+            load(nextPage, refresh = false)
+        }
+    }
+
+    /**
+     * Loads the first page again; its results replace the list.
+     */
+    fun refresh() {
+        // A refresh replaces a running page load.
+        loadJob?.cancel()
+        isLoading = false
+        load(Page.firstRemotePage, refresh = true)
+    }
+
+    private fun load(page: Page, refresh: Boolean) {
+        if (isLoading) {
+            return
+        }
+        isLoading = true
+        errorVisible.set(false)
+        if (refresh) {
+            refreshing.set(true)
+        }
+        if (!hasItems && (!refresh || shouldShowLoadingOnRefresh())) {
+            showLoading.set(true)
+        }
+        loadJob = scope.launch {
+            try {
+                val result = loadPage(page).awaitSingleOrNull()
+                if (result != null) {
+                    addResults(result, refresh)
+                    hasMoreToLoad.set(hasMore(result))
+                    nextPage = Page(page.pageNum + 1, page.isRemoteOnly)
+                } else {
+                    hasMoreToLoad.set(false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onLoadError(e)
+            } finally {
+                isLoading = false
+                refreshing.set(false)
+                showLoading.set(false)
+                updateVisibility()
+            }
+        }
+    }
+
+    private fun updateVisibility() {
+        showContent.set(hasItems || !errorVisible.get())
+        showEmpty.set(!hasItems && !errorVisible.get())
+    }
+
+    /**
+     * Stops any running load; called when the screen goes away for good.
+     */
+    fun clear() {
+        scope.cancel()
+    }
+
+    open fun saveState(toState: Bundle) {
+        toState.putParcelable(PARAM_NEXT_PAGE, nextPage)
+        toState.putBoolean(PARAM_HAS_MORE, hasMoreToLoad.get())
+    }
+
+    open fun restoreState(fromState: Bundle) {
+        nextPage = fromState.getParcelable(PARAM_NEXT_PAGE) ?: nextPage
+        hasMoreToLoad.set(fromState.getBoolean(PARAM_HAS_MORE))
+    }
+
+    /**
+     * Appends [items] (those not in the list yet), or replaces the list with them when [replace].
+     */
+    fun <T> ObservableRvList<T>.mergeResults(items: List<T>, replace: Boolean) {
+        if (replace) {
+            clear(items)
+        } else {
+            clear(values + (items - values))
+        }
+    }
+
+    fun <T> ObservableRvList<T>.replaceWith(items: List<T>) {
+        clear(items)
+    }
+
+    /**
+     * Saves a list in the bundle: parcelable items in the bundle itself, other items in memory
+     * under a key the bundle keeps (they survive a configuration change, not the process).
+     */
+    fun <T> Bundle.putSavedList(key: String, list: List<T>) {
+        if (list.all { it is Parcelable }) {
+            @Suppress("UNCHECKED_CAST")
+            putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
+        } else {
+            val memoryKey = UUID.randomUUID().toString()
+            savedLists[memoryKey] = ArrayList(list)
+            putString(key + MEMORY_SUFFIX, memoryKey)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Bundle.getSavedList(key: String): List<T> {
+        val memoryKey = getString(key + MEMORY_SUFFIX)
+        if (memoryKey != null) {
+            return (savedLists.remove(memoryKey) ?: emptyList<Any?>()) as List<T>
+        }
+        return (getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()) as List<T>
+    }
+
+    companion object {
+        private const val PARAM_NEXT_PAGE = "nextPage"
+        private const val PARAM_HAS_MORE = "hasMore"
+        private const val MEMORY_SUFFIX = ":memory"
+        private val savedLists = ConcurrentHashMap<String, List<Any?>>()
+    }
+}
