@@ -488,4 +488,7 @@ public interface AppComponent {
   void inject(com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel viewModel);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.QuizDataFetcher fetcher);
   void inject(com.veltaren.android.subview.AnnouncementListFragment fragment);
+  // nonvideo: the lecture pages' base fragment (its course-taking configuration) and the error-state view model
+  void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment fragment);
+  void inject(com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel viewModel);
 }

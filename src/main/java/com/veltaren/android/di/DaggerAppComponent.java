@@ -2896,6 +2896,28 @@ public final class DaggerAppComponent implements AppComponent {
     com.veltaren.android.subview.AnnouncementListFragment_MembersInjector.injectAnnouncementModel(fragment, com.veltaren.android.dao.AnnouncementModel_Factory.newAnnouncementModel(provideDbHelperProvider.get()));
   }
 
+  // nonvideo: the lecture pages' base fragment (its course-taking configuration) and the error-state view model
+  private final Provider<com.veltaren.android.helper.MarketplaceCourseTakingConfiguration> nonvideoCourseTakingConfigurationProvider =
+      DoubleCheck.provider(com.veltaren.android.helper.MarketplaceCourseTakingConfiguration_Factory.create());
+
+  // One course-taking context for the app, made from the course and lecture models on first use.
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingContext> nonvideoCourseTakingContextProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingContext>) () ->
+          new com.veltaren.android.coursetaking.CourseTakingContext(courseModelProvider.get(), lectureModelProvider.get()));
+
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    fragment.linkBuilder = nonvideoCourseTakingConfigurationProvider.get();
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    viewModel.setLectureModel(lectureModelProvider.get());
+    viewModel.setCourseTakingContext(nonvideoCourseTakingContextProvider.get());
+  }
+
   /**
    * Holds the two modules. Setting a module is optional, because build() fills in defaults.
    */

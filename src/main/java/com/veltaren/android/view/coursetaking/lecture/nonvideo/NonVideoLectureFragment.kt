@@ -21,6 +21,7 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.veltaren.android.R
+import com.veltaren.android.activity.coursetaking.NonVideoLectureContainerActivity
 import com.veltaren.android.util.SquareCropTransformation
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.dao.model.Course
@@ -125,11 +126,9 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), NonVide
                 else -> NonVideoLectureType.QUIZ
             }
 
-        // The container (activity/coursetaking/NonVideoLectureContainerActivity, on the newest
-        // version's user-bound activity) is named by class, with the extras it reads.
-        startActivity(Intent().setClassName(this_, NON_VIDEO_CONTAINER)
-            .putExtra("lectureCompositeId", lectureCompositeId_ as Parcelable)
-            .putExtra("lectureType", lectureType.ordinal))
+        // The container reads the composite id and the type's ordinal (0 quiz, 1 article, 2 e-book).
+        startActivity(NonVideoLectureContainerActivity.putLectureExtras(
+            Intent(this_, NonVideoLectureContainerActivity::class.java), lectureCompositeId_, lectureType.ordinal))
     }
 
     override fun onAboutClicked() {
@@ -171,9 +170,5 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), NonVide
 
     override fun showDuration(duration: Long) {
         binding.lectureDuration.text = DateUtils.formatElapsedTime(duration)
-    }
-
-    companion object {
-        private const val NON_VIDEO_CONTAINER = "com.veltaren.android.activity.coursetaking.NonVideoLectureContainerActivity"
     }
 }
