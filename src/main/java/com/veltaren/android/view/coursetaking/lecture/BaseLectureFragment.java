@@ -21,6 +21,7 @@ import com.veltaren.android.commonui.core.ui.AbstractViewModel;
 import com.veltaren.android.view.BottomSheetMenu;
 import com.veltaren.android.view.BottomSheetMenuKt;
 import com.veltaren.android.activity.BaseActivity;
+import com.veltaren.android.activity.coursetaking.AboutLectureActivity;
 import com.veltaren.android.activity.coursetaking.BookmarksActivity;
 import com.veltaren.android.activity.coursetaking.LectureExtrasActivity;
 import com.veltaren.android.viewmodel.event.OpenLectureInDirectionEvent;
@@ -52,11 +53,6 @@ import org.greenrobot.eventbus.ThreadMode;
 @Deprecated
 public abstract class BaseLectureFragment extends BaseViewModelFragment implements BaseLectureContract.View {
     public static final int defaultIndex = 0;
-    /**
-     * The lecture description screen (activity/coursetaking/AboutLectureActivity, on the newest
-     * version's user-bound activity), named by class so this page compiles without it.
-     */
-    private static final String ABOUT_LECTURE_ACTIVITY = "com.veltaren.android.activity.coursetaking.AboutLectureActivity";
     public BaseLectureViewModel lectureViewModel;
     public LectureToolbarDelegate toolbarDelegate;
     public BottomSheetMenu bottomSheetMenu;
@@ -112,9 +108,8 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
         }
         if (this.lectureViewModel.getLecture() != null) {
             LectureUniqueId uniqueId = new LectureUniqueId(this.lectureViewModel.getLecture().getId());
-            startActivity(new Intent().setClassName(activity, ABOUT_LECTURE_ACTIVITY)
-                    .putExtra("lecture_description", this.lectureViewModel.getLecture().getDescription())
-                    .putExtra("lectureUniqueId", uniqueId));
+            startActivity(AboutLectureActivity.withLectureDescription(new Intent(activity, AboutLectureActivity.class),
+                    this.lectureViewModel.getLecture().getDescription()).putExtra("lectureUniqueId", uniqueId));
             return;
         }
         Toast.makeText(activity, R.string.lecture_description_unable_to_display, 0).show();
