@@ -451,11 +451,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
          */
         public void goToContactSupport(String topic) {
             SupportAnalytics.getInstance().trackEvent("Contact support", topic);
-            if (udemyApplication.getLoggedInUser() != null) {
-                jobExecuter.addJob(new GetUserSupportSSO());
-            } else {
-                openInBrowser(getString(R.string.support_url));
-            }
+            directToSupport();
+        }
+    }
+
+    public void directToSupport() {
+        if (udemyApplication.getLoggedInUser() != null) {
+            jobExecuter.addJob(new GetUserSupportSSO());
+        } else {
+            openInBrowser(getString(R.string.support_url));
         }
     }
 }

@@ -44,7 +44,6 @@ import com.veltaren.android.job.GetAutocompleteJob;
 import com.veltaren.android.job.GetCourseCategoriesJob;
 import com.veltaren.android.job.GetDiscoverCourse;
 import com.veltaren.android.job.GetDiscoverStructureJob;
-import com.veltaren.android.job.GetUserSupportSSO;
 import com.veltaren.android.job.RestorePurchasesJob;
 import com.veltaren.android.subview.DiscoverListFragment;
 import com.veltaren.android.subview.FeaturedFragment;
@@ -205,14 +204,6 @@ public class MainActivity extends BaseActivity {
                 .replace(R.id.content_frame, fragment)
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
-    }
-
-    public void directToSupport() {
-        if (udemyApplication.getLoggedInUser() != null) {
-            jobExecuter.addJob(new GetUserSupportSSO());
-        } else {
-            openInBrowser(getString(R.string.support_url));
-        }
     }
 
     /**
