@@ -179,4 +179,48 @@ object AmplitudeAnalytics {
             }
         }
     }
+
+    /**
+     * An enrolment started from a list row (cart, saved for later, wishlist), with the checkout
+     * the experiment chose.
+     */
+    @JvmStatic
+    fun trackCourseEnrollment(event: CourseEnrollmentEvent, webCheckout: Boolean) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(event.location.label(), "Location")
+                accumulated.add(event.type, "Kind")
+                accumulated.add(event.courseId, "Course id")
+                accumulated.add(event.rating, "Rating")
+                accumulated.add(if (webCheckout) "Mweb" else "Google Pay", "Checkout method")
+                dispatcher.dispatch(accumulated.result, "Start enrollment")
+            }
+        }
+    }
+
+    /**
+     * The main cart's name for [trackCourseEnrollment].
+     */
+    @JvmStatic
+    fun track(event: CourseEnrollmentEvent, webCheckout: Boolean) = trackCourseEnrollment(event, webCheckout)
+
+    /**
+     * A price shown to the user: the object, the price it was shown at, and the list's tracking id.
+     */
+    @JvmStatic
+    fun trackPriceViewed(objectId: Long, price: Float, currency: String?, trackingId: String?) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(objectId, "Course id")
+                accumulated.add(price, "Price")
+                accumulated.add(currency, "Currency")
+                accumulated.add(trackingId, "Tracking id")
+                dispatcher.dispatch(accumulated.result, "Price viewed")
+            }
+        }
+    }
 }

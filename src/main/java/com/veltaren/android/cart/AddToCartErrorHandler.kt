@@ -13,6 +13,6 @@ class AddToCartErrorHandler(private val model: ShoppingCartSeeAllViewModel) :
      */
     override operator fun invoke(e: Throwable) {
         ShoppingCartSeeAllViewModel.showMessage(model, R.string.add_to_cart_error)
-        Timber.d.c(e)
+        Timber.e(e)
     }
 }

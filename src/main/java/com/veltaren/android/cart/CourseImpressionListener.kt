@@ -3,7 +3,7 @@ package com.veltaren.android.cart
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelVisibilityChangedListener
 import com.veltaren.android.dao.model.CoursePriceInfo
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.legacy.CartCourseItemModel
 

@@ -10,7 +10,7 @@ class EnrollErrorHandler(private val model: ShoppingCartSeeAllViewModel) :
     (Throwable) -> Unit {
     override operator fun invoke(e: Throwable) {
         // The exception is logged before the message is shown.
-        Timber.d.c(e)
+        Timber.e(e)
         ShoppingCartSeeAllViewModel.showMessage(model, R.string.remove_from_cart_error)
     }
 }

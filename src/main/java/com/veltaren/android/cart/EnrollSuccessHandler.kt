@@ -1,7 +1,7 @@
 package com.veltaren.android.cart
 
 import com.veltaren.android.R
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.viewmodel.cart.ShowSuccessEvent
 
 /**

@@ -8,4 +8,15 @@ interface OnShoppingCartSuccessFragLoaded {
      */
     val course: Course?
     fun onLoaded()
+
+    /**
+     * The course the success screen shows (the one just added).
+     */
+    val loadedCourse: Course?
+        get() = course
+
+    /**
+     * The success screen is done (continue tapped or swiped away): the host closes it.
+     */
+    fun onFragmentDone()
 }

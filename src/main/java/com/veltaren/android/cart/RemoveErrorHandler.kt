@@ -12,7 +12,7 @@ class RemoveErrorHandler(private val model: ShoppingCartSeeAllViewModel) :
      * The exception is logged before the removal error is shown.
      */
     override operator fun invoke(e: Throwable) {
-        Timber.d.c(e)
+        Timber.e(e)
         ShoppingCartSeeAllViewModel.showMessage(model, R.string.remove_from_cart_error)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.veltaren.android.analytics.AmplitudeAnalytics
+import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.dao.Buyable
@@ -71,6 +72,24 @@ class ShoppingCartDataManager @Inject constructor(
         } else (if (!refresh) loadCachedSession() else Maybe.empty())
             .switchIfEmpty(loadShoppingSessionRemote())
             .subscribeOn(RxSchedulers.io())
+    }
+
+    /**
+     * What the shopping screens keep per screen id (the see-all list copies its opener's).
+     */
+    val metadataManager = ShoppingCartMetadataManager()
+
+    /**
+     * Loads the session for the shopping screen [sessionId] (like [loadShoppingSession]) and
+     * hands [trackingIdManager] the tracking ids that screen keeps.
+     */
+    fun loadShoppingSession(
+        sessionId: Long,
+        refresh: Boolean,
+        trackingIdManager: TrackingIdManager,
+    ): Single<ShoppingSession> {
+        return loadShoppingSession(refresh)
+            .doOnSuccess { trackingIdManager.addTrackingIds(metadataManager.trackingIds(sessionId)) }
     }
 
     private fun loadCachedSession(): Maybe<ShoppingSession> {

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.veltaren.android.R
+import com.veltaren.android.cart.ShoppingSeeAllAndroidViewModel as ShoppingCartSeeAllAndroidViewModel
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.FragmentArgs
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.core.BundleHelper
 import com.veltaren.android.core.data.model.CoreModelHolder
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
 import com.veltaren.android.featured.CourseNavigator
 import com.veltaren.android.legacy.databinding.FragmentShoppingCartSeeAllBinding
@@ -83,7 +84,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         // Must be set before the controller builds, since items depend on which bucket is shown.
         viewModel.bucketType = bucketType
 
-        EpoxyVisibilityTracker().attach(getRecyclerView())
+        EpoxyVisibilityTracker().attach(recyclerView)
 
         onPropertyChanged(viewModel.session) {
             androidViewModel.session = it
@@ -144,9 +145,8 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun setupController(restored: Boolean) {
         controller.itemClickListener = object : ShoppingCartSeeAllRvController.ItemClickListener {
@@ -183,7 +183,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
 
         controller.serveTrackingIdManager = viewModel.impressionTracker
 
-        controller.setItems(viewModel.items)
+        controller.items = viewModel.items
     }
 
     companion object {

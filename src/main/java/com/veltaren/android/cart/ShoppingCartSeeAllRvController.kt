@@ -9,12 +9,12 @@ import com.veltaren.android.analytics.CourseEnrollmentEvent
 import com.veltaren.android.analytics.EnrollmentType
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
-import com.veltaren.android.commonui.core.recyclerview.RvController
-import com.veltaren.android.dao.model.CoursePriceInfos
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.core.recyclerview.RvController
+import com.veltaren.android.dao.model.calcPriceInfo
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.discover.DiscoveryItemViewedListener
-import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.legacy.CartCourseItemModel
 import com.veltaren.android.pricing.PriceViewedListener
 
@@ -133,7 +133,7 @@ class ShoppingCartSeeAllRvController(
         items.forEachIndexed { index, item ->
 
             val course = item.course
-            val paymentInfo = CoursePriceInfos.calcPriceInfo(item.course)
+            val paymentInfo = item.course.calcPriceInfo()
             CartCourseItemModel().run {
 
                 setItemId(item.id)
@@ -168,7 +168,7 @@ class ShoppingCartSeeAllRvController(
         /**
          * Attempts to go to the course view for the course associated with the item.
          */
-        fun onCourseClicked(course: Course?)
+        fun onCourseClicked(course: Course)
 
         /**
          * Attempts to remove the course associated with the item.

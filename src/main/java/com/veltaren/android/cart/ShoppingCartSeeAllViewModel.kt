@@ -3,6 +3,7 @@ package com.veltaren.android.cart
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.veltaren.android.R
+import com.veltaren.android.UdemyApplication
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
@@ -19,8 +20,12 @@ import com.veltaren.android.payment.DirectCourseEnrollmentManager
 import com.veltaren.android.pricing.PriceViewedListener
 import com.veltaren.android.viewmodel.cart.CartEmptyEvent
 import com.veltaren.android.viewmodel.cart.HideProgressEvent
+import com.veltaren.android.rx.RxSchedulers
+import com.veltaren.android.viewmodel.cart.ShowProgressEvent
 import io.reactivex.Maybe
-import kotlinx.coroutines.j0
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
 
 /**
@@ -32,7 +37,7 @@ class ShoppingCartSeeAllViewModel(
     val shoppingCartDataManager: ShoppingCartDataManager,
     val directCourseEnrollmentManager: DirectCourseEnrollmentManager,
     courseNavigator: CourseNavigator,
-) : RvViewModel<ShoppingSession>(),
+) : RvViewModel(),
     PriceViewedListener {
     // Data bound fields
 
@@ -72,7 +77,7 @@ class ShoppingCartSeeAllViewModel(
      * A loaded session is never treated as empty; emptiness is decided in refreshFromSession from
      * the selected bucket.
      */
-    override fun isResultEmpty(result: ShoppingSession): Boolean = false
+    override fun isResultEmpty(result: Any): Boolean = false
 
     init {
         CoreModelHolder.idCounter
@@ -86,7 +91,7 @@ class ShoppingCartSeeAllViewModel(
     override fun loadPage(page: PageRequest): Maybe<out ShoppingSession> {
         // The metadata is copied once before the first load; the flag is saved in state so a
         // restored screen does not copy it again.
-        return rxCompletable(j0.b) {
+        return rxCompletable(Dispatchers.IO) {
             if (!metadataCopied) {
                 shoppingCartDataManager.metadataManager.copyMetadata(screenId, sessionId)
                 // The flag is set only after copyMetadata returns, so a failed copy is tried again
@@ -96,17 +101,17 @@ class ShoppingCartSeeAllViewModel(
         }.andThen(
             shoppingCartDataManager.loadShoppingSession(
                 sessionId,
-                page == PageRequest(refreshing, !refreshing, true),
+                page == PageRequest(refreshing.get(), !refreshing.get(), true),
                 impressionTracker,
             ).toMaybe(),
         )
     }
 
     override suspend fun onSessionLoaded(
-        session: ShoppingSession,
+        session: Any,
         reload: Boolean,
     ) {
-        refreshFromSession(session)
+        refreshFromSession(session as ShoppingSession)
     }
 
     /**
@@ -156,6 +161,58 @@ class ShoppingCartSeeAllViewModel(
 
     override fun onError(error: Throwable) {
         SnackbarUtils.show(context, R.string.shopping_cart_error)
+    }
+
+    /**
+     * The id of this screen's session of the shopping lists (its metadata is copied from the
+     * screen that opened it).
+     */
+    val sessionId: Long = CoreModelHolder.idCounter.incrementAndGet()
+
+    /**
+     * Tells whether the device is online.
+     */
+    val networkMonitor: UdemyApplication
+        get() = UdemyApplication.getInstance()
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Takes the course [courseId] off the shopping list [listType] ("saved-for-later" or
+     * "wishlist").
+     */
+    fun removeFromList(courseId: Long, listType: String) {
+        events.onNext(ShowProgressEvent(R.string.removing))
+        disposables.add(
+            shoppingCartDataManager.removeBuyable(listType, courseId)
+                .observeOn(RxSchedulers.ui())
+                .subscribeBy(onSuccess = RemoveSuccessHandler(this, courseId), onError = RemoveErrorHandler(this)),
+        )
+    }
+
+    /**
+     * Moves the course [courseId] from the shown list into the cart.
+     */
+    fun addToCart(courseId: Long) {
+        events.onNext(ShowProgressEvent(R.string.adding_to_cart))
+        disposables.add(
+            shoppingCartDataManager.moveToCart(courseId)
+                .observeOn(RxSchedulers.ui())
+                .subscribeBy(onSuccess = AddToCartSuccessHandler(this, courseId), onError = AddToCartErrorHandler(this)),
+        )
+    }
+
+    /**
+     * Enrols in the course [courseId], which needs no purchase (free, or in the user's
+     * subscription).
+     */
+    fun enrollInFreeOrSubscriptionCourse(courseId: Long) {
+        events.onNext(ShowProgressEvent(R.string.enrolling))
+        disposables.add(
+            directCourseEnrollmentManager.enroll(courseId)
+                .observeOn(RxSchedulers.ui())
+                .subscribeBy(onSuccess = EnrollSuccessHandler(this, courseId), onError = EnrollErrorHandler(this)),
+        )
     }
 
     companion object {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.R
 import com.veltaren.android.analytics.Location
-import com.veltaren.android.commonui.core.recyclerview.RvFragment
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.core.recyclerview.RvFragment
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.legacy.databinding.FragmentShoppingCartSuccessBinding
 import com.veltaren.eventtracking.EventTracker
 import com.veltaren.eventtracking.PageKeys
@@ -83,7 +83,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         buildModels()
 
         // Swiping down closes the success screen
-        getRecyclerView().setOnTouchListener(object : OnDownSwipeTouchListener(requireContext()) {
+        recyclerView.setOnTouchListener(object : OnDownSwipeTouchListener(requireContext()) {
             override fun onSwipeDown() {
                 loadedListener.onFragmentDone()
             }
@@ -93,13 +93,14 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         if (savedInstanceState != null) onInstanceStateRestored()
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun restoreContent(restored: Boolean) {
         // Shares the same item list with androidViewModel so it outlives this fragment's view for
         // the restore path above.
         androidViewModel.items = viewModel.items
-        controller.setItems(viewModel.items)
+        controller.items = viewModel.items
         controller.itemClickListener = this
         this.course?.let {
             androidViewModel.course = it

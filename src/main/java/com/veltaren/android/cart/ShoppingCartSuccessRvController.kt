@@ -7,8 +7,8 @@ import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.R
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
-import com.veltaren.android.dao.model.CoursePriceInfos
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.calcPriceInfo
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.discover.DiscoveryCoursesRvComponent
 import com.veltaren.android.featured.NewAbstractFeaturedCoursesRvController
@@ -56,7 +56,7 @@ class ShoppingCartSuccessRvController(
         }.addTo(this)
 
         course?.let { course ->
-            val priceInfo = CoursePriceInfos.calcPriceInfo(course)
+            val priceInfo = course.calcPriceInfo()
             CourseItemModel().id("course")
                 .courseTitle(course.title)
                 .imageUrl(course.image240x135)

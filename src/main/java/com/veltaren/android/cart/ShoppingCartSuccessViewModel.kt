@@ -6,7 +6,7 @@ import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import com.veltaren.android.core.recyclerview.RvViewModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.discover.DiscoveryCourses
 import io.reactivex.Maybe
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ShoppingCartSuccessViewModel @Inject constructor(
     context: Context,
     private val dataManager: ShoppingCartSuccessDataManager
-) : RvViewModel(context) {
+) : RvViewModel<IndexedPagedResult<DiscoveryCourses>, FeaturedEvent>(context) {
     /**
      * Returns true once any rows are loaded.
      */
@@ -23,6 +23,12 @@ class ShoppingCartSuccessViewModel @Inject constructor(
     val items = ObservableRvList<DiscoveryCourses>()
     var courseId: Long = -1L
     var courses = listOf<Course>()
+
+    /**
+     * The enrolment screen's name for [items].
+     */
+    val newCourses: ObservableRvList<DiscoveryCourses>
+        get() = items
 
     override fun createFirstPage() = Page(0, false)
 

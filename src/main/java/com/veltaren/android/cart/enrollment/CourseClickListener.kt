@@ -1,7 +1,7 @@
 package com.veltaren.android.cart.enrollment
 
 import android.view.View
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 
 /**
  * One listener class serves both buttons; type selects the action and must be TYPE_SHARE or

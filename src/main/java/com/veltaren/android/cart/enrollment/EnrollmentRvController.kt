@@ -4,7 +4,7 @@ import android.content.Context
 import com.veltaren.android.R
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.diagnostics.CourseTextFormatter
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.discover.DiscoveryCoursesRvComponent

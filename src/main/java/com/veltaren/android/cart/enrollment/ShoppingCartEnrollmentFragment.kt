@@ -12,11 +12,12 @@ import com.veltaren.android.R
 import com.veltaren.android.cart.ShoppingCartFragments
 import com.veltaren.android.cart.ShoppingCartListener
 import com.veltaren.android.cart.ShoppingCartSuccessViewModel
+import com.veltaren.android.cart.enrollment.ShoppingCartEnrollmentFragmentViewModel as EnrollmentViewModel
 import com.veltaren.android.client.CLPDataManager
-import com.veltaren.android.commonui.core.recyclerview.RvFragment
+import com.veltaren.android.core.recyclerview.RvFragment
 import com.veltaren.android.commonui.extensions.firstComposite
 import com.veltaren.android.core.recyclerview.RecyclerViewSpacingDecoration
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.helper.SharingHelper
 import com.veltaren.android.legacy.databinding.FragmentShoppingCartEnrollmentBinding
 import com.veltaren.android.user.UserManager
@@ -41,13 +42,11 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
     lateinit var binding: FragmentShoppingCartEnrollmentBinding
     lateinit var androidViewModel: EnrollmentViewModel
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return null
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = null
 
     /**
      * Hands the view model's lists and this fragment as share listener to the controller, then

@@ -1,7 +1,7 @@
 package com.veltaren.android.cart.enrollment
 
 import androidx.lifecycle.ViewModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.discover.DiscoveryCourses
 
 class ShoppingCartEnrollmentFragmentViewModel(
@@ -13,4 +13,13 @@ class ShoppingCartEnrollmentFragmentViewModel(
      */
     fun isPopulated(): Boolean =
         discoveryCourses != null && discoveryCourses?.isEmpty() != true && courses != null && courses?.isEmpty() != true
+
+    /**
+     * The enrolment screen's name for [discoveryCourses].
+     */
+    var items: List<DiscoveryCourses>?
+        get() = discoveryCourses
+        set(value) {
+            discoveryCourses = value
+        }
 }

@@ -18,6 +18,12 @@ open class IndexedPagedResult<T>(
      * Rebuilds as an IndexedPagedResult so lastIndex, total and discoveryContext survive the
      * mapping; only the result items change.
      */
+    /**
+     * The index of the last unit of this page ([lastIndex]).
+     */
+    val index: Int
+        get() = lastIndex
+
     override fun <R> map(mapper: (T) -> R): PagedResult<R> {
         return IndexedPagedResult(
             results.map(mapper),

@@ -75,6 +75,34 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         }
     }
 
+    /**
+     * Replaces the items with [values] (none for null), like [clear].
+     */
+    fun replaceList(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Replaces the items with [values].
+     */
+    fun replaceItems(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Adds [items] after the list's items.
+     */
+    fun addAll(items: List<T>) {
+        if (items.isNotEmpty()) {
+            clear(values.addAll(items))
+        }
+    }
+
+    /**
+     * The items as they are now (a persistent list: later changes don't show in it).
+     */
+    fun snapshot(): PersistentList<T> = values
+
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {
         // The builder is written instead of the persistent list, and readObject reads it back as a

@@ -7,8 +7,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.core.RxFragment
 import com.veltaren.android.util.Device
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.collections.immutable.ImmutableList
@@ -33,9 +35,11 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
     open fun registerObservers() {
         rvController.adapter.registerAdapterDataObserver(adapterDataObserver)
         rvController.loadMoreListener = loadMoreListener
+        configureController(viewRestored)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewRestored = savedInstanceState != null
         super.onViewCreated(view, savedInstanceState)
 
         rvController = rvControllerProvider.get()
@@ -66,6 +70,7 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
         if (!isAdapterRetained) {
             recyclerView.adapter = null
         }
+        createdSwipeRefreshLayout = null
     }
 
     override fun onPause() {
@@ -133,7 +138,9 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
             get() = !viewModel.loadingState.get()
     }
 
-    abstract fun updateRvController(isRefreshing : Boolean = false)
+    open fun updateRvController(isRefreshing : Boolean = false) {
+        rvController.requestModelBuild()
+    }
 
     /**
      * Runs [block] on the UI thread with the new value whenever [field] changes, until the view is
@@ -156,5 +163,85 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
      */
     protected fun <T> observeField(list: ObservableRvList<T>, block: (ImmutableList<T>) -> Unit) {
         list.onPropertyChanged(block = block)
+    }
+
+    // Members of the list fragments that set up their controller in configureController or
+    // restoreContent (the cart's success and enrolment screens).
+
+    private var viewRestored = false
+    private var createdSwipeRefreshLayout: SwipeRefreshLayout? = null
+
+    /**
+     * The screen's controller ([rvController]).
+     */
+    val controller: U
+        get() = rvController
+
+    /**
+     * The swipe-to-refresh layout: the one [createSwipeRefreshLayout] makes for this view, if any.
+     */
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = createdSwipeRefreshLayout ?: createSwipeRefreshLayout()?.also { createdSwipeRefreshLayout = it }
+
+    /**
+     * Makes the swipe-to-refresh layout of a screen whose layout holds none; none by default.
+     */
+    open fun createSwipeRefreshLayout(): SwipeRefreshLayout? = null
+
+    /**
+     * Hands a new controller what it shows and its listeners; [restored] is true when the view
+     * comes back from saved state. Called for each controller the fragment makes.
+     */
+    open fun configureController(restored: Boolean) {
+        restoreContent(restored)
+    }
+
+    /**
+     * The success screen's name for [configureController].
+     */
+    open fun restoreContent(restored: Boolean) {
+    }
+
+    /**
+     * Hands the controller the view model's current lists again and has it build its models.
+     */
+    protected fun updateUi() {
+        configureController(false)
+        rvController.requestModelBuild()
+    }
+
+    /**
+     * Has the controller build its models again.
+     */
+    protected fun buildModels() {
+        rvController.requestModelBuild()
+    }
+
+    /**
+     * The view came back from saved state: show what the view model restored.
+     */
+    protected open fun onInstanceStateRestored() {
+        rvController.requestModelBuild()
+    }
+
+    /**
+     * The enrolment screen's name for [onInstanceStateRestored].
+     */
+    protected fun onStateRestored() {
+        onInstanceStateRestored()
+    }
+
+    /**
+     * Runs [block] with the list whenever [list] changes, until the view is destroyed.
+     */
+    protected fun <T> onPropertyChanged(list: ObservableRvList<T>, block: (ImmutableList<T>) -> Unit) {
+        list.onPropertyChanged(block = block)
+    }
+
+    /**
+     * Disposes [disposable] when the fragment is destroyed.
+     */
+    protected fun disposeOnDestroy(disposable: Disposable) {
+        disposable.disposeOnDestroy()
     }
 }

@@ -42,7 +42,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
 
     abstract fun detachLifecycle(): Boolean
 
-    protected abstract fun hasItems(result: ResultType): Boolean
+    protected open fun hasItems(result: ResultType): Boolean = hasMoreResults(result)
 
     /**
      * Loads [page], returning a [Maybe] to represent the loaded data.
@@ -180,7 +180,9 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         }
     }
 
-    protected abstract suspend fun processResult(result: ResultType, isPastFirst: Boolean)
+    protected open suspend fun processResult(result: ResultType, isPastFirst: Boolean) {
+        addResults(result, !isPastFirst)
+    }
 
     final fun clearHasMore() {
         hasMore.set(false)
@@ -190,7 +192,9 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     open fun onNoMore() {
     }
 
-    open fun computeNextPage(currentPage: Page, result: ResultType): Page {
+    open fun computeNextPage(currentPage: Page, result: ResultType): Page = nextPage(currentPage, result)
+
+    open fun nextPage(currentPage: Page, result: ResultType): Page {
         val nextPage = if (result is PagedResult<*>) {
             // local results are exhausted: request the same page again, remotely
             val isRemoteOnly = !result.hasMore && result.local
@@ -222,6 +226,28 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         // If no page was saved, the current savedPage is kept.
         savedPage = inState.getParcelable(PARAM_CURRENT_PAGE) ?: savedPage
         hasMore.set(inState.getBoolean(PARAM_HAS_MORE))
+    }
+
+    // Members of the list view models whose pages are added by addResults (the cart's success
+    // screen): hasItems, processResult and computeNextPage fall back on them.
+
+    /**
+     * Adds a loaded page to the screen's lists; [isFirstPage] is true when it replaces them.
+     */
+    protected open suspend fun addResults(result: ResultType, isFirstPage: Boolean) {
+    }
+
+    /**
+     * Whether more pages follow [result].
+     */
+    protected open fun hasMoreResults(result: ResultType): Boolean = false
+
+    /**
+     * Puts the page [items] into [list]: in place of its items for the first page, after them
+     * (those not in it yet) for a later one.
+     */
+    fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isFirstPage: Boolean) {
+        list.add(items, !isFirstPage)
     }
 
     fun <T> ObservableRvList<T>.add(items: List<T>, isPastFirst: Boolean) {

@@ -7,9 +7,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltaren.android.cart.ShoppingCartSeeAllViewModel;
-import com.veltaren.android.commonui.subview.OfflineNotificationBarView;
-import com.veltaren.android.commonui.view.UdemySwipeRefreshLayout;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.veltaren.android.subview.OfflineNotificationBarView;
+import com.veltaren.android.view.UdemySwipeRefreshLayout;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Base for the cart "see all" screen. It takes the same views as the cart screen apart from the

@@ -9,13 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import com.veltaren.android.cart.ShoppingCartSeeAllViewModel;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.subview.OfflineNotificationBarView;
-import com.veltaren.android.util.DataBindingAdaptersKt;
+import com.veltaren.android.commonui.util.VisibilityBindingAdaptersKt;
 import com.veltaren.android.view.UdemySwipeRefreshLayout;
 
 /**
@@ -56,7 +56,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
         // The 4 local fields are the view model (0) and its three ObservableBoolean children (1 to
         // 3), matching the cases in onFieldChange.
         super(bindingComponent, root, 4, (OfflineNotificationBarView) bindings[5],
-              (ProgressBar) bindings[2], (RecyclerView) bindings[3], (CoordinatorLayout) bindings[4],
+              (ProgressBar) bindings[2], (EpoxyRecyclerView) bindings[3], (CoordinatorLayout) bindings[4],
               (UdemySwipeRefreshLayout) bindings[1]);
         mboundView0 = (RelativeLayout) bindings[0];
         // Tags are cleared so the binding tags set during layout inflation do not remain on the
@@ -244,7 +244,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
         // touch the other views.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            DataBindingAdaptersKt.setVisible(this.progressBar, viewModelShowProgressGet);
+            VisibilityBindingAdaptersKt.bindVisible(this.progressBar, viewModelShowProgressGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -252,7 +252,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            DataBindingAdaptersKt.setVisible(this.swipeRefreshLayout, viewModelShowContentGet);
+            VisibilityBindingAdaptersKt.bindVisible(this.swipeRefreshLayout, viewModelShowContentGet);
         }
     }
 }

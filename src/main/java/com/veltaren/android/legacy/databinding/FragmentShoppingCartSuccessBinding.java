@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltaren.android.cart.ShoppingCartSuccessViewModel;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Base for the purchase success screen; only the Epoxy list is exposed as a field.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaren.android.cart.ShoppingCartSuccessViewModel;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Binding for the cart success screen. Bit 0x1 is the view model and 0x2 is a full rebind.

@@ -6,12 +6,15 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.core.recyclerview.LoadMoreListener
 import com.veltaren.android.core.recyclerview.RvController
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -40,9 +43,12 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     /**
      * Hands the view model's current items to the controller; [isInitial] is true for the first
-     * fill of a new view.
+     * fill of a new view. A screen whose controller reads the view model's lists itself only has
+     * the models built again.
      */
-    abstract fun updateItems(isInitial: Boolean)
+    open fun updateItems(isInitial: Boolean) {
+        controller.requestModelBuild()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,6 +64,7 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         controller = controllerProvider.get()
         controller.loadMoreListener = loadMoreListener
+        setupController(savedInstanceState != null)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = controller.adapter
         swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
@@ -78,14 +85,19 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     /**
      * Runs [block] on the main thread whenever [observable] changes, until the view is destroyed.
+     * The block takes no value (its parameter type is Nothing, so a `{ ... }` block that ignores it
+     * fits); for an ObservableField the overload below, which hands the new value to the block, is
+     * the more specific one and is chosen.
      */
-    protected fun onPropertyChanged(observable: Observable, block: () -> Unit) {
+    protected fun onPropertyChanged(observable: Observable, block: (Nothing) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val run = block as (Observable) -> Unit
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    block()
+                    run(observable)
                 } else {
-                    mainHandler.post { if (view != null) block() }
+                    mainHandler.post { if (view != null) run(observable) }
                 }
             }
         }
@@ -96,6 +108,11 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         viewModel.saveState(outState)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopDisposables.clear()
     }
 
     override fun onDestroyView() {
@@ -109,9 +126,62 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyDisposables.clear()
         if (activity?.isChangingConfigurations != true) {
             viewModel.clear()
         }
+    }
+
+    // Members of the page-request generation of list fragments (the cart's see-all list).
+
+    private val stopDisposables = CompositeDisposable()
+    private val destroyDisposables = CompositeDisposable()
+
+    /**
+     * Sets up a new controller (its listeners and the lists it shows) before it is attached to the
+     * list; [restored] is true when the fragment comes back from saved state.
+     */
+    protected open fun setupController(restored: Boolean) {
+    }
+
+    /**
+     * Has the controller build its models again from what it holds.
+     */
+    protected fun rebuildController() {
+        controller.requestModelBuild()
+    }
+
+    /**
+     * Shows what the view model restored from saved state.
+     */
+    protected fun restoreState() {
+        if (viewModel.hasItems) {
+            updateItems(true)
+        }
+    }
+
+    /**
+     * Runs [block] with the new value whenever [field] changes to a value, until the view is
+     * destroyed.
+     */
+    protected fun <V> onPropertyChanged(field: ObservableField<V>, block: (V) -> Unit) {
+        onPropertyChanged(field as Observable) { _: Observable ->
+            field.get()?.let(block)
+        }
+    }
+
+    /**
+     * Disposes [disposable] when the fragment is destroyed.
+     */
+    protected fun disposeOnDestroy(disposable: Disposable) {
+        destroyDisposables.add(disposable)
+    }
+
+    /**
+     * Disposes [disposable] when the fragment stops.
+     */
+    protected fun disposeOnStop(disposable: Disposable) {
+        stopDisposables.add(disposable)
     }
 
     private val loadMoreListener = object : LoadMoreListener {

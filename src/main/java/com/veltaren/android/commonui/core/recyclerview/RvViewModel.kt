@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
+import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -38,6 +40,14 @@ abstract class RvViewModel : BaseObservable() {
     val errorVisible = ObservableBoolean(false)
 
     /**
+     * The see-all layout's names for [refreshing] and [showLoading].
+     */
+    val showRefreshing: ObservableBoolean
+        get() = refreshing
+    val showProgress: ObservableBoolean
+        get() = showLoading
+
+    /**
      * The layout's name for [errorVisible].
      */
     val showError: ObservableBoolean
@@ -55,7 +65,8 @@ abstract class RvViewModel : BaseObservable() {
     private var loadJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    abstract val hasItems: Boolean
+    open val hasItems: Boolean
+        get() = false
 
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
@@ -65,19 +76,31 @@ abstract class RvViewModel : BaseObservable() {
     /**
      * Whether more pages follow the given page result.
      */
-    abstract fun hasMore(result: Any): Boolean
+    open fun hasMore(result: Any): Boolean = false
 
-    abstract fun loadPage(page: Page): Maybe<out Any>
+    /**
+     * Loads [page]; a screen of the page-request form overrides [loadPage] with a [PageRequest]
+     * instead: the request says whether the list is refreshed, whether a cached result may
+     * answer, and whether it is the first page.
+     */
+    open fun loadPage(page: Page): Maybe<out Any> = loadPage(
+        PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
+    )
+
+    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
      */
-    abstract suspend fun addResults(pagedResult: Any, refresh: Boolean)
+    open suspend fun addResults(pagedResult: Any, refresh: Boolean) {
+        onSessionLoaded(pagedResult, refresh)
+    }
 
     open fun onLoadError(error: Throwable) {
         if (!hasItems) {
             errorVisible.set(true)
         }
+        onError(error)
     }
 
     /**
@@ -110,13 +133,13 @@ abstract class RvViewModel : BaseObservable() {
         load(Page.firstRemotePage, refresh = true)
     }
 
-    private fun load(page: Page, refresh: Boolean) {
+    private fun load(page: Page, refresh: Boolean, showRefreshing: Boolean = true) {
         if (isLoading) {
             return
         }
         isLoading = true
         errorVisible.set(false)
-        if (refresh) {
+        if (refresh && showRefreshing) {
             refreshing.set(true)
         }
         if (!hasItems && (!refresh || shouldShowLoadingOnRefresh())) {
@@ -160,11 +183,13 @@ abstract class RvViewModel : BaseObservable() {
     open fun saveState(toState: Bundle) {
         toState.putParcelable(PARAM_NEXT_PAGE, nextPage)
         toState.putBoolean(PARAM_HAS_MORE, hasMoreToLoad.get())
+        onSaveState(toState)
     }
 
     open fun restoreState(fromState: Bundle) {
         nextPage = fromState.getParcelable(PARAM_NEXT_PAGE) ?: nextPage
         hasMoreToLoad.set(fromState.getBoolean(PARAM_HAS_MORE))
+        onRestoreState(fromState)
     }
 
     /**
@@ -204,6 +229,62 @@ abstract class RvViewModel : BaseObservable() {
             return (savedLists.remove(memoryKey) ?: emptyList<Any?>()) as List<T>
         }
         return (getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()) as List<T>
+    }
+
+    // Members of the page-request generation of list view models (the cart's see-all list).
+
+    /**
+     * What the screen hears from its view model besides the bound fields (progress, success,
+     * empty list, ...); the fragment subscribes while its view lives.
+     */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    /**
+     * Whether the screen's list is one of pages (its [hasMore] says when they end).
+     */
+    open val isPaginated: Boolean = false
+
+    /**
+     * Whether a loaded result holds nothing to show.
+     */
+    open fun isResultEmpty(result: Any): Boolean = false
+
+    /**
+     * A loaded result of the page-request form; [reload] is true when it replaces the list.
+     */
+    open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
+    }
+
+    /**
+     * A load failed; called after the error flag is set.
+     */
+    open fun onError(error: Throwable) {
+    }
+
+    /**
+     * Loads the first page again and replaces the list with it: with [forceRefresh] as a refresh
+     * (from the server, with the swipe indicator), otherwise quietly, a cached result allowed.
+     */
+    fun load(forceRefresh: Boolean) {
+        if (forceRefresh) {
+            refresh()
+        } else {
+            loadJob?.cancel()
+            isLoading = false
+            load(Page.firstPage, refresh = true, showRefreshing = false)
+        }
+    }
+
+    /**
+     * Saves what a subclass keeps across recreation, after the paging state.
+     */
+    open fun onSaveState(outState: Bundle) {
+    }
+
+    /**
+     * Restores what [onSaveState] saved.
+     */
+    open fun onRestoreState(inState: Bundle) {
     }
 
     companion object {
