@@ -2,36 +2,52 @@ package com.veltaren.android.helper
 
 import android.content.Context
 import android.content.Intent
+import com.veltaren.android.AppPreferences
 import com.veltaren.android.R
+import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.dao.model.Course
-import javax.inject.Inject
 
 /**
- * Shares a course through the system's share sheet: its title and address, with a line that says
- * what is shared (a new enrolment, or the progress in it).
+ * Shares a course through the apps that take plain text: the learner's progress in it, or the
+ * news of enrolling in it.
  */
-class SharingHelper @Inject constructor() {
+class SharingHelper(
+    private val client: UdemyAPI20.UdemyAPI20Client,
+    private val appPreferences: AppPreferences
+) {
 
     enum class SharingOptions {
-        ENROLLMENT_SHARE,
         PROGRESS_SHARE,
+        ENROLLMENT_SHARE
     }
 
-    fun share(context: Context, option: SharingOptions, course: Course?) {
-        if (course == null) {
+    private var chooser: Intent? = null
+
+    /**
+     * Does nothing without a context or a course.
+     */
+    fun share(context: Context?, option: SharingOptions, course: Course?) {
+        if (context == null || course == null) {
             return
         }
-        val message = when (option) {
-            SharingOptions.ENROLLMENT_SHARE -> context.getString(R.string.share_enrollment_message, course.title)
-            SharingOptions.PROGRESS_SHARE -> context.getString(R.string.share_progress_message, course.title)
+        val title = course.title.orEmpty()
+        val url = course.url.orEmpty()
+        val text = when (option) {
+            SharingOptions.PROGRESS_SHARE -> context.getString(R.string.share_progress_text, course.progress ?: 0, title, url)
+            SharingOptions.ENROLLMENT_SHARE -> context.getString(R.string.share_enrollment_text, title, url)
         }
-        val share = Intent(Intent.ACTION_SEND)
+        val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, message + " " + course.url)
-        val chooser = Intent.createChooser(share, context.getString(R.string.share))
-        if (context !is android.app.Activity) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        context.startActivity(chooser)
+            .putExtra(Intent.EXTRA_TEXT, text)
+        val intent = Intent.createChooser(send, context.getString(R.string.share))
+        chooser = intent
+        context.startActivity(intent)
+    }
+
+    /**
+     * Lets go of the last share, when the screen that shared goes away.
+     */
+    fun release() {
+        chooser = null
     }
 }
