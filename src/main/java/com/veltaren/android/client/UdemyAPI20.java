@@ -17,6 +17,7 @@ import com.veltaren.android.dao.model.CourseSubCategoryList;
 import com.veltaren.android.dao.model.CurriculumRequest20;
 import com.veltaren.android.dao.model.DiscoverUnitResult20;
 import com.veltaren.android.discover.DiscoveryPagedResult;
+import com.veltaren.android.pricing.CoursePriceMap;
 import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.DiscussionReply;
 import com.veltaren.android.dao.model.DiscussionReplyRequest;
@@ -394,6 +395,19 @@ public class UdemyAPI20 {
          */
         @DELETE("shopping-sessions/me/{list}/{type}/{id}/")
         Single<ApiShoppingSession> removeBuyable(@Path("list") String list, @Path("id") long id, @Path("type") String type);
+
+        /**
+         * The prices of the courses of a comma-separated id list, by course id, as a screen of the given
+         * discovery context shows them (the in-app store's prices and skus).
+         */
+        @GET("pricing/")
+        CoursePriceMap getCoursePrices(@Query("context") String discoveryContext, @Query("course_ids") String courseIds);
+
+        /**
+         * The same prices as the web checkout sells at.
+         */
+        @GET("pricing/web-checkout/")
+        CoursePriceMap getWebCheckoutCoursePrices(@Query("context") String discoveryContext, @Query("course_ids") String courseIds);
 
         @POST("courses/{id}/cart-abandonment/")
         Void postCartAbandonmentData(@Path("id") long courseId);

@@ -17,6 +17,7 @@ import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.LectureDao;
 import com.veltaren.android.dao.model.User;
+import com.veltaren.android.data.model.course.CoursePricing;
 import com.veltaren.android.event.CourseProgressUpdatedEvent;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.job.CourseAccessedJob;
@@ -788,5 +789,41 @@ public class CourseModel extends BaseModel<Course, Long> {
 
     public Course findById(long id) {
         return getCourse(id);
+    }
+    /**
+     * Puts the server's prices into the shown courses of a screen ([screenId]; the prices are the same on every
+     * screen here): the local price it sells at (micros, currency, text), the list price and the store skus. A
+     * course stored on the device keeps its new local price. Courses without an entry keep theirs.
+     */
+    public void updateCoursePrices(long screenId, List<Course> courses, Map<Long, CoursePricing> prices) {
+        List<Course> stored = new ArrayList<>();
+        for (Course course : courses) {
+            CoursePricing pricing = course.getId() == null ? null : prices.get(course.getId());
+            if (pricing == null) {
+                continue;
+            }
+            CoursePricing.Price price = pricing.getPurchasePrice();
+            if (price != null) {
+                course.setLocalPriceAmountMicros(Math.round(price.getAmount() * 1_000_000d));
+                course.setLocalPriceCurrencyCode(price.getCurrency());
+                course.setLocalPriceText(price.getPriceString());
+            }
+            CoursePricing.Price original = pricing.getOriginalPrice() != null ? pricing.getOriginalPrice() : price;
+            if (original != null) {
+                course.setOriginalLocalPriceAmountMicros(Math.round(original.getAmount() * 1_000_000d));
+                course.setOriginalLocalPriceCurrencyCode(original.getCurrency());
+                course.setOriginalLocalPriceText(original.getPriceString());
+            }
+            if (pricing.getPurchasePriceSku() != null) {
+                course.setSku(pricing.getPurchasePriceSku());
+            }
+            course.setOriginalPriceSku(pricing.getOriginalPriceSku());
+            if (load(course.getId()) != null) {
+                stored.add(course);
+            }
+        }
+        if (!stored.isEmpty()) {
+            saveCourses(stored);
+        }
     }
 }

@@ -2,16 +2,16 @@ package com.veltaren.android.pricing
 
 import com.veltaren.android.analytics.ErrorReporter
 import com.veltaren.android.analytics.datadog.DatadogLogger
-import com.veltaren.android.client.UdemyAPI20Client
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
+import com.veltaren.android.util.UdemyHttpException
 import com.veltaren.android.core.coroutine.HttpRetryPolicy
 import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.CourseModel
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.course.CoursePricing
 import com.veltaren.android.discover.CourseListItem
-import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.experiments.Experiments
 
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -84,7 +84,7 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
         // matching.
         val courseIds = courses.map { it.id }.sortedDescending().toLongArray()
         if (courses.size > 50) {
-            Timber.d.c(IllegalStateException("course size too large - use pagination"))
+            Timber.e(IllegalStateException("course size too large - use pagination"))
         }
 
         return if (courses.isNotEmpty()) {
@@ -154,6 +154,23 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
         }
     }
     //endregion
+
+    /**
+     * [c] for a screen that keeps no prices of its own (the browse pages).
+     */
+    fun getPrices(
+        discoveryContext: String,
+        discoveryUnitResult: IndexedPagedResult<out DiscoveryUnit>
+    ): Single<out IndexedPagedResult<DiscoveryUnit>> {
+        @Suppress("UNCHECKED_CAST")
+        return c(NO_SCREEN_ID, discoveryContext, discoveryUnitResult as IndexedPagedResult<DiscoveryUnit>)
+    }
+
+    /**
+     * [d] for a screen that keeps no prices of its own.
+     */
+    fun getCoursePrices(discoveryContext: String, courses: List<Course>): Single<CoursePriceMap> =
+        d(NO_SCREEN_ID, discoveryContext, courses)
 
     //region Metrics
     private fun reportPricingMetrics(courses: List<Course>, coursePricesFromServer: Map<Long, CoursePricing>) {
@@ -253,6 +270,11 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
          * This is the number of retries after the first attempt, not the total number of attempts.
          */
         private const val MAX_RETRIES = 2
+
+        /**
+         * The screen id of prices that belong to no screen in particular.
+         */
+        private const val NO_SCREEN_ID = 0L
 
         private const val PRICING_API_IO_EXCEPTION = 1000
         private const val PRICING_UNAVAILABLE = 3000

@@ -145,4 +145,11 @@ public class UdemyHttpException extends RuntimeException {
         // body gives false.
         return errorCode >= 500 && errorCode < 600;
     }
+
+    /**
+     * The HTTP status code of the failed answer (the same as {@link #getHttpCode()}).
+     */
+    public int statusCode() {
+        return getHttpCode();
+    }
 }

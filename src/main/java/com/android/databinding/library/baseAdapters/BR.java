@@ -14,6 +14,7 @@ public class BR {
   public static final int banner = 9;
   public static final int body = 10;
   public static final int bookmarkViewModel = 11;
+  public static final int by = 807;
   public static final int categoryIcon = 12;
   public static final int categoryImageUrl = 13;
   public static final int categoryName = 14;
@@ -52,6 +53,7 @@ public class BR {
   public static final int downloading = 45;
   public static final int duration = 46;
   public static final int enrolled = 47;
+  public static final int enrollmentClickListener = 800;
   public static final int errorMessage = 48;
   public static final int errorTitle = 49;
   public static final int favorited = 50;
@@ -74,14 +76,17 @@ public class BR {
   public static final int imageTypeFace = 67;
   public static final int imageUrl = 68;
   public static final int inCart = 69;
+  public static final int inUserSubscription = 808;
   public static final int index = 70;
   public static final int instructor = 71;
   public static final int instructorName = 72;
   public static final int instructorTitle = 73;
   public static final int instructors = 74;
   public static final int isCartItems = 75;
+  public static final int isInUserSubscription = 801;
   public static final int isLast = 76;
   public static final int isPurchased = 77;
+  public static final int isUserSubscribed = 802;
   public static final int itemCount = 78;
   public static final int itemId = 79;
   public static final int items = 80;
@@ -101,6 +106,7 @@ public class BR {
   public static final int onCartClick = 93;
   public static final int onClick = 94;
   public static final int onClickListener = 95;
+  public static final int onPriceViewedListener = 809;
   public static final int onSaveClick = 96;
   public static final int originalPrice = 97;
   public static final int pauseButtonHidden = 98;
@@ -114,6 +120,7 @@ public class BR {
   public static final int priceText = 106;
   public static final int priceTextColor = 107;
   public static final int priceTextStyle = 108;
+  public static final int priceViewedListener = 803;
   public static final int pricesEnabled = 109;
   public static final int progress = 110;
   public static final int progressVisible = 111;
@@ -123,11 +130,14 @@ public class BR {
   public static final int reviewCount = 115;
   public static final int saveAtTime = 116;
   public static final int saved = 117;
+  public static final int savedForLaterOrWishListClickListener = 810;
   public static final int secondOptionValue = 118;
   public static final int secondaryText = 119;
   public static final int seeAllClickListener = 120;
   public static final int selected = 121;
   public static final int shareClickListener = 122;
+  public static final int showDiscount = 804;
+  public static final int subTitle = 811;
   public static final int subject = 123;
   public static final int subtitle = 124;
   public static final int subtitleText = 125;
@@ -142,9 +152,12 @@ public class BR {
   public static final int titleColor = 134;
   public static final int titleText = 135;
   public static final int total = 136;
+  public static final int trackingId = 805;
+  public static final int type = 806;
   public static final int typeface = 137;
   public static final int upNextHidden = 138;
   public static final int user = 703;
+  public static final int userSubscribed = 812;
   public static final int verticalPixels = 139;
   public static final int videoLectureViewModel = 140;
   public static final int viewModel = 141;

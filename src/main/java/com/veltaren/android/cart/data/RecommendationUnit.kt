@@ -1,7 +1,7 @@
 package com.veltaren.android.cart.data
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect
-import com.veltaren.android.data.model.course.ApiCourse
+import com.veltaren.android.dao.model.Course as ApiCourse
 
 @JsonAutoDetect
 data class RecommendationUnit(

@@ -2067,4 +2067,35 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		return user != null && id != null
 				&& ModelInjectHelper.getInstance().getAlarmModel().getAlarmForCourse(id, user.getId()) != null;
 	}
+	/** Whether the course is part of the subscription plan the user holds (the server's flag; not persisted). */
+	private transient boolean isInUserSubscription;
+
+	@JsonProperty("is_in_user_subscription")
+	public boolean getIsInUserSubscription() {
+		return isInUserSubscription;
+	}
+
+	@JsonProperty("is_in_user_subscription")
+	public void setIsInUserSubscription(boolean isInUserSubscription) {
+		this.isInUserSubscription = isInUserSubscription;
+	}
+
+	/** The titles of the course's visible instructors, in their order (the course cards show the first). */
+	@JsonIgnore
+	public List<String> getInstructorTitles() {
+		List<String> titles = new ArrayList<>();
+		List<User> instructors = getVisibleInstructors();
+		if (instructors != null) {
+			for (User instructor : instructors) {
+				titles.add(instructor.getTitle());
+			}
+		}
+		return titles;
+	}
+
+	/** A paid course that only the web sells (see isCourseWebExclusive). */
+	@JsonIgnore
+	public boolean isWebExclusive() {
+		return isCourseWebExclusive();
+	}
 }

@@ -1,11 +1,11 @@
-@file:JvmName("CoursePriceInfos")
+@file:JvmName("CoursePriceInfosKt")
 
 package com.veltaren.android.dao.model
 
 import android.os.Build
 import com.veltaren.android.commonui.util.DeviceUtils
 import com.veltaren.android.core.util.DiscountRounder
-import com.veltaren.android.data.model.Course
+
 import com.veltaren.android.util.CurrencyFormats
 import timber.log.Timber
 
