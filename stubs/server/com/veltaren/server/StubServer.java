@@ -290,6 +290,7 @@ public final class StubServer {
         post(API + "shopping-sessions/me/{list}/", c -> store.moveBuyables(c.me(), c.path.get(0), c.json()));
         delete(API + "shopping-sessions/me/{list}/{type}/{id}/",
                 c -> store.removeBuyable(c.me(), c.path.get(0), c.path.get(1), c.id(2)));
+        get(API + "shopping-sessions/me/cart/courses/{id}/recommendations/", this::cartRecommendations);
         get(API + "users/me/subscribed-courses/", c -> courses(c, store.myCourses(c.me(), false, c.param("search"))));
         get(API + "users/me/archived-courses/", c -> courses(c, store.myCourses(c.me(), true, null)));
         post(MY + "favorite/", c -> store.mark(c.me(), c.id(0), "favorite_time", true));
@@ -391,6 +392,36 @@ public final class StubServer {
         ObjectNode visit = store.visit(uuid, c.query);
         c.exchange.getResponseHeaders().set("X-Visitor-Token", visit.path("visitor").path("token").asText());
         return visit;
+    }
+
+    /**
+     * The rows the cart's success screen shows for a course just added: one "students also
+     * bought" row of the caller's recommendations without that course, as one page of units.
+     */
+    private Object cartRecommendations(Call c) {
+        ObjectNode me = c.me();
+        long added = c.id(0);
+        ArrayNode items = JSON.createArrayNode();
+        for (ObjectNode course : store.recommended(me)) {
+            if (course.path("id").asLong() != added && items.size() < 12) {
+                items.add(store.courseJson(course, c.user()));
+            }
+        }
+        ObjectNode unit = JSON.createObjectNode();
+        unit.put("title", "Students also bought");
+        unit.put("raw_title", "Students also bought");
+        unit.put("item_type", "course");
+        unit.put("type", "also_bought");
+        unit.put("url", "");
+        unit.put("view_type", "carousel");
+        unit.putNull("url_title");
+        unit.putObject("recommendation_params").put("course_id", added);
+        unit.set("items", items);
+        ObjectNode result = JSON.createObjectNode();
+        result.put("more_units_available", false);
+        result.put("last_unit_index", 0);
+        result.putArray("units").add(unit);
+        return result;
     }
 
     private Object recommended(Call c) {

@@ -4,7 +4,7 @@ import com.veltaren.android.cart.data.CartUnit
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.core.model.Page
-import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.discover.DiscoveryCourses
 import com.veltaren.android.discover.DiscoveryCoursesViewType
 import com.veltaren.android.extensions.withRetry

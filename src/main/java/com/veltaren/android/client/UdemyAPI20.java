@@ -397,6 +397,13 @@ public class UdemyAPI20 {
         Single<ApiShoppingSession> removeBuyable(@Path("list") String list, @Path("id") long id, @Path("type") String type);
 
         /**
+         * The recommendation rows the cart's success screen shows for a course just added to the
+         * cart ("students also bought"), with whether more rows follow.
+         */
+        @GET("shopping-sessions/me/cart/courses/{id}/recommendations/")
+        Single<com.veltaren.android.cart.data.CartUnit> fetchShoppingCartSuccessItemsRx(@Path("id") long courseId);
+
+        /**
          * The prices of the courses of a comma-separated id list, by course id, as a screen of the given
          * discovery context shows them (the in-app store's prices and skus).
          */
