@@ -66,6 +66,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANNOUNCEMENT = 701;
 
+  private static final int LAYOUT_VIEWHOLDERHEADERLARGE = 901;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERMEDIUM = 902;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERSMALL = 903;
+
+  private static final int LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION = 904;
+
+  private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -91,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_large, LAYOUT_VIEWHOLDERHEADERLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_medium, LAYOUT_VIEWHOLDERHEADERMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
   }
 
   @Override
@@ -233,6 +248,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentAnnouncementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERLARGE: {
+          if ("layout/view_holder_header_large_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderLargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_large is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERMEDIUM: {
+          if ("layout/view_holder_header_medium_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_medium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERSMALL: {
+          if ("layout/view_holder_header_small_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION: {
+          if ("layout/view_holder_topic_header_description_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderTopicHeaderDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_topic_header_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPINSTRUCTOR: {
+          if ("layout/view_holder_top_instructor_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -428,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(141, "viewModel");
       sKeys.put(142, "wishlisted");
       sKeys.put(200, "notVisibleViewModel");
+      sKeys.put(900, "jobTitle");
+      sKeys.put(901, "numCourses");
+      sKeys.put(902, "showMoreVisible");
+      sKeys.put(903, "stats");
+      sKeys.put(904, "toggleText");
+      sKeys.put(905, "totalStudents");
     }
   }
 
@@ -457,6 +508,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
+      sKeys.put("layout/view_holder_header_large_0", com.veltaren.android.R.layout.view_holder_header_large);
+      sKeys.put("layout/view_holder_header_medium_0", com.veltaren.android.R.layout.view_holder_header_medium);
+      sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
+      sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
+      sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.veltaren.android.discover
 
 import com.veltaren.android.cart.data.SourceObject
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.data.model.core.PartialObject
-import com.veltaren.android.data.model.course.ApiCourse
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.pricing.PriceState
 
-abstract class AbstractDiscoveryCourses<out T : PartialObject<ApiCourse, Course>>(
+abstract class AbstractDiscoveryCourses<out T : Course>(
     val title: String,
     courses: List<T>,
     val viewType: DiscoveryCoursesViewType,
     val url: String,
-    val sourceObjects: List<SourceObject>
+    val sourceObjects: List<SourceObject>,
+    var priceState: PriceState = PriceState.LOADING
 ) {
     @Suppress("MemberVisibilityCanBePrivate")
     val courses = courses

@@ -2,7 +2,7 @@ package com.veltaren.android.discover
 
 import com.veltaren.android.cart.data.SourceObject
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.pricing.PriceState
 
 /**
@@ -16,4 +16,4 @@ class DiscoveryCourses(
     sourceObjects: List<SourceObject> = emptyList(),
     priceState: PriceState = PriceState.LOADING
 ) : AbstractDiscoveryCourses<Course>(title, courses, viewType, url, sourceObjects, priceState),
-    DiscoveryUnit
+    DiscoveryUnit, CourseListItem

@@ -40,3 +40,9 @@ fun Fragment.getArgument(key: String, default: Boolean): Boolean {
     // Returns default when there are no arguments or the key is missing.
     return arguments?.getBoolean(key, default) ?: default
 }
+
+/**
+ * The String argument under [key], or [defaultValue] when there are no arguments or none under
+ * that key (the name the newer screens call [getArgument] by).
+ */
+fun Fragment.getArgumentString(key: String, defaultValue: String): String = getArgument(key, defaultValue)

@@ -236,3 +236,22 @@ fun <T> Observable<T>.retryWithBackoff(
             }
     }
 }
+
+/**
+ * Resubscribes once at once when the call failed with a code [defaultRetry] takes (a server
+ * error); any other error, or a second one, passes on.
+ */
+fun <T> Single<T>.defaultRetry(): Single<T> {
+    return retry { attempts, error ->
+        attempts <= 1 && error is UdemyHttpException && defaultRetry(error.httpCode)
+    }
+}
+
+/**
+ * The [Maybe] form of [Single.defaultRetry]: one immediate resubscription after a server error.
+ */
+fun <T> Maybe<T>.defaultRetry(): Maybe<T> {
+    return retry { attempts, error ->
+        attempts <= 1 && error is UdemyHttpException && defaultRetry(error.httpCode)
+    }
+}

@@ -9,4 +9,7 @@ public interface HeaderLargeBindingModelBuilder {
   HeaderLargeBindingModelBuilder text(CharSequence text);
 
   HeaderLargeBindingModelBuilder subtitle(String subtitle);
+
+  /** The header's title text. */
+  HeaderLargeBindingModelBuilder title(String title);
 }

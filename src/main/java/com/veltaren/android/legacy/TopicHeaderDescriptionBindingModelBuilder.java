@@ -26,4 +26,17 @@ public interface TopicHeaderDescriptionBindingModelBuilder {
   TopicHeaderDescriptionBindingModelBuilder actionText(String actionText);
 
   TopicHeaderDescriptionBindingModelBuilder subtitle(String subtitle);
+
+  /** The line under the title: how many learners the topic has. */
+  TopicHeaderDescriptionBindingModelBuilder stats(String stats);
+
+  /** Whether the show more / show less toggle shows. */
+  TopicHeaderDescriptionBindingModelBuilder showMoreVisible(Boolean showMoreVisible);
+
+  /** The toggle's text. */
+  TopicHeaderDescriptionBindingModelBuilder toggleText(String toggleText);
+
+  /** Called with the model and its position when the toggle is clicked. */
+  TopicHeaderDescriptionBindingModelBuilder onClickListener(
+      OnModelClickListener<TopicHeaderDescriptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClickListener);
 }

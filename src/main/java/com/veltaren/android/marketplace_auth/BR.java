@@ -86,6 +86,7 @@ public class BR {
   public static final int itemCount = 78;
   public static final int itemId = 79;
   public static final int items = 80;
+  public static final int jobTitle = 900;
   public static final int label = 81;
   public static final int lecture = 82;
   public static final int lectureCount = 83;
@@ -98,6 +99,7 @@ public class BR {
   public static final int notVisibleViewModel = 200;
   public static final int note = 90;
   public static final int notesViewModel = 91;
+  public static final int numCourses = 901;
   public static final int numReviews = 92;
   public static final int onCartClick = 93;
   public static final int onClick = 94;
@@ -129,6 +131,8 @@ public class BR {
   public static final int seeAllClickListener = 120;
   public static final int selected = 121;
   public static final int shareClickListener = 122;
+  public static final int showMoreVisible = 902;
+  public static final int stats = 903;
   public static final int subject = 123;
   public static final int subtitle = 124;
   public static final int subtitleText = 125;
@@ -142,7 +146,9 @@ public class BR {
   public static final int title = 133;
   public static final int titleColor = 134;
   public static final int titleText = 135;
+  public static final int toggleText = 904;
   public static final int total = 136;
+  public static final int totalStudents = 905;
   public static final int typeface = 137;
   public static final int upNextHidden = 138;
   public static final int user = 703;

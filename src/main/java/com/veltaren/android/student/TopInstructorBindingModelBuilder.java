@@ -19,4 +19,12 @@ public interface TopInstructorBindingModelBuilder {
     TopInstructorBindingModelBuilder imageUrl(String imageUrl);
     TopInstructorBindingModelBuilder title(String title);
     TopInstructorBindingModelBuilder visibilityChangedListener(OnModelVisibilityChangedListener<TopInstructorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
+
+    /** The instructor's picture. */
+    TopInstructorBindingModelBuilder image(String image);
+    TopInstructorBindingModelBuilder jobTitle(String jobTitle);
+    TopInstructorBindingModelBuilder numCourses(Integer numCourses);
+    TopInstructorBindingModelBuilder totalStudents(Integer totalStudents);
+    /** Called with the model and its position when the card is clicked. */
+    TopInstructorBindingModelBuilder onClickListener(OnModelClickListener<TopInstructorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onClickListener);
 }

@@ -55,6 +55,13 @@ public class AlertUtils {
         }
     }
 
+    /**
+     * A short message, the string {@code messageId}, at the bottom of the given view's screen.
+     */
+    public static void showMessage(View view, int messageId) {
+        Snackbar.make(view, messageId, Snackbar.LENGTH_LONG).show();
+    }
+
     public static void showSnackbarError(Activity activity, View view, String message) {
         showMessage(activity, view, message);
     }

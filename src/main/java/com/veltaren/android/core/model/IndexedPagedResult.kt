@@ -29,6 +29,12 @@ open class IndexedPagedResult<T>(
     }
 
     /**
+     * The page after this one: [lastIndex] is the number of the page this result holds, so the next
+     * page is the one after it.
+     */
+    fun nextPage(isRemoteOnly: Boolean): Page = Page(lastIndex + 1, isRemoteOnly)
+
+    /**
      * EMPTY is a single shared instance typed as Any, with no more pages and a lastIndex of zero.
      */
     companion object {

@@ -136,6 +136,14 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
     abstract fun updateRvController(isRefreshing : Boolean = false)
 
     /**
+     * Called when the view is made again from saved state: the view model restored its lists in
+     * onCreate, so the controller is given them again.
+     */
+    protected open fun restoreState() {
+        updateRvController()
+    }
+
+    /**
      * Runs [block] on the UI thread with the new value whenever [field] changes, until the view is
      * destroyed.
      */

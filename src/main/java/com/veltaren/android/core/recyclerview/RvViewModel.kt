@@ -11,6 +11,7 @@ import com.veltaren.android.extensions.asArrayList
 import com.veltaren.android.util.UdemyHttpException
 import com.veltaren.android.viewmodel.RxViewModel
 import io.reactivex.Maybe
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.collections.immutable.PersistentList
@@ -181,6 +182,28 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     }
 
     protected abstract suspend fun processResult(result: ResultType, isPastFirst: Boolean)
+
+    /**
+     * Puts a loaded page's [items] into [list]: the first page replaces what the list held, a later
+     * page is added after it.
+     */
+    protected fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isPastFirst: Boolean) {
+        list.add(items, isPastFirst)
+    }
+
+    /**
+     * Disposes [disposable] when the view model is destroyed.
+     */
+    protected fun disposeOnDestroy(disposable: Disposable) {
+        disposable.disposeOnDestroy()
+    }
+
+    /**
+     * Called when the user pulls the list to refresh it: loads the first page again.
+     */
+    open fun onRefresh() {
+        refresh(true)
+    }
 
     final fun clearHasMore() {
         hasMore.set(false)

@@ -921,6 +921,22 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		this.badgeFamily = badgeFamily;
 	}
 
+	/**
+	 * The id the server gave this course's appearance in a list, for impression tracking; comes
+	 * with list results, not persisted.
+	 */
+	private transient String trackingId;
+
+	@JsonProperty("tracking_id")
+	public String getTrackingId() {
+		return trackingId;
+	}
+
+	@JsonProperty("tracking_id")
+	public void setTrackingId(String trackingId) {
+		this.trackingId = trackingId;
+	}
+
 	@JsonProperty("published_title")
 	public String getPublishedTitle() {
 		return publishedTitle;

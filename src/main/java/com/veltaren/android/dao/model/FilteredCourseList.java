@@ -13,6 +13,8 @@ public class FilteredCourseList {
     private List<Course> results;
     private List<Aggregation> aggregations;
     private Pagination pagination;
+    private String phrase;
+    private String suggestion;
 
     public int getCount() {
         return count;
@@ -60,5 +62,29 @@ public class FilteredCourseList {
 
     public void setPagination(Pagination pagination) {
         this.pagination = pagination;
+    }
+
+    /** The courses of this page (the results), under the name the search screens read. */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public List<Course> getCourses() {
+        return results != null ? results : java.util.Collections.<Course>emptyList();
+    }
+
+    /** The phrase the courses were searched by, when the server names it. */
+    public String getPhrase() {
+        return phrase;
+    }
+
+    public void setPhrase(String phrase) {
+        this.phrase = phrase;
+    }
+
+    /** The phrase the server suggests searching by instead, if any. */
+    public String getSuggestion() {
+        return suggestion;
+    }
+
+    public void setSuggestion(String suggestion) {
+        this.suggestion = suggestion;
     }
 }

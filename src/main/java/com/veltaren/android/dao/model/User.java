@@ -763,4 +763,28 @@ public class User implements SupportsUpdate<User>, Serializable {
     public String getImageUrl() {
         return img100x100 != null ? img100x100 : image200;
     }
+
+    /** The instructor's larger picture, under the name the instructor rows of the browse screen read. */
+    @JsonIgnore
+    public String getImage200x200() {
+        return image200;
+    }
+
+    /** The instructor's small picture, under the name the instructor rows of the browse screen read. */
+    @JsonIgnore
+    public String getImage100x100() {
+        return img100x100;
+    }
+
+    /** How many visible courses the instructor teaches, as the browse screen's instructor rows read it. */
+    @JsonIgnore
+    public Integer getNumTaughtCourses() {
+        return numVisibleTaughtCourses;
+    }
+
+    /** How many students the instructor teaches in all, as the browse screen's instructor rows read it. */
+    @JsonIgnore
+    public Integer getTotalStudents() {
+        return totalNumStudents;
+    }
 }

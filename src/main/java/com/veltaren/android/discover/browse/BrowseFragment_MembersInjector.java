@@ -1,5 +1,6 @@
 package com.veltaren.android.discover.browse;
 
+import com.veltaren.android.core.recyclerview.RvFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -33,6 +34,14 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
    * Writes the field directly, so loadListener must stay non-private and visible from this
    * package. No null check is done, so a null listener is stored as is.
    */
+  @Override
+  public void injectMembers(BrowseFragment instance) {
+    instance.fragmentInjector = dispatchingAndroidInjectorProvider.get();
+    instance.viewModel = browseViewModelProvider.get();
+    RvFragment_MembersInjector.injectController(instance, browseRvControllerProvider);
+    injectErrorListener(instance, errorListenerProvider.get());
+  }
+
   public static void injectErrorListener(BrowseFragment instance, ErrorListener errorListener) {
     instance.loadListener = errorListener;
   }

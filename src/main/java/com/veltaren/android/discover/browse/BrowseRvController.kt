@@ -9,8 +9,8 @@ import com.veltaren.android.core.recyclerview.RvController
 import com.veltaren.android.dao.model.discovery.DiscoveryContextSource
 import com.veltaren.android.dao.model.discovery.TopicLabel
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.model.CourseSubcategory
-import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.dao.model.CourseSubcategory
+import com.veltaren.android.dao.model.User as Instructor
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.discover.DiscoveryCategories
 import com.veltaren.android.discover.DiscoveryCategoriesRvComponent
@@ -87,6 +87,7 @@ class BrowseRvController @Inject constructor(
                 is CategoryBrowseCriteria -> location = Location.CATEGORY
                 is SubcategoryBrowseCriteria -> location = Location.SUBCATEGORY
                 is TopicBrowseCriteria -> location = Location.TOPIC
+                else -> {}
             }
         }
         // When a filter is active or the filter button was tapped, only the flat course list is

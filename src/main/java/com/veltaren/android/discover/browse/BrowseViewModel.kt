@@ -9,11 +9,11 @@ import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import com.veltaren.android.core.recyclerview.RvViewModel
-import com.veltaren.android.dao.model.CoursePriceInfos
+import com.veltaren.android.dao.model.calcPriceInfo
 import com.veltaren.android.dao.model.Option
 import com.veltaren.android.dao.model.discovery.DiscoveryContextSource
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.datadog.PricingDatadogLogger
 import com.veltaren.android.discover.browse.data.BrowseDataManager
 import com.veltaren.android.discover.filter.DiscoverFilterOptions
@@ -60,6 +60,15 @@ class BrowseViewModel @Inject constructor(
     val discoveryContextSource = ObservableField<DiscoveryContextSource>()
 
     var refreshRequested = false
+
+    /**
+     * The fragment's name for [refreshRequested].
+     */
+    var isRefreshRequested: Boolean
+        get() = refreshRequested
+        set(value) {
+            refreshRequested = value
+        }
 
     val filterOpen = ObservableBoolean(false)
     /**
@@ -189,7 +198,7 @@ class BrowseViewModel @Inject constructor(
                 onSuccess = {
                     models.forEach { model ->
                         val course = courses.first { course -> course.id == model.id }
-                        model.priceInfo = CoursePriceInfos.calcPriceInfo(course)
+                        model.priceInfo = course.calcPriceInfo()
                         model.priceState = PriceState.SUCCESS
                     }
                     emit(PriceUpdatedEvent)

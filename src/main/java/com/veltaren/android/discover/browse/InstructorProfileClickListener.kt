@@ -1,6 +1,6 @@
 package com.veltaren.android.discover.browse
 
-import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.dao.model.User as Instructor
 
 /**
  * Callback for when an instructor in the list is tapped.

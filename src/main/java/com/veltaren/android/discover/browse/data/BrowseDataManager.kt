@@ -4,9 +4,9 @@ import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.dao.InstructorModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.CourseModel
+import com.veltaren.android.dao.UserModel as InstructorModel
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.discover.DiscoveryCourses
 import com.veltaren.android.discover.DiscoveryUnitDataManager
 import com.veltaren.android.pricing.CoursePriceMap
@@ -33,7 +33,7 @@ class BrowseDataManager @Inject constructor(
     fun searchCourses(
         page: Page,
         params: Map<String, String> = emptyMap()
-    ): Maybe<out FilteredCourseList<Course>> {
+    ): Maybe<out FilteredCourseList> {
         return searchDataManager.search(params, page)
     }
 
@@ -43,11 +43,11 @@ class BrowseDataManager @Inject constructor(
      */
     fun fetchPricesRemote(discoveryUnitResult: IndexedPagedResult<out DiscoveryUnit>): Single<out IndexedPagedResult<DiscoveryUnit>> {
         return pricingDataManager.getPrices("m_topic_page", discoveryUnitResult)
-            .b(RxSchedulers.io())
+            .subscribeOn(RxSchedulers.io())
             .map {
                 discoveryUnitResult
             }
-            .b(Consumer {
+            .doOnSuccess(Consumer {
                 val courses = mutableListOf<Course>()
                 // An empty result or one with no course units saves an empty list.
                 it.results.filterIsInstance<DiscoveryCourses>().forEach { unit ->
@@ -62,6 +62,26 @@ class BrowseDataManager @Inject constructor(
      */
     fun fetchPrices(courses: List<Course>): Single<out CoursePriceMap> =
         pricingDataManager.getCoursePrices("m_topic_page", courses)
+
+    /**
+     * The discovery units of [page] (the name the view model loads them by).
+     */
+    fun loadUnits(page: Page): Maybe<out IndexedPagedResult<DiscoveryUnit>> = browseDiscovery(page)
+
+    /**
+     * [page] of the courses found with [params] (the name the view model searches by).
+     */
+    fun loadCourses(
+        page: Page,
+        params: Map<String, String> = emptyMap()
+    ): Maybe<out FilteredCourseList> = searchCourses(page, params)
+
+    /**
+     * Fetches the prices of the courses of [discoveryUnitResult] and passes the result on (the
+     * name the view model asks for prices by).
+     */
+    fun loadWithPrices(discoveryUnitResult: IndexedPagedResult<out DiscoveryUnit>): Single<out IndexedPagedResult<DiscoveryUnit>> =
+        fetchPricesRemote(discoveryUnitResult)
 
     companion object
 }

@@ -14,6 +14,17 @@ data class CategoryBrowseCriteria(
     val context: String,
     val sourceScreen: String
 ) : BrowseCriteria(), Parcelable {
+    /**
+     * The argument names the browse screen creates the criteria with ([criteria] is the search
+     * criteria).
+     */
+    constructor(
+        criteria: SearchCriteria,
+        categoryId: Long,
+        context: String,
+        sourceScreen: String
+    ) : this(categoryId, criteria, context, sourceScreen)
+
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<CategoryBrowseCriteria> {
             override fun createFromParcel(parcel: Parcel): CategoryBrowseCriteria {

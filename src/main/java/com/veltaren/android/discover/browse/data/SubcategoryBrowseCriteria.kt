@@ -14,6 +14,17 @@ data class SubcategoryBrowseCriteria(
     val context: String,
     val sourceScreen: String
 ) : BrowseCriteria(), Parcelable {
+    /**
+     * The argument names the browse screen creates the criteria with ([criteria] is the search
+     * criteria).
+     */
+    constructor(
+        criteria: SearchCriteria,
+        subCategoryId: Long,
+        context: String,
+        sourceScreen: String
+    ) : this(subCategoryId, criteria, context, sourceScreen)
+
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<SubcategoryBrowseCriteria> {
             override fun createFromParcel(parcel: Parcel): SubcategoryBrowseCriteria {

@@ -14,6 +14,17 @@ data class TopicBrowseCriteria(
     val context: String,
     val sourceScreen: String
 ) : BrowseCriteria(), Parcelable {
+    /**
+     * The argument names the browse screen creates the criteria with ([criteria] is the search
+     * criteria).
+     */
+    constructor(
+        criteria: SearchCriteria,
+        topicId: Long,
+        context: String,
+        sourceScreen: String
+    ) : this(topicId, criteria, context, sourceScreen)
+
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<TopicBrowseCriteria> {
             override fun createFromParcel(parcel: Parcel): TopicBrowseCriteria {
