@@ -17,6 +17,18 @@ class Page(
     val isFirst: Boolean
     val isPastFirst: Boolean
 
+    /**
+     * The newer lists' name for [pageNum].
+     */
+    val currentPageNumber: Int
+        get() = pageNum
+
+    /**
+     * This page with the given number (and remote-only flag).
+     */
+    fun copy(currentPageNumber: Int = pageNum, isRemoteOnly: Boolean = this.isRemoteOnly): Page =
+        Page(currentPageNumber, isRemoteOnly)
+
     override fun describeContents(): Int {
         return 0
     }

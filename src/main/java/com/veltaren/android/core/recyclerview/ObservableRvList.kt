@@ -75,6 +75,26 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         }
     }
 
+    /**
+     * Appends [items] to the list, or replaces the list with them when [clearFirst].
+     */
+    fun updateList(items: List<T>, clearFirst: Boolean) {
+        clear(if (clearFirst) items else values.addAll(items))
+    }
+
+    /**
+     * Replaces the list with [items] (a list read back from saved state, of this list's items).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceItems(items: List<*>) {
+        clear(items as List<T>)
+    }
+
+    /**
+     * The number of items in the list.
+     */
+    fun itemCount(): Int = size
+
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {
         // The builder is written instead of the persistent list, and readObject reads it back as a

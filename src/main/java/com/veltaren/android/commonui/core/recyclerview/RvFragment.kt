@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.core.recyclerview.LoadMoreListener
 import com.veltaren.android.core.recyclerview.RvController
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -31,6 +33,14 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
     lateinit var controller: U
         private set
 
+    /**
+     * The newer lists' name for [controller].
+     */
+    val epoxyController: U
+        get() = controller
+
+    private val stopDisposables = CompositeDisposable()
+
     abstract val swipeRefreshLayout: SwipeRefreshLayout
 
     abstract val recyclerView: RecyclerView
@@ -40,9 +50,30 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     /**
      * Hands the view model's current items to the controller; [isInitial] is true for the first
-     * fill of a new view.
+     * fill of a new view. By default the newer lists' [updateContent].
      */
-    abstract fun updateItems(isInitial: Boolean)
+    open fun updateItems(isInitial: Boolean) {
+        updateContent(isInitial)
+    }
+
+    /**
+     * The newer lists' name for [updateItems] ([refresh]: the items replace what is shown): a
+     * list overrides one of the two.
+     */
+    open fun updateContent(refresh: Boolean = false) {
+    }
+
+    /**
+     * Keeps [disposable] until the fragment stops, then disposes of it.
+     */
+    fun disposeOnStop(disposable: Disposable) {
+        stopDisposables.add(disposable)
+    }
+
+    override fun onStop() {
+        stopDisposables.clear()
+        super.onStop()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

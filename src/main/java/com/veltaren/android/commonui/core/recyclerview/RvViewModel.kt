@@ -8,6 +8,8 @@ import androidx.databinding.ObservableBoolean
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -55,7 +57,47 @@ abstract class RvViewModel : BaseObservable() {
     private var loadJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    abstract val hasItems: Boolean
+    /**
+     * Whether the list holds items; by default what [hasContent] answers.
+     */
+    open val hasItems: Boolean
+        get() = hasContent()
+
+    /**
+     * The newer lists' name for [hasItems]: a list overrides one of the two.
+     */
+    open fun hasContent(): Boolean = false
+
+    /**
+     * Shown while the list has nothing to show and no error (the newer lists' name; a list may
+     * replace it with its own flag).
+     */
+    var emptyState = ObservableBoolean(false)
+
+    /**
+     * Whether the last load failed with nothing to show.
+     */
+    val errorState = ErrorState()
+
+    /**
+     * The context the list's results are converted in (the screen's).
+     */
+    val conversionContext: Context
+        get() = context
+
+    private val eventSubject = PublishSubject.create<Any>()
+
+    /**
+     * The events the list sends to its screen (see [sendEvent]).
+     */
+    val events: Observable<Any> = eventSubject
+
+    /**
+     * Sends an event to the screen that follows [events].
+     */
+    fun sendEvent(event: Any) {
+        eventSubject.onNext(event)
+    }
 
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
@@ -65,19 +107,47 @@ abstract class RvViewModel : BaseObservable() {
     /**
      * Whether more pages follow the given page result.
      */
-    abstract fun hasMore(result: Any): Boolean
+    open fun hasMore(result: Any): Boolean = hasMorePages(result)
 
-    abstract fun loadPage(page: Page): Maybe<out Any>
+    /**
+     * The newer lists' name for [hasMore]: a list overrides one of the two.
+     */
+    open fun hasMorePages(result: Any): Boolean = false
+
+    open fun loadPage(page: Page): Maybe<out Any> = load(page)
+
+    /**
+     * The newer lists' name for [loadPage]: a list overrides one of the two.
+     */
+    open fun load(page: Page): Maybe<out Any> =
+        Maybe.error(IllegalStateException("${javaClass.simpleName} overrides neither loadPage nor load"))
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
      */
-    abstract suspend fun addResults(pagedResult: Any, refresh: Boolean)
+    open suspend fun addResults(pagedResult: Any, refresh: Boolean) {
+        handleResult(pagedResult, refresh)
+    }
+
+    /**
+     * The newer lists' name for [addResults] ([clearFirst]: the page replaces what is shown): a
+     * list overrides one of the two.
+     */
+    open suspend fun handleResult(data: Any, clearFirst: Boolean) {
+        throw IllegalStateException("${javaClass.simpleName} overrides neither addResults nor handleResult")
+    }
 
     open fun onLoadError(error: Throwable) {
         if (!hasItems) {
             errorVisible.set(true)
         }
+        onError(error)
+    }
+
+    /**
+     * Told when a page load fails, after the error state is set.
+     */
+    open fun onError(error: Throwable) {
     }
 
     /**
@@ -104,19 +174,34 @@ abstract class RvViewModel : BaseObservable() {
      * Loads the first page again; its results replace the list.
      */
     fun refresh() {
+        refresh(true)
+    }
+
+    /**
+     * Loads the first page again; its results replace the list. [showRefreshing]: whether the
+     * swipe indicator shows while it loads.
+     */
+    fun refresh(showRefreshing: Boolean) {
         // A refresh replaces a running page load.
         loadJob?.cancel()
         isLoading = false
-        load(Page.firstRemotePage, refresh = true)
+        load(Page.firstRemotePage, refresh = true, showRefreshing = showRefreshing)
     }
 
-    private fun load(page: Page, refresh: Boolean) {
+    /**
+     * Drops what was loaded and loads the first page again, without the swipe indicator.
+     */
+    fun invalidate() {
+        refresh(false)
+    }
+
+    private fun load(page: Page, refresh: Boolean, showRefreshing: Boolean = true) {
         if (isLoading) {
             return
         }
         isLoading = true
         errorVisible.set(false)
-        if (refresh) {
+        if (refresh && showRefreshing) {
             refreshing.set(true)
         }
         if (!hasItems && (!refresh || shouldShowLoadingOnRefresh())) {
@@ -148,6 +233,7 @@ abstract class RvViewModel : BaseObservable() {
     private fun updateVisibility() {
         showContent.set(hasItems || !errorVisible.get())
         showEmpty.set(!hasItems && !errorVisible.get())
+        emptyState.set(!hasItems && !errorVisible.get())
     }
 
     /**
@@ -187,26 +273,48 @@ abstract class RvViewModel : BaseObservable() {
      * under a key the bundle keeps (they survive a configuration change, not the process).
      */
     fun <T> Bundle.putSavedList(key: String, list: List<T>) {
-        if (list.all { it is Parcelable }) {
-            @Suppress("UNCHECKED_CAST")
-            putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
-        } else {
-            val memoryKey = UUID.randomUUID().toString()
-            savedLists[memoryKey] = ArrayList(list)
-            putString(key + MEMORY_SUFFIX, memoryKey)
-        }
+        saveList(this, key, list)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> Bundle.getSavedList(key: String): List<T> {
-        val memoryKey = getString(key + MEMORY_SUFFIX)
-        if (memoryKey != null) {
-            return (savedLists.remove(memoryKey) ?: emptyList<Any?>()) as List<T>
-        }
-        return (getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()) as List<T>
+    fun <T> Bundle.getSavedList(key: String): List<T> = restoreList(this, key) as List<T>
+
+    /**
+     * Whether the last load failed with nothing to show (the error view is up).
+     */
+    inner class ErrorState {
+        fun hasError(): Boolean = errorVisible.get()
     }
 
     companion object {
+        /**
+         * Saves a list in the bundle: parcelable items in the bundle itself, other items in memory
+         * under a key the bundle keeps (they survive a configuration change, not the process).
+         */
+        @JvmStatic
+        fun saveList(bundle: Bundle, key: String, list: List<*>) {
+            if (list.all { it is Parcelable }) {
+                @Suppress("UNCHECKED_CAST")
+                bundle.putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
+            } else {
+                val memoryKey = UUID.randomUUID().toString()
+                savedLists[memoryKey] = ArrayList(list)
+                bundle.putString(key + MEMORY_SUFFIX, memoryKey)
+            }
+        }
+
+        /**
+         * Reads back a list that [saveList] saved; empty when the bundle has none.
+         */
+        @JvmStatic
+        fun restoreList(bundle: Bundle, key: String): List<Any?> {
+            val memoryKey = bundle.getString(key + MEMORY_SUFFIX)
+            if (memoryKey != null) {
+                return savedLists.remove(memoryKey) ?: emptyList()
+            }
+            return bundle.getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()
+        }
+
         private const val PARAM_NEXT_PAGE = "nextPage"
         private const val PARAM_HAS_MORE = "hasMore"
         private const val MEMORY_SUFFIX = ":memory"
