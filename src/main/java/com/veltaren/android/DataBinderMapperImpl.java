@@ -66,6 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANNOUNCEMENT = 701;
 
+  private static final int LAYOUT_VIEWHOLDERANNOUNCEMENT = 950;
+
+  private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
+
+  private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -91,6 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
   }
 
   @Override
@@ -233,6 +242,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentAnnouncementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
+          if ("layout/view_holder_announcement_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERCERTPREPEMPTY: {
+          if ("layout/view_holder_cert_prep_empty_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderCertPrepEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_cert_prep_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED: {
+          if ("layout/view_holder_error_loading_pull_to_refresh_wrapped_0".equals(tag)) {
+            return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -457,6 +484,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
+      sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
+      sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
+      sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.veltaren.android.R
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
-import com.veltaren.android.commonui.util.Device
+import com.veltaren.android.util.Device
 import com.veltaren.android.discover.filter.DiscoverFilterFragment
 import com.veltaren.android.legacy.databinding.FragmentBadgeCoursesBinding
 import com.veltaren.android.search.TopicIdSearchCriteria

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.veltaren.android.analytics.eventtracking.TrackingId
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
-import com.veltaren.android.commonui.core.model.Page
-import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
+import com.veltaren.android.core.model.Page
+import com.veltaren.android.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.dao.model.Option
@@ -30,7 +30,7 @@ class BadgeCoursesViewModel(
 ) : RvViewModel(), DiscoverFilterOptions, OnPriceViewedListener {
 
     private val emptyList: List<SearchResultCourseModel> = emptyList()
-    private val trackingIdManager = TrackingIdManager()
+    val trackingIdManager = TrackingIdManager()
     val courses = ObservableRvList<SearchResultCourseModel>()
 
     init {
