@@ -8,4 +8,10 @@ interface CourseTakingRouteNavigator {
     fun clearDialog()
 
     fun navControllerRoutes(route: String)
+
+    /**
+     * What a route's close button does: closes the open dialog or bottom sheet.
+     */
+    val onClose: () -> Unit
+        get() = { clearDialog() }
 }

@@ -15,6 +15,7 @@ import com.veltaren.android.receivers.ConnectivityBroadcastReceiver
 import com.veltaren.android.rx.RxSchedulers
 import com.veltaren.android.util.NetworkState.CONNECTED
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.BehaviorProcessor
@@ -77,6 +78,20 @@ object NetworkStatus : CoroutineScope {
     @JvmStatic
     val state: NetworkState
         get() = eventsProcessor.value ?: NetworkState.UNKNOWN
+
+    /**
+     * The network state now and at every change, for screens that follow it (Compose reads it
+     * with subscribeAsState).
+     */
+    @JvmStatic
+    val statusObservable: Observable<NetworkState>
+        get() = eventsProcessor.distinctUntilChanged().toObservable()
+
+    /**
+     * The most recent network state, the same as [state].
+     */
+    @JvmStatic
+    fun currentStatus(): NetworkState = state
 
     /**
      * The connectivity changes, the same as [connectivityEvents].

@@ -26,7 +26,7 @@ import com.veltaren.android.R
 import com.veltaren.android.commonui.compose.BottomSheetTitle
 import com.veltaren.android.commonui.compose.DesignSystemButtons
 import com.veltaren.android.commonui.compose.theme.AppTheme
-import com.veltaren.android.commonui.util.NetworkStatus
+import com.veltaren.android.util.NetworkStatus
 import com.veltaren.android.coursetakingnew.CourseTakingRouteNavigator
 import com.veltaren.android.coursetakingnew.CourseTakingViewModel
 import com.veltaren.android.coursetakingnew.curriculum.CurriculumState
