@@ -75,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION = 904;
 
   private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
+  private static final int LAYOUT_VIEWHOLDERANNOUNCEMENT = 950;
+
+  private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
+
+  private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -106,6 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
   }
 
   @Override
@@ -278,6 +286,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
+        case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
+          if ("layout/view_holder_announcement_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERCERTPREPEMPTY: {
+          if ("layout/view_holder_cert_prep_empty_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderCertPrepEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_cert_prep_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED: {
+          if ("layout/view_holder_error_loading_pull_to_refresh_wrapped_0".equals(tag)) {
+            return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -513,6 +538,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
       sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
       sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
+      sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
+      sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
+      sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
     }
   }
 }

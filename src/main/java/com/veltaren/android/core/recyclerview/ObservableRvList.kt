@@ -91,13 +91,6 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
     }
 
     /**
-     * Replaces the items with [values].
-     */
-    fun replaceItems(values: List<T>?) {
-        clear(values)
-    }
-
-    /**
      * Adds [items] after the list's items.
      */
     fun addAll(items: List<T>) {
@@ -110,6 +103,27 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
      * The items as they are now (a persistent list: later changes don't show in it).
      */
     fun snapshot(): PersistentList<T> = values
+
+    /**
+     * Appends [items] to the list, or replaces the list with them when [clearFirst].
+     */
+    fun updateList(items: List<T>, clearFirst: Boolean) {
+        clear(if (clearFirst) items else values.addAll(items))
+    }
+
+    /**
+     * Replaces the list with [items] (a list read back from saved state, of this list's items;
+     * none for null).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceItems(items: List<*>?) {
+        clear(items as List<T>?)
+    }
+
+    /**
+     * The number of items in the list.
+     */
+    fun itemCount(): Int = size
 
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {

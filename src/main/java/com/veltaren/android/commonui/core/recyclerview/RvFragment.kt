@@ -34,6 +34,14 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
     lateinit var controller: U
         private set
 
+    /**
+     * The newer lists' name for [controller].
+     */
+    val epoxyController: U
+        get() = controller
+
+    private val stopDisposables = CompositeDisposable()
+
     abstract val swipeRefreshLayout: SwipeRefreshLayout
 
     abstract val recyclerView: RecyclerView
@@ -43,11 +51,30 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     /**
      * Hands the view model's current items to the controller; [isInitial] is true for the first
-     * fill of a new view. A screen whose controller reads the view model's lists itself only has
-     * the models built again.
+     * fill of a new view. By default the newer lists' [updateContent].
      */
     open fun updateItems(isInitial: Boolean) {
+        updateContent(isInitial)
+    }
+
+    /**
+     * The newer lists' name for [updateItems] ([refresh]: the items replace what is shown): a
+     * list overrides one of the two.
+     */
+    open fun updateContent(refresh: Boolean = false) {
         controller.requestModelBuild()
+    }
+
+    /**
+     * Keeps [disposable] until the fragment stops, then disposes of it.
+     */
+    fun disposeOnStop(disposable: Disposable) {
+        stopDisposables.add(disposable)
+    }
+
+    override fun onStop() {
+        stopDisposables.clear()
+        super.onStop()
     }
 
     override fun onAttach(context: Context) {
@@ -110,11 +137,6 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
         viewModel.saveState(outState)
     }
 
-    override fun onStop() {
-        super.onStop()
-        stopDisposables.clear()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         viewCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
@@ -134,7 +156,6 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     // Members of the page-request generation of list fragments (the cart's see-all list).
 
-    private val stopDisposables = CompositeDisposable()
     private val destroyDisposables = CompositeDisposable()
 
     /**
@@ -175,13 +196,6 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
      */
     protected fun disposeOnDestroy(disposable: Disposable) {
         destroyDisposables.add(disposable)
-    }
-
-    /**
-     * Disposes [disposable] when the fragment stops.
-     */
-    protected fun disposeOnStop(disposable: Disposable) {
-        stopDisposables.add(disposable)
     }
 
     private val loadMoreListener = object : LoadMoreListener {

@@ -9,6 +9,7 @@ import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -65,8 +66,48 @@ abstract class RvViewModel : BaseObservable() {
     private var loadJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /**
+     * Whether the list holds items; by default what [hasContent] answers.
+     */
     open val hasItems: Boolean
-        get() = false
+        get() = hasContent()
+
+    /**
+     * The newer lists' name for [hasItems]: a list overrides one of the two.
+     */
+    open fun hasContent(): Boolean = false
+
+    /**
+     * Shown while the list has nothing to show and no error (the newer lists' name; a list may
+     * replace it with its own flag).
+     */
+    var emptyState = ObservableBoolean(false)
+
+    /**
+     * Whether the last load failed with nothing to show.
+     */
+    val errorState = ErrorState()
+
+    /**
+     * The context the list's results are converted in (the screen's).
+     */
+    val conversionContext: Context
+        get() = context
+
+    private val eventSubject = PublishSubject.create<Any>()
+
+    /**
+     * The events the list sends to its screen (see [sendEvent]; the see-all list and its
+     * handlers call events.onNext).
+     */
+    val events: PublishSubject<Any> = eventSubject
+
+    /**
+     * Sends an event to the screen that follows [events].
+     */
+    fun sendEvent(event: Any) {
+        eventSubject.onNext(event)
+    }
 
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
@@ -76,24 +117,42 @@ abstract class RvViewModel : BaseObservable() {
     /**
      * Whether more pages follow the given page result.
      */
-    open fun hasMore(result: Any): Boolean = false
+    open fun hasMore(result: Any): Boolean = hasMorePages(result)
 
     /**
-     * Loads [page]; a screen of the page-request form overrides [loadPage] with a [PageRequest]
-     * instead: the request says whether the list is refreshed, whether a cached result may
-     * answer, and whether it is the first page.
+     * The newer lists' name for [hasMore]: a list overrides one of the two.
      */
-    open fun loadPage(page: Page): Maybe<out Any> = loadPage(
+    open fun hasMorePages(result: Any): Boolean = false
+
+    open fun loadPage(page: Page): Maybe<out Any> = load(page)
+
+    /**
+     * The newer lists' name for [loadPage]: a list overrides one of them.
+     */
+    open fun load(page: Page): Maybe<out Any> = loadPage(
         PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
     )
 
-    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
+    /**
+     * The page-request lists' form of [loadPage]: the request says whether the list is
+     * refreshed, whether a cached result may answer, and whether it is the first page.
+     */
+    open fun loadPage(page: PageRequest): Maybe<out Any> =
+        Maybe.error(IllegalStateException("${javaClass.simpleName} overrides none of loadPage and load"))
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
      */
     open suspend fun addResults(pagedResult: Any, refresh: Boolean) {
-        onSessionLoaded(pagedResult, refresh)
+        handleResult(pagedResult, refresh)
+    }
+
+    /**
+     * The newer lists' name for [addResults] ([clearFirst]: the page replaces what is shown): a
+     * list overrides one of them.
+     */
+    open suspend fun handleResult(data: Any, clearFirst: Boolean) {
+        onSessionLoaded(data, clearFirst)
     }
 
     open fun onLoadError(error: Throwable) {
@@ -101,6 +160,12 @@ abstract class RvViewModel : BaseObservable() {
             errorVisible.set(true)
         }
         onError(error)
+    }
+
+    /**
+     * Told when a page load fails, after the error state is set.
+     */
+    open fun onError(error: Throwable) {
     }
 
     /**
@@ -127,10 +192,25 @@ abstract class RvViewModel : BaseObservable() {
      * Loads the first page again; its results replace the list.
      */
     fun refresh() {
+        refresh(true)
+    }
+
+    /**
+     * Loads the first page again; its results replace the list. [showRefreshing]: whether the
+     * swipe indicator shows while it loads.
+     */
+    fun refresh(showRefreshing: Boolean) {
         // A refresh replaces a running page load.
         loadJob?.cancel()
         isLoading = false
-        load(Page.firstRemotePage, refresh = true)
+        load(Page.firstRemotePage, refresh = true, showRefreshing = showRefreshing)
+    }
+
+    /**
+     * Drops what was loaded and loads the first page again, without the swipe indicator.
+     */
+    fun invalidate() {
+        refresh(false)
     }
 
     private fun load(page: Page, refresh: Boolean, showRefreshing: Boolean = true) {
@@ -171,6 +251,7 @@ abstract class RvViewModel : BaseObservable() {
     private fun updateVisibility() {
         showContent.set(hasItems || !errorVisible.get())
         showEmpty.set(!hasItems && !errorVisible.get())
+        emptyState.set(!hasItems && !errorVisible.get())
     }
 
     /**
@@ -212,32 +293,20 @@ abstract class RvViewModel : BaseObservable() {
      * under a key the bundle keeps (they survive a configuration change, not the process).
      */
     fun <T> Bundle.putSavedList(key: String, list: List<T>) {
-        if (list.all { it is Parcelable }) {
-            @Suppress("UNCHECKED_CAST")
-            putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
-        } else {
-            val memoryKey = UUID.randomUUID().toString()
-            savedLists[memoryKey] = ArrayList(list)
-            putString(key + MEMORY_SUFFIX, memoryKey)
-        }
+        saveList(this, key, list)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> Bundle.getSavedList(key: String): List<T> {
-        val memoryKey = getString(key + MEMORY_SUFFIX)
-        if (memoryKey != null) {
-            return (savedLists.remove(memoryKey) ?: emptyList<Any?>()) as List<T>
-        }
-        return (getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()) as List<T>
+    fun <T> Bundle.getSavedList(key: String): List<T> = restoreList(this, key) as List<T>
+
+    /**
+     * Whether the last load failed with nothing to show (the error view is up).
+     */
+    inner class ErrorState {
+        fun hasError(): Boolean = errorVisible.get()
     }
 
     // Members of the page-request generation of list view models (the cart's see-all list).
-
-    /**
-     * What the screen hears from its view model besides the bound fields (progress, success,
-     * empty list, ...); the fragment subscribes while its view lives.
-     */
-    val events: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Whether the screen's list is one of pages (its [hasMore] says when they end).
@@ -250,15 +319,11 @@ abstract class RvViewModel : BaseObservable() {
     open fun isResultEmpty(result: Any): Boolean = false
 
     /**
-     * A loaded result of the page-request form; [reload] is true when it replaces the list.
+     * The page-request lists' name for [addResults] ([reload]: the result replaces the list): a
+     * list overrides one of them.
      */
     open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
-    }
-
-    /**
-     * A load failed; called after the error flag is set.
-     */
-    open fun onError(error: Throwable) {
+        throw IllegalStateException("${javaClass.simpleName} overrides none of addResults, handleResult and onSessionLoaded")
     }
 
     /**
@@ -288,6 +353,34 @@ abstract class RvViewModel : BaseObservable() {
     }
 
     companion object {
+        /**
+         * Saves a list in the bundle: parcelable items in the bundle itself, other items in memory
+         * under a key the bundle keeps (they survive a configuration change, not the process).
+         */
+        @JvmStatic
+        fun saveList(bundle: Bundle, key: String, list: List<*>) {
+            if (list.all { it is Parcelable }) {
+                @Suppress("UNCHECKED_CAST")
+                bundle.putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
+            } else {
+                val memoryKey = UUID.randomUUID().toString()
+                savedLists[memoryKey] = ArrayList(list)
+                bundle.putString(key + MEMORY_SUFFIX, memoryKey)
+            }
+        }
+
+        /**
+         * Reads back a list that [saveList] saved; empty when the bundle has none.
+         */
+        @JvmStatic
+        fun restoreList(bundle: Bundle, key: String): List<Any?> {
+            val memoryKey = bundle.getString(key + MEMORY_SUFFIX)
+            if (memoryKey != null) {
+                return savedLists.remove(memoryKey) ?: emptyList()
+            }
+            return bundle.getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()
+        }
+
         private const val PARAM_NEXT_PAGE = "nextPage"
         private const val PARAM_HAS_MORE = "hasMore"
         private const val MEMORY_SUFFIX = ":memory"
