@@ -286,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
           if ("layout/view_holder_announcement_0".equals(tag)) {
             return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);

@@ -17,6 +17,8 @@ public abstract class FragmentShoppingCartEnrollmentBinding extends ViewDataBind
 
   public final RecyclerView recyclerView;
 
+  protected ShoppingCartSuccessViewModel mViewModel;
+
   public FragmentShoppingCartEnrollmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
     // The parent must be built before the final fields can be set.
@@ -31,4 +33,8 @@ public abstract class FragmentShoppingCartEnrollmentBinding extends ViewDataBind
    */
   public abstract void setViewModel(
       ShoppingCartSuccessViewModel viewModel);
+
+  public ShoppingCartSuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }

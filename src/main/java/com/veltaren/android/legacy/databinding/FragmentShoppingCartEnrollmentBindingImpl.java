@@ -72,7 +72,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     @Override
     public void setViewModel(com.veltaren.android.cart.ShoppingCartSuccessViewModel ViewModel) {
         // This only stores the model. No dirty bit is set and no refresh is requested here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

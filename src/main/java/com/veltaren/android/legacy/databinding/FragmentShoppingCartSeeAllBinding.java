@@ -46,4 +46,8 @@ public abstract class FragmentShoppingCartSeeAllBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(
       ShoppingCartSeeAllViewModel viewModel);
+
+  public ShoppingCartSeeAllViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -13,6 +13,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class FragmentShoppingCartSuccessBinding extends ViewDataBinding {
   public final EpoxyRecyclerView recyclerView;
 
+  protected ShoppingCartSuccessViewModel mViewModel;
+
   public FragmentShoppingCartSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EpoxyRecyclerView recyclerView) {
     // The parent constructor must run before the field is assigned.
@@ -26,4 +28,8 @@ public abstract class FragmentShoppingCartSuccessBinding extends ViewDataBinding
    */
   public abstract void setViewModel(
       ShoppingCartSuccessViewModel viewModel);
+
+  public ShoppingCartSuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }
