@@ -83,17 +83,39 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
     }
 
     /**
-     * Replaces the list with [items] (a list read back from saved state, of this list's items).
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun replaceItems(items: List<*>) {
-        clear(items as List<T>)
-    }
-
-    /**
      * The number of items in the list.
      */
     fun itemCount(): Int = size
+
+    /**
+     * Replaces the items with [values] (none for null), like [clear].
+     */
+    fun replaceList(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Replaces the items with [values] (none for null): this list's items, e.g. a list read back
+     * from saved state, which comes untyped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceItems(values: List<*>?) {
+        clear(values as List<T>?)
+    }
+
+    /**
+     * Adds [items] after the list's items.
+     */
+    fun addAll(items: List<T>) {
+        if (items.isNotEmpty()) {
+            clear(values.addAll(items))
+        }
+    }
+
+    /**
+     * The items as they are now (a persistent list: later changes don't show in it).
+     */
+    fun snapshot(): PersistentList<T> = values
 
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
+import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
-import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -40,6 +40,14 @@ abstract class RvViewModel : BaseObservable() {
     val errorVisible = ObservableBoolean(false)
 
     /**
+     * The see-all layout's names for [refreshing] and [showLoading].
+     */
+    val showRefreshing: ObservableBoolean
+        get() = refreshing
+    val showProgress: ObservableBoolean
+        get() = showLoading
+
+    /**
      * The layout's name for [errorVisible].
      */
     val showError: ObservableBoolean
@@ -64,12 +72,12 @@ abstract class RvViewModel : BaseObservable() {
         get() = hasContent()
 
     /**
-     * The newer lists' name for [hasItems]: a list overrides one of the two.
+     * The badge list's name for [hasItems]: a list overrides one of the two.
      */
     open fun hasContent(): Boolean = false
 
     /**
-     * Shown while the list has nothing to show and no error (the newer lists' name; a list may
+     * Shown while the list has nothing to show and no error (the badge list's name; a list may
      * replace it with its own flag).
      */
     var emptyState = ObservableBoolean(false)
@@ -85,20 +93,6 @@ abstract class RvViewModel : BaseObservable() {
     val conversionContext: Context
         get() = context
 
-    private val eventSubject = PublishSubject.create<Any>()
-
-    /**
-     * The events the list sends to its screen (see [sendEvent]).
-     */
-    val events: Observable<Any> = eventSubject
-
-    /**
-     * Sends an event to the screen that follows [events].
-     */
-    fun sendEvent(event: Any) {
-        eventSubject.onNext(event)
-    }
-
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
      */
@@ -110,17 +104,25 @@ abstract class RvViewModel : BaseObservable() {
     open fun hasMore(result: Any): Boolean = hasMorePages(result)
 
     /**
-     * The newer lists' name for [hasMore]: a list overrides one of the two.
+     * The badge list's name for [hasMore]: a list overrides one of the two.
      */
     open fun hasMorePages(result: Any): Boolean = false
 
+    /**
+     * Loads [page]; a screen of the page-request form overrides [loadPage] with a [PageRequest]
+     * instead: the request says whether the list is refreshed, whether a cached result may
+     * answer, and whether it is the first page.
+     */
     open fun loadPage(page: Page): Maybe<out Any> = load(page)
 
     /**
-     * The newer lists' name for [loadPage]: a list overrides one of the two.
+     * The badge list's name for [loadPage]; by default the page-request form.
      */
-    open fun load(page: Page): Maybe<out Any> =
-        Maybe.error(IllegalStateException("${javaClass.simpleName} overrides neither loadPage nor load"))
+    open fun load(page: Page): Maybe<out Any> = loadPage(
+        PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
+    )
+
+    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
@@ -130,11 +132,11 @@ abstract class RvViewModel : BaseObservable() {
     }
 
     /**
-     * The newer lists' name for [addResults] ([clearFirst]: the page replaces what is shown): a
-     * list overrides one of the two.
+     * The badge list's name for [addResults] ([clearFirst]: the page replaces what is shown); by
+     * default the page-request form's [onSessionLoaded].
      */
     open suspend fun handleResult(data: Any, clearFirst: Boolean) {
-        throw IllegalStateException("${javaClass.simpleName} overrides neither addResults nor handleResult")
+        onSessionLoaded(data, clearFirst)
     }
 
     open fun onLoadError(error: Throwable) {
@@ -142,12 +144,6 @@ abstract class RvViewModel : BaseObservable() {
             errorVisible.set(true)
         }
         onError(error)
-    }
-
-    /**
-     * Told when a page load fails, after the error state is set.
-     */
-    open fun onError(error: Throwable) {
     }
 
     /**
@@ -174,7 +170,10 @@ abstract class RvViewModel : BaseObservable() {
      * Loads the first page again; its results replace the list.
      */
     fun refresh() {
-        refresh(true)
+        // A refresh replaces a running page load.
+        loadJob?.cancel()
+        isLoading = false
+        load(Page.firstRemotePage, refresh = true)
     }
 
     /**
@@ -246,11 +245,13 @@ abstract class RvViewModel : BaseObservable() {
     open fun saveState(toState: Bundle) {
         toState.putParcelable(PARAM_NEXT_PAGE, nextPage)
         toState.putBoolean(PARAM_HAS_MORE, hasMoreToLoad.get())
+        onSaveState(toState)
     }
 
     open fun restoreState(fromState: Bundle) {
         nextPage = fromState.getParcelable(PARAM_NEXT_PAGE) ?: nextPage
         hasMoreToLoad.set(fromState.getBoolean(PARAM_HAS_MORE))
+        onRestoreState(fromState)
     }
 
     /**
@@ -278,6 +279,69 @@ abstract class RvViewModel : BaseObservable() {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> Bundle.getSavedList(key: String): List<T> = restoreList(this, key) as List<T>
+
+    // Members of the page-request generation of list view models (the cart's see-all list).
+
+    /**
+     * What the screen hears from its view model besides the bound fields (progress, success,
+     * empty list, ...); the fragment subscribes while its view lives.
+     */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    /**
+     * Sends an event to the screen that follows [events].
+     */
+    fun sendEvent(event: Any) {
+        events.onNext(event)
+    }
+
+    /**
+     * Whether the screen's list is one of pages (its [hasMore] says when they end).
+     */
+    open val isPaginated: Boolean = false
+
+    /**
+     * Whether a loaded result holds nothing to show.
+     */
+    open fun isResultEmpty(result: Any): Boolean = false
+
+    /**
+     * A loaded result of the page-request form; [reload] is true when it replaces the list.
+     */
+    open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
+    }
+
+    /**
+     * A load failed; called after the error flag is set.
+     */
+    open fun onError(error: Throwable) {
+    }
+
+    /**
+     * Loads the first page again and replaces the list with it: with [forceRefresh] as a refresh
+     * (from the server, with the swipe indicator), otherwise quietly, a cached result allowed.
+     */
+    fun load(forceRefresh: Boolean) {
+        if (forceRefresh) {
+            refresh()
+        } else {
+            loadJob?.cancel()
+            isLoading = false
+            load(Page.firstPage, refresh = true, showRefreshing = false)
+        }
+    }
+
+    /**
+     * Saves what a subclass keeps across recreation, after the paging state.
+     */
+    open fun onSaveState(outState: Bundle) {
+    }
+
+    /**
+     * Restores what [onSaveState] saved.
+     */
+    open fun onRestoreState(inState: Bundle) {
+    }
 
     /**
      * Whether the last load failed with nothing to show (the error view is up).
