@@ -38,14 +38,6 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         clear(null)
     }
 
-    /**
-     * Tells the observers that the items changed in place (the list itself is the same), e.g. when
-     * prices were filled into them.
-     */
-    fun notifyChanged() {
-        notifyChange()
-    }
-
     fun remove(o: T): Boolean {
         val builder = values.builder()
         val removed = builder.remove(o)
@@ -84,10 +76,31 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
     }
 
     /**
+     * Appends [items] to the list, or replaces the list with them when [clearFirst].
+     */
+    fun updateList(items: List<T>, clearFirst: Boolean) {
+        clear(if (clearFirst) items else values.addAll(items))
+    }
+
+    /**
+     * The number of items in the list.
+     */
+    fun itemCount(): Int = size
+
+    /**
      * Replaces the items with [values] (none for null), like [clear].
      */
     fun replaceList(values: List<T>?) {
         clear(values)
+    }
+
+    /**
+     * Replaces the items with [values] (none for null): this list's items, e.g. a list read back
+     * from saved state, which comes untyped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceItems(values: List<*>?) {
+        clear(values as List<T>?)
     }
 
     /**
@@ -103,27 +116,6 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
      * The items as they are now (a persistent list: later changes don't show in it).
      */
     fun snapshot(): PersistentList<T> = values
-
-    /**
-     * Appends [items] to the list, or replaces the list with them when [clearFirst].
-     */
-    fun updateList(items: List<T>, clearFirst: Boolean) {
-        clear(if (clearFirst) items else values.addAll(items))
-    }
-
-    /**
-     * Replaces the list with [items] (a list read back from saved state, of this list's items;
-     * none for null).
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun replaceItems(items: List<*>?) {
-        clear(items as List<T>?)
-    }
-
-    /**
-     * The number of items in the list.
-     */
-    fun itemCount(): Int = size
 
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {

@@ -35,12 +35,10 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
         private set
 
     /**
-     * The newer lists' name for [controller].
+     * The badge list's name for [controller].
      */
     val epoxyController: U
         get() = controller
-
-    private val stopDisposables = CompositeDisposable()
 
     abstract val swipeRefreshLayout: SwipeRefreshLayout
 
@@ -51,30 +49,18 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     /**
      * Hands the view model's current items to the controller; [isInitial] is true for the first
-     * fill of a new view. By default the newer lists' [updateContent].
+     * fill of a new view. By default the badge list's [updateContent].
      */
     open fun updateItems(isInitial: Boolean) {
         updateContent(isInitial)
     }
 
     /**
-     * The newer lists' name for [updateItems] ([refresh]: the items replace what is shown): a
-     * list overrides one of the two.
+     * The badge list's name for [updateItems] ([refresh]: the items replace what is shown). A
+     * screen whose controller reads the view model's lists itself only has the models built again.
      */
     open fun updateContent(refresh: Boolean = false) {
         controller.requestModelBuild()
-    }
-
-    /**
-     * Keeps [disposable] until the fragment stops, then disposes of it.
-     */
-    fun disposeOnStop(disposable: Disposable) {
-        stopDisposables.add(disposable)
-    }
-
-    override fun onStop() {
-        stopDisposables.clear()
-        super.onStop()
     }
 
     override fun onAttach(context: Context) {
@@ -137,6 +123,11 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
         viewModel.saveState(outState)
     }
 
+    override fun onStop() {
+        super.onStop()
+        stopDisposables.clear()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         viewCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
@@ -156,6 +147,7 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     // Members of the page-request generation of list fragments (the cart's see-all list).
 
+    private val stopDisposables = CompositeDisposable()
     private val destroyDisposables = CompositeDisposable()
 
     /**
@@ -196,6 +188,13 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
      */
     protected fun disposeOnDestroy(disposable: Disposable) {
         destroyDisposables.add(disposable)
+    }
+
+    /**
+     * Disposes [disposable] when the fragment stops.
+     */
+    protected fun disposeOnStop(disposable: Disposable) {
+        stopDisposables.add(disposable)
     }
 
     private val loadMoreListener = object : LoadMoreListener {

@@ -9,7 +9,6 @@ import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
-import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -73,12 +72,12 @@ abstract class RvViewModel : BaseObservable() {
         get() = hasContent()
 
     /**
-     * The newer lists' name for [hasItems]: a list overrides one of the two.
+     * The badge list's name for [hasItems]: a list overrides one of the two.
      */
     open fun hasContent(): Boolean = false
 
     /**
-     * Shown while the list has nothing to show and no error (the newer lists' name; a list may
+     * Shown while the list has nothing to show and no error (the badge list's name; a list may
      * replace it with its own flag).
      */
     var emptyState = ObservableBoolean(false)
@@ -94,21 +93,6 @@ abstract class RvViewModel : BaseObservable() {
     val conversionContext: Context
         get() = context
 
-    private val eventSubject = PublishSubject.create<Any>()
-
-    /**
-     * The events the list sends to its screen (see [sendEvent]; the see-all list and its
-     * handlers call events.onNext).
-     */
-    val events: PublishSubject<Any> = eventSubject
-
-    /**
-     * Sends an event to the screen that follows [events].
-     */
-    fun sendEvent(event: Any) {
-        eventSubject.onNext(event)
-    }
-
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
      */
@@ -120,25 +104,25 @@ abstract class RvViewModel : BaseObservable() {
     open fun hasMore(result: Any): Boolean = hasMorePages(result)
 
     /**
-     * The newer lists' name for [hasMore]: a list overrides one of the two.
+     * The badge list's name for [hasMore]: a list overrides one of the two.
      */
     open fun hasMorePages(result: Any): Boolean = false
 
+    /**
+     * Loads [page]; a screen of the page-request form overrides [loadPage] with a [PageRequest]
+     * instead: the request says whether the list is refreshed, whether a cached result may
+     * answer, and whether it is the first page.
+     */
     open fun loadPage(page: Page): Maybe<out Any> = load(page)
 
     /**
-     * The newer lists' name for [loadPage]: a list overrides one of them.
+     * The badge list's name for [loadPage]; by default the page-request form.
      */
     open fun load(page: Page): Maybe<out Any> = loadPage(
         PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
     )
 
-    /**
-     * The page-request lists' form of [loadPage]: the request says whether the list is
-     * refreshed, whether a cached result may answer, and whether it is the first page.
-     */
-    open fun loadPage(page: PageRequest): Maybe<out Any> =
-        Maybe.error(IllegalStateException("${javaClass.simpleName} overrides none of loadPage and load"))
+    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
@@ -148,8 +132,8 @@ abstract class RvViewModel : BaseObservable() {
     }
 
     /**
-     * The newer lists' name for [addResults] ([clearFirst]: the page replaces what is shown): a
-     * list overrides one of them.
+     * The badge list's name for [addResults] ([clearFirst]: the page replaces what is shown); by
+     * default the page-request form's [onSessionLoaded].
      */
     open suspend fun handleResult(data: Any, clearFirst: Boolean) {
         onSessionLoaded(data, clearFirst)
@@ -160,12 +144,6 @@ abstract class RvViewModel : BaseObservable() {
             errorVisible.set(true)
         }
         onError(error)
-    }
-
-    /**
-     * Told when a page load fails, after the error state is set.
-     */
-    open fun onError(error: Throwable) {
     }
 
     /**
@@ -192,7 +170,10 @@ abstract class RvViewModel : BaseObservable() {
      * Loads the first page again; its results replace the list.
      */
     fun refresh() {
-        refresh(true)
+        // A refresh replaces a running page load.
+        loadJob?.cancel()
+        isLoading = false
+        load(Page.firstRemotePage, refresh = true)
     }
 
     /**
@@ -299,14 +280,20 @@ abstract class RvViewModel : BaseObservable() {
     @Suppress("UNCHECKED_CAST")
     fun <T> Bundle.getSavedList(key: String): List<T> = restoreList(this, key) as List<T>
 
-    /**
-     * Whether the last load failed with nothing to show (the error view is up).
-     */
-    inner class ErrorState {
-        fun hasError(): Boolean = errorVisible.get()
-    }
-
     // Members of the page-request generation of list view models (the cart's see-all list).
+
+    /**
+     * What the screen hears from its view model besides the bound fields (progress, success,
+     * empty list, ...); the fragment subscribes while its view lives.
+     */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    /**
+     * Sends an event to the screen that follows [events].
+     */
+    fun sendEvent(event: Any) {
+        events.onNext(event)
+    }
 
     /**
      * Whether the screen's list is one of pages (its [hasMore] says when they end).
@@ -319,11 +306,15 @@ abstract class RvViewModel : BaseObservable() {
     open fun isResultEmpty(result: Any): Boolean = false
 
     /**
-     * The page-request lists' name for [addResults] ([reload]: the result replaces the list): a
-     * list overrides one of them.
+     * A loaded result of the page-request form; [reload] is true when it replaces the list.
      */
     open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
-        throw IllegalStateException("${javaClass.simpleName} overrides none of addResults, handleResult and onSessionLoaded")
+    }
+
+    /**
+     * A load failed; called after the error flag is set.
+     */
+    open fun onError(error: Throwable) {
     }
 
     /**
@@ -350,6 +341,13 @@ abstract class RvViewModel : BaseObservable() {
      * Restores what [onSaveState] saved.
      */
     open fun onRestoreState(inState: Bundle) {
+    }
+
+    /**
+     * Whether the last load failed with nothing to show (the error view is up).
+     */
+    inner class ErrorState {
+        fun hasError(): Boolean = errorVisible.get()
     }
 
     companion object {
