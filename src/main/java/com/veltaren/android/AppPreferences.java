@@ -29,4 +29,18 @@ public class AppPreferences {
     public Map<String, String> termsOfServiceParams() {
         return Collections.singletonMap("locale", Locale.getDefault().toString());
     }
+
+    /**
+     * Whether the course-taking screens offer the course's Q&A.
+     */
+    public boolean areDiscussionsEnabled() {
+        return true;
+    }
+
+    /**
+     * Whether the course-taking tutorial is shown; the app ships without one.
+     */
+    public boolean shouldShowTutorial() {
+        return false;
+    }
 }

@@ -83,4 +83,8 @@ public class CourseAnalytics extends BaseAnalytics implements ICourseAnalytics {
     protected String getCategory() {
         return "Course";
     }
+
+    public void trackDiscussionsOpened(long courseId) {
+        trackEvent("Open course discussions", String.valueOf(courseId));
+    }
 }

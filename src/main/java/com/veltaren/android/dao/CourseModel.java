@@ -789,4 +789,44 @@ public class CourseModel extends BaseModel<Course, Long> {
     public Course findById(long id) {
         return getCourse(id);
     }
+
+    /**
+     * Sets or clears the course's archive stamp in the local store (the server is told by a job of
+     * its own); emits once the row is saved.
+     */
+    public io.reactivex.Single<kotlin.Unit> updateArchived(final long courseId, final boolean archived) {
+        return io.reactivex.Single.fromCallable(() -> {
+            Course course = getCourse(courseId);
+            if (course != null && course.isArchived() != archived) {
+                course.toggleArchiveState();
+                _save(course);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sets or clears the course's favorite stamp in the local store (the server is told by a job
+     * of its own); emits once the row is saved.
+     */
+    public io.reactivex.Single<kotlin.Unit> updateFavorite(final long courseId, final boolean favorite) {
+        return io.reactivex.Single.fromCallable(() -> {
+            Course course = getCourse(courseId);
+            if (course != null && course.isFavorite() != favorite) {
+                course.toggleFavoriteState();
+                _save(course);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Remembers the lecture the user last opened in the course.
+     */
+    public void setLastAccessedLecture(long courseId, com.veltaren.android.data.model.lecture.LectureUniqueId lectureId) {
+        if (lectureId == null || lectureId.isNotValid() || getCourse(courseId) == null) {
+            return;
+        }
+        updateLastAccessedLectureId(courseId, lectureId.getLectureId());
+    }
 }

@@ -33,4 +33,8 @@ public class LectureCompletedEvent {
         this.openNextLecture = openNextLecture;
         this.lecture = lecture;
     }
+
+    public Lecture getLecture() {
+        return lecture;
+    }
 }

@@ -12,6 +12,13 @@ class AndroidExperimentSet : MappedContainer() {
     val useWebCheckout: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
     val useBillingClient: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
     val showFreeResourceCenter: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+    val isMoreExperimentEnabled: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
+
+    /**
+     * Whether the bookmark button opens the note composer instead of saving a bookmark.
+     */
+    @get:JvmName("shouldOpenNoteComposer")
+    val shouldOpenNoteComposer: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
 
     companion object
 }

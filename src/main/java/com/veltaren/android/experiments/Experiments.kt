@@ -67,6 +67,7 @@ class Experiments @Inject constructor(
         /**
          * Holds defaults until initialize or a successful fetch applies real assignments.
          */
+        @JvmStatic
         var currentExperimentSet = ExperimentAssignments.createDefault().toAndroidAssignments()
             private set
 

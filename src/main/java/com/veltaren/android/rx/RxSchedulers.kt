@@ -56,6 +56,12 @@ object RxSchedulers {
   val ioScheduler: Scheduler
     get() = Schedulers.io()
 
+  /**
+   * Work off the main thread: the shared Schedulers.io() pool.
+   */
+  @JvmStatic
+  fun background(): Scheduler = Schedulers.io()
+
   @JvmStatic
   val computationScheduler: Scheduler
     get() = Schedulers.computation()

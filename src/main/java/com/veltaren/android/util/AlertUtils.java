@@ -155,4 +155,27 @@ public class AlertUtils {
                 .setPositiveButton(buttonText, listener)
                 .show();
     }
+
+    /**
+     * The same confirmation with each button's label beside its listener.
+     */
+    public static void showConfirmationDialog(Context context, int titleId, int messageId, int positiveId,
+            DialogInterface.OnClickListener positiveListener, int negativeId,
+            DialogInterface.OnClickListener negativeListener) {
+        showConfirmationDialog(context, titleId, messageId, positiveId, negativeId, positiveListener, negativeListener);
+    }
+
+    /**
+     * A yes/no question; the listener hears both buttons and tells them apart by the one it gets.
+     */
+    public static void showConfirmDialog(Context context, int messageId, DialogInterface.OnClickListener listener) {
+        if (context == null) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.ok, listener)
+                .setNegativeButton(R.string.cancel, listener)
+                .show();
+    }
 }

@@ -56,6 +56,9 @@ class VariableAssignments : MappedRoot() {
     // Flag to enable HLS stream
     val hlsEnabledNew: Boolean by boolean { true }
 
+    // The app features turned on remotely, comma-separated (e.g. "discussions")
+    val featureFlags: String by registerProperty { "discussions" }
+
     // Flag to enable free resource survey
     val showFreeResourceSurvey: Boolean by boolean { false }
 

@@ -118,6 +118,12 @@ class Variables @Inject constructor(
         @JvmStatic
         fun current(): VariableAssignments = this.cachedAssignments
 
+        /**
+         * The assignments in memory now, for Java callers; the same as [current].
+         */
+        @JvmStatic
+        fun getInstance(): VariableAssignments = this.cachedAssignments
+
         fun fetchLocal(): VariableAssignments {
             val stringVa = prefs.getRawString(VARIABLES_KEY)
             return try {

@@ -13,6 +13,20 @@ public interface IDataFetch<T extends AbstractViewModel> {
     void release();
 
     /**
+     * The older name of {@link #release()}.
+     */
+    default void stop() {
+        release();
+    }
+
+    /**
+     * The older name of {@link #fetch}.
+     */
+    default void fetchData(T viewModel, long courseId) {
+        fetch(viewModel, courseId);
+    }
+
+    /**
      * Stops a fetch that is under way; fetchers that finish at once have nothing to stop.
      */
     default void cancel() {

@@ -5,7 +5,7 @@ import com.veltaren.android.CourseDelegate
 import com.veltaren.android.coursetaking.lecture.AbstractLectureViewModel
 import com.veltaren.android.coursetaking.lecture.LectureViewModelHelper
 import com.veltaren.android.data.model.lecture.LectureUniqueId
-import com.veltaren.android.downloads.DownloadManager
+import com.veltaren.android.service.DownloadManager
 import com.veltaren.android.view.coursetaking.CourseTakingViewHelper
 import com.veltaren.android.viewmodel.coursetaking.datafetching.DataFetcher
 import org.greenrobot.eventbus.EventBus

@@ -56,4 +56,14 @@ public class AboutLectureActivity extends UserBoundActivity {
     }
 
     //endregion
+
+    /**
+     * The description of the lecture as the app's database holds it.
+     */
+    public static Intent newIntent(android.content.Context context, com.veltaren.android.data.model.lecture.LectureUniqueId lectureId) {
+        com.veltaren.android.dao.model.Lecture lecture =
+                com.veltaren.android.dao.ModelInjectHelper.getInstance().getLectureModel().getLecture(lectureId.getLectureId());
+        return withLectureDescription(new Intent(context, AboutLectureActivity.class),
+                lecture != null ? lecture.getDescription() : null);
+    }
 }

@@ -31,4 +31,11 @@ public class AnnouncementsActivity extends BaseSecondaryCourseTakingActivity {
         getSupportActionBar().setTitle(R.string.announcements);
     }
 
+
+    /**
+     * Opens the announcements of the course.
+     */
+    public static void start(android.content.Context context, long courseId) {
+        context.startActivity(newIntent(new Intent(context, AnnouncementsActivity.class), courseId));
+    }
 }

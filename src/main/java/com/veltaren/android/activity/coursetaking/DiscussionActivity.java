@@ -65,4 +65,12 @@ public class DiscussionActivity extends BaseSecondaryCourseTakingActivity {
             finish();
         }
     }
+
+    /**
+     * The course's Q&A: the id goes in as the long extra onCreate reads.
+     */
+    public static Intent withCourseId(Intent intent, Long courseId) {
+        intent.putExtra("courseId", courseId != null ? courseId.longValue() : 0L);
+        return intent;
+    }
 }

@@ -38,4 +38,11 @@ public class LectureExtrasActivity extends BaseSecondaryCourseTakingActivity {
         FragmentHelper.showFragment(getSupportFragmentManager(), fragment, R.id.lecture_container);
     }
 
+
+    /**
+     * Opens the resources of the lecture.
+     */
+    public static void launch(android.app.Activity activity, LectureCompositeId lectureCompositeId) {
+        activity.startActivity(putLectureCompositeIdExtra(new Intent(activity, LectureExtrasActivity.class), lectureCompositeId));
+    }
 }

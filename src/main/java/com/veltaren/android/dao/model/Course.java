@@ -2067,4 +2067,33 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		return user != null && id != null
 				&& ModelInjectHelper.getInstance().getAlarmModel().getAlarmForCourse(id, user.getId()) != null;
 	}
+
+	/** Whether the user archived the course (it has an archive stamp). */
+	@JsonIgnore
+	public boolean isArchived() {
+		return StringUtils.isNotEmpty(getArchiveTime());
+	}
+
+	/** Whether the user marked the course a favorite (it has a favorite stamp). */
+	@JsonIgnore
+	public boolean isFavorite() {
+		return StringUtils.isNotEmpty(getFavoriteTime());
+	}
+
+	/**
+	 * Whether the course's Q&A can be shown: the course allows discussions and the app's remote
+	 * feature flags (comma-separated names) have "discussions" on.
+	 */
+	@JsonIgnore
+	public boolean isDiscussionEnabled(String featureFlags) {
+		if (!Boolean.TRUE.equals(getIsDiscussionsEnabled()) || featureFlags == null) {
+			return false;
+		}
+		for (String flag : featureFlags.split(",")) {
+			if ("discussions".equals(flag.trim())) {
+				return true;
+			}
+		}
+		return false;
+	}
 }

@@ -1266,4 +1266,25 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public boolean isTypePractice() {
         return Lecture.Type.practice.equals(getType());
     }
+
+    /**
+     * The lecture's id in the newer course-taking screens' form.
+     */
+    public com.veltaren.android.data.model.lecture.LectureUniqueId getUniqueId() {
+        return new com.veltaren.android.data.model.lecture.LectureUniqueId(getId() != null ? getId() : 0L);
+    }
+
+    /**
+     * Whether this curriculum row is a chapter (section) rather than a lecture.
+     */
+    public boolean isChapter() {
+        return isTypeChapter();
+    }
+
+    /**
+     * Where playback resumes, in milliseconds (the stored position is in seconds).
+     */
+    public long getStartPositionMillis() {
+        return safeGetStartPosition() * 1000L;
+    }
 }

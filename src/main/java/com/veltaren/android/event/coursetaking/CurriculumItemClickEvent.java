@@ -12,4 +12,8 @@ public class CurriculumItemClickEvent {
     public CurriculumItemClickEvent(LectureUniqueId lectureUniqueId) {
         this.lectureUniqueId = lectureUniqueId;
     }
+
+    public LectureUniqueId getLectureUniqueId() {
+        return lectureUniqueId;
+    }
 }

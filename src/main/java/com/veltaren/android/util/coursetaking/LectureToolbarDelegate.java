@@ -95,4 +95,18 @@ public class LectureToolbarDelegate {
             item.setVisible(false);
         }
     }
+
+    public Toolbar getToolbar() {
+        return courseToolbar;
+    }
+
+    /**
+     * Shows the toolbar again as the screen's size and orientation want it, with the course's
+     * progress brought up to date.
+     */
+    public void refresh() {
+        courseToolbar.setVisibility(View.VISIBLE);
+        setTabletToolbarVisibility();
+        updateCourseProgress();
+    }
 }

@@ -18,7 +18,7 @@ import com.veltaren.android.activity.coursetaking.AboutCourseActivity;
 import com.veltaren.android.activity.coursetaking.DiscussionActivity;
 import com.veltaren.android.analytics.CourseAnalytics;
 import com.veltaren.android.coursetaking.CourseTakingNavigator;
-import com.veltaren.android.coursetaking.announcements.AnnouncementActivity;
+import com.veltaren.android.activity.coursetaking.AnnouncementsActivity;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.coursetaking.CollapseCourseCaretEvent;
@@ -32,8 +32,6 @@ import com.veltaren.android.util.AlertUtils;
 import com.veltaren.android.util.Connectivity;
 import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel;
-
-import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.disposables.Disposable;
 
@@ -81,7 +79,7 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
     public void onAttach(Context context) {
         super.onAttach(context);
         // Injection must run before super-class or view code touches the @Inject fields.
-        AndroidSupportInjection.inject(this);
+        Injector.getAppInjector().inject(this);
     }
 
     @Override
@@ -129,8 +127,8 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
         setNetworkBannerVisible(NetworkStatus.isConnected());
         // Delivers connectivity changes on the UI scheduler, since the handler touches views.
         connectivitySubscription = NetworkStatus.getConnectivityEvents()
-                .a(RxSchedulers.getUiScheduler())
-                .e(this::handleConnectivity);
+                .observeOn(RxSchedulers.getUiScheduler())
+                .subscribe(this::handleConnectivity);
     }
 
     private void handleConnectivity(Connectivity connectivity) throws Exception {
@@ -214,7 +212,7 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
         if(getActivity() != null)
         {
             // Posts the request on the bus. The fragment itself does not open the sheet.
-            eventBus.d(new OpenBookmarkBottomSheet());
+            eventBus.post(new OpenBookmarkBottomSheet());
         }
     }
 
@@ -234,7 +232,7 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
     @Override
     public void openAnnouncements() {
         // requireContext() throws if the fragment is not attached.
-        AnnouncementActivity.start(requireContext(), courseId);
+        AnnouncementsActivity.start(requireContext(), courseId);
     }
 
     @Override
@@ -255,6 +253,6 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
     {
         // The unenroll request is issued first, then collapse of the course caret is posted.
         aboutInfoViewModel.unenrollCourse();
-        eventBus.d(new CollapseCourseCaretEvent());
+        eventBus.post(new CollapseCourseCaretEvent());
     }
 }

@@ -22,7 +22,7 @@ import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.data.model.lecture.LectureUniqueId;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.event.CourseUpdatedEvent;
-import com.veltaren.android.event.ExoplayerEvent;
+import com.veltaren.android.video.event.ExoplayerEvent;
 import com.veltaren.android.event.LectureCompletedEvent;
 import com.veltaren.android.event.coursetaking.CurriculumItemClickEvent;
 import com.veltaren.android.extensions.ModelExtensions;
@@ -104,7 +104,7 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
         Long initialLectureId = lecture != null
                 ? lecture.getId()
                 : null;
-        lectureLiveData.observe(getLifecycleOwner(), new Observer<Lecture>() {
+        lectureLiveData.observe(getLiveDataOwner(), new Observer<Lecture>() {
             // -1 means nothing has been seen yet; the next lecture is then refreshed instead of
             // opened.
             private long lastLectureId = initialLectureId != null ? initialLectureId : -1L;
@@ -123,7 +123,7 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
                 }
             }
         });
-        courseTakingContext.getCurriculum().observe(getLifecycleOwner(), new Observer<Curriculum>() {
+        courseTakingContext.getCurriculum().observe(getLiveDataOwner(), new Observer<Curriculum>() {
             @Override
             public void onChanged(Curriculum curriculum) {
                 // Curricula for other courses are ignored, since the LiveData is shared across the
@@ -136,8 +136,8 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
         // Player events are handled on the main thread; errors are only logged, and the
         // subscription is disposed with the view model.
         addDisposable(exoplayerManager.getPlayerEvents()
-                .a(RxSchedulers.mainThread())
-                .a((Consumer<ExoplayerEvent>) event -> dispatchExoplayerEvent(event),
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe((Consumer<ExoplayerEvent>) event -> dispatchExoplayerEvent(event),
                         (Consumer<Throwable>) e -> logError(e)));
     }
 
@@ -160,10 +160,10 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
         // Structural changes rebuild the lecture list in the background, then reselect the current
         // lecture on the main thread so indexes match the new list.
         this.addDisposable(curriculum.getEvents()
-                .a(RxSchedulers.background())
-                .b((Consumer<CurriculumChangeEvent>) event -> refreshOnStructuralChange(course, event))
-                .a(RxSchedulers.mainThread())
-                .e(event -> reloadOnStructuralChange(event)));
+                .observeOn(RxSchedulers.background())
+                .doOnNext((Consumer<CurriculumChangeEvent>) event -> refreshOnStructuralChange(course, event))
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(event -> reloadOnStructuralChange(event)));
         if (lectures.isEmpty()) {
             return;
         }
@@ -254,9 +254,9 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
         if (course == null) return false;
         if (course.getProgress() > 0) return false;
 
-        LectureUniqueId lastAccessedLectureId = course.getLastAccessedLectureId();
+        Long lastAccessedLectureId = course.getLastAccessedLectureId();
         if (lastAccessedLectureId != null
-                && lastAccessedLectureId.getLectureId() != lectures.get(0).getId()) {
+                && lastAccessedLectureId.longValue() != lectures.get(0).getId()) {
             return false;
         }
 
@@ -361,6 +361,13 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
 
     public int getCurrentIndex() {
         return currentIndex;
+    }
+
+    /**
+     * The course as the data fetcher loaded it.
+     */
+    public void setCourse(Course course) {
+        onCourseLoaded(course);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -506,13 +513,13 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
      */
     @Override
     public void onCastLectureSelected(LectureCompositeId lectureCompositeId) {
-        currentLectureId = lectureCompositeId.getLectureId();
+        currentLectureId = new LectureUniqueId(lectureCompositeId.getLectureId());
         courseId = lectureCompositeId.getCourseId();
     }
 
     @Override
     public void onCastLectureChanged(LectureCompositeId lectureCompositeId) {
-        currentLectureId = lectureCompositeId.getLectureId();
+        currentLectureId = new LectureUniqueId(lectureCompositeId.getLectureId());
         courseId = lectureCompositeId.getCourseId();
     }
 

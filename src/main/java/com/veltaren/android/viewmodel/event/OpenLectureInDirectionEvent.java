@@ -12,4 +12,18 @@ public class OpenLectureInDirectionEvent {
         this.lectureId = lectureId;
         this.direction = direction;
     }
+
+    /**
+     * The posters (the lecture pages) put the course's id in the first slot.
+     */
+    public long getCourseId() {
+        return lectureId;
+    }
+
+    /**
+     * 1 moves forward, -1 back.
+     */
+    public int getDirection() {
+        return direction;
+    }
 }

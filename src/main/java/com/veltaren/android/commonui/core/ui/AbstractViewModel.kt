@@ -87,7 +87,51 @@ abstract class AbstractViewModel : BaseObservable() {
         owner.lifecycle.removeObserver(lifecycleObserver)
         lifecycleOwner = null
         lifecycleDisposable = null
+        liveDataOwner = null
+        onDestroy()
         onCleared()
+    }
+
+    /**
+     * The screen is destroyed (called on its lifecycle's destroy, for the view models that
+     * override it), before [onCleared].
+     */
+    open fun onDestroy() {}
+
+    private var liveDataOwner: LiveDataOwner? = null
+
+    /**
+     * The screen's lifecycle for androidx LiveData (the newer course-taking core's): an androidx
+     * owner that follows the attached support-library owner; null while no screen is attached.
+     */
+    fun getLiveDataOwner(): androidx.lifecycle.LifecycleOwner? {
+        val owner = lifecycleOwner ?: return null
+        liveDataOwner?.let { if (it.source === owner) return it }
+        return LiveDataOwner(owner).also { liveDataOwner = it }
+    }
+
+    /**
+     * An androidx lifecycle owner whose state follows [source]'s lifecycle event by event.
+     */
+    class LiveDataOwner(val source: LifecycleOwner) : androidx.lifecycle.LifecycleOwner, LifecycleObserver {
+        private val registry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this)
+
+        override val lifecycle: androidx.lifecycle.Lifecycle
+            get() = registry
+
+        init {
+            source.lifecycle.addObserver(this)
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+        fun onEvent(owner: LifecycleOwner, event: Lifecycle.Event) {
+            if (event != Lifecycle.Event.ON_ANY) {
+                registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.valueOf(event.name))
+            }
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                owner.lifecycle.removeObserver(this)
+            }
+        }
     }
 
     inner class ViewModelLifecycleObserver : LifecycleObserver {

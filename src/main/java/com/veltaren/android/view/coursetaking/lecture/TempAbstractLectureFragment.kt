@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.forEach
 import com.veltaren.android.R
 import com.veltaren.android.commonui.core.util.ViewMessageUtil
-import com.veltaren.android.coursetaking.about.AboutLectureActivity
+import com.veltaren.android.activity.coursetaking.AboutLectureActivity
 import com.veltaren.android.coursetaking.lecture.AbstractLectureFragment
-import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity
+import com.veltaren.android.activity.coursetaking.LectureExtrasActivity as CourseResourcesContainerActivity
 import com.veltaren.android.event.CourseEvent
 import com.veltaren.android.event.LectureEvent
 import com.veltaren.android.event.coursetaking.CourseTakingEvent
 import com.veltaren.android.interfaces.CourseTakingConfiguration
-import com.veltaren.android.util.DialogUtil
-import com.veltaren.android.util.coursetaking.ToolbarDelegate
+import com.veltaren.android.util.AlertUtils as DialogUtil
+import com.veltaren.android.util.coursetaking.LectureToolbarDelegate as ToolbarDelegate
 import com.veltaren.android.viewmodel.TempAbstractLectureViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

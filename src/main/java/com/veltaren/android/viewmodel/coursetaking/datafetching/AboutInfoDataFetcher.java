@@ -11,7 +11,7 @@ import com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,12 +47,17 @@ public class AboutInfoDataFetcher implements IDataFetch<AboutInfoItemViewModel> 
 
         // The cached course is passed on only when it exists and passes the description check. Any
         // other case falls through to a network job.
-        if (course!= null && !d.c(course.getDescription())) {
+        if (course!= null && !StringUtils.isBlank(course.getDescription())) {
             viewModel.onCourseLoaded(course);
         } else {
             // Cached course is missing or has no description; the result arrives via CourseUpdatedEvent
             jobExecuter.execute(new GetMyCourseJob(this.courseId));
         }
+    }
+
+    @Override
+    public void release() {
+        stop();
     }
 
     @Override

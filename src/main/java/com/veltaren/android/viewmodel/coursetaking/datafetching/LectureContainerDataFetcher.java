@@ -6,8 +6,9 @@ import com.veltaren.android.commonui.core.ui.AbstractViewModel;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.viewmodel.DataFetcher;
-import com.veltaren.android.viewmodel.coursetaking.LectureViewModel;
+import com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,8 +22,10 @@ public class LectureContainerDataFetcher implements DataFetcher {
 
     public CourseModel courseModel;
     public EventBus eventBus;
-    public LectureViewModel viewModel;
+    public LectureContainerViewModel viewModel;
     public long courseId;
+    public JobExecuter jobExecuter;
+    public UdemyApplication udemyApplication;
 
     /**
      * Registers itself on the event bus here, so destroy must be called or the bus keeps this
@@ -40,7 +43,7 @@ public class LectureContainerDataFetcher implements DataFetcher {
 
     @Override
     public void fetch(AbstractViewModel viewModel, long courseId) {
-        this.viewModel = (LectureViewModel) viewModel;
+        this.viewModel = (LectureContainerViewModel) viewModel;
         this.courseId = courseId;
         GetCourseTask task = new GetCourseTask(this.viewModel, courseId);
         task.execute();
@@ -60,21 +63,21 @@ public class LectureContainerDataFetcher implements DataFetcher {
     public class GetCourseTask extends SafeAsyncTask {
 
         public long courseId;
-        public LectureViewModel viewModel;
+        public LectureContainerViewModel viewModel;
 
-        public GetCourseTask(LectureViewModel viewModel, long courseId) {
-            super(viewModel.context);
+        public GetCourseTask(LectureContainerViewModel viewModel, long courseId) {
+            super(viewModel.getLifecycleOwner());
             this.viewModel = viewModel;
             this.courseId = courseId;
         }
 
         @Override
-        public Object call() throws Throwable {
+        public Object onSafeRun() throws Throwable {
             return (Course) courseModel.getCourse(courseId);
         }
 
         @Override
-        public void onSuccess(Object o) {
+        public void onSafeResult(Object o) {
             Course course = (Course) o;
             // A null course leaves the view model's current course unchanged.
             if (course != null) {
@@ -83,7 +86,7 @@ public class LectureContainerDataFetcher implements DataFetcher {
         }
 
         @Override
-        public void onThrowable(Throwable e) {
+        public void onSafeThrowable(Throwable e) {
         }
     }
 }

@@ -76,8 +76,8 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
         // The data is loaded on the IO scheduler. onCourseLoaded is called back from the fetcher,
         // on whatever thread it uses.
         addDisposable(Completable.fromAction(() -> model.loadAboutData())
-                .b(RxSchedulers.getIoScheduler())
-                .d());
+                .subscribeOn(RxSchedulers.getIoScheduler())
+                .subscribe());
     }
 
     private void loadAboutData() throws Exception {
@@ -148,10 +148,10 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
             // is queued separately as a job. This assignment overwrites any earlier disposable
             // without disposing it.
             disposable = courseModel.updateArchived(course.getId(), archived)
-                    .b(RxSchedulers.getIoScheduler())
-                    .a(RxSchedulers.getUiScheduler())
-                    .b(unit -> model.onArchiveUpdated(unit))
-                    .c();
+                    .subscribeOn(RxSchedulers.getIoScheduler())
+                    .observeOn(RxSchedulers.getUiScheduler())
+                    .doOnSuccess(unit -> model.onArchiveUpdated(unit))
+                    .subscribe();
             jobExecuter.addJob(new PostArchiveJob(courseId, archived));
         }
     }
@@ -165,10 +165,10 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
             boolean favorite = !course.isFavorite();
             final AboutInfoItemViewModel model = this;
             disposable = courseModel.updateFavorite(course.getId(), favorite)
-                    .b(RxSchedulers.getIoScheduler())
-                    .a(RxSchedulers.getUiScheduler())
-                    .b(unit -> model.onFavoriteUpdated(unit))
-                    .c();
+                    .subscribeOn(RxSchedulers.getIoScheduler())
+                    .observeOn(RxSchedulers.getUiScheduler())
+                    .doOnSuccess(unit -> model.onFavoriteUpdated(unit))
+                    .subscribe();
             jobExecuter.addJob(new PostFavoriteJob(courseId, favorite));
         }
     }

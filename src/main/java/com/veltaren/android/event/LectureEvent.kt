@@ -1,0 +1,6 @@
+package com.veltaren.android.event
+
+/**
+ * Base of the events about a lecture the user is taking (posted on the app's event bus).
+ */
+open class LectureEvent
