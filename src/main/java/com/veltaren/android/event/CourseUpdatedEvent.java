@@ -40,4 +40,11 @@ public class CourseUpdatedEvent {
   public long getLectureId() {
     return nextLectureId != null ? nextLectureId : 0;
   }
+
+  /**
+   * The course as it is now stored (read from the app's database).
+   */
+  public Course getCourse() {
+    return com.veltaren.android.dao.ModelInjectHelper.getInstance().getCourseModel().getCourse(courseId);
+  }
 }

@@ -135,7 +135,7 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
         });
         // Player events are handled on the main thread; errors are only logged, and the
         // subscription is disposed with the view model.
-        addDisposable(exoplayerManager.getPlayerEvents()
+        addDisposable(exoplayerManager.getEventStream()
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe((Consumer<ExoplayerEvent>) event -> dispatchExoplayerEvent(event),
                         (Consumer<Throwable>) e -> logError(e)));

@@ -7,6 +7,7 @@ import com.veltaren.android.coursetaking.CourseTakingDataManager;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.helper.ExoplayerManager;
+import com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 
