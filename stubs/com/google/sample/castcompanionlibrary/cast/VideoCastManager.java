@@ -51,4 +51,23 @@ public class VideoCastManager {
 
   public void decrementUiCounter() {
   }
+
+  /** The connected device's name; there is never one here. */
+  public String getDeviceName() {
+    return null;
+  }
+
+  /**
+   * Loads the media on the connected device. With no device connected (always, here) there is
+   * nowhere to send it, as the library refuses loading while disconnected.
+   */
+  public void loadMedia(MediaInfo media, boolean autoPlay, int position) {
+    if (!isConnected()) {
+      throw new IllegalStateException("No cast device is connected");
+    }
+  }
+
+  /** Stops the media on the connected device; with none connected there is nothing to stop. */
+  public void stop() {
+  }
 }
