@@ -29,4 +29,10 @@ public class AppPreferences {
     public Map<String, String> termsOfServiceParams() {
         return Collections.singletonMap("locale", Locale.getDefault().toString());
     }
+
+    /** A stored string setting (the secure preferences), or the default when none is stored. */
+    public static String getString(String key, String defaultValue) {
+        String value = com.veltaren.android.util.SecurePreferences.getInstance().getString(key, defaultValue);
+        return value == null ? defaultValue : value;
+    }
 }

@@ -40,6 +40,14 @@ object AmplitudeAnalytics {
         sendEvent(event)
     }
 
+    /**
+     * The player started playing a lecture.
+     */
+    @JvmStatic
+    fun trackPlay() {
+        sendEvent("Play video")
+    }
+
     @JvmStatic
     fun logEnrollmentError(error: String?, kind: String) {
         if (enabled) {

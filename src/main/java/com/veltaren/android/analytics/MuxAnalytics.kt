@@ -11,7 +11,7 @@ import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
 import com.mux.stats.sdk.muxstats.MuxErrorException
 import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.extensions.asset
 import com.veltaren.android.helper.ExoplayerManager.AppState
 import com.veltaren.android.helper.ExoplayerManager.PlayerMode
@@ -68,13 +68,13 @@ class MuxAnalytics @Inject constructor(
 
         // Mux video metadata for this lecture
         val videoAnalyticsData = CustomerVideoData().apply {
-            f(lecture.assetId.toString())
-            b(lecture.assetId.toString())
-            d(lecture.courseId.toString())
-            a(parseDuration(lecture.contextInfo))
-            c(lectureTitle)
-            e(playbackTypeVariant(lecture.isDownloaded, appState, playbackMode))
-            a(getVideoCdnTag(videoData, lecture.isDownloaded))
+            setVideoId(lecture.assetId.toString())
+            setVideoVariantId(lecture.assetId.toString())
+            setVideoSeries(lecture.courseId.toString())
+            setVideoDuration(parseDuration(lecture.contextInfo))
+            setVideoTitle(lectureTitle)
+            setVideoVariantName(playbackTypeVariant(lecture.isDownloaded(), appState, playbackMode))
+            setVideoCdn(getVideoCdnTag(videoData, lecture.isDownloaded()))
         }
 
         // Recorded before the player is created or updated, so a repeated call for the same asset
@@ -83,11 +83,11 @@ class MuxAnalytics @Inject constructor(
         // An existing stats player gets the new video data instead of being rebuilt.
         statsPlayer?.let {
             updateViewSize()
-            it.a(videoAnalyticsData)
+            it.videoChange(videoAnalyticsData)
         } ?: run {
             statsPlayer = MuxStatsExoPlayer(context, player, "SampleExoplayer", playerData, videoAnalyticsData)
             updateViewSize()
-            statsPlayer?.c(false)
+            statsPlayer?.setAutomaticErrorTracking(false)
         }
     }
 
@@ -99,36 +99,36 @@ class MuxAnalytics @Inject constructor(
         val screenSize = Point()
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.defaultDisplay.getSize(screenSize)
-        statsPlayer?.a(screenSize.x, screenSize.y)
+        statsPlayer?.setScreenSize(screenSize.x, screenSize.y)
     }
 
     fun attachPlayerView(playerView: PlayerView?) {
-        statsPlayer?.a(playerView)
+        statsPlayer?.setPlayerView(playerView)
     }
 
     private fun setupPlayerData() {
         playerData = CustomerPlayerData().apply {
             // Anonymous users are reported with the id "0".
             if (userManager.currentUser.isAnonymous) {
-                d("0")
+                setViewerUserId("0")
             } else {
-                d(userManager.currentUser.encryptedUserId)
+                setViewerUserId(userManager.currentUser.encryptedUserId)
             }
 
             if (Variables.instance().isProduction()) {
-                b(context.resources.getString(R.string.mux_env_key_prod))
+                setEnvironmentKey(context.resources.getString(R.string.mux_env_key_prod))
             } else {
-                b(context.resources.getString(R.string.mux_env_key_dev))
+                setEnvironmentKey(context.resources.getString(R.string.mux_env_key_dev))
             }
 
-            a("ExoPlayer")
-            a(System.currentTimeMillis())
-            c(courseTakingConfiguration.sessionId)
+            setPlayerName("ExoPlayer")
+            setPlayerInitTime(System.currentTimeMillis())
+            setSubPropertyId(courseTakingConfiguration.sessionId)
         }
     }
 
     fun reportError(code: Int, errorMessage: String?) {
-        statsPlayer?.a(MuxErrorException(code, errorMessage))
+        statsPlayer?.error(MuxErrorException(code, errorMessage))
     }
 
     private fun parseDuration(duration: String?): Long {
@@ -142,7 +142,7 @@ class MuxAnalytics @Inject constructor(
         // Reversed so that the parts run from seconds up to hours.
         duration.split(":").reversed().forEachIndexed { index, s ->
             if (!TextUtils.isDigitsOnly(s)) {
-                Timber.a(UnspecifiedException(), "Mux received non-number for video duration: " + s)
+                Timber.w(UnspecifiedException(), "Mux received non-number for video duration: " + s)
                 // Returns from parseDuration itself, because forEachIndexed is inline.
                 return -1
             }

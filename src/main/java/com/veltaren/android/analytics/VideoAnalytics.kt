@@ -28,7 +28,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator).run {
+                (data as Dispatcher.Accumulator<*>).run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     accumulate("duration", duration.toString())
@@ -50,7 +50,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator).run {
+                (data as Dispatcher.Accumulator<*>).run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     // Only the exception's simple class name is sent, for example "IOException",
@@ -80,7 +80,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator).run {
+                (data as Dispatcher.Accumulator<*>).run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     accumulate("exception", exception::class.java.simpleName)

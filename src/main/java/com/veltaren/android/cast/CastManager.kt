@@ -4,6 +4,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.sample.castcompanionlibrary.cast.VideoCastManager
 import com.veltaren.android.analytics.ChromecastAnalytics
+import com.veltaren.android.client.VideoDataManager
 import com.veltaren.android.dao.CourseModel
 import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.dao.model.Lecture
@@ -35,6 +36,9 @@ class CastManager @Inject constructor() {
 
     @Inject
     lateinit var chromecastAnalytics: ChromecastAnalytics
+
+    @Inject
+    lateinit var videoDataManager: VideoDataManager
 
     private val castEventListeners = CopyOnWriteArraySet<CastEventListener>()
     private val castListeners = CopyOnWriteArraySet<CastListener>()
@@ -134,6 +138,10 @@ class CastManager @Inject constructor() {
     fun stopCasting() {
         val lecture = castingLecture ?: return
         castingLecture = null
+        // The lecture's resume point stays where the device left it; a finished one starts over.
+        if (lecture.isComplete) {
+            videoDataManager.resetLectureProgress(lecture)
+        }
         if (isConnected()) {
             videoCastManager.stop()
         }

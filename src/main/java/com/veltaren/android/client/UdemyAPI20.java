@@ -418,6 +418,10 @@ public class UdemyAPI20 {
                            @Query("with_asset") boolean withAsset);
 
         @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/")
+        Single<Lecture> getSubscribedCourseLectureRx(@Path("courseId") long courseId, @Path("lectureId") long lectureId,
+                                                     @Query("with_asset") boolean withAsset);
+
+        @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/")
         Lecture getSubscribedCourseLecture(@Path("courseId") long courseId, @Path("lectureId") long lectureId);
 
         @GET("users/me/subscribed-courses/{courseId}/lectures/{lectureId}/supplementary-assets/")

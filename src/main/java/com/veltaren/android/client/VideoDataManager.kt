@@ -4,11 +4,11 @@ import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.coursetaking.CourseTakingDataManager
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.asset.Caption
-import com.veltaren.android.data.model.lecture.ApiLecture
-import com.veltaren.android.downloads.DownloadManager
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.Caption
+import com.veltaren.android.dao.model.Lecture as ApiLecture
+import com.veltaren.android.service.DownloadManager
 import com.veltaren.android.extensions.captionLocale
 import com.veltaren.android.extensions.findAsset
 import com.veltaren.android.extensions.isExcludedFromProgress
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.apache.commons.io.a
+import org.apache.commons.io.FileUtils
 
 /**
  * DataManager to interact with the lecture and model for video, including lecture networking
@@ -47,14 +47,14 @@ class VideoDataManager @Inject constructor(
     /**
      * SupervisorJob keeps one failed save from cancelling the other coroutines in this scope.
      */
-    private val coroutineScope = CoroutineScope(SupervisorJob() +  CoroutineDispatchers.main())
+    private val coroutineScope = CoroutineScope(SupervisorJob() +  CoroutineDispatchers.main)
 
     /**
      * Queries the API for refreshed Lecture data.
      */
     fun getSubscribedLecture(courseId: Long, lectureId: Long): Single<Lecture> {
         return client.getSubscribedCourseLectureRx(courseId, lectureId, true)
-            .d(Function<ApiLecture, Lecture> { lecture ->
+            .map(Function<ApiLecture, Lecture> { lecture ->
                 lecture.courseId = courseId
                 lectureModel.saveApiLecture(lecture)
             }).withRetry()
@@ -95,7 +95,7 @@ class VideoDataManager @Inject constructor(
                             // still closes the reader.
                             return file
                         }
-                        a.d(file)
+                        FileUtils.deleteQuietly(file)
                     }
                 }
                 // Reached both when the file is absent and when it failed the header check.
@@ -134,7 +134,7 @@ class VideoDataManager @Inject constructor(
         // other resume points.
         lecture.startPositionLocalTimestamp = Clock.now()
         // The in-memory lecture changes at once; only the save runs on the io dispatcher.
-        coroutineScope.launch(CoroutineDispatchers.io()) {
+        coroutineScope.launch(CoroutineDispatchers.io) {
             lectureModel.saveLecture(lecture)
         }
     }
@@ -151,7 +151,30 @@ class VideoDataManager @Inject constructor(
     fun updateProgress(lecture: Lecture, position: Int, duration: Int, isCompleted: Boolean, speed: Float) {
         if (!lecture.isExcludedFromProgress()) {
             // The false argument is fixed for every update sent from here.
-            ProgressUpdatedJob.schedule(jobExecuter, lecture.compositeId, position, duration, isCompleted, false, speed)
+            ProgressUpdatedJob.schedule(jobExecuter, lecture.generateCompositeIdObject(), position, duration, isCompleted, false, speed)
         }
     }
+
+    // The player manager's (helper/ExoplayerManager) names.
+
+    /** Sets a completed lecture's resume point back to the start. */
+    fun resetLectureProgress(lecture: Lecture) {
+        updateLectureToZeroIfCompleted(lecture)
+    }
+
+    /** Fetches the lecture again from the API (fresh asset urls), stored as it comes. */
+    fun fetchLecture(courseId: Long, lectureId: Long): Single<Lecture> = getSubscribedLecture(courseId, lectureId)
+
+    /** Marks the lecture complete (call off the main thread). */
+    fun markLectureComplete(lecture: Lecture): Boolean = markCompletionAndUpdateLastSeen(lecture)
+
+    /** Queues the watch progress of the lecture (seconds), with the playback speed. */
+    fun saveProgress(lecture: Lecture, positionSeconds: Int, durationSeconds: Int, audioOnly: Boolean, speed: Float) {
+        updateProgress(lecture, positionSeconds, durationSeconds, positionSeconds > 0 && positionSeconds >= durationSeconds, speed)
+    }
+
+    fun isSubtitleDownloaded(lecture: Lecture, locale: String?): Boolean = isCaptionDownloaded(lecture, locale)
+
+    /** The lecture's subtitle file in the locale, downloaded first if needed (call off the main thread). */
+    fun downloadSubtitle(lecture: Lecture, locale: String?): File? = getCaptionFile(lecture, locale)
 }

@@ -1,8 +1,8 @@
 package com.veltaren.android.client;
 
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
-import com.veltaren.android.data.dao.LectureModel;
-import com.veltaren.android.downloads.DownloadManager;
+import com.veltaren.android.dao.LectureModel;
+import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.user.UserManager;
 

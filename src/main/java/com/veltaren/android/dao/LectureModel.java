@@ -238,4 +238,45 @@ public class LectureModel extends BaseModel<Lecture, String> {
       .list();
     return lectures.isEmpty() ? null : lectures.get(0);
   }
+
+    // The newer player's names for the look-ups and the save.
+
+    public Lecture getByCompositeId(LectureCompositeId compositeId) {
+        return getLecture(compositeId);
+    }
+
+    public Lecture loadByCompositeId(LectureCompositeId compositeId) {
+        return getLecture(compositeId);
+    }
+
+    /** The lecture of the given unique id (its lecture id). */
+    public Lecture loadByUniqueId(com.veltaren.android.data.model.lecture.LectureUniqueId uniqueId) {
+        return getLecture(Long.valueOf(uniqueId.getLectureId()));
+    }
+
+    public void save(Lecture lecture) {
+        saveLecture(lecture);
+    }
+
+    /** Stores a lecture the API returned and gives it back. */
+    public Lecture saveApiLecture(Lecture lecture) {
+        saveLecture(lecture);
+        return lecture;
+    }
+
+    public void updateLecture(Lecture lecture) {
+        saveLecture(lecture);
+    }
+
+    /** Stores the lecture's local resume point (seconds) and when it was taken. */
+    public void updateStartPosition(com.veltaren.android.data.model.lecture.LectureUniqueId uniqueId,
+                                    double positionSeconds, long timestamp, Lecture lecture) {
+        Lecture target = lecture != null ? lecture : loadByUniqueId(uniqueId);
+        if (target == null) {
+            return;
+        }
+        target.setStartPositionLocal((int) Math.round(positionSeconds));
+        target.setStartPositionLocalTimestamp(timestamp);
+        saveLecture(target);
+    }
 }

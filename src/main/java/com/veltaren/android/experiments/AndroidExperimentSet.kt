@@ -14,4 +14,20 @@ class AndroidExperimentSet : MappedContainer() {
     val showFreeResourceCenter: Boolean by RemoteConfigProperty({ false }, Boolean::class, null)
 
     companion object
+
+    // The player manager's names for the bandwidth thresholds (kbps) of the connection classes.
+    fun poorThresholdKbps(): Int = poorBandwidthQuality
+
+    fun moderateThresholdKbps(): Int = moderateBandwidthQuality
+
+    fun goodThresholdKbps(): Int = goodBandwidthQuality
+
+    val poorConnectionThreshold: Long
+        get() = poorBandwidthQuality.toLong()
+
+    val moderateConnectionThreshold: Long
+        get() = moderateBandwidthQuality.toLong()
+
+    val goodConnectionThreshold: Long
+        get() = goodBandwidthQuality.toLong()
 }

@@ -88,6 +88,10 @@ class Experiments @Inject constructor(
         @JvmStatic
         fun instance(): AndroidExperimentSet = currentExperimentSet
 
+        /** The set in use now (the player data layer's name). */
+        val androidExperimentSet: AndroidExperimentSet
+            get() = currentExperimentSet
+
         /**
          * Reads the stored assignments again, applies them and returns the set in use.
          */

@@ -21,29 +21,29 @@ import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.dao.model.Curriculum
 import com.veltaren.android.dao.model.Direction
-import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.model.Asset
-import com.veltaren.android.data.model.Lecture
-import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.dao.LectureModel
+import com.veltaren.android.dao.model.Asset
+import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.data.model.VideoConnectionQuality
 import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.datadog.VideoPlayerDatadogLogger
-import com.veltaren.android.downloads.DownloadManager
-import com.veltaren.android.downloads.OfflineStatus
-import com.veltaren.android.event.ExoplayerEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerFastForwardEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerForceNotificationEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerLectureChangeEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerModeChangeEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerPlaybackChangeEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerPlaybackErrorEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerPlaybackSpeedChangeEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerRewindEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerSkipToNextEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerSkipToPreviousEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerStateChangedEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerStopServiceEvent
-import com.veltaren.android.event.ExoplayerEvent.ExoplayerSubtitleDownloadEvent
+import com.veltaren.android.service.DownloadManager
+import com.veltaren.android.service.OfflineStatus
+import com.veltaren.android.video.event.ExoplayerEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerFastForwardEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerForceNotificationEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerLectureChangeEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerModeChangeEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerPlaybackChangeEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerPlaybackErrorEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerPlaybackSpeedChangeEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerRewindEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerSkipToNextEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerSkipToPreviousEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerStateChangedEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerStopServiceEvent
+import com.veltaren.android.video.event.ExoplayerEvent.ExoplayerSubtitleDownloadEvent
 import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.extensions.applySchedulers
 import com.veltaren.android.extensions.asset
@@ -238,14 +238,14 @@ class ExoplayerManager @Inject constructor(
     fun ensureLecture(lectureCompositeId: LectureCompositeId) {
         scope.launch(CoroutineDispatchers.io) {
             // Runs on the io dispatcher, so currentLecture is written off the main thread here.
-            if (currentLecture?.compositeId != lectureCompositeId) {
+            if (currentLecture?.generateCompositeIdObject() != lectureCompositeId) {
                 currentLecture = lectureModel.getByCompositeId(lectureCompositeId)
             }
         }
     }
 
     fun ensureLectureFor(lecture: Lecture) {
-        ensureLecture(lecture.compositeId)
+        ensureLecture(lecture.generateCompositeIdObject())
     }
 
     private fun updatePlayback() {
@@ -255,7 +255,7 @@ class ExoplayerManager @Inject constructor(
         } else {
             if (appState == AppState.FOREGROUND) {
                 playerEventProcessor.onNext(ExoplayerStopServiceEvent())
-            } else if (!castManager.isCasting() && currentLecture?.course?.isUserSubscribed == true && currentLecture?.isDownloaded == true) {
+            } else if (!castManager.isCasting() && currentLecture?.course?.isUserSubscribed == true && currentLecture?.isDownloaded() == true) {
                 startExoplayerService()
             }
             if (appState == AppState.FOREGROUND && playerMode == PlayerMode.VIDEO) {
@@ -508,8 +508,8 @@ class ExoplayerManager @Inject constructor(
         currentLecture?.let { lecture ->
             val intent =
                 UdemyExoplayerService.createIntent(
-                    context = context,
-                    lectureCompositeId = lecture.compositeId
+                    context,
+                    lecture.generateCompositeIdObject()
                 )
             ContextCompat.startForegroundService(context, intent)
         }
@@ -820,13 +820,13 @@ class ExoplayerManager @Inject constructor(
          */
         if (OfflineStatus.OFFLINE_READY == offlineStatus) {
             streamType = StreamType.MP4
-            uri = asset.offlinePathOfInterest
+            uri = asset.offlinePathOfInterest?.let(Uri::parse)
             quality = qualityFromUrl(uri.toString())
         } else {
             // HLS is tried only when no manual quality is set. Otherwise the remote MP4 matching
             // that quality is used.
             if (manualQuality == null) {
-                uri = asset.hlsUrl
+                uri = asset.hlsUrl?.let(Uri::parse)
                 streamType = StreamType.HLS
             }
             // Falls back to MP4 when there is no HLS URL or HLS is disabled, or when
@@ -976,7 +976,7 @@ class ExoplayerManager @Inject constructor(
         // The lecture is captured at start, so ticks keep reporting for it even if currentLecture
         // changes before the reporter restarts.
         progressDisposable = Observable.interval(PROGRESS_UPDATE_MILLIS, TimeUnit.MILLISECONDS)
-            .observeOn(RxSchedulers.uiScheduler)
+            .observeOn(RxSchedulers.ui())
             .filter { player.isPlaying }
             .subscribeBy(onError = { Timber.e(it) }) {
                 reportProgress(lecture)
@@ -990,7 +990,7 @@ class ExoplayerManager @Inject constructor(
         if (recordingDisposable == null) {
             recordingDisposable = Observable
                 .interval(PROGRESS_UPDATE_MILLIS, TimeUnit.MILLISECONDS)
-                .observeOn(RxSchedulers.uiScheduler)
+                .observeOn(RxSchedulers.ui())
                 .filter { player.isPlaying && isReadyToPlay }
                 .subscribeBy(onError = { Timber.e(it) }) {
                     saveProgress()

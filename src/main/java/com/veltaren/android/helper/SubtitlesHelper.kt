@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.exoplayer2.text.Cue
 import com.veltaren.android.R
-import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.media.MediaDataManager
 import com.veltaren.android.player.exoplayer.UdemyExoplayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.buffer
+import okio.source
 import timber.log.Timber
 import java.io.File
 
@@ -72,14 +73,58 @@ class SubtitlesHelper(
      */
     private suspend fun convertFileCaptionList(subtitleFile: File) = withContext(Dispatchers.IO) {
         try {
-            val buffer = kotlin.reflect.jvm.internal.impl.types.typeUtil.a.U1(subtitleFile).buffer()
+            val buffer = subtitleFile.source().buffer()
             val bytes = buffer.readByteArray()
-            val subtitleDecoder = com.google.android.exoplayer2.text.webvtt.j()
-            subtitleDecoder.m(bytes, bytes.size, false)
+            SubtitlesRunnable.parseWebvtt(String(bytes, Charsets.UTF_8))
         } catch (throwable: Throwable) {
             Timber.d(throwable)
-            listOf<Cue>()
+            listOf<SubtitlesRunnable.TimedCue>()
         }
+    }
+
+    // The player manager's (helper/ExoplayerManager) members: it turns subtitles on and off and
+    // hands over a downloaded caption file to show.
+
+    var isEnabled = true
+        private set
+
+    val fontSizePx: Float
+        get() = fontSize
+
+    fun currentPositionMillis(): Long = player.currentPosition
+
+    fun enable() {
+        isEnabled = true
+    }
+
+    fun disable() {
+        isEnabled = false
+        clear()
+    }
+
+    /** Stops showing captions and forgets them. */
+    fun clear() {
+        (pendingUpdate as? SubtitlesRunnable)?.stop()
+        pendingUpdate = null
+        hasSubtitles = false
+    }
+
+    /** Shows the captions of the file in the layout, in step with the player. */
+    fun applySubtitles(file: File, player: UdemyExoplayer, subtitleLayout: ViewGroup, context: Context) {
+        clear()
+        val captions = try {
+            SubtitlesRunnable.parseWebvtt(file.readText())
+        } catch (throwable: Throwable) {
+            Timber.d(throwable)
+            emptyList()
+        }
+        if (captions.isEmpty() || !isEnabled) {
+            subtitleLayout.visibility = View.GONE
+            return
+        }
+        hasSubtitles = true
+        subtitleLayout.visibility = View.VISIBLE
+        pendingUpdate = SubtitlesRunnable(this, captions, subtitleLayout).apply { subtitleLayout.post(this) }
     }
 
     companion object

@@ -27,4 +27,14 @@ interface CourseTakingConfiguration {
      * Opens the course-taking settings for the lecture of the course.
      */
     fun openConfiguration(activity: Activity, courseId: Long, lectureId: Long)
+
+    /**
+     * The id of this course-taking session (one per process), for the player's analytics.
+     */
+    val sessionId: String
+        get() = SESSION_ID
+
+    companion object {
+        private val SESSION_ID: String = java.util.UUID.randomUUID().toString()
+    }
 }

@@ -295,6 +295,22 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         private var lastLectureCompositeId: LectureCompositeId? = null
         private var lastDuration = -1
 
+        /**
+         * Queues a progress update from the newer player; a final one ([forceSend]) skips the
+         * 15-second throttling.
+         */
+        fun schedule(executer: JobExecuter, lectureCompositeId: LectureCompositeId, position: Int, duration: Int,
+                     forceSend: Boolean, isChromeCastProgress: Boolean, playbackSpeed: Float): Boolean =
+            enqueueProgressUpdate(executer, lectureCompositeId, position, duration, true, isChromeCastProgress,
+                playbackSpeed, forceSend)
+
+        /** The player data layer's form: positions in whole seconds, audio playback flagged. */
+        fun schedule(executer: JobExecuter, lectureCompositeId: LectureCompositeId, position: Long, duration: Long,
+                     isAudioPlayback: Boolean, isChromeCastProgress: Boolean, playbackSpeed: Float,
+                     forceSend: Boolean): Boolean =
+            enqueueProgressUpdate(executer, lectureCompositeId, position.toInt(), duration.toInt(), !isAudioPlayback,
+                isChromeCastProgress, playbackSpeed, forceSend)
+
         fun enqueueProgressUpdate(executer: JobExecuter, lectureCompositeId: LectureCompositeId,
                                   position: Int, duration: Int, playerType: Boolean, isChromeCastProgress: Boolean, playbackSpeed: Float, forceSend: Boolean): Boolean {
             // Non-positive values are rejected before any job is created.

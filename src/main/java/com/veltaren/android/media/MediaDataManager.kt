@@ -3,23 +3,23 @@ package com.veltaren.android.media
 import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.veltaren.android.client.Api20Client
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client as Api20Client
 import com.veltaren.android.commonui.util.UdemyHttpException
 import com.veltaren.android.core.context.ContextUtils
 import com.veltaren.android.core.coroutine.RetryUtils
 import com.veltaren.android.core.data.DataManager
-import com.veltaren.android.core.util.Clock
-import com.veltaren.android.core.util.UnspecifiedException
+import com.veltaren.android.util.Clock
+import com.veltaren.android.util.UnspecifiedException
 import com.veltaren.android.coursetaking.CourseTakingDataManager
 import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.dao.model.Asset
 import com.veltaren.android.dao.model.Lecture
 import com.veltaren.android.data.model.VideoConnectionQuality
 import com.veltaren.android.data.model.asset.VideoQuality
-import com.veltaren.android.data.model.lecture.ApiLecture
+import com.veltaren.android.dao.model.Lecture as ApiLecture
 import com.veltaren.android.diagnostics.DiagnosticsUtil
-import com.veltaren.android.downloads.DownloadManager
-import com.veltaren.android.downloads.OfflineStatus
+import com.veltaren.android.service.DownloadManager
+import com.veltaren.android.service.OfflineStatus
 import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.extensions.findAsset
 import com.veltaren.android.extensions.isFreeToDownload
@@ -29,7 +29,8 @@ import com.veltaren.android.job.JobExecuter
 import com.veltaren.android.job.ProgressUpdatedJob
 import com.veltaren.android.player.StreamType
 import com.veltaren.android.user.UserManager
-import com.veltaren.android.util.AppPreferences
+import com.veltaren.android.AppPreferences
+import com.veltaren.android.video.LecturePlayback
 import com.veltaren.android.variables.Variables
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -81,7 +82,7 @@ class MediaDataManager(
         var quality: VideoQuality? = null
         var streamType: StreamType = StreamType.MP4
         if (asset != null && downloadManager.getOfflineStatus(asset) == OfflineStatus.OFFLINE_READY) {
-            uri = asset.offlinePathOfInterest
+            uri = asset.offlinePathOfInterest?.let(Uri::parse)
             val offlinePath = uri.toString()
             // Quality is inferred only from digits in the offline path, checked in this order. A
             // path with none of them is treated as 360p.
@@ -105,7 +106,7 @@ class MediaDataManager(
             // HLS is used only when the user has not chosen an explicit quality. A fixed choice
             // always goes through the MP4 source selection below.
             if (videoQuality == null && Variables.assignments.isHLSEnabledNew) {
-                uri = asset!!.hlsUrl
+                uri = asset!!.hlsUrl?.let(Uri::parse)
                 streamType = StreamType.HLS
             }
             // This is reached either when HLS is off or when the asset has no HLS URL. Either way,
@@ -171,7 +172,7 @@ class MediaDataManager(
                 if (firstLine.contains("WEBVTT")) {
                     return file
                 } else {
-                    org.apache.commons.io.a.c(file)
+                    org.apache.commons.io.FileUtils.deleteQuietly(file)
                 }
             }
         }
@@ -236,7 +237,7 @@ class MediaDataManager(
                     // retried. Any other exception is rethrown, ends the runCatching block, and
                     // makes this method return null.
                     if (e !is IOException) {
-                        if (e !is UdemyHttpException || !RetryUtils.isRetryableStatusCode(e.statusCode)) {
+                        if (e !is UdemyHttpException || !RetryUtils.isRetryableStatusCode(e.getCode())) {
                             throw e
                         }
                     }
@@ -284,7 +285,7 @@ class MediaDataManager(
             // job.
             ProgressUpdatedJob.schedule(
                 jobExecuter,
-                lecture.compositeId,
+                lecture.generateCompositeIdObject(),
                 ContextUtils.toLongValue(currentPosition),
                 ContextUtils.toLongValue(videoDuration),
                 isAudioPlayback,

@@ -1317,6 +1317,36 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         return new File(assetSubDir, filename);
     }
 
+    /** The caption file of the asset of the given id (see {@link #getCaptionFile(Asset, Caption)}). */
+    public File getCaptionFile(Long assetId, Caption caption) {
+        return getCaptionFile(new Asset(assetId), caption);
+    }
+
+    /**
+     * The caption file of the asset of the given id, downloaded first when it is not on the
+     * device; null when it can't be downloaded.
+     */
+    public File prepareCaptionFile(Long assetId, Caption caption) {
+        return getOrDownloadCaption(new Asset(assetId), caption);
+    }
+
+    /** The caption file of the asset of the given id (the player data layer's name). */
+    public File captionFile(Long assetId, Caption caption) {
+        return getCaptionFile(assetId, caption);
+    }
+
+    /** Downloads caption files on the calling thread. */
+    public CaptionDownloader getCaptionDownloader() {
+        return new CaptionDownloader();
+    }
+
+    public class CaptionDownloader {
+        /** Downloads the caption of the asset in the locale from the url; null when it fails. */
+        public File download(Long assetId, String url, String locale) {
+            return downloadCaption(new Asset(assetId), url, locale);
+        }
+    }
+
     public File getOrDownloadCaption(Asset asset, Caption caption) {
         File captionFile = getCaptionFile(asset, caption);
         if (captionFile.exists()) {

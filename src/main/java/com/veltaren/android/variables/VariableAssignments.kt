@@ -82,4 +82,22 @@ class VariableAssignments : MappedRoot() {
     // Flag to switch in app review to new api
     val newAppReviewEnabled: Boolean by boolean { false }
 
+
+    /** Whether lectures stream over HLS (else the remote MP4 files). */
+    fun isHlsEnabled(): Boolean = hlsEnabledNew
+
+    val isHLSEnabledNew: Boolean
+        get() = hlsEnabledNew
+
+    /** Whether this is the production app (a release build), not a debug one. */
+    fun isProduction(): Boolean = !isDebugBuild
+
+    private val isDebugBuild: Boolean by lazy {
+        try {
+            val appInfo = com.veltaren.android.UdemyApplication.getInstance().applicationInfo
+            appInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+        } catch (e: RuntimeException) {
+            false
+        }
+    }
 }

@@ -118,6 +118,14 @@ class Variables @Inject constructor(
         @JvmStatic
         fun current(): VariableAssignments = this.cachedAssignments
 
+        /** The assignments in memory now; the same as [current]. */
+        @JvmStatic
+        fun instance(): VariableAssignments = this.cachedAssignments
+
+        /** The assignments in memory now (the player data layer's name). */
+        val assignments: VariableAssignments
+            get() = this.cachedAssignments
+
         fun fetchLocal(): VariableAssignments {
             val stringVa = prefs.getRawString(VARIABLES_KEY)
             return try {

@@ -63,6 +63,21 @@ class LecturePlayback(
      * Defaults to MP4 and non-preview. path starts as null and must be set before a
      * LecturePlayback can be made from it.
      */
+    /**
+     * The player data layer's form: the lecture's own course, no DRM licence, and the download
+     * type left unknown.
+     */
+    constructor(
+        lecture: Lecture,
+        asset: Asset,
+        isPreview: Boolean,
+        path: Uri,
+        streamType: com.veltaren.android.player.StreamType,
+        quality: VideoQuality?,
+        preferredVideoQuality: VideoQuality?
+    ) : this(lecture, asset, lecture.course ?: Course(), isPreview, path, StreamType.valueOf(streamType.name), quality,
+        preferredVideoQuality, null, null)
+
     class Builder(val lecture: Lecture, val asset: Asset, val course: Course) {
         var streamType: StreamType = StreamType.MP4
         var isPreview = false

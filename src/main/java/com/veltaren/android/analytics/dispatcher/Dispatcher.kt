@@ -14,9 +14,25 @@ abstract class Dispatcher<T> : CoroutineScope {
 
     abstract fun dispatchEvent(event: String)
 
+    /** A fresh accumulator for one event's properties (the video analytics' name for [accumulate]). */
+    fun setData(): Accumulator<T> = accumulate()
+
+    /** Sends the event with the properties an accumulator [Accumulator.build]t. */
+    fun publish(event: String, properties: Any?) {
+        dispatch(properties, event)
+    }
+
     interface Accumulator<T> {
         fun add(value: Any?, label: String)
 
         val result: T
+
+        /** Adds one property, the key first. */
+        fun accumulate(label: String, value: Any?) {
+            add(value, label)
+        }
+
+        /** The properties added so far. */
+        fun build(): T = result
     }
 }

@@ -725,6 +725,87 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     return availableVideoQualities;
   }
 
+  /**
+   * A remote (not streaming, not offline) media file of the asset and the quality it is in.
+   */
+  public static class RemoteMedia {
+    private final com.veltaren.android.data.model.asset.VideoQuality quality;
+    private final Uri uri;
+
+    public RemoteMedia(com.veltaren.android.data.model.asset.VideoQuality quality, Uri uri) {
+      this.quality = quality;
+      this.uri = uri;
+    }
+
+    public com.veltaren.android.data.model.asset.VideoQuality getQuality() {
+      return quality;
+    }
+
+    public Uri getUri() {
+      return uri;
+    }
+  }
+
+  /**
+   * The remote media file to play: of the requested quality when the asset has it; else, by the
+   * connection, the highest quality for a good or excellent connection and the lowest for any
+   * other. An audio asset gives its audio file (no quality); an asset with no file gives null.
+   */
+  @JsonIgnore
+  public RemoteMedia getRemoteMedia(com.veltaren.android.data.model.asset.VideoQuality quality,
+      com.veltaren.android.data.model.VideoConnectionQuality connectionQuality) {
+    if (AUDIO.equalsIgnoreCase(getType())) {
+      Uri audio = getRemoteMediaUrl(null);
+      return audio == null ? null : new RemoteMedia(null, audio);
+    }
+    String bestLabel = null;
+    int bestResolution = -1;
+    boolean wantHighest = connectionQuality == com.veltaren.android.data.model.VideoConnectionQuality.GOOD
+        || connectionQuality == com.veltaren.android.data.model.VideoConnectionQuality.EXCELLENT;
+    for (Map.Entry<String, String> entry : getAllAvailableVideoQualities().entrySet()) {
+      int resolution = resolutionOf(entry.getKey());
+      if (resolution < 0 || StringUtils.isBlank(entry.getValue())) {
+        continue;
+      }
+      if (quality != null && resolution == quality.getResolution()) {
+        bestLabel = entry.getKey();
+        bestResolution = resolution;
+        break;
+      }
+      if (bestLabel == null || (wantHighest ? resolution > bestResolution : resolution < bestResolution)) {
+        bestLabel = entry.getKey();
+        bestResolution = resolution;
+      }
+    }
+    if (bestLabel == null) {
+      return null;
+    }
+    Uri uri = getVideoUrl(bestLabel);
+    if (uri == null) {
+      return null;
+    }
+    return new RemoteMedia(com.veltaren.android.data.model.asset.VideoQuality.Companion.valueOf(bestResolution), uri);
+  }
+
+  /** Whether the asset says where to play it from: an HLS stream or a remote file. */
+  @JsonIgnore
+  public boolean hasSourceInfo() {
+    return StringUtils.isNotBlank(getHlsUrl()) || !getAllAvailableVideoQualities().isEmpty()
+        || (AUDIO.equalsIgnoreCase(getType()) && getRemoteMediaUrl(null) != null);
+  }
+
+  private static int resolutionOf(String label) {
+    if (label == null) {
+      return -1;
+    }
+    String digits = label.replaceAll("[^0-9]", "");
+    try {
+      return digits.isEmpty() ? -1 : Integer.parseInt(digits);
+    } catch (NumberFormatException e) {
+      return -1;
+    }
+  }
+
   @JsonIgnore
   public List<String> getAllAvailableVideoQualitiesTitles() {
     getAllAvailableVideoQualities();

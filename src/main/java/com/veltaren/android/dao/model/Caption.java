@@ -52,4 +52,10 @@ public class Caption implements Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    /** The caption's locale (the newer player's name for {@link #getLocaleStr()}). */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public String getLocale() {
+        return localeStr;
+    }
 }

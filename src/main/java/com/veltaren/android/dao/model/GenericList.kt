@@ -6,4 +6,8 @@ import java.util.ArrayList
 /**
  * Serializing fails unless the list and each element are Serializable.
  */
-open class GenericList<T>(var list: List<T> = ArrayList()) : Serializable
+open class GenericList<T>(var list: List<T> = ArrayList()) : Serializable {
+
+    /** The first item that matches, or null. */
+    fun firstOrNull(predicate: (T) -> Boolean): T? = list.firstOrNull(predicate)
+}

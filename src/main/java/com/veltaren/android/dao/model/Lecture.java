@@ -1266,4 +1266,84 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public boolean isTypePractice() {
         return Lecture.Type.practice.equals(getType());
     }
+
+    // The newer player's names for the resume point and progress status: the local (not yet
+    // sent) values are the *Update columns, the server's the plain ones.
+
+    private transient long startPositionLocalTimestamp;
+
+    /** The local resume point in seconds (0 when none is stored). */
+    @JsonIgnore
+    public int getStartPositionLocal() {
+        return startPositionUpdate == null ? 0 : startPositionUpdate;
+    }
+
+    @JsonIgnore
+    public void setStartPositionLocal(int seconds) {
+        setStartPositionUpdate(seconds);
+    }
+
+    /** When the local resume point was last set (ms since the epoch; 0 if not in this process). */
+    @JsonIgnore
+    public long getStartPositionLocalTimestamp() {
+        return startPositionLocalTimestamp;
+    }
+
+    @JsonIgnore
+    public void setStartPositionLocalTimestamp(long timestamp) {
+        startPositionLocalTimestamp = timestamp;
+    }
+
+    @JsonIgnore
+    public String getProgressStatusServer() {
+        return getProgressStatus();
+    }
+
+    @JsonIgnore
+    public void setProgressStatusServer(String status) {
+        setProgressStatus(status);
+    }
+
+    @JsonIgnore
+    public String getProgressStatusLocal() {
+        return getProgressStatusUpdate();
+    }
+
+    @JsonIgnore
+    public void setProgressStatusLocal(String status) {
+        setProgressStatusUpdate(status);
+    }
+
+    /** The lecture's unique id (its lecture id). */
+    @JsonIgnore
+    public com.veltaren.android.data.model.lecture.LectureUniqueId getUniqueId() {
+        return new com.veltaren.android.data.model.lecture.LectureUniqueId(getId() == null ? 0L : getId());
+    }
+
+    @JsonIgnore
+    public boolean isChapter() {
+        return isTypeChapter();
+    }
+
+    /** Where playback resumes, in seconds (local value first, then the server's). */
+    @JsonIgnore
+    public int getStartPositionSeconds() {
+        return safeGetStartPosition();
+    }
+
+    @JsonIgnore
+    public long getStartPositionMillis() {
+        return safeGetStartPosition() * 1000L;
+    }
+
+    /** A free lecture: downloadable and playable without enrolment (a preview). */
+    @JsonIgnore
+    public boolean isFreeToDownload() {
+        return Boolean.TRUE.equals(getIsFree());
+    }
+
+    @JsonIgnore
+    public boolean isNotComplete() {
+        return !isComplete();
+    }
 }

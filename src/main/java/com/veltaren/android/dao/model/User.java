@@ -763,4 +763,23 @@ public class User implements SupportsUpdate<User>, Serializable {
     public String getImageUrl() {
         return img100x100 != null ? img100x100 : image200;
     }
+
+    /**
+     * The user's id, one-way hashed (SHA-256, hex), for outside services that tell viewers apart
+     * without learning who they are.
+     */
+    public String getEncryptedUserId() {
+        String plain = String.valueOf(getId());
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

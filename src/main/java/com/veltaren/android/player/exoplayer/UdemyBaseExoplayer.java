@@ -32,10 +32,33 @@ public abstract class UdemyBaseExoplayer implements ExoPlayer.Listener {
         void cancel();
     }
 
+    /**
+     * Hears the player. The first two are the ExoPlayer 1 engine's; the others are the ExoPlayer 2
+     * engine's (see {@link UdemyExoplayer#prepare(String, com.veltaren.android.player.StreamType)}).
+     * A listener overrides the ones of the engine it runs on.
+     */
     public interface Listener {
-        void onStateChanged(boolean playWhenReady, int playbackState);
+        default void onStateChanged(boolean playWhenReady, int playbackState) {
+        }
 
-        void onError(Exception e);
+        default void onError(Exception e) {
+        }
+
+        /** ExoPlayer 2: the play-when-ready flag or the playback state changed. */
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        /** ExoPlayer 2: playback started at the given position (ms), once per prepared source. */
+        default void reportPlaybackStart(long position) {
+        }
+
+        /** ExoPlayer 2: the media source failed to load. */
+        default void onSourceError(java.io.IOException exception) {
+        }
+
+        /** ExoPlayer 2: playback failed. */
+        default void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException exception) {
+        }
     }
 
     private static final int RENDERER_BUILDING_STATE_IDLE = 1;
@@ -77,6 +100,11 @@ public abstract class UdemyBaseExoplayer implements ExoPlayer.Listener {
 
     public void removeListener(Listener listener) {
         listeners.remove(listener);
+    }
+
+    /** The listeners, for the ExoPlayer 2 engine of {@link UdemyExoplayer}. */
+    protected java.util.List<Listener> getListeners() {
+        return listeners;
     }
 
     public void setSurface(Surface surface) {

@@ -54,6 +54,25 @@ public class UdemyExoplayerService extends Service {
         context.startService(new Intent(context, UdemyExoplayerService.class));
     }
 
+    /** The extra of {@link #createIntent}: the lecture to play in the background. */
+    public static final String EXTRA_LECTURE_COMPOSITE_ID = "lectureCompositeId";
+
+    private static volatile boolean running;
+
+    /**
+     * The intent that starts the service for a lecture the player manager plays (the newer
+     * player, helper/ExoplayerManager): the service shows the lecture's media notification.
+     */
+    public static Intent createIntent(Context context, com.veltaren.android.dao.model.LectureCompositeId lectureCompositeId) {
+        return new Intent(context, UdemyExoplayerService.class)
+                .putExtra(EXTRA_LECTURE_COMPOSITE_ID, (android.os.Parcelable) lectureCompositeId);
+    }
+
+    /** Whether the service is running (created and not yet destroyed). */
+    public static boolean isRunning(Context context) {
+        return running;
+    }
+
     public static void pauseBackgroundPlayer(Context context) {
         context.startService(new Intent(ACTION_PAUSE, null, context, UdemyExoplayerService.class));
     }
@@ -63,6 +82,7 @@ public class UdemyExoplayerService extends Service {
         super.onCreate();
         UdemyApplication.getInstance().getObjectGraph().inject(this);
         eventBus.register(this);
+        running = true;
     }
 
     @Override
@@ -78,6 +98,16 @@ public class UdemyExoplayerService extends Service {
         } else if (pendingEvent != null) {
             takeOver(pendingEvent);
             pendingEvent = null;
+        } else if (intent != null && intent.hasExtra(EXTRA_LECTURE_COMPOSITE_ID)) {
+            com.veltaren.android.dao.model.LectureCompositeId compositeId =
+                    intent.getParcelableExtra(EXTRA_LECTURE_COMPOSITE_ID);
+            lecture = compositeId == null ? null
+                    : com.veltaren.android.dao.ModelInjectHelper.getInstance().getLectureModel().getLecture(compositeId);
+            if (lecture == null) {
+                stopSelf();
+            } else {
+                showNotification();
+            }
         }
         return START_NOT_STICKY;
     }
@@ -151,6 +181,7 @@ public class UdemyExoplayerService extends Service {
 
     @Override
     public void onDestroy() {
+        running = false;
         eventBus.unregister(this);
         mediaNotificationHelper.removeNotificationById(MediaNotificationHelper.MEDIA_NOTIFICATION_ID);
         if (lecture != null) {

@@ -1,6 +1,7 @@
 package com.veltaren.android.video.event
 
 import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.helper.ExoplayerManager
 import com.veltaren.android.media.PlaybackState
 import com.veltaren.android.video.LecturePlayback
 import com.veltaren.android.video.player.PlayerMode
@@ -14,9 +15,16 @@ sealed class ExoplayerEvent {
 
     class ExoplayerSkipToPreviousEvent : ExoplayerEvent()
 
-    class ExoplayerModeChangeEvent(newMode: PlayerMode, lecture : Lecture) : ExoplayerEvent() {
+    class ExoplayerModeChangeEvent private constructor(
+        val mode: PlayerMode,
+        val lectureId: Long?
+    ) : ExoplayerEvent() {
 
-        val mode: PlayerMode = newMode
+        constructor(newMode: PlayerMode, lecture : Lecture) : this(newMode, lecture.id)
+
+        /** The player manager's form: its own mode enum and the lecture's id. */
+        constructor(newMode: ExoplayerManager.PlayerMode, lectureId: Long) :
+            this(PlayerMode.valueOf(newMode.name), lectureId)
     }
 
     class ExoplayerForceNotificationEvent(isPlaying : Boolean) : ExoplayerEvent()
@@ -37,4 +45,21 @@ sealed class ExoplayerEvent {
      * Tells listeners whether the license that failed was an online license.
      */
     class ExoplayerLicenseErrorEvent(val isOnlineLicense: Boolean) : ExoplayerEvent()
+
+    // The player manager's (helper/ExoplayerManager) events.
+
+    class ExoplayerFastForwardEvent : ExoplayerEvent()
+
+    class ExoplayerRewindEvent : ExoplayerEvent()
+
+    class ExoplayerStopServiceEvent : ExoplayerEvent()
+
+    class ExoplayerLectureChangeEvent(val lecture: Lecture) : ExoplayerEvent()
+
+    class ExoplayerPlaybackChangeEvent(val isPlaying: Boolean) : ExoplayerEvent()
+
+    class ExoplayerPlaybackSpeedChangeEvent(val speed: Float) : ExoplayerEvent()
+
+    /** The player's state ("idle", "buffering", "ready", "completed", "unknown") for a lecture. */
+    class ExoplayerStateChangedEvent(val state: String, val lectureId: Long) : ExoplayerEvent()
 }
