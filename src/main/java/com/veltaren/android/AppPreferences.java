@@ -35,4 +35,18 @@ public class AppPreferences {
         String value = com.veltaren.android.util.SecurePreferences.getInstance().getString(key, defaultValue);
         return value == null ? defaultValue : value;
     }
+
+    /**
+     * Whether the course-taking screens offer the course's Q&A.
+     */
+    public boolean areDiscussionsEnabled() {
+        return true;
+    }
+
+    /**
+     * Whether the course-taking tutorial is shown; the app ships without one.
+     */
+    public boolean shouldShowTutorial() {
+        return false;
+    }
 }

@@ -126,6 +126,12 @@ class Variables @Inject constructor(
         val assignments: VariableAssignments
             get() = this.cachedAssignments
 
+        /**
+         * The assignments in memory now, for Java callers; the same as [current].
+         */
+        @JvmStatic
+        fun getInstance(): VariableAssignments = this.cachedAssignments
+
         fun fetchLocal(): VariableAssignments {
             val stringVa = prefs.getRawString(VARIABLES_KEY)
             return try {
