@@ -58,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNONVIDEO = 201;
 
   private static final int LAYOUT_FRAGMENTERRORSTATE = 200;
+
+  private static final int LAYOUT_FRAGMENTGETSTARTED = 1050;
   private static final int LAYOUT_FRAGMENTBROADCASTTAKEOVER = 500;
 
   private static final int LAYOUT_BROADCASTINSTRUCTORPAGERITEM = 501;
@@ -87,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_non_video, LAYOUT_FRAGMENTNONVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_error_state, LAYOUT_FRAGMENTERRORSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_get_started, LAYOUT_FRAGMENTGETSTARTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover, LAYOUT_FRAGMENTBROADCASTTAKEOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
@@ -209,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentErrorStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_error_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGETSTARTED: {
+          if ("layout/fragment_get_started_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentGetStartedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_get_started is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBROADCASTTAKEOVER: {
           if ("layout/fragment_broadcast_takeover_0".equals(tag)) {
@@ -453,6 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
       sKeys.put("layout/fragment_non_video_0", com.veltaren.android.R.layout.fragment_non_video);
       sKeys.put("layout/fragment_error_state_0", com.veltaren.android.R.layout.fragment_error_state);
+      sKeys.put("layout/fragment_get_started_0", com.veltaren.android.R.layout.fragment_get_started);
       sKeys.put("layout/fragment_broadcast_takeover_0", com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover);
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);

@@ -208,6 +208,14 @@ interface LectureMediaManager {
     }
 
     /**
+     * Asked when a playback goes on in the background: starts the background player service for
+     * it when one is needed.
+     */
+    interface BackgroundCallback {
+        fun startServiceIfNeeded(lecturePlayback: LecturePlayback)
+    }
+
+    /**
      * Whether the app is shown in the foreground or runs in the background.
      */
     enum class AppState {

@@ -51,7 +51,17 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
         return getLectureId2();
     }
 
-    public abstract LectureCompositeId getCompositeId();
+    public LectureCompositeId getCompositeId() {
+        return getLectureCompositeId();
+    }
+
+    /**
+     * The lecture's composite id (the get-started page's name for {@link #getCompositeId()}): by
+     * default made of the course and lecture ids.
+     */
+    public LectureCompositeId getLectureCompositeId() {
+        return new LectureCompositeId(getCourseId(), getLectureId2());
+    }
 
     /**
      * Marks the loaded lecture complete or not complete (saved at once, sent when online); does

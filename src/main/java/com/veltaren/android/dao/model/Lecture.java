@@ -1346,4 +1346,10 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     public boolean isNotComplete() {
         return !isComplete();
     }
+
+    /** A quiz (of any quiz type). */
+    @JsonIgnore
+    public boolean isQuiz() {
+        return isTypeQuiz();
+    }
 }

@@ -57,6 +57,9 @@ public class UdemyExoplayerService extends Service {
     /** The extra of {@link #createIntent}: the lecture to play in the background. */
     public static final String EXTRA_LECTURE_COMPOSITE_ID = "lectureCompositeId";
 
+    /** The extra of the background callback (player/VideoBackgroundCallback): the lecture's unique id. */
+    public static final String EXTRA_LECTURE_UNIQUE_ID = "lecture_unique_id";
+
     private static volatile boolean running;
 
     /**
@@ -98,11 +101,19 @@ public class UdemyExoplayerService extends Service {
         } else if (pendingEvent != null) {
             takeOver(pendingEvent);
             pendingEvent = null;
-        } else if (intent != null && intent.hasExtra(EXTRA_LECTURE_COMPOSITE_ID)) {
+        } else if (intent != null && (intent.hasExtra(EXTRA_LECTURE_COMPOSITE_ID)
+                || intent.hasExtra(EXTRA_LECTURE_UNIQUE_ID))) {
+            com.veltaren.android.dao.LectureModel lectureModel =
+                    com.veltaren.android.dao.ModelInjectHelper.getInstance().getLectureModel();
             com.veltaren.android.dao.model.LectureCompositeId compositeId =
                     intent.getParcelableExtra(EXTRA_LECTURE_COMPOSITE_ID);
-            lecture = compositeId == null ? null
-                    : com.veltaren.android.dao.ModelInjectHelper.getInstance().getLectureModel().getLecture(compositeId);
+            com.veltaren.android.data.model.lecture.LectureUniqueId uniqueId =
+                    intent.getParcelableExtra(EXTRA_LECTURE_UNIQUE_ID);
+            if (compositeId != null) {
+                lecture = lectureModel.getLecture(compositeId);
+            } else {
+                lecture = uniqueId == null ? null : lectureModel.loadByUniqueId(uniqueId);
+            }
             if (lecture == null) {
                 stopSelf();
             } else {

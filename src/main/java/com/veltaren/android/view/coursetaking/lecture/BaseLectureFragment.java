@@ -260,4 +260,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
         }
         return super.onOptionsItemSelected(menuItem);
     }
+
+    /** Prepares the toolbar menu of the page (the get-started page calls it). */
+    protected final LectureMenuHelper menuHelper = new LectureMenuHelper(this);
 }

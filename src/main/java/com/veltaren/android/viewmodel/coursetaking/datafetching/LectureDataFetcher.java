@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Keeps what LectureFetchRunnable, which receives this fetcher, needs: the course id (given to the
  * constructor as lectureId), the lecture id (trackedId) and the view model the lecture goes to.
  */
-public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
+public class LectureDataFetcher<T extends AbstractViewModel> implements IDataFetch<T> {
 
     @Inject
     public EventBus eventBus;
@@ -35,7 +35,7 @@ public class LectureDataFetcher implements IDataFetch<AbstractViewModel> {
     }
 
     @Override
-    public void fetch(AbstractViewModel baseLectureViewModel, long trackedId) {
+    public void fetch(T baseLectureViewModel, long trackedId) {
         // Stored before the runnable is built so that it can read the current trackedId.
         this.trackedId = trackedId;
         this.viewModel = baseLectureViewModel;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.LectureCompositeId;
@@ -18,7 +19,6 @@ import com.veltaren.android.di.Injector;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.legacy.databinding.FragmentGetStartedBinding;
-import com.veltaren.android.module.GlideApp;
 import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment;
 import com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel;
 
@@ -107,10 +107,10 @@ public class GetStartedLectureFragment extends BaseLectureFragment implements Ge
         // Skipped once the fragment is detached: with no activity, the image load would have
         // nothing to bind to.
         if (getActivity() != null) {
-            GlideApp.with(this)
+            Glide.with(this)
                 .load(course.getImage480x270())
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .L()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(courseImg);
         }
     }

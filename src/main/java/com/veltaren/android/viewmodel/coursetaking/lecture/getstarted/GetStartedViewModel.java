@@ -106,7 +106,7 @@ public class GetStartedViewModel extends BaseLectureViewModel {
             }
 
             // The event is posted only when a lecture is loaded; clicks before loading do nothing.
-            eventBus.d(new GetStartedClickedEvent());
+            eventBus.post(new GetStartedClickedEvent());
         }
     }
 
@@ -128,7 +128,7 @@ public class GetStartedViewModel extends BaseLectureViewModel {
 
     @Override
     public long getLectureId2() {
-        return lectureCompositeId.getLectureId().getLectureId();
+        return lectureCompositeId.getLectureId();
     }
 
     @Override
