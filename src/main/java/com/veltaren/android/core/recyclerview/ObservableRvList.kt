@@ -31,6 +31,11 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         return values
     }
 
+    /**
+     * The items now in the list (the name the screens that read it like an observable field use).
+     */
+    fun get(): ImmutableList<T> = values
+
     override val size: Int
         get() = values.size
 
@@ -82,6 +87,34 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
             notifyChange()
         }
     }
+
+    /**
+     * Replaces the items with [values] (none for null), like [clear].
+     */
+    fun replaceList(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Replaces the items with [values].
+     */
+    fun replaceItems(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Adds [items] after the list's items.
+     */
+    fun addAll(items: List<T>) {
+        if (items.isNotEmpty()) {
+            clear(values.addAll(items))
+        }
+    }
+
+    /**
+     * The items as they are now (a persistent list: later changes don't show in it).
+     */
+    fun snapshot(): PersistentList<T> = values
 
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {
