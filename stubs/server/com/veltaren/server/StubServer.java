@@ -734,14 +734,36 @@ public final class StubServer {
         boolean matchesFilters(ObjectNode course, Map<String, String> query) {
             String category = query.get("category");
             String subcategory = query.get("subcategory");
+            // a browse screen's search names its category or subcategory by id, not by channel
+            String categoryId = query.get("category_id");
+            String subcategoryId = query.get("subcategory_id");
             String price = query.get("price");
             String language = query.get("language");
             String rating = query.get("ratings");
             return (category == null || category.equals(course.path("category_channel_id").asText()))
                     && (subcategory == null || subcategory.equals(course.path("subcategory_channel_id").asText()))
+                    && (categoryId == null || categoryId.equals(channelOwnerId(course.path("category_channel_id").asLong(), false)))
+                    && (subcategoryId == null || subcategoryId.equals(channelOwnerId(course.path("subcategory_channel_id").asLong(), true)))
                     && (price == null || price.equals(course.path("is_paid").asBoolean() ? "price-paid" : "price-free"))
                     && (language == null || language.equals(course.path("locale").asText()))
                     && (rating == null || course.path("rating").asDouble() >= Double.parseDouble(rating));
+        }
+
+        /** The id, as text, of the category (or subcategory) whose channel is channelId; "" when there is none. */
+        String channelOwnerId(long channelId, boolean subcategory) {
+            for (ObjectNode category : categories) {
+                if (!subcategory && category.path("channel_id").asLong() == channelId) {
+                    return category.path("id").asText();
+                }
+                if (subcategory) {
+                    for (JsonNode sub : category.path("subcategories")) {
+                        if (sub.path("channel_id").asLong() == channelId) {
+                            return sub.path("id").asText();
+                        }
+                    }
+                }
+            }
+            return "";
         }
 
         ArrayNode aggregations(List<ObjectNode> list) {
