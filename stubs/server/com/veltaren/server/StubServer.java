@@ -283,6 +283,9 @@ public final class StubServer {
         post(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), true));
         delete(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), false));
         // shopping session: cart, saved for later and wishlist
+        // prices of listed courses (the in-app and the web checkout's prices are the same here)
+        get(API + "pricing/", c -> store.prices(c.param("course_ids")));
+        get(API + "pricing/web-checkout/", c -> store.prices(c.param("course_ids")));
         get(API + "shopping-sessions/me/", c -> store.shoppingSession(c.me()));
         post(API + "shopping-sessions/me/{list}/", c -> store.moveBuyables(c.me(), c.path.get(0), c.json()));
         delete(API + "shopping-sessions/me/{list}/{type}/{id}/",
@@ -731,14 +734,36 @@ public final class StubServer {
         boolean matchesFilters(ObjectNode course, Map<String, String> query) {
             String category = query.get("category");
             String subcategory = query.get("subcategory");
+            // a browse screen's search names its category or subcategory by id, not by channel
+            String categoryId = query.get("category_id");
+            String subcategoryId = query.get("subcategory_id");
             String price = query.get("price");
             String language = query.get("language");
             String rating = query.get("ratings");
             return (category == null || category.equals(course.path("category_channel_id").asText()))
                     && (subcategory == null || subcategory.equals(course.path("subcategory_channel_id").asText()))
+                    && (categoryId == null || categoryId.equals(channelOwnerId(course.path("category_channel_id").asLong(), false)))
+                    && (subcategoryId == null || subcategoryId.equals(channelOwnerId(course.path("subcategory_channel_id").asLong(), true)))
                     && (price == null || price.equals(course.path("is_paid").asBoolean() ? "price-paid" : "price-free"))
                     && (language == null || language.equals(course.path("locale").asText()))
                     && (rating == null || course.path("rating").asDouble() >= Double.parseDouble(rating));
+        }
+
+        /** The id, as text, of the category (or subcategory) whose channel is channelId; "" when there is none. */
+        String channelOwnerId(long channelId, boolean subcategory) {
+            for (ObjectNode category : categories) {
+                if (!subcategory && category.path("channel_id").asLong() == channelId) {
+                    return category.path("id").asText();
+                }
+                if (subcategory) {
+                    for (JsonNode sub : category.path("subcategories")) {
+                        if (sub.path("channel_id").asLong() == channelId) {
+                            return sub.path("id").asText();
+                        }
+                    }
+                }
+            }
+            return "";
         }
 
         ArrayNode aggregations(List<ObjectNode> list) {
@@ -988,6 +1013,44 @@ public final class StubServer {
                 throw new HttpError(404, "Not wishlisted.");
             }
             return null;
+        }
+
+        // pricing
+
+        /**
+         * The prices of the courses of a comma-separated id list, by course id: the price it sells at, its list
+         * price (the same here) and the store sku of both; a free course or an unknown id has no entry.
+         */
+        ObjectNode prices(String courseIds) {
+            ObjectNode result = JSON.createObjectNode();
+            ObjectNode byId = result.putObject("courses");
+            if (courseIds == null || courseIds.isBlank()) {
+                return result;
+            }
+            for (String part : courseIds.split(",")) {
+                long id;
+                try {
+                    id = Long.parseLong(part.trim());
+                } catch (NumberFormatException e) {
+                    throw new HttpError(400, "Course ids are numbers.");
+                }
+                ObjectNode course = null;
+                for (ObjectNode candidate : courses) {
+                    if (candidate.path("id").asLong() == id) {
+                        course = candidate;
+                    }
+                }
+                JsonNode price = course == null ? null : course.path("price_detail");
+                if (price == null || !price.isObject() || !course.path("is_paid").asBoolean()) {
+                    continue;
+                }
+                ObjectNode pricing = byId.putObject(String.valueOf(id));
+                pricing.set("purchase_price", price.deepCopy());
+                pricing.set("original_price", price.deepCopy());
+                pricing.put("purchase_price_sku", "android.course." + id);
+                pricing.put("original_price_sku", "android.course." + id);
+            }
+            return result;
         }
 
         // shopping session

@@ -71,6 +71,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
 
   private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+  private static final int LAYOUT_FRAGMENTBROWSE = 900;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERLARGE = 901;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERMEDIUM = 902;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERSMALL = 903;
+
+  private static final int LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION = 904;
+
+  private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -100,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_browse, LAYOUT_FRAGMENTBROWSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_large, LAYOUT_VIEWHOLDERHEADERLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_medium, LAYOUT_VIEWHOLDERHEADERMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
   }
 
   @Override
@@ -260,6 +277,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBROWSE: {
+          if ("layout/fragment_browse_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.FragmentBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_browse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERLARGE: {
+          if ("layout/view_holder_header_large_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderLargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_large is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERMEDIUM: {
+          if ("layout/view_holder_header_medium_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_medium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERSMALL: {
+          if ("layout/view_holder_header_small_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION: {
+          if ("layout/view_holder_topic_header_description_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderTopicHeaderDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_topic_header_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPINSTRUCTOR: {
+          if ("layout/view_holder_top_instructor_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -455,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(141, "viewModel");
       sKeys.put(142, "wishlisted");
       sKeys.put(200, "notVisibleViewModel");
+      sKeys.put(900, "jobTitle");
+      sKeys.put(901, "numCourses");
+      sKeys.put(902, "showMoreVisible");
+      sKeys.put(903, "stats");
+      sKeys.put(904, "toggleText");
+      sKeys.put(905, "totalStudents");
     }
   }
 
@@ -487,6 +546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
       sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
       sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
+      sKeys.put("layout/fragment_browse_0", com.veltaren.android.R.layout.fragment_browse);
+      sKeys.put("layout/view_holder_header_large_0", com.veltaren.android.R.layout.view_holder_header_large);
+      sKeys.put("layout/view_holder_header_medium_0", com.veltaren.android.R.layout.view_holder_header_medium);
+      sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
+      sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
+      sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
     }
   }
 }

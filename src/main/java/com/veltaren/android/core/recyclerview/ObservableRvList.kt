@@ -31,11 +31,24 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         return values
     }
 
+    /**
+     * The items now in the list (the name the screens that read it like an observable field use).
+     */
+    fun get(): ImmutableList<T> = values
+
     override val size: Int
         get() = values.size
 
     fun clear() {
         clear(null)
+    }
+
+    /**
+     * Tells the observers that the items changed in place (the list itself is the same), e.g. when
+     * prices were filled into them.
+     */
+    fun notifyChanged() {
+        notifyChange()
     }
 
     fun remove(o: T): Boolean {

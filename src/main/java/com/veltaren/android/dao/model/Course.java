@@ -921,6 +921,22 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		this.badgeFamily = badgeFamily;
 	}
 
+	/**
+	 * The id the server gave this course's appearance in a list, for impression tracking; comes
+	 * with list results, not persisted.
+	 */
+	private transient String trackingId;
+
+	@JsonProperty("tracking_id")
+	public String getTrackingId() {
+		return trackingId;
+	}
+
+	@JsonProperty("tracking_id")
+	public void setTrackingId(String trackingId) {
+		this.trackingId = trackingId;
+	}
+
 	@JsonProperty("published_title")
 	public String getPublishedTitle() {
 		return publishedTitle;
@@ -2066,5 +2082,36 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		User user = UdemyApplication.getInstance().getLoggedInUser();
 		return user != null && id != null
 				&& ModelInjectHelper.getInstance().getAlarmModel().getAlarmForCourse(id, user.getId()) != null;
+	}
+	/** Whether the course is part of the subscription plan the user holds (the server's flag; not persisted). */
+	private transient boolean isInUserSubscription;
+
+	@JsonProperty("is_in_user_subscription")
+	public boolean getIsInUserSubscription() {
+		return isInUserSubscription;
+	}
+
+	@JsonProperty("is_in_user_subscription")
+	public void setIsInUserSubscription(boolean isInUserSubscription) {
+		this.isInUserSubscription = isInUserSubscription;
+	}
+
+	/** The titles of the course's visible instructors, in their order (the course cards show the first). */
+	@JsonIgnore
+	public List<String> getInstructorTitles() {
+		List<String> titles = new ArrayList<>();
+		List<User> instructors = getVisibleInstructors();
+		if (instructors != null) {
+			for (User instructor : instructors) {
+				titles.add(instructor.getTitle());
+			}
+		}
+		return titles;
+	}
+
+	/** A paid course that only the web sells (see isCourseWebExclusive). */
+	@JsonIgnore
+	public boolean isWebExclusive() {
+		return isCourseWebExclusive();
 	}
 }

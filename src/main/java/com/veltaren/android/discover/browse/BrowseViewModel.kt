@@ -9,11 +9,11 @@ import com.veltaren.android.core.model.IndexedPagedResult
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import com.veltaren.android.core.recyclerview.RvViewModel
-import com.veltaren.android.dao.model.CoursePriceInfos
+import com.veltaren.android.dao.model.calcPriceInfo
 import com.veltaren.android.dao.model.Option
 import com.veltaren.android.dao.model.discovery.DiscoveryContextSource
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.datadog.PricingDatadogLogger
 import com.veltaren.android.discover.browse.data.BrowseDataManager
 import com.veltaren.android.discover.filter.DiscoverFilterOptions
@@ -60,6 +60,16 @@ class BrowseViewModel @Inject constructor(
     val discoveryContextSource = ObservableField<DiscoveryContextSource>()
 
     var refreshRequested = false
+
+    /**
+     * The fragment's name for [refreshRequested].
+     */
+    var isRefreshRequested: Boolean
+        get() = refreshRequested
+        @JvmName("setIsRefreshRequested")
+        set(value) {
+            refreshRequested = value
+        }
 
     val filterOpen = ObservableBoolean(false)
     /**
@@ -126,10 +136,12 @@ class BrowseViewModel @Inject constructor(
         return result
     }
 
+    // The list base passes whether the page is past the first one; updateItems takes whether it
+    // is the first page.
     override suspend fun processResult(result: BrowseData, isNewResult: Boolean) {
         when (result) {
             is BrowseData.DiscoveryUnitBrowseData -> {
-                updateItems(discoveryUnits, result.units.results, isNewResult)
+                updateItems(discoveryUnits, result.units.results, !isNewResult)
                 // Once the units report no more pages, the next loadPageSource call uses course
                 // search.
                 endReached = !result.hasMore(this)
@@ -137,7 +149,7 @@ class BrowseViewModel @Inject constructor(
             }
             is BrowseData.SearchResultsBrowseData -> {
                 filterData.set(FilterData(result.results.count, result.results.aggregations))
-                updateItems(searchResults, result.results.courseModels, isNewResult)
+                updateItems(searchResults, result.results.courseModels, !isNewResult)
                 fetchCoursePrices(result.courses, result.results.courseModels)
             }
         }
@@ -189,7 +201,7 @@ class BrowseViewModel @Inject constructor(
                 onSuccess = {
                     models.forEach { model ->
                         val course = courses.first { course -> course.id == model.id }
-                        model.priceInfo = CoursePriceInfos.calcPriceInfo(course)
+                        model.priceInfo = course.calcPriceInfo()
                         model.priceState = PriceState.SUCCESS
                     }
                     emit(PriceUpdatedEvent)
