@@ -83,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
 
+  private static final int LAYOUT_FRAGMENTBADGECOURSES = 951;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_badge_courses, LAYOUT_FRAGMENTBADGECOURSES);
   }
 
   @Override
@@ -313,6 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBADGECOURSES: {
+          if ("layout/fragment_badge_courses_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentBadgeCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_badge_courses is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -552,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
       sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
       sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
+      sKeys.put("layout/fragment_badge_courses_0", com.veltaren.android.legacy.R.layout.fragment_badge_courses);
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.veltaren.android.dao.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One choice of a filter of course lists: the filter it belongs to (key), the value sent for it,
  * the title shown and how many courses it matches.
  */
-public class Option {
+public class Option implements Parcelable {
 
     private String value;
     private String title;
@@ -57,4 +60,30 @@ public class Option {
     public String getUniqueKey() {
         return key + "___" + value;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the value, title, key and count, in that order (a list's selected filters are kept in saved state). */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(value);
+        dest.writeString(title);
+        dest.writeString(key);
+        dest.writeInt(count);
+    }
+
+    public static final Parcelable.Creator<Option> CREATOR = new Parcelable.Creator<Option>() {
+        @Override
+        public Option createFromParcel(Parcel source) {
+            return new Option(source.readString(), source.readString(), source.readString(), source.readInt());
+        }
+
+        @Override
+        public Option[] newArray(int size) {
+            return new Option[size];
+        }
+    };
 }
