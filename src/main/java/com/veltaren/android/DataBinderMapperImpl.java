@@ -58,8 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNONVIDEO = 201;
 
   private static final int LAYOUT_FRAGMENTERRORSTATE = 200;
-
-  private static final int LAYOUT_FRAGMENTGETSTARTED = 1050;
   private static final int LAYOUT_FRAGMENTBROADCASTTAKEOVER = 500;
 
   private static final int LAYOUT_BROADCASTINSTRUCTORPAGERITEM = 501;
@@ -67,6 +65,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY = 502;
 
   private static final int LAYOUT_FRAGMENTANNOUNCEMENT = 701;
+
+  private static final int LAYOUT_FRAGMENTGETSTARTED = 1050;
+
+  private static final int LAYOUT_VIEWHOLDERANNOUNCEMENT = 950;
+
+  private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
+
+  private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+  private static final int LAYOUT_FRAGMENTBROWSE = 900;
 
   private static final int LAYOUT_VIEWHOLDERHEADERLARGE = 901;
 
@@ -77,11 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION = 904;
 
   private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
-  private static final int LAYOUT_VIEWHOLDERANNOUNCEMENT = 950;
 
-  private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
-
-  private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+  private static final int LAYOUT_FRAGMENTBADGECOURSES = 951;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -104,19 +108,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_report_abuse, LAYOUT_FRAGMENTREPORTABUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_non_video, LAYOUT_FRAGMENTNONVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_error_state, LAYOUT_FRAGMENTERRORSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_get_started, LAYOUT_FRAGMENTGETSTARTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover, LAYOUT_FRAGMENTBROADCASTTAKEOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_get_started, LAYOUT_FRAGMENTGETSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_browse, LAYOUT_FRAGMENTBROWSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_large, LAYOUT_VIEWHOLDERHEADERLARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_medium, LAYOUT_VIEWHOLDERHEADERMEDIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_badge_courses, LAYOUT_FRAGMENTBADGECOURSES);
   }
 
   @Override
@@ -266,6 +272,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
+          if ("layout/view_holder_announcement_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERCERTPREPEMPTY: {
+          if ("layout/view_holder_cert_prep_empty_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderCertPrepEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_cert_prep_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED: {
+          if ("layout/view_holder_error_loading_pull_to_refresh_wrapped_0".equals(tag)) {
+            return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBROWSE: {
+          if ("layout/fragment_browse_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.FragmentBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_browse is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOLDERHEADERLARGE: {
           if ("layout/view_holder_header_large_0".equals(tag)) {
             return new com.veltaren.android.legacy.databinding.ViewHolderHeaderLargeBindingImpl(component, view);
@@ -296,23 +326,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
-          if ("layout/view_holder_announcement_0".equals(tag)) {
-            return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTBADGECOURSES: {
+          if ("layout/fragment_badge_courses_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentBadgeCoursesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_holder_announcement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWHOLDERCERTPREPEMPTY: {
-          if ("layout/view_holder_cert_prep_empty_0".equals(tag)) {
-            return new com.veltaren.android.legacy.databinding.ViewHolderCertPrepEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_cert_prep_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED: {
-          if ("layout/view_holder_error_loading_pull_to_refresh_wrapped_0".equals(tag)) {
-            return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_badge_courses is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -539,19 +557,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_abuse_0", com.veltaren.android.R.layout.fragment_report_abuse);
       sKeys.put("layout/fragment_non_video_0", com.veltaren.android.R.layout.fragment_non_video);
       sKeys.put("layout/fragment_error_state_0", com.veltaren.android.R.layout.fragment_error_state);
-      sKeys.put("layout/fragment_get_started_0", com.veltaren.android.R.layout.fragment_get_started);
       sKeys.put("layout/fragment_broadcast_takeover_0", com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover);
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
+      sKeys.put("layout/fragment_get_started_0", com.veltaren.android.R.layout.fragment_get_started);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
+      sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
+      sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
+      sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
+      sKeys.put("layout/fragment_browse_0", com.veltaren.android.R.layout.fragment_browse);
       sKeys.put("layout/view_holder_header_large_0", com.veltaren.android.R.layout.view_holder_header_large);
       sKeys.put("layout/view_holder_header_medium_0", com.veltaren.android.R.layout.view_holder_header_medium);
       sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
       sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
       sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
-      sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
-      sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
-      sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
+      sKeys.put("layout/fragment_badge_courses_0", com.veltaren.android.legacy.R.layout.fragment_badge_courses);
     }
   }
 }

@@ -139,10 +139,10 @@ public class BR {
   public static final int seeAllClickListener = 120;
   public static final int selected = 121;
   public static final int shareClickListener = 122;
-  public static final int showDiscount = 804;
-  public static final int subTitle = 811;
   public static final int showMoreVisible = 902;
   public static final int stats = 903;
+  public static final int showDiscount = 804;
+  public static final int subTitle = 811;
   public static final int subject = 123;
   public static final int subtitle = 124;
   public static final int subtitleText = 125;
@@ -158,9 +158,9 @@ public class BR {
   public static final int titleText = 135;
   public static final int toggleText = 904;
   public static final int total = 136;
+  public static final int totalStudents = 905;
   public static final int trackingId = 805;
   public static final int type = 806;
-  public static final int totalStudents = 905;
   public static final int typeface = 137;
   public static final int upNextHidden = 138;
   public static final int user = 703;

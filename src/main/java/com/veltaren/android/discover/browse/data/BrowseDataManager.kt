@@ -45,7 +45,8 @@ class BrowseDataManager @Inject constructor(
         return pricingDataManager.getPrices("m_topic_page", discoveryUnitResult)
             .subscribeOn(RxSchedulers.io())
             .map {
-                discoveryUnitResult
+                // The result holds discovery units of some kind; it is passed on as units.
+                discoveryUnitResult as IndexedPagedResult<DiscoveryUnit>
             }
             .doOnSuccess(Consumer {
                 val courses = mutableListOf<Course>()
