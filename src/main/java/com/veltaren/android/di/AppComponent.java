@@ -491,4 +491,7 @@ public interface AppComponent {
   // nonvideo: the lecture pages' base fragment (its course-taking configuration) and the error-state view model
   void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel viewModel);
+  // video: the player manager and the cast manager, for the pages and view models that inject them
+  com.veltaren.android.helper.ExoplayerManager exoplayerManager();
+  com.veltaren.android.cast.CastManager castManager();
 }

@@ -2918,6 +2918,69 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel.setCourseTakingContext(nonvideoCourseTakingContextProvider.get());
   }
 
+  // video: the player manager (helper/ExoplayerManager) with what it stands on, and the cast
+  // manager, each one for the app, made on first use.
+  private final Provider<android.content.Context> videoContextProvider =
+      () -> provideUdemyApplicationProvider.get();
+
+  private final Provider<com.veltaren.android.user.UserManager> videoUserManagerProvider =
+      DoubleCheck.provider(com.veltaren.android.user.UserManager_Factory.create());
+
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> videoCourseTakingDataManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingDataManager>) () ->
+          new com.veltaren.android.coursetaking.CourseTakingDataManager(nonvideoCourseTakingContextProvider.get(),
+              lectureModelProvider.get(), jobExecuterProvider.get()));
+
+  private final Provider<com.veltaren.android.client.VideoDataManager> videoDataManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.client.VideoDataManager>) () ->
+          com.veltaren.android.client.VideoDataManager_Factory.newInstance(lectureModelProvider.get(),
+              videoCourseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
+              videoUserManagerProvider.get(), provideUdemyApi20ClientProvider.get()));
+
+  private final Provider<com.veltaren.android.cast.CastManager> videoCastManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.cast.CastManager>) () -> {
+        com.veltaren.android.cast.CastManager castManager = new com.veltaren.android.cast.CastManager();
+        new com.veltaren.android.cast.CastManager_MembersInjector(jobExecuterProvider, provideEventBusProvider,
+            lectureModelProvider, courseModelProvider,
+            () -> com.veltaren.android.analytics.ChromecastAnalytics.Holder.getInstance(), videoDataManagerProvider)
+            .injectMembers(castManager);
+        return castManager;
+      });
+
+  private final Provider<com.veltaren.android.player.exoplayer.UdemyExoplayer> videoExoplayerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.player.exoplayer.UdemyExoplayer>) () ->
+          new com.veltaren.android.player.exoplayer.UdemyExoplayer());
+
+  private final Provider<com.veltaren.android.helper.SubtitlesHelper> videoSubtitlesHelperProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.helper.SubtitlesHelper>) () ->
+          new com.veltaren.android.helper.SubtitlesHelper(videoContextProvider.get(), videoExoplayerProvider.get(),
+              new com.veltaren.android.media.MediaDataManager(videoContextProvider.get(), lectureModelProvider.get(),
+                  videoCourseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
+                  videoUserManagerProvider.get(), provideUdemyApi20ClientProvider.get())));
+
+  private final Provider<com.veltaren.android.helper.ExoplayerManager> videoExoplayerManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.helper.ExoplayerManager>) () ->
+          new com.veltaren.android.helper.ExoplayerManager(videoContextProvider.get(), videoExoplayerProvider.get(),
+              videoDataManagerProvider.get(), videoSubtitlesHelperProvider.get(), downloadManagerProvider.get(),
+              lectureModelProvider.get(), videoCastManagerProvider.get(), videoUserManagerProvider.get(),
+              new com.veltaren.android.analytics.VideoAnalytics(
+                  new com.veltaren.android.analytics.dispatcher.BackendDispatcher(videoUserManagerProvider.get())),
+              nonvideoCourseTakingContextProvider.get(), provideSecurePreferencesProvider.get(),
+              com.veltaren.android.player.exoplayer.MediaSessionManager_Factory.newInstance(videoContextProvider.get()),
+              new com.veltaren.android.analytics.MuxAnalytics(videoContextProvider.get(), videoUserManagerProvider.get(),
+                  nonvideoCourseTakingConfigurationProvider.get()),
+              com.veltaren.android.datadog.VideoPlayerDatadogLogger_Factory.newInstance()));
+
+  @Override
+  public com.veltaren.android.helper.ExoplayerManager exoplayerManager() {
+    return videoExoplayerManagerProvider.get();
+  }
+
+  @Override
+  public com.veltaren.android.cast.CastManager castManager() {
+    return videoCastManagerProvider.get();
+  }
+
   /**
    * Holds the two modules. Setting a module is optional, because build() fills in defaults.
    */

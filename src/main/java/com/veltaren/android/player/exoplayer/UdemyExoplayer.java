@@ -45,6 +45,25 @@ public class UdemyExoplayer extends UdemyBaseExoplayer implements HlsSampleSourc
     }
 
     /**
+     * A player that plays through its ExoPlayer 2 engine only (the player manager's, see
+     * {@link #prepare(String, StreamType)}): its ExoPlayer 1 renderer builder builds nothing and
+     * reports so.
+     */
+    public UdemyExoplayer() {
+        super(new RendererBuilder() {
+            @Override
+            public void buildRenderers(UdemyExoplayer player) {
+                player.onRenderersError(new IllegalStateException(
+                        "This player plays through its ExoPlayer 2 engine: prepare(path, streamType)"));
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+    }
+
+    /**
      * Posts the player's position, buffered position and duration, in whole seconds, as a
      * {@link ProgressChangeEvent} on the default EventBus (an unknown time counts as 0).
      */
