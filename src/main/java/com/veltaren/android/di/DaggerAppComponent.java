@@ -2981,6 +2981,32 @@ public final class DaggerAppComponent implements AppComponent {
     return videoCastManagerProvider.get();
   }
 
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    fragment.linkBuilder = nonvideoCourseTakingConfigurationProvider.get();
+    com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment_MembersInjector
+        .injectExoplayerManager(fragment, videoExoplayerManagerProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    viewModel.analytics = provideLectureAnalyticsProvider.get();
+    viewModel.downloadManager = downloadManagerProvider.get();
+    viewModel.downloadCoordinator = downloadManagerProvider.get();
+    viewModel.preferences = new com.veltaren.android.AppPreferences();
+    viewModel.courseTakingDataManager = videoCourseTakingDataManagerProvider.get();
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectCourseModel(viewModel, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectCastManager(viewModel, videoCastManagerProvider.get());
+  }
+
   /**
    * Holds the two modules. Setting a module is optional, because build() fills in defaults.
    */

@@ -25,6 +25,9 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
     public LectureAnalytics analytics;
     public AppPreferences preferences;
 
+    /** The course-taking data manager (the get-started page's injector sets it). */
+    public com.veltaren.android.coursetaking.CourseTakingDataManager courseTakingDataManager;
+
     /**
      * Given a fresh UpdateRequestHelper for every instance in the constructor, so it is never
      * shared between lectures.

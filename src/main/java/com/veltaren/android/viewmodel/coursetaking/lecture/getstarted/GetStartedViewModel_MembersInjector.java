@@ -6,9 +6,8 @@ import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.LectureModel;
-import com.veltaren.android.downloads.IDownloadManager;
+import com.veltaren.android.service.IDownloadManager;
 import com.veltaren.android.helper.ExoplayerManager;
-import com.veltaren.android.viewmodel.BaseLectureViewModel_MembersInjector;
 import com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector;
 
 import dagger.MembersInjector;
@@ -63,10 +62,10 @@ public final class GetStartedViewModel_MembersInjector implements MembersInjecto
   public void injectMembers(GetStartedViewModel instance) {
     // The event bus field lives in the legacy base class, so its injector sets it.
     LegacyViewModel_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    BaseLectureViewModel_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
-    BaseLectureViewModel_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
-    BaseLectureViewModel_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
-    BaseLectureViewModel_MembersInjector.injectCourseTakingDataManager(instance, courseTakingDataManagerProvider.get());
+    instance.analytics = lectureAnalyticsProvider.get();
+    instance.downloadManager = downloadManagerProvider.get();
+    instance.preferences = appPreferencesProvider.get();
+    instance.courseTakingDataManager = courseTakingDataManagerProvider.get();
     // These four fields are assigned directly and need non-private visibility in
     // GetStartedViewModel.
     instance.lectureModel = lectureModelProvider.get();
