@@ -182,7 +182,15 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     }
 
     protected open suspend fun processResult(result: ResultType, isPastFirst: Boolean) {
-        addResults(result, !isPastFirst)
+        addResults(result, isPastFirst)
+    }
+
+    /**
+     * Puts a loaded page's [items] into [list]: the first page replaces what the list held, a later
+     * page is added after it.
+     */
+    protected fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isPastFirst: Boolean) {
+        list.add(items, isPastFirst)
     }
 
     /**
@@ -247,23 +255,16 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     // screen): hasItems, processResult and computeNextPage fall back on them.
 
     /**
-     * Adds a loaded page to the screen's lists; [isFirstPage] is true when it replaces them.
+     * Adds a loaded page to the screen's lists; [isPastFirst] is false for the first page, which
+     * replaces them.
      */
-    protected open suspend fun addResults(result: ResultType, isFirstPage: Boolean) {
+    protected open suspend fun addResults(result: ResultType, isPastFirst: Boolean) {
     }
 
     /**
      * Whether more pages follow [result].
      */
     protected open fun hasMoreResults(result: ResultType): Boolean = false
-
-    /**
-     * Puts the page [items] into [list]: in place of its items for the first page, after them
-     * (those not in it yet) for a later one.
-     */
-    fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isFirstPage: Boolean) {
-        list.add(items, !isFirstPage)
-    }
 
     fun <T> ObservableRvList<T>.add(items: List<T>, isPastFirst: Boolean) {
         val existingItems = values.mutate {

@@ -136,12 +136,10 @@ class BrowseViewModel @Inject constructor(
         return result
     }
 
-    // The list base passes whether the page is past the first one; updateItems takes whether it
-    // is the first page.
     override suspend fun processResult(result: BrowseData, isNewResult: Boolean) {
         when (result) {
             is BrowseData.DiscoveryUnitBrowseData -> {
-                updateItems(discoveryUnits, result.units.results, !isNewResult)
+                updateItems(discoveryUnits, result.units.results, isNewResult)
                 // Once the units report no more pages, the next loadPageSource call uses course
                 // search.
                 endReached = !result.hasMore(this)
@@ -149,7 +147,7 @@ class BrowseViewModel @Inject constructor(
             }
             is BrowseData.SearchResultsBrowseData -> {
                 filterData.set(FilterData(result.results.count, result.results.aggregations))
-                updateItems(searchResults, result.results.courseModels, !isNewResult)
+                updateItems(searchResults, result.results.courseModels, isNewResult)
                 fetchCoursePrices(result.courses, result.results.courseModels)
             }
         }
