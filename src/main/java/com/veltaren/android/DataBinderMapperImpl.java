@@ -80,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
 
   private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+  private static final int LAYOUT_FRAGMENTSHOPPINGCART = 800;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -114,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
   }
 
   @Override
@@ -304,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCART: {
+          if ("layout/fragment_shopping_cart_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -542,6 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
       sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
       sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
+      sKeys.put("layout/fragment_shopping_cart_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart);
     }
   }
 }

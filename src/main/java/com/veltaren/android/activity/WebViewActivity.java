@@ -30,4 +30,13 @@ public class WebViewActivity extends BaseActivity {
         setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra(WEB_VIEW_URL));
     }
+
+    /**
+     * The web view of [url], told which screen of the app opened it ([trackingName]).
+     */
+    public static Intent makeIntent(Context context, String url, String trackingName) {
+        return newIntent(context, url).putExtra(TRACKING_NAME, trackingName);
+    }
+
+    public static final String TRACKING_NAME = "tracking_name";
 }

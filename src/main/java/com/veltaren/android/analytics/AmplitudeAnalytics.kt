@@ -223,4 +223,68 @@ object AmplitudeAnalytics {
             }
         }
     }
+
+    // The cart's page and purchase events.
+
+    /**
+     * The cart's page was shown (online), with the checkout the experiment chose.
+     */
+    @JvmStatic
+    fun logCartPage(location: Location, webCheckout: Boolean) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(location.label(), "Location")
+                accumulated.add(if (webCheckout) "Mweb" else "Google Pay", "Checkout method")
+                dispatcher.dispatch(accumulated.result, "View cart")
+            }
+        }
+    }
+
+    /**
+     * A course was bought from [location], with its rating, its number of ratings and of students, and whether
+     * the web's discount applied.
+     */
+    @JvmStatic
+    fun trackCoursePurchase(
+        location: String,
+        enrollmentType: String,
+        courseId: Long,
+        rating: Float?,
+        ratingCount: Int?,
+        numSubscribers: Int?,
+        webDiscount: Boolean
+    ) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(location, "Location")
+                accumulated.add(enrollmentType, "Kind")
+                accumulated.add(courseId, "Course id")
+                accumulated.add(rating, "Rating")
+                accumulated.add(ratingCount, "Number of ratings")
+                accumulated.add(numSubscribers, "Number of students")
+                accumulated.add(webDiscount, "Web discount")
+                dispatcher.dispatch(accumulated.result, "Purchase course")
+            }
+        }
+    }
+
+    /**
+     * The cart was opened from [location], in the checkout the experiment chose.
+     */
+    @JvmStatic
+    fun trackCartOpened(location: Location, webCheckout: Boolean) {
+        if (enabled) {
+            val dispatcher = this.dispatcher
+            dispatcher.launch {
+                val accumulated = dispatcher.accumulate()
+                accumulated.add(location.label(), "Location")
+                accumulated.add(if (webCheckout) "Mweb" else "Google Pay", "Checkout method")
+                dispatcher.dispatch(accumulated.result, "Open cart")
+            }
+        }
+    }
 }

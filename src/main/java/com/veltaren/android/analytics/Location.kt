@@ -52,5 +52,16 @@ enum class Location(private val value: String) {
      */
     fun label() = value
 
+    /**
+     * The label the purchase events carry, as [getValue].
+     */
+    val amplitudeName: String
+        get() = value
+
+    /**
+     * The label web pages are told the visitor came from, as [getValue].
+     */
+    fun trackingName() = value
+
     companion object
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.cart
 
-import com.veltaren.android.analytics.eventtracking.events.Buyable
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.android.shoppingcart.Buyable
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so instances can only be made from inside this class or its

@@ -11,22 +11,22 @@ import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.cart.enrollment.ShoppingCartEnrollmentFragment
-import com.veltaren.android.commonui.extensions.applySchedulers
+import com.veltaren.android.extensions.applySchedulers
 import com.veltaren.android.commonui.extensions.disposeWith
 import com.veltaren.android.commonui.util.DeviceUtils
 import com.veltaren.android.commonui.util.ReusableDialogs
 import com.veltaren.android.core.BundleHelper
 import com.veltaren.android.core.data.model.CoreModelHolder
-import com.veltaren.android.core.util.loge
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.data.model.CourseCategory
+import com.veltaren.android.util.loge
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.dao.model.CourseCategory
 import com.veltaren.android.data.model.course.totalCount
-import com.veltaren.android.data.util.NameValuePair
+import com.veltaren.android.dao.model.SimpleNameValuePair as NameValuePair
 import com.veltaren.android.discover.CourseListItem
-import com.veltaren.android.dynamic.experiments.Experiments
-import com.veltaren.android.dynamic.variables.Variables
+import com.veltaren.android.experiments.Experiments
+import com.veltaren.android.variables.Variables
 import com.veltaren.android.event.EventBusRegistrar
-import com.veltaren.android.event.PurchaseEvent
+import com.veltaren.android.payment.event.CourseEnrollCompleteEvent as PurchaseEvent
 import com.veltaren.android.featured.FeaturedCallbacks
 import com.veltaren.android.featured.FeaturedCourseListener
 import com.veltaren.android.helper.ActivityResultHelper
@@ -87,7 +87,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
 
     override fun showEnrollmentSuccess(courseIds: Array<Long>) {
         // Called before showing the success screen so it replaces whatever is on the back stack.
-        supportFragmentManager.b0()
+        supportFragmentManager.popBackStack()
         showFragment(ShoppingCartFragments.SHOPPING_SUCCESS, courseIds)
     }
 
@@ -108,12 +108,12 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
         if (Experiments.isUpdated != true) {
             SnackbarUtils.showSnackbar(findViewById(R.id.root), R.string.experiments_not_updated)
         } else if (userBound.isFraudUser) {
-            MaterialDialog(this).run {
-                message(R.string.course_enrollment_fraudster_new)
-                positiveButton(R.string.contact_support) {
+            MaterialDialog.Builder(this).run {
+                content(R.string.course_enrollment_fraudster_new)
+                positiveText(R.string.contact_support).onPositive { _, _ ->
                     NavigationTargets.navigateToMarketplaceAuth(this@ShoppingCartActivity, true)
                 }
-                negativeButton(R.string.cancel)
+                negativeText(R.string.cancel)
                 show()
             }
         } else if (!loading) {
@@ -183,7 +183,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
         val fm = supportFragmentManager
         // When something is on the back stack, such as the success screen, back closes the whole
         // activity instead of popping it.
-        if (fm.M() > 0) {
+        if (fm.backStackEntryCount > 0) {
             finish()
         } else {
             super.onBackPressed()
@@ -211,7 +211,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
             if (courseIds == null) {
                 showFragment(currentFrag, null)
             } else { // Show enrollment confirmation screen
-                supportFragmentManager.b0()
+                supportFragmentManager.popBackStack()
                 showFragment(ShoppingCartFragments.SHOPPING_SUCCESS, courseIds)
             }
         }
@@ -223,7 +223,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
      */
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
         paymentController.release()
     }
 
@@ -251,7 +251,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
             // The safe cast leaves enrollment skipped when the current fragment is not a
             // ShoppingCartScreen.
             val enrollmentScreen =
-                supportFragmentManager.J(R.id.fragmentContainer) as? ShoppingCartScreen
+                supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ShoppingCartScreen
             enrollmentScreen?.enrollItemsInCart(event.courseId)
             // The cart is refetched after purchase so purchased items drop out of it.
             shoppingCartDataManager.fetchCart(userId, true)
@@ -346,18 +346,18 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right
                 )
             }
-            j(R.id.fragmentContainer, f, null)
-            n()
+            replace(R.id.fragmentContainer, f, null)
+            commit()
         }
         // Execute pending transactions
-        fm.G()
+        fm.executePendingTransactions()
         // The success screen is shown without an action bar home button.
-        supportActionBar?.m(currentFrag != ShoppingCartFragments.SHOPPING_SUCCESS)
+        supportActionBar?.setDisplayHomeAsUpEnabled(currentFrag != ShoppingCartFragments.SHOPPING_SUCCESS)
     }
 
     override fun setFragmentAndTitle(shoppingCartFragment: ShoppingCartFragments, title: Int) {
         currentFrag = shoppingCartFragment
-        supportActionBar?.s(title)
+        supportActionBar?.setTitle(title)
     }
 
     /**

@@ -42,4 +42,26 @@ class ShoppingCartAnalytics @Inject constructor(dispatcher: FirebaseDispatcher) 
     fun trackRemoveFromCart() {
         logEvent("clicked remove from cart. $tag")
     }
+
+    // The names the cart screens log under: an event text the screen writes, ending in this log's tag.
+
+    /**
+     * The tag the cart screens end their event texts with (as in "clicked add to cart. nsync").
+     */
+    val screenName: String
+        get() = tag
+
+    val trackingInfo: String
+        get() = tag
+
+    val label: String
+        get() = tag
+
+    fun log(event: String) {
+        logEvent(event)
+    }
+
+    fun trackEvent(event: String) {
+        logEvent(event)
+    }
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.client.UdemyAPI20
+import com.veltaren.android.core.data.model.CoreModelHolder
 import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.dao.Buyable
 import com.veltaren.android.dao.model.BuyableRequest
@@ -209,4 +210,51 @@ class ShoppingCartDataManager @Inject constructor(
         cartSize.postValue(session.getCart().size)
         return shoppingSession
     }
+
+    // The cart screens' names for the loads and changes above.
+
+    /**
+     * The session the screen [sourceKey] shows: the empty one for a signed-out user, otherwise the cached one
+     * or, without it, the server's.
+     */
+    fun loadSession(sourceKey: String, isLoggedIn: Boolean, trackingIdManager: TrackingIdManager): Single<ShoppingSession> {
+        return if (!isLoggedIn) {
+            Single.just(ShoppingSession.EMPTY)
+        } else {
+            loadShoppingSession()
+        }
+    }
+
+    /**
+     * Takes the course [courseId] out of the list [type] ("cart", "saved-for-later", "wishlist") for the screen
+     * [sourceKey].
+     */
+    fun removeItem(sourceKey: String, type: String, courseId: Long): Single<ShoppingSession> =
+        removeBuyable(type, courseId)
+
+    /**
+     * The cart of the user [userId] (the signed-in user's), from the server when [refresh].
+     */
+    fun fetchCart(userId: Long?, refresh: Boolean): Single<ShoppingSession> =
+        loadShoppingSession(refresh)
+
+    /**
+     * The number of courses in the cart, once a session is loaded (the cart icon shows it).
+     */
+    val cartItemCount: LiveData<Int>
+        get() = cartSizeLiveData
+
+    /**
+     * Loads the session of the user [coreModels] names: the cached one first when [shouldFetchLocalFirst],
+     * otherwise the server's.
+     */
+    fun refresh(coreModels: CoreModelHolder.CoreModels, shouldFetchLocalFirst: Boolean): Single<ShoppingSession> =
+        loadShoppingSession(refresh = !shouldFetchLocalFirst)
+
+    /**
+     * Moves the course [courseId] into the list [type] ("cart", ...) from the screen [screenId]; [trackingId] is
+     * the id of the list that showed it.
+     */
+    fun addCourse(screenId: Long, type: String, courseId: Long, trackingId: String?): Single<ShoppingSession> =
+        moveBuyable(type, courseId)
 }

@@ -19,14 +19,14 @@ import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.activity.ActivityListener
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.commonui.util.NetworkState
-import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.util.SecurePreferences
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
-import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.featured.CourseNavigator
 import com.veltaren.android.legacy.databinding.FragmentShoppingCartBinding
-import com.veltaren.android.user.AppNavigator
+import com.veltaren.android.navigation.AppNavigator
 import com.veltaren.android.util.SnackbarUtils
 import com.veltaren.android.viewmodel.cart.HideProgressEvent
 import com.veltaren.android.viewmodel.cart.SaleExpiredEvent
@@ -57,7 +57,7 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
       if (allSubscribed) {
          dismissWarning()
          // Ids are read from the cart as it is now, after the controller has been refreshed above.
-         val courseIdsToEnroll = viewModel.cartItems.map(ShoppingItem::getId).toTypedArray()
+         val courseIdsToEnroll = viewModel.cartItems.map(ShoppingItem::id).toTypedArray()
          shoppingCartListener.onCoursesEnrolled(courseIdsToEnroll)
       }
    }
@@ -70,7 +70,8 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
       }
    }
 
-   override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
+   override val swipeRefreshLayout: SwipeRefreshLayout
+      get() = binding.swipeRefreshLayout
    override fun isSwipeEnabled(): Boolean = swipeEnabled
 
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -113,10 +114,10 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
                progressDialog = null
             }
             is SaleExpiredEvent -> activity?.let { activity ->
-               MaterialDialog(activity).show {
-                  message(R.string.sale_expired_message)
-                  positiveButton(R.string.ok)
-               }
+               MaterialDialog.Builder(activity).apply {
+                  content(R.string.sale_expired_message)
+                  positiveText(R.string.ok)
+               }.show()
             }
          }
       }.disposeOnDestroy()
@@ -191,14 +192,14 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
             override fun removeFromCart(courseId: Long) {
                shoppingCartAnalytics.log("clicked remove from cart. " + shoppingCartAnalytics.screenName)
                context?.let { ctx ->
-                  MaterialDialog(ctx).show {
-                     message(R.string.remove_course_from_cart)
-                     positiveButton(R.string.remove) {
+                  MaterialDialog.Builder(ctx).apply {
+                     content(R.string.remove_course_from_cart)
+                     positiveText(R.string.remove).onPositive { _, _ ->
                         // Runs only on the positive button; cancel leaves the cart untouched.
                         viewModel.removeFromCart("cart", courseId, ShoppingBucketType.CART)
                      }
-                     negativeButton(R.string.cancel)
-                  }
+                     negativeText(R.string.cancel)
+                  }.show()
                }
             }
 

@@ -8,15 +8,14 @@ import android.widget.ProgressBar
 import com.afollestad.materialdialogs.MaterialDialog
 import com.veltaren.android.R
 import com.veltaren.android.activity.WebViewActivity
-import com.veltaren.android.activity.clp.ClpActivity
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.Location
-import com.veltaren.android.commonui.extensions.applySchedulers
-import com.veltaren.android.commonui.util.NetworkUtils
+import com.veltaren.android.extensions.applySchedulers
+import com.veltaren.android.util.NetworkUtils
 import com.veltaren.android.core.data.model.CoreModelHolder
-import com.veltaren.android.core.util.loge
-import com.veltaren.android.data.model.Course
-import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.util.loge
+import com.veltaren.android.dao.model.Course
+import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.interfaces.AccountConfiguration
 import com.veltaren.android.interfaces.NetworkConfiguration
 import com.veltaren.android.user.UserManager
@@ -37,7 +36,7 @@ class ShoppingCartManager(
     var state: State
 
     init {
-        shoppingCartDataManager.refresh(CoreModelHolder.component.coreModels(), shouldFetchLocalFirst = true).p()
+        shoppingCartDataManager.refresh(CoreModelHolder.component.coreModels(), shouldFetchLocalFirst = true).subscribe({}, ::loge)
         // Every new manager starts in ADD_TO_CART, whatever the cart holds. InCartCallback changes
         // the state once membership is known.
         state = State.ADD_TO_CART
@@ -95,25 +94,25 @@ class ShoppingCartManager(
         trackingId: String?
     ) {
         val shoppingSessionObservable = shoppingCartDataManager.addCourse(screenId, "cart", courseId, trackingId).applySchedulers()
-            .g {
+            .doOnSubscribe {
                 state = State.LOADING
                 val progressBar = LayoutInflater.from(cartButton.context).inflate(R.layout.view_cart_button_progressbar,
                     cartButton, false) as ProgressBar
                 cartButton.removeAllViews()
                 cartButton.addView(progressBar)
             }
-            .f { e ->
+            .doOnError { e ->
                 state = State.ADD_TO_CART
                 cartButton.setAddToCartText()
                 clickedCartButtonListener.onAddFailed()
                 loge(e)
             }
-            .h { session ->
+            .doOnSuccess { session ->
                 state = State.GO_TO_CART
                 cartButton.setGoToCartText()
                 clickedCartButtonListener.onAddSucceeded()
             }
-        shoppingSessionObservable.p()
+        shoppingSessionObservable.subscribe({}, {})
     }
 
     /**
@@ -136,12 +135,13 @@ class ShoppingCartManager(
             // A wishlisted course needs confirmation before it moves to the cart. Cancelling the
             // dialog adds nothing.
             if (isWishlisted) {
-                val buyButtonDialog = MaterialDialog(cartButton.context)
-                    .message(R.string.check_move_to_cart)
-                    .positiveButton(R.string.ok) {
+                val buyButtonDialog = MaterialDialog.Builder(cartButton.context)
+                    .content(R.string.check_move_to_cart)
+                    .positiveText(R.string.ok)
+                    .onPositive { _, _ ->
                         addCourseToCart(screenId, cartButton, courseId, clickedCartButtonListener, trackingId)
                     }
-                    .negativeButton(R.string.cancel)
+                    .negativeText(R.string.cancel)
                 buyButtonDialog.show()
             } else {
                 addCourseToCart(screenId, cartButton, courseId, clickedCartButtonListener, trackingId)
@@ -180,7 +180,7 @@ class ShoppingCartManager(
                 // When offline, opening the cart is left to the listener instead of starting an
                 // activity.
                 if (NetworkUtils.isOffline()) {
-                    (clickedCartButtonListener as ClpActivity.ClpCartButtonListener).onGoToCart()
+                    clickedCartButtonListener.onGoToCart()
                 } else {
                     openCart(context, Location.GO_TO_CART)
                 }

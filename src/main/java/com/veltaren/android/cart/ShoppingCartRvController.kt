@@ -12,16 +12,16 @@ import com.veltaren.android.analytics.CourseEnrollmentEvent
 import com.veltaren.android.analytics.EnrollmentType.EnrollmentSource
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
-import com.veltaren.android.commonui.core.recyclerview.RvController
+import com.veltaren.android.core.recyclerview.RvController
 import com.veltaren.android.core.BundleHelper
-import com.veltaren.android.core.util.Clock
+import com.veltaren.android.util.Clock
 import com.veltaren.android.dao.model.CoursePriceInfo
 import com.veltaren.android.dao.model.CoursePriceInfos
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
 import com.veltaren.android.discover.DiscoveryItemViewedListener
-import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.experiments.Experiments
 import com.veltaren.android.legacy.CartItemModel
 import com.veltaren.android.legacy.CartTotalModel
 import com.veltaren.android.legacy.CartWarningModel
@@ -353,7 +353,7 @@ class ShoppingCartRvController(
     }
 
     interface ItemClickListener {
-        fun onCourseClicked(courseId: Long, trackingId: String)
+        fun onCourseClicked(courseId: Long, trackingId: String?)
         fun removeFromCart(courseId: Long)
         fun saveForLater(courseId: Long)
         fun onBrowseCoursesClicked()
@@ -364,7 +364,15 @@ class ShoppingCartRvController(
     }
 
     interface EnrollmentListener {
-        fun onEnrollmentRequested(course: Course)
+        fun onEnrollmentRequested(course: Course) {
+            onEnrollClicked(course)
+        }
+
+        /**
+         * The enrol button of [course]'s row was clicked (the see-all list's name for it).
+         */
+        fun onEnrollClicked(course: Course) {
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.veltaren.android.core
 
+import android.content.Context
 import android.os.Bundle
+import androidx.annotation.PluralsRes
 
 /**
  * Ids and enums in bundles.
@@ -20,4 +22,11 @@ object BundleHelper {
     fun putEnum(bundle: Bundle, key: String, value: Enum<*>?) {
         bundle.putString(key, value?.name)
     }
+
+    /**
+     * The plural string [pluralRes] for [quantity], formatted with [formatArgs].
+     */
+    @JvmStatic
+    fun getPluralString(context: Context, @PluralsRes pluralRes: Int, quantity: Int, vararg formatArgs: Any): String =
+        context.resources.getQuantityString(pluralRes, quantity, *formatArgs)
 }

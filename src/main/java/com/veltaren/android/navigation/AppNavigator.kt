@@ -16,6 +16,11 @@ interface AppNavigator {
    */
   fun createMainIntent(context: Context, fromLogin: Boolean = false): Intent
 
+  /**
+   * The intent of the app's home screen (its main screen, as after the app starts).
+   */
+  fun getHomeIntent(context: Context): Intent = createMainIntent(context)
+
   fun createLoginIntent(context: Context): Intent
 
   fun openHelpCenter(context: Context)

@@ -1,5 +1,6 @@
 package com.veltaren.android.payment
 
+import com.veltaren.android.experiments.Experiments
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -15,4 +16,15 @@ class BillingExperimentPaymentProvider(private val paymentController: () -> Paym
     fun getPaymentController(): PaymentController = paymentController()
 
     fun currentPaymentController(): PaymentController = getPaymentController()
+
+    /**
+     * Where the cart's checkout may go, in order: the web checkout first when the experiment chose it, then the
+     * store.
+     */
+    fun checkoutTargets(): List<PaymentController.CheckoutTarget> =
+        if (Experiments.current().useWebCheckout) {
+            listOf(PaymentController.CheckoutTarget.WEB, PaymentController.CheckoutTarget.STORE)
+        } else {
+            listOf(PaymentController.CheckoutTarget.STORE)
+        }
 }

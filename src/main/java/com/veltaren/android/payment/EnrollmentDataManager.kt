@@ -19,7 +19,11 @@ abstract class EnrollmentDataManager(
     constructor(paymentController: PaymentController, enrollmentDatadogLogger: EnrollmentDatadogLogger) :
         this(BillingExperimentPaymentProvider { paymentController }, enrollmentDatadogLogger)
     
-    fun submitTransaction(transactionResponse: PaymentController.TransactionResponse): Completable {
+    fun submitTransaction(transactionResponse: PaymentController.TransactionResponse?): Completable {
+        if (transactionResponse == null) {
+            // A failed purchase the store gave no transaction for has nothing to submit again.
+            return Completable.error(IllegalStateException("No store transaction to submit"))
+        }
         return Completable.fromCallable {
             // Runs only on subscription; processing errors surface as Completable errors.
             getPaymentController().processTransaction(transactionResponse, emptyList())

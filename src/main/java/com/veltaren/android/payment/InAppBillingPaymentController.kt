@@ -707,6 +707,72 @@ class InAppBillingPaymentController(
         }
     }
 
+    // The cart's checkout, started from an androidx activity.
+
+    override fun startCheckout(
+        activity: Activity,
+        dataManager: EnrollmentDataManager,
+        course: Course,
+        requestCode: Int,
+        location: Location,
+        callbacks: PaymentController.PaymentCallbacks,
+        checkoutTargets: List<PaymentController.CheckoutTarget>
+    ) {
+        // This controller checks out in the store; a web checkout (when the experiment chose it) is the web
+        // screen's, not this one's.
+        callbacks.setLoading(true)
+        disposables.add(
+            getPaymentToken(course)
+                .subscribeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.main())
+                .doFinally { callbacks.setLoading(false) }
+                .subscribe(
+                    { token -> launchPurchaseFlow(activity, token, course, requestCode, location) },
+                    { throwable -> L.e(wrapException(throwable)) }
+                )
+        )
+    }
+
+    override fun handleTransactionResponse(
+        activity: Activity,
+        courseId: Long,
+        response: TransactionResponse,
+        dataManager: EnrollmentDataManager
+    ): Boolean {
+        if (activity is BaseActivity && dataManager === enrollmentDataManager) {
+            return handleTransactionResponse(activity, courseId, response)
+        }
+        if (response.isSuccess()) {
+            disposables.add(
+                dataManager.enrollPurchase(response)
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.main())
+                    .subscribe({}, { throwable -> L.e(wrapException(throwable)) })
+            )
+            return true
+        }
+        if (isAlreadyOwned(response.getTransactionResult())) {
+            AmplitudeAnalytics.trackEvent("Restore auto retry in payment failure")
+            disposables.add(
+                restorePurchases()
+                    .subscribeOn(RxSchedulers.io())
+                    .observeOn(RxSchedulers.main())
+                    .subscribe({}, { throwable -> L.e(wrapException(throwable)) })
+            )
+            return false
+        }
+        // Let the user know the payment failed (a cancel has no message).
+        val message = getFailureMessage(response.getTransactionResult(), courseId)
+        if (!StringUtils.isEmpty(message)) {
+            AmplitudeAnalytics.trackEvent("Display payment failure dialog")
+            android.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+        }
+        return false
+    }
+
     override fun clearDisposables() {
         disposables.clear()
     }

@@ -1,5 +1,6 @@
 package com.veltaren.android.payment
 
+import android.app.Activity
 import android.content.Intent
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger
@@ -123,4 +124,71 @@ interface PaymentController {
      */
     class CannotStartPaymentException(val response: TransactionResponse) :
         Exception("Cannot start payment: " + response.getTransactionResult()?.responseCode())
+
+    // The cart's checkout: the same purchase, started from an androidx activity that hears its progress through
+    // [PaymentCallbacks], its store answer parsed and handled for the cart's data manager.
+
+    /**
+     * Starts the checkout of [course] from [activity] (under [requestCode], from [location]); [callbacks] hears
+     * while it starts; [checkoutTargets] are where this checkout may go, in order of preference.
+     */
+    fun startCheckout(
+        activity: Activity,
+        dataManager: EnrollmentDataManager,
+        course: Course,
+        requestCode: Int,
+        location: Location,
+        callbacks: PaymentCallbacks,
+        checkoutTargets: List<CheckoutTarget> = listOf(CheckoutTarget.STORE)
+    )
+
+    /**
+     * Handles the store's answer for [courseId]: a paid course is enrolled through [dataManager].
+     * @return whether the purchase is being enrolled
+     */
+    fun handleTransactionResponse(
+        activity: Activity,
+        courseId: Long,
+        response: TransactionResponse,
+        dataManager: EnrollmentDataManager
+    ): Boolean
+
+    /**
+     * The store's answer in an activity result, or null when the result isn't a purchase's.
+     */
+    fun parseTransactionResponse(requestCode: Int, resultCode: Int, data: Intent?): TransactionResponse? =
+        handleActivityResult(requestCode, resultCode, data)
+
+    /**
+     * Lets go of what the checkouts started by a screen hold, when the screen goes.
+     */
+    fun release() {
+        clearDisposables()
+    }
+
+    /**
+     * Where a checkout can take place.
+     */
+    enum class CheckoutTarget {
+        /**
+         * The app store's in-app purchase.
+         */
+        STORE,
+
+        /**
+         * The web checkout.
+         */
+        WEB
+    }
+
+    /**
+     * The screen that started a checkout: told of the store's answer and while the checkout starts.
+     */
+    interface PaymentCallbacks {
+        fun onTransactionResponse(transactionResponse: TransactionResponse)
+
+        fun setLoading(loading: Boolean)
+
+        fun setPurchasedCourse(purchasedCourse: Boolean)
+    }
 }

@@ -8,4 +8,11 @@ import com.veltaren.android.dao.model.CoursePriceInfo
  */
 interface PriceViewedListener {
     fun onPriceViewed(objectId: Long, priceInfo: CoursePriceInfo, trackingId: String?)
+
+    /**
+     * The user asked to enrol in [courseId] at the shown [priceInfo] (with [couponCode], if one applies); a
+     * listener that offers no enrolment ignores it.
+     */
+    fun enrollWithPrice(courseId: Long, priceInfo: CoursePriceInfo, couponCode: String?) {
+    }
 }

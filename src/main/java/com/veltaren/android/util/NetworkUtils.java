@@ -78,4 +78,11 @@ public final class NetworkUtils {
             };
         }
     }
+
+    /**
+     * True when the device has no network.
+     */
+    public static boolean isOffline() {
+        return NetworkStatus.INSTANCE.isDisconnected();
+    }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.commonui.extensions
 
 import io.reactivex.Maybe
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 
 /**
@@ -8,3 +10,11 @@ import io.reactivex.Observable
  * one when there is one, the server's otherwise; completes empty when the source gives none.
  */
 fun <T> Observable<T>.firstComposite(): Maybe<T> = firstElement()
+
+/**
+ * Keeps this disposable in [disposables], which disposes it with the others.
+ */
+fun Disposable.disposeWith(disposables: CompositeDisposable): Disposable {
+    disposables.add(this)
+    return this
+}

@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.commonui.subview.OfflineNotificationBarView;
-import com.veltaren.android.commonui.view.UdemySwipeRefreshLayout;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.veltaren.android.subview.OfflineNotificationBarView;
+import com.veltaren.android.view.UdemySwipeRefreshLayout;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.veltaren.android.viewmodel.cart.ShoppingCartViewModel;
 
 /**

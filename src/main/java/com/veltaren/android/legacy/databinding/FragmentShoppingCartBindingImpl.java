@@ -37,7 +37,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         super(bindingComponent, root, 4
             , (com.veltaren.android.subview.OfflineNotificationBarView) bindings[6]
             , (android.widget.ProgressBar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (com.veltaren.android.view.UdemySwipeRefreshLayout) bindings[1]
@@ -45,7 +45,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     @Override
     public void setViewModel(com.veltaren.android.viewmodel.cart.ShoppingCartViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is inside every mask, so a new model rereads all three observables.
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         }
         // localize variables for thread safety
         // viewModel
-        com.veltaren.android.viewmodel.cart.ShoppingCartViewModel viewModel = this.viewModel;
+        com.veltaren.android.viewmodel.cart.ShoppingCartViewModel viewModel = this.mViewModel;
         // viewModelRefreshing
         boolean viewModelRefreshing = false;
         // viewModelShowContent
@@ -232,15 +232,15 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         // With a null model, every value passed below is false.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.progressBar, viewModelShowEmpty);
+            com.veltaren.android.commonui.util.VisibilityBindingAdaptersKt.bindVisible(this.progressBar, viewModelShowEmpty);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            this.swipeRefresh.setRefreshing(viewModelRefreshing);
+            this.swipeRefreshLayout.setRefreshing(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.swipeRefresh, viewModelShowContent);
+            com.veltaren.android.commonui.util.VisibilityBindingAdaptersKt.bindVisible(this.swipeRefreshLayout, viewModelShowContent);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import timber.log.Timber
 internal class AddToCartError(private val viewModel: ShoppingCartViewModel) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         viewModel.postError(R.string.add_to_cart_error)
-        Timber.d.c(p1)
+        Timber.e(p1)
     }
 
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 internal class SaveForLaterError(private val viewModel: ShoppingCartViewModel) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
-        Timber.d.c(p1)
+        Timber.e(p1)
         viewModel.postError(R.string.saved_for_later_error)
     }
 }

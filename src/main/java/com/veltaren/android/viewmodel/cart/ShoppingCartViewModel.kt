@@ -8,7 +8,8 @@ import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.core.util.SnackbarUtils
-import com.veltaren.android.commonui.extensions.applySchedulers
+import com.veltaren.android.core.data.model.CoreModelHolder
+import com.veltaren.android.extensions.applySchedulers
 import com.veltaren.android.dao.model.CoursePriceInfo
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.data.model.ShoppingSession
@@ -32,7 +33,7 @@ class ShoppingCartViewModel internal constructor(private val shoppingCartDataMan
     val wishlistItems = ObservableRvList<ShoppingItem>()
     val savedItems = ObservableRvList<ShoppingItem>()
     private val allItems: MutableList<ShoppingItem> = mutableListOf()
-    private val eventTracker = TrackingIdManager()
+    val eventTracker = TrackingIdManager()
 
     internal fun postError(messageRes: Int) {
         ErrorEvent(messageRes).run(eventBus::post)
@@ -41,7 +42,7 @@ class ShoppingCartViewModel internal constructor(private val shoppingCartDataMan
     /**
      * Returns false, so a loaded session never asks for a refresh.
      */
-    override fun shouldRefresh(result: ShoppingSession): Boolean {
+    override fun shouldRefresh(result: Any): Boolean {
         return false
     }
 
@@ -49,8 +50,8 @@ class ShoppingCartViewModel internal constructor(private val shoppingCartDataMan
         return shoppingCartDataManager.loadSession(sourceKey, userSession.isLoggedIn(), eventTracker).toMaybe()
     }
 
-    override suspend fun onSessionResult(session: ShoppingSession, isCachedResult: Boolean) {
-        updateSession(session)
+    override suspend fun onSessionResult(session: Any, isCachedResult: Boolean) {
+        updateSession(session as ShoppingSession)
     }
 
     /**
@@ -65,7 +66,7 @@ class ShoppingCartViewModel internal constructor(private val shoppingCartDataMan
         val observable = shoppingCartDataManager.removeItem(sourceKey, type, courseId).applySchedulers()
         addDisposable(observable.subscribeBy(
           onError = {
-              Timber.d.c(it)
+              Timber.e(it)
               postError(R.string.remove_from_cart_error)
           },
           onSuccess = {
@@ -110,4 +111,58 @@ class ShoppingCartViewModel internal constructor(private val shoppingCartDataMan
      * True when any of the three lists holds at least one item.
      */
     override fun hasItems(): Boolean = !cartItems.isEmpty() || !wishlistItems.isEmpty() || !savedItems.isEmpty()
+    // The cart screen's requests, each through the cart's data manager; their results come back as the events
+    // above.
+
+    /**
+     * The id of the cart screen this view model serves; the see-all screens it opens show its session.
+     */
+    val screenId: Long = CoreModelHolder.idCounter.incrementAndGet()
+
+    fun removeFromCart(type: String, courseId: Long, fromType: ShoppingBucketType) {
+        removeFromList(type, courseId, fromType)
+    }
+
+    /**
+     * Moves a course of the cart to the saved-for-later list.
+     */
+    fun moveToSaveForLater(courseId: Long) {
+        if (!userSession.isLoggedIn()) {
+            return
+        }
+        ProgressEvent(R.string.saving_for_later).run(eventBus::post)
+        addDisposable(
+            shoppingCartDataManager.moveToSavedForLater(courseId).applySchedulers()
+                .subscribeBy(onError = SaveForLaterError(this), onSuccess = SaveForLaterSuccess(this, courseId))
+        )
+    }
+
+    /**
+     * Moves a course of the saved-for-later list or the wishlist ([fromType]) into the cart.
+     */
+    fun addToCart(courseId: Long, fromType: ShoppingBucketType) {
+        if (!userSession.isLoggedIn()) {
+            return
+        }
+        ProgressEvent(R.string.adding_to_cart).run(eventBus::post)
+        addDisposable(
+            shoppingCartDataManager.moveToCart(courseId).applySchedulers()
+                .subscribeBy(onError = AddToCartError(this), onSuccess = AddToCartSuccess(this, courseId))
+        )
+    }
+
+    /**
+     * Enrols in a free course, or one the user's subscription holds, without a purchase.
+     */
+    fun enrollInFreeOrSubscriptionCourse(courseId: Long) {
+        ProgressEvent(R.string.enrolling).run(eventBus::post)
+        addDisposable(
+            directCourseEnrollmentManager.enroll(courseId).applySchedulers()
+                .subscribeBy(onError = EnrollFreeError(this), onSuccess = EnrollFreeSuccess(this, courseId))
+        )
+    }
+
+    override fun onPriceViewed(objectId: Long, priceInfo: CoursePriceInfo, trackingId: String?) {
+        MarketplaceAuthHelper.trackPriceViewed(this, objectId, priceInfo, trackingId)
+    }
 }

@@ -81,8 +81,15 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = controller.adapter
         swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        swipeRefreshLayout.isEnabled = isSwipeEnabled()
+        viewModel.view = view
         onPropertyChanged(viewModel.refreshing) {
             swipeRefreshLayout.isRefreshing = viewModel.refreshing.get()
+        }
+        // A new screen loads its first page (or shows what its view model holds); a load already running is
+        // not started again, so a screen that loads itself here too loads once.
+        if (savedInstanceState == null) {
+            viewModel.loadInitial()
         }
     }
 
@@ -130,6 +137,7 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.view = null
         viewCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
         viewCallbacks.clear()
         mainHandler.removeCallbacksAndMessages(null)
@@ -195,6 +203,29 @@ abstract class RvFragment<T : RvViewModel, U : RvController> : Fragment() {
      */
     protected fun disposeOnStop(disposable: Disposable) {
         stopDisposables.add(disposable)
+    }
+
+    // Members of the session generation of list fragments (the cart's own list).
+
+    /**
+     * Whether the list can be pulled down to refresh.
+     */
+    open fun isSwipeEnabled(): Boolean = true
+
+    /**
+     * Disposes this when the fragment is destroyed.
+     */
+    @JvmName("disposeThisOnDestroy")
+    protected fun Disposable.disposeOnDestroy() {
+        disposeOnDestroy(this)
+    }
+
+    /**
+     * Runs [block] with the new value whenever this field changes to a value, until the view is destroyed.
+     */
+    @JvmName("onThisPropertyChanged")
+    protected fun <V> ObservableField<V>.onPropertyChanged(block: (V) -> Unit) {
+        onPropertyChanged(this, block)
     }
 
     private val loadMoreListener = object : LoadMoreListener {

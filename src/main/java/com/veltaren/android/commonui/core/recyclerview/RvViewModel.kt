@@ -3,16 +3,21 @@ package com.veltaren.android.commonui.core.recyclerview
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
+import com.veltaren.android.UdemyApplication
 import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -74,7 +79,7 @@ abstract class RvViewModel : BaseObservable() {
     /**
      * The badge list's name for [hasItems]: a list overrides one of the two.
      */
-    open fun hasContent(): Boolean = false
+    open fun hasContent(): Boolean = hasItems()
 
     /**
      * Shown while the list has nothing to show and no error (the badge list's name; a list may
@@ -122,7 +127,8 @@ abstract class RvViewModel : BaseObservable() {
         PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
     )
 
-    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
+    @Suppress("UNCHECKED_CAST")
+    open fun loadPage(page: PageRequest): Maybe<out Any> = fetchSession(page) as Maybe<out Any>
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
@@ -240,6 +246,7 @@ abstract class RvViewModel : BaseObservable() {
      */
     fun clear() {
         scope.cancel()
+        disposables.clear()
     }
 
     open fun saveState(toState: Bundle) {
@@ -309,12 +316,17 @@ abstract class RvViewModel : BaseObservable() {
      * A loaded result of the page-request form; [reload] is true when it replaces the list.
      */
     open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
+        onSessionResult(session, false)
+        if (shouldRefresh(session)) {
+            load(forceRefresh = true)
+        }
     }
 
     /**
      * A load failed; called after the error flag is set.
      */
     open fun onError(error: Throwable) {
+        onLoadingError(error)
     }
 
     /**
@@ -348,6 +360,98 @@ abstract class RvViewModel : BaseObservable() {
      */
     inner class ErrorState {
         fun hasError(): Boolean = errorVisible.get()
+    }
+
+    // Members of the session generation of list view models (the cart's own list): it fetches one session
+    // ([fetchSession]), hears its result ([onSessionResult]) and posts what the screen shows on [eventBus].
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The screen's view while it shows (the fragment sets it), for messages the view model shows itself.
+     */
+    var view: View? = null
+
+    /**
+     * The key the view model's loads and changes are made under: its screen's name.
+     */
+    open val sourceKey: String
+        get() = javaClass.simpleName
+
+    /**
+     * The signed-in user's session as the view model sees it.
+     */
+    val userSession = UserSession()
+
+    /**
+     * Posts to the screen what it shows besides the bound fields; the screen hears it on [events].
+     */
+    val eventBus = EventPoster(events)
+
+    open fun hasItems(): Boolean = false
+
+    /**
+     * Fetches the session the screen shows; [page] says whether the screen refreshes and may take a cached one.
+     */
+    open fun fetchSession(page: PageRequest): Maybe<out Any?> = Maybe.empty()
+
+    /**
+     * A fetched session; [isCachedResult] when it came from the device's cache.
+     */
+    open suspend fun onSessionResult(session: Any, isCachedResult: Boolean) {
+    }
+
+    /**
+     * Whether a fetched session calls for a fresh load from the server.
+     */
+    open fun shouldRefresh(result: Any): Boolean = false
+
+    /**
+     * A load failed (after the error flag is set).
+     */
+    open fun onLoadingError(error: Throwable) {
+    }
+
+    /**
+     * Loads the session again: with [reload] from the server, otherwise a cached one may answer.
+     */
+    fun loadData(reload: Boolean) {
+        load(forceRefresh = reload)
+    }
+
+    /**
+     * Keeps [disposable] until the view model is cleared.
+     */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    /**
+     * Runs [block] in the view model's scope (ended when it is cleared) on [context].
+     */
+    fun launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(context, block = block)
+
+    /**
+     * Posts events to a view model's [events].
+     */
+    class EventPoster(private val events: PublishSubject<Any>) {
+        fun post(event: Any) {
+            events.onNext(event)
+        }
+    }
+
+    /**
+     * The signed-in user as a view model sees it.
+     */
+    class UserSession {
+        /**
+         * True when a user other than the anonymous one is signed in.
+         */
+        fun isLoggedIn(): Boolean {
+            val user = UdemyApplication.getInstance()?.loggedInUser ?: return false
+            return !user.isAnonymous
+        }
     }
 
     companion object {

@@ -3,6 +3,8 @@ package com.veltaren.android.user.core.activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.veltaren.android.R
+import com.veltaren.android.UdemyApplication
+import com.veltaren.android.dao.model.User
 
 /**
  * Base of the newer version's androidx screens that belong to the signed-in user.
@@ -42,4 +44,10 @@ abstract class UserBoundActivity : AppCompatActivity() {
         displaysCartIcon = displayCartIcon
         configureToolbar(backButton = displayHomeButton, addElevation = false, addLogo = hasLogo)
     }
+
+    /**
+     * The user this screen is bound to: the signed-in user (an empty, anonymous user when nobody is).
+     */
+    val userBound: User
+        get() = UdemyApplication.getInstance()?.loggedInUser ?: User()
 }
