@@ -66,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANNOUNCEMENT = 701;
 
+  private static final int LAYOUT_FRAGMENTBROWSE = 900;
+
   private static final int LAYOUT_VIEWHOLDERHEADERLARGE = 901;
 
   private static final int LAYOUT_VIEWHOLDERHEADERMEDIUM = 902;
@@ -106,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_browse, LAYOUT_FRAGMENTBROWSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_large, LAYOUT_VIEWHOLDERHEADERLARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_medium, LAYOUT_VIEWHOLDERHEADERMEDIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
@@ -256,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentAnnouncementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBROWSE: {
+          if ("layout/fragment_browse_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.FragmentBrowseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_browse is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERHEADERLARGE: {
           if ("layout/view_holder_header_large_0".equals(tag)) {
@@ -534,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
+      sKeys.put("layout/fragment_browse_0", com.veltaren.android.R.layout.fragment_browse);
       sKeys.put("layout/view_holder_header_large_0", com.veltaren.android.R.layout.view_holder_header_large);
       sKeys.put("layout/view_holder_header_medium_0", com.veltaren.android.R.layout.view_holder_header_medium);
       sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);

@@ -31,6 +31,11 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         return values
     }
 
+    /**
+     * The items now in the list (the name the screens that read it like an observable field use).
+     */
+    fun get(): ImmutableList<T> = values
+
     override val size: Int
         get() = values.size
 
