@@ -1,7 +1,7 @@
 package com.veltaren.android.discover.browse.data;
 
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.dao.InstructorModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.UserModel;
 import com.veltaren.android.pricing.PricingDataManager;
 import com.veltaren.android.search.SearchDataManager;
 
@@ -20,13 +20,13 @@ public final class BrowseDataManager_Factory implements Factory {
 
   private final Provider<CourseModel> courseModelProvider;
 
-  private final Provider<InstructorModel> instructorModelProvider;
+  private final Provider<UserModel> instructorModelProvider;
 
   private final Provider<PricingDataManager> pricingManagerProvider;
 
   public BrowseDataManager_Factory(Provider<DiscoveryBrowser> browserProvider,
       Provider<SearchDataManager> searchManagerProvider, Provider<CourseModel> courseModelProvider,
-      Provider<InstructorModel> instructorModelProvider,
+      Provider<UserModel> instructorModelProvider,
       Provider<PricingDataManager> pricingManagerProvider) {
     this.browserProvider = browserProvider;
     this.searchManagerProvider = searchManagerProvider;
@@ -54,7 +54,7 @@ public final class BrowseDataManager_Factory implements Factory {
 
   public static BrowseDataManager_Factory create(Provider<DiscoveryBrowser> browserProvider,
       Provider<SearchDataManager> searchManagerProvider,
-      Provider<CourseModel> courseModelProvider, Provider<InstructorModel> instructorModelProvider,
+      Provider<CourseModel> courseModelProvider, Provider<UserModel> instructorModelProvider,
       Provider<PricingDataManager> pricingManagerProvider) {
     return new BrowseDataManager_Factory(browserProvider, searchManagerProvider, courseModelProvider, instructorModelProvider, pricingManagerProvider);
   }
@@ -65,7 +65,7 @@ public final class BrowseDataManager_Factory implements Factory {
    */
   public static BrowseDataManager newBrowseDataManager(DiscoveryBrowser browser,
       SearchDataManager searchManager, CourseModel courseModel,
-      InstructorModel instructorModel, PricingDataManager pricingManager) {
+      UserModel instructorModel, PricingDataManager pricingManager) {
     return new BrowseDataManager(browser, searchManager, courseModel, instructorModel, pricingManager);
   }
 }
