@@ -45,6 +45,13 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
   }
 
   /**
+   * The view model last set.
+   */
+  public ShoppingCartViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
    * Set the viewmodel
    * @param viewModel The viewmodel to use
    */
