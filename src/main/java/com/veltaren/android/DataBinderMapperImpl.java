@@ -83,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
 
+  private static final int LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS = 851;
+
+  private static final int LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT = 852;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -117,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success, LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment, LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT);
   }
 
   @Override
@@ -313,6 +319,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS: {
+          if ("layout/fragment_shopping_cart_success_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT: {
+          if ("layout/fragment_shopping_cart_enrollment_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartEnrollmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart_enrollment is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -552,6 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
       sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
       sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
+      sKeys.put("layout/fragment_shopping_cart_success_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success);
+      sKeys.put("layout/fragment_shopping_cart_enrollment_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment);
     }
   }
 }

@@ -43,8 +43,8 @@ class ShoppingCartSuccessViewModel @Inject constructor(
         }
     }
 
-    override suspend fun addResults(result: IndexedPagedResult<DiscoveryCourses>, isPastFirst: Boolean) {
-        updateItems(items, result.results, isPastFirst)
+    override suspend fun addResults(result: IndexedPagedResult<DiscoveryCourses>, isFirstPage: Boolean) {
+        updateItems(items, result.results, isFirstPage)
     }
 
     override fun hasMoreResults(result: IndexedPagedResult<DiscoveryCourses>): Boolean = result.hasMore

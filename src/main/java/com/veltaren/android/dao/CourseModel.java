@@ -826,4 +826,23 @@ public class CourseModel extends BaseModel<Course, Long> {
             saveCourses(stored);
         }
     }
+
+    // The cart's success screen's name (cart2).
+
+    /**
+     * Stores the courses the server sent in a list (a recommendation row) and answers them as the database holds
+     * them after the save (the server's course when a row can't be read back).
+     */
+    public List<Course> loadCourses(List<Course> courses) {
+        if (courses == null || courses.isEmpty()) {
+            return new ArrayList<>();
+        }
+        saveCourses(courses);
+        List<Course> result = new ArrayList<>();
+        for (Course course : courses) {
+            Course stored = course.getId() == null ? null : load(course.getId());
+            result.add(stored != null ? stored : course);
+        }
+        return result;
+    }
 }

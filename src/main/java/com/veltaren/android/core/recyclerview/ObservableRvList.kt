@@ -93,6 +93,14 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
     fun itemCount(): Int = size
 
     /**
+     * Tells the observers that the items changed in place (the list itself is the same), e.g. when
+     * prices were filled into them.
+     */
+    fun notifyChanged() {
+        notifyChange()
+    }
+
+    /**
      * Replaces the items with [values] (none for null), like [clear].
      */
     fun replaceList(values: List<T>?) {

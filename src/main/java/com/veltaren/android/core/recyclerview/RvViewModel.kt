@@ -182,7 +182,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     }
 
     protected open suspend fun processResult(result: ResultType, isPastFirst: Boolean) {
-        addResults(result, isPastFirst)
+        addResults(result, !isPastFirst)
     }
 
     /**
@@ -247,16 +247,23 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     // screen): hasItems, processResult and computeNextPage fall back on them.
 
     /**
-     * Adds a loaded page to the screen's lists; [isPastFirst] is false for the first page, which
-     * replaces them.
+     * Adds a loaded page to the screen's lists; [isFirstPage] is true when it replaces them.
      */
-    protected open suspend fun addResults(result: ResultType, isPastFirst: Boolean) {
+    protected open suspend fun addResults(result: ResultType, isFirstPage: Boolean) {
     }
 
     /**
      * Whether more pages follow [result].
      */
     protected open fun hasMoreResults(result: ResultType): Boolean = false
+
+    /**
+     * Puts the page [items] into [list]: in place of its items for the first page, after them
+     * (those not in it yet) for a later one.
+     */
+    fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isFirstPage: Boolean) {
+        list.add(items, !isFirstPage)
+    }
 
     fun <T> ObservableRvList<T>.add(items: List<T>, isPastFirst: Boolean) {
         val existingItems = values.mutate {

@@ -2114,4 +2114,18 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 	public boolean isWebExclusive() {
 		return isCourseWebExclusive();
 	}
+
+	// The cart's success and enrolment screens' names (cart2).
+
+	/** The course card image (img240x135). */
+	@JsonIgnore
+	public String getImage240x135() {
+		return getImg240x135();
+	}
+
+	/** The number of reviews, or -1 when unknown. */
+	@JsonIgnore
+	public int getNumReviews() {
+		return numOfReviews == null ? -1 : numOfReviews;
+	}
 }

@@ -31,7 +31,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.root.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
