@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
 
   private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
+  private static final int LAYOUT_FRAGMENTSHOPPINGCART = 800;
 
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS = 851;
 
@@ -123,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success, LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment, LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
   }
 
   @Override
@@ -331,6 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentShoppingCartEnrollmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_cart_enrollment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCART: {
+          if ("layout/fragment_shopping_cart_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -572,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
       sKeys.put("layout/fragment_shopping_cart_success_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success);
       sKeys.put("layout/fragment_shopping_cart_enrollment_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment);
+      sKeys.put("layout/fragment_shopping_cart_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart);
     }
   }
 }
