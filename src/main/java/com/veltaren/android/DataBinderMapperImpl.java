@@ -86,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
 
   private static final int LAYOUT_FRAGMENTBADGECOURSES = 951;
+  private static final int LAYOUT_FRAGMENTSHOPPINGCART = 800;
+  private static final int LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS = 851;
+  private static final int LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT = 852;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -123,6 +126,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_badge_courses, LAYOUT_FRAGMENTBADGECOURSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success, LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment, LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
   }
 
   @Override
@@ -331,6 +337,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentBadgeCoursesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_badge_courses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS: {
+          if ("layout/fragment_shopping_cart_success_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT: {
+          if ("layout/fragment_shopping_cart_enrollment_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartEnrollmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart_enrollment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCART: {
+          if ("layout/fragment_shopping_cart_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -572,6 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
       sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
       sKeys.put("layout/fragment_badge_courses_0", com.veltaren.android.legacy.R.layout.fragment_badge_courses);
+      sKeys.put("layout/fragment_shopping_cart_success_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success);
+      sKeys.put("layout/fragment_shopping_cart_enrollment_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment);
+      sKeys.put("layout/fragment_shopping_cart_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart);
     }
   }
 }

@@ -2143,4 +2143,18 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		}
 		return false;
 	}
+
+	// The cart's success and enrolment screens' names (cart2).
+
+	/** The course card image (img240x135). */
+	@JsonIgnore
+	public String getImage240x135() {
+		return getImg240x135();
+	}
+
+	/** The number of reviews, or -1 when unknown. */
+	@JsonIgnore
+	public int getNumReviews() {
+		return numOfReviews == null ? -1 : numOfReviews;
+	}
 }

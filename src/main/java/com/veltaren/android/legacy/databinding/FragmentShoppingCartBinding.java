@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.commonui.subview.OfflineNotificationBarView;
-import com.veltaren.android.commonui.view.UdemySwipeRefreshLayout;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.veltaren.android.subview.OfflineNotificationBarView;
+import com.veltaren.android.view.UdemySwipeRefreshLayout;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.veltaren.android.viewmodel.cart.ShoppingCartViewModel;
 
 /**
@@ -42,6 +42,13 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.coordinatorLayout = coordinatorLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  /**
+   * The view model last set.
+   */
+  public ShoppingCartViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**
