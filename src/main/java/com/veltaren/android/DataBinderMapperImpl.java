@@ -88,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT = 852;
 
+  private static final int LAYOUT_FRAGMENTSHOPPINGCARTSEEALL = 850;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -125,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success, LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment, LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all, LAYOUT_FRAGMENTSHOPPINGCARTSEEALL);
   }
 
   @Override
@@ -339,6 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentShoppingCartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGCARTSEEALL: {
+          if ("layout/fragment_shopping_cart_see_all_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentShoppingCartSeeAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_cart_see_all is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -581,6 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_cart_success_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_success);
       sKeys.put("layout/fragment_shopping_cart_enrollment_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment);
       sKeys.put("layout/fragment_shopping_cart_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart);
+      sKeys.put("layout/fragment_shopping_cart_see_all_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all);
     }
   }
 }
