@@ -40,6 +40,6 @@ public final class ShoppingCartSuccessFragment_MembersInjector implements Member
 
   public static void injectNavigator(ShoppingCartSuccessFragment instance,
       ShoppingCartNavigator navigator) {
-    instance.navigator = navigator;
+    instance.shoppingCartNavigator = navigator;
   }
 }
