@@ -29,4 +29,24 @@ public class AppPreferences {
     public Map<String, String> termsOfServiceParams() {
         return Collections.singletonMap("locale", Locale.getDefault().toString());
     }
+
+    /** A stored string setting (the secure preferences), or the default when none is stored. */
+    public static String getString(String key, String defaultValue) {
+        String value = com.veltaren.android.util.SecurePreferences.getInstance().getString(key, defaultValue);
+        return value == null ? defaultValue : value;
+    }
+
+    /**
+     * Whether the course-taking screens offer the course's Q&A.
+     */
+    public boolean areDiscussionsEnabled() {
+        return true;
+    }
+
+    /**
+     * Whether the course-taking tutorial is shown; the app ships without one.
+     */
+    public boolean shouldShowTutorial() {
+        return false;
+    }
 }

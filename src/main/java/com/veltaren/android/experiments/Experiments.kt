@@ -67,6 +67,7 @@ class Experiments @Inject constructor(
         /**
          * Holds defaults until initialize or a successful fetch applies real assignments.
          */
+        @JvmStatic
         var currentExperimentSet = ExperimentAssignments.createDefault().toAndroidAssignments()
             private set
 
@@ -87,6 +88,10 @@ class Experiments @Inject constructor(
 
         @JvmStatic
         fun instance(): AndroidExperimentSet = currentExperimentSet
+
+        /** The set in use now (the player data layer's name). */
+        val androidExperimentSet: AndroidExperimentSet
+            get() = currentExperimentSet
 
         /**
          * Reads the stored assignments again, applies them and returns the set in use.

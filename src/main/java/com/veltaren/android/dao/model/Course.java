@@ -2115,6 +2115,35 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 		return isCourseWebExclusive();
 	}
 
+	/** Whether the user archived the course (it has an archive stamp). */
+	@JsonIgnore
+	public boolean isArchived() {
+		return StringUtils.isNotEmpty(getArchiveTime());
+	}
+
+	/** Whether the user marked the course a favorite (it has a favorite stamp). */
+	@JsonIgnore
+	public boolean isFavorite() {
+		return StringUtils.isNotEmpty(getFavoriteTime());
+	}
+
+	/**
+	 * Whether the course's Q&A can be shown: the course allows discussions and the app's remote
+	 * feature flags (comma-separated names) have "discussions" on.
+	 */
+	@JsonIgnore
+	public boolean isDiscussionEnabled(String featureFlags) {
+		if (!Boolean.TRUE.equals(getIsDiscussionsEnabled()) || featureFlags == null) {
+			return false;
+		}
+		for (String flag : featureFlags.split(",")) {
+			if ("discussions".equals(flag.trim())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	// The cart's success and enrolment screens' names (cart2).
 
 	/** The course card image (img240x135). */
