@@ -1,5 +1,7 @@
 package com.veltaren.android.cart
 
+import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.veltaren.android.R
@@ -56,5 +58,15 @@ class ShoppingCartSeeAllActivity : UserBoundActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The intent of the see-all screen of the list [type], for the cart screen [screenId] (the extras its
+         * onCreate reads).
+         */
+        @JvmStatic
+        fun startIntent(context: Context, type: ShoppingBucketType, screenId: Long): Intent =
+            Intent(context, ShoppingCartSeeAllActivity::class.java)
+                .putExtra("list_type", type.name)
+                .putExtra("shopping_cart_screen_id", screenId)
+    }
 }

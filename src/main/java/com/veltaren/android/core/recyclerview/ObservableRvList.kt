@@ -43,6 +43,14 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         clear(null)
     }
 
+    /**
+     * Tells the observers that the items changed in place (the list itself is the same), e.g. when
+     * prices were filled into them.
+     */
+    fun notifyChanged() {
+        notifyChange()
+    }
+
     fun remove(o: T): Boolean {
         val builder = values.builder()
         val removed = builder.remove(o)

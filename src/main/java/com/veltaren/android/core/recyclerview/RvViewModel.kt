@@ -186,6 +186,14 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     }
 
     /**
+     * Puts a loaded page's [items] into [list]: the first page replaces what the list held, a later
+     * page is added after it.
+     */
+    protected fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isPastFirst: Boolean) {
+        list.add(items, isPastFirst)
+    }
+
+    /**
      * Disposes [disposable] when the view model is destroyed.
      */
     protected fun disposeOnDestroy(disposable: Disposable) {
