@@ -18,6 +18,12 @@ open class IndexedPagedResult<T>(
      * Rebuilds as an IndexedPagedResult so lastIndex, total and discoveryContext survive the
      * mapping; only the result items change.
      */
+    /**
+     * The index of the last unit of this page ([lastIndex]).
+     */
+    val index: Int
+        get() = lastIndex
+
     override fun <R> map(mapper: (T) -> R): PagedResult<R> {
         return IndexedPagedResult(
             results.map(mapper),
@@ -27,6 +33,12 @@ open class IndexedPagedResult<T>(
             total,
             discoveryContext)
     }
+
+    /**
+     * The page after this one: [lastIndex] is the number of the page this result holds, so the next
+     * page is the one after it.
+     */
+    fun nextPage(isRemoteOnly: Boolean): Page = Page(lastIndex + 1, isRemoteOnly)
 
     /**
      * EMPTY is a single shared instance typed as Any, with no more pages and a lastIndex of zero.

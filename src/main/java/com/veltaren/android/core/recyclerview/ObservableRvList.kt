@@ -75,6 +75,48 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         }
     }
 
+    /**
+     * Appends [items] to the list, or replaces the list with them when [clearFirst].
+     */
+    fun updateList(items: List<T>, clearFirst: Boolean) {
+        clear(if (clearFirst) items else values.addAll(items))
+    }
+
+    /**
+     * The number of items in the list.
+     */
+    fun itemCount(): Int = size
+
+    /**
+     * Replaces the items with [values] (none for null), like [clear].
+     */
+    fun replaceList(values: List<T>?) {
+        clear(values)
+    }
+
+    /**
+     * Replaces the items with [values] (none for null): this list's items, e.g. a list read back
+     * from saved state, which comes untyped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceItems(values: List<*>?) {
+        clear(values as List<T>?)
+    }
+
+    /**
+     * Adds [items] after the list's items.
+     */
+    fun addAll(items: List<T>) {
+        if (items.isNotEmpty()) {
+            clear(values.addAll(items))
+        }
+    }
+
+    /**
+     * The items as they are now (a persistent list: later changes don't show in it).
+     */
+    fun snapshot(): PersistentList<T> = values
+
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {
         // The builder is written instead of the persistent list, and readObject reads it back as a

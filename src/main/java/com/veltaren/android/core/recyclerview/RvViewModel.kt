@@ -11,6 +11,7 @@ import com.veltaren.android.extensions.asArrayList
 import com.veltaren.android.util.UdemyHttpException
 import com.veltaren.android.viewmodel.RxViewModel
 import io.reactivex.Maybe
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.collections.immutable.PersistentList
@@ -42,7 +43,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
 
     abstract fun detachLifecycle(): Boolean
 
-    protected abstract fun hasItems(result: ResultType): Boolean
+    protected open fun hasItems(result: ResultType): Boolean = hasMoreResults(result)
 
     /**
      * Loads [page], returning a [Maybe] to represent the loaded data.
@@ -180,7 +181,31 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         }
     }
 
-    protected abstract suspend fun processResult(result: ResultType, isPastFirst: Boolean)
+    protected open suspend fun processResult(result: ResultType, isPastFirst: Boolean) {
+        addResults(result, isPastFirst)
+    }
+
+    /**
+     * Puts a loaded page's [items] into [list]: the first page replaces what the list held, a later
+     * page is added after it.
+     */
+    protected fun <T> updateItems(list: ObservableRvList<T>, items: List<T>, isPastFirst: Boolean) {
+        list.add(items, isPastFirst)
+    }
+
+    /**
+     * Disposes [disposable] when the view model is destroyed.
+     */
+    protected fun disposeOnDestroy(disposable: Disposable) {
+        disposable.disposeOnDestroy()
+    }
+
+    /**
+     * Called when the user pulls the list to refresh it: loads the first page again.
+     */
+    open fun onRefresh() {
+        refresh(true)
+    }
 
     final fun clearHasMore() {
         hasMore.set(false)
@@ -190,7 +215,9 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     open fun onNoMore() {
     }
 
-    open fun computeNextPage(currentPage: Page, result: ResultType): Page {
+    open fun computeNextPage(currentPage: Page, result: ResultType): Page = nextPage(currentPage, result)
+
+    open fun nextPage(currentPage: Page, result: ResultType): Page {
         val nextPage = if (result is PagedResult<*>) {
             // local results are exhausted: request the same page again, remotely
             val isRemoteOnly = !result.hasMore && result.local
@@ -223,6 +250,21 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         savedPage = inState.getParcelable(PARAM_CURRENT_PAGE) ?: savedPage
         hasMore.set(inState.getBoolean(PARAM_HAS_MORE))
     }
+
+    // Members of the list view models whose pages are added by addResults (the cart's success
+    // screen): hasItems, processResult and computeNextPage fall back on them.
+
+    /**
+     * Adds a loaded page to the screen's lists; [isPastFirst] is false for the first page, which
+     * replaces them.
+     */
+    protected open suspend fun addResults(result: ResultType, isPastFirst: Boolean) {
+    }
+
+    /**
+     * Whether more pages follow [result].
+     */
+    protected open fun hasMoreResults(result: ResultType): Boolean = false
 
     fun <T> ObservableRvList<T>.add(items: List<T>, isPastFirst: Boolean) {
         val existingItems = values.mutate {

@@ -5,9 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
+import com.veltaren.android.commonui.core.model.PageRequest
 import com.veltaren.android.core.model.Page
 import com.veltaren.android.core.recyclerview.ObservableRvList
 import io.reactivex.Maybe
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -38,6 +40,14 @@ abstract class RvViewModel : BaseObservable() {
     val errorVisible = ObservableBoolean(false)
 
     /**
+     * The see-all layout's names for [refreshing] and [showLoading].
+     */
+    val showRefreshing: ObservableBoolean
+        get() = refreshing
+    val showProgress: ObservableBoolean
+        get() = showLoading
+
+    /**
      * The layout's name for [errorVisible].
      */
     val showError: ObservableBoolean
@@ -55,7 +65,33 @@ abstract class RvViewModel : BaseObservable() {
     private var loadJob: Job? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    abstract val hasItems: Boolean
+    /**
+     * Whether the list holds items; by default what [hasContent] answers.
+     */
+    open val hasItems: Boolean
+        get() = hasContent()
+
+    /**
+     * The badge list's name for [hasItems]: a list overrides one of the two.
+     */
+    open fun hasContent(): Boolean = false
+
+    /**
+     * Shown while the list has nothing to show and no error (the badge list's name; a list may
+     * replace it with its own flag).
+     */
+    var emptyState = ObservableBoolean(false)
+
+    /**
+     * Whether the last load failed with nothing to show.
+     */
+    val errorState = ErrorState()
+
+    /**
+     * The context the list's results are converted in (the screen's).
+     */
+    val conversionContext: Context
+        get() = context
 
     /**
      * Whether a refresh shows the full loading view (true) or only the swipe indicator.
@@ -65,19 +101,49 @@ abstract class RvViewModel : BaseObservable() {
     /**
      * Whether more pages follow the given page result.
      */
-    abstract fun hasMore(result: Any): Boolean
+    open fun hasMore(result: Any): Boolean = hasMorePages(result)
 
-    abstract fun loadPage(page: Page): Maybe<out Any>
+    /**
+     * The badge list's name for [hasMore]: a list overrides one of the two.
+     */
+    open fun hasMorePages(result: Any): Boolean = false
+
+    /**
+     * Loads [page]; a screen of the page-request form overrides [loadPage] with a [PageRequest]
+     * instead: the request says whether the list is refreshed, whether a cached result may
+     * answer, and whether it is the first page.
+     */
+    open fun loadPage(page: Page): Maybe<out Any> = load(page)
+
+    /**
+     * The badge list's name for [loadPage]; by default the page-request form.
+     */
+    open fun load(page: Page): Maybe<out Any> = loadPage(
+        PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
+    )
+
+    open fun loadPage(page: PageRequest): Maybe<out Any> = Maybe.empty()
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
      */
-    abstract suspend fun addResults(pagedResult: Any, refresh: Boolean)
+    open suspend fun addResults(pagedResult: Any, refresh: Boolean) {
+        handleResult(pagedResult, refresh)
+    }
+
+    /**
+     * The badge list's name for [addResults] ([clearFirst]: the page replaces what is shown); by
+     * default the page-request form's [onSessionLoaded].
+     */
+    open suspend fun handleResult(data: Any, clearFirst: Boolean) {
+        onSessionLoaded(data, clearFirst)
+    }
 
     open fun onLoadError(error: Throwable) {
         if (!hasItems) {
             errorVisible.set(true)
         }
+        onError(error)
     }
 
     /**
@@ -110,13 +176,31 @@ abstract class RvViewModel : BaseObservable() {
         load(Page.firstRemotePage, refresh = true)
     }
 
-    private fun load(page: Page, refresh: Boolean) {
+    /**
+     * Loads the first page again; its results replace the list. [showRefreshing]: whether the
+     * swipe indicator shows while it loads.
+     */
+    fun refresh(showRefreshing: Boolean) {
+        // A refresh replaces a running page load.
+        loadJob?.cancel()
+        isLoading = false
+        load(Page.firstRemotePage, refresh = true, showRefreshing = showRefreshing)
+    }
+
+    /**
+     * Drops what was loaded and loads the first page again, without the swipe indicator.
+     */
+    fun invalidate() {
+        refresh(false)
+    }
+
+    private fun load(page: Page, refresh: Boolean, showRefreshing: Boolean = true) {
         if (isLoading) {
             return
         }
         isLoading = true
         errorVisible.set(false)
-        if (refresh) {
+        if (refresh && showRefreshing) {
             refreshing.set(true)
         }
         if (!hasItems && (!refresh || shouldShowLoadingOnRefresh())) {
@@ -148,6 +232,7 @@ abstract class RvViewModel : BaseObservable() {
     private fun updateVisibility() {
         showContent.set(hasItems || !errorVisible.get())
         showEmpty.set(!hasItems && !errorVisible.get())
+        emptyState.set(!hasItems && !errorVisible.get())
     }
 
     /**
@@ -160,11 +245,13 @@ abstract class RvViewModel : BaseObservable() {
     open fun saveState(toState: Bundle) {
         toState.putParcelable(PARAM_NEXT_PAGE, nextPage)
         toState.putBoolean(PARAM_HAS_MORE, hasMoreToLoad.get())
+        onSaveState(toState)
     }
 
     open fun restoreState(fromState: Bundle) {
         nextPage = fromState.getParcelable(PARAM_NEXT_PAGE) ?: nextPage
         hasMoreToLoad.set(fromState.getBoolean(PARAM_HAS_MORE))
+        onRestoreState(fromState)
     }
 
     /**
@@ -187,26 +274,111 @@ abstract class RvViewModel : BaseObservable() {
      * under a key the bundle keeps (they survive a configuration change, not the process).
      */
     fun <T> Bundle.putSavedList(key: String, list: List<T>) {
-        if (list.all { it is Parcelable }) {
-            @Suppress("UNCHECKED_CAST")
-            putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
-        } else {
-            val memoryKey = UUID.randomUUID().toString()
-            savedLists[memoryKey] = ArrayList(list)
-            putString(key + MEMORY_SUFFIX, memoryKey)
-        }
+        saveList(this, key, list)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> Bundle.getSavedList(key: String): List<T> {
-        val memoryKey = getString(key + MEMORY_SUFFIX)
-        if (memoryKey != null) {
-            return (savedLists.remove(memoryKey) ?: emptyList<Any?>()) as List<T>
+    fun <T> Bundle.getSavedList(key: String): List<T> = restoreList(this, key) as List<T>
+
+    // Members of the page-request generation of list view models (the cart's see-all list).
+
+    /**
+     * What the screen hears from its view model besides the bound fields (progress, success,
+     * empty list, ...); the fragment subscribes while its view lives.
+     */
+    val events: PublishSubject<Any> = PublishSubject.create()
+
+    /**
+     * Sends an event to the screen that follows [events].
+     */
+    fun sendEvent(event: Any) {
+        events.onNext(event)
+    }
+
+    /**
+     * Whether the screen's list is one of pages (its [hasMore] says when they end).
+     */
+    open val isPaginated: Boolean = false
+
+    /**
+     * Whether a loaded result holds nothing to show.
+     */
+    open fun isResultEmpty(result: Any): Boolean = false
+
+    /**
+     * A loaded result of the page-request form; [reload] is true when it replaces the list.
+     */
+    open suspend fun onSessionLoaded(session: Any, reload: Boolean) {
+    }
+
+    /**
+     * A load failed; called after the error flag is set.
+     */
+    open fun onError(error: Throwable) {
+    }
+
+    /**
+     * Loads the first page again and replaces the list with it: with [forceRefresh] as a refresh
+     * (from the server, with the swipe indicator), otherwise quietly, a cached result allowed.
+     */
+    fun load(forceRefresh: Boolean) {
+        if (forceRefresh) {
+            refresh()
+        } else {
+            loadJob?.cancel()
+            isLoading = false
+            load(Page.firstPage, refresh = true, showRefreshing = false)
         }
-        return (getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()) as List<T>
+    }
+
+    /**
+     * Saves what a subclass keeps across recreation, after the paging state.
+     */
+    open fun onSaveState(outState: Bundle) {
+    }
+
+    /**
+     * Restores what [onSaveState] saved.
+     */
+    open fun onRestoreState(inState: Bundle) {
+    }
+
+    /**
+     * Whether the last load failed with nothing to show (the error view is up).
+     */
+    inner class ErrorState {
+        fun hasError(): Boolean = errorVisible.get()
     }
 
     companion object {
+        /**
+         * Saves a list in the bundle: parcelable items in the bundle itself, other items in memory
+         * under a key the bundle keeps (they survive a configuration change, not the process).
+         */
+        @JvmStatic
+        fun saveList(bundle: Bundle, key: String, list: List<*>) {
+            if (list.all { it is Parcelable }) {
+                @Suppress("UNCHECKED_CAST")
+                bundle.putParcelableArrayList(key, ArrayList(list as List<Parcelable>))
+            } else {
+                val memoryKey = UUID.randomUUID().toString()
+                savedLists[memoryKey] = ArrayList(list)
+                bundle.putString(key + MEMORY_SUFFIX, memoryKey)
+            }
+        }
+
+        /**
+         * Reads back a list that [saveList] saved; empty when the bundle has none.
+         */
+        @JvmStatic
+        fun restoreList(bundle: Bundle, key: String): List<Any?> {
+            val memoryKey = bundle.getString(key + MEMORY_SUFFIX)
+            if (memoryKey != null) {
+                return savedLists.remove(memoryKey) ?: emptyList()
+            }
+            return bundle.getParcelableArrayList<Parcelable>(key) ?: emptyList<Parcelable>()
+        }
+
         private const val PARAM_NEXT_PAGE = "nextPage"
         private const val PARAM_HAS_MORE = "hasMore"
         private const val MEMORY_SUFFIX = ":memory"
