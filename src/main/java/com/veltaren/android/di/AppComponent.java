@@ -494,6 +494,7 @@ public interface AppComponent {
   // video: the player manager and the cast manager, for the pages and view models that inject them
   com.veltaren.android.helper.ExoplayerManager exoplayerManager();
   com.veltaren.android.cast.CastManager castManager();
+  com.veltaren.android.video.LectureMediaManager lectureMediaManager();
   void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel);
 }

@@ -2981,6 +2981,17 @@ public final class DaggerAppComponent implements AppComponent {
     return videoCastManagerProvider.get();
   }
 
+  // video: the lecture media manager of the video pages, on the player manager and its player, one for the app
+  private final Provider<com.veltaren.android.video.LectureMediaManager> videoLectureMediaManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.video.LectureMediaManager>) () ->
+          new com.veltaren.android.video.LectureMediaManagerImpl(videoContextProvider.get(),
+              videoExoplayerProvider.get(), videoExoplayerManagerProvider.get()));
+
+  @Override
+  public com.veltaren.android.video.LectureMediaManager lectureMediaManager() {
+    return videoLectureMediaManagerProvider.get();
+  }
+
   @Override
   public void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);

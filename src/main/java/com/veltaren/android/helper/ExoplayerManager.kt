@@ -121,6 +121,9 @@ class ExoplayerManager @Inject constructor(
     private var _selectedQuality: VideoQuality? = null
     val selectedQuality get() = _selectedQuality
 
+    /** The path (URL or file) of the media last prepared, or null before the first one. */
+    val currentPath: String? get() = currentUrl
+
     private var lectureDisposable: Disposable? = null
     private var progressDisposable: Disposable? = null
     private var recordingDisposable: Disposable? = null

@@ -2,7 +2,7 @@ package com.veltaren.android.view.coursetaking.lecture.video;
 
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.veltaren.android.dao.model.User;
 import com.veltaren.android.view.coursetaking.BaseLectureContract;
 
@@ -19,7 +19,7 @@ public class VideoLectureContract {
 
         ViewGroup getPlayerContainer();
 
-        SimpleExoPlayerView getPlayerView();
+        PlayerView getPlayerView();
 
         /**
          * Takes milliseconds, while setCurrentPosition takes an int, so callers must not mix the

@@ -1,0 +1,7 @@
+package com.veltaren.android.event;
+
+/**
+ * Back was pressed while the video page is in picture-in-picture mode.
+ */
+public class PipBackPressedEvent {
+}
