@@ -60,6 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTERRORSTATE = 200;
 
   private static final int LAYOUT_FRAGMENTGETSTARTED = 1050;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLECTURE = 1051;
+
+  private static final int LAYOUT_FRAGMENTVIDEOMASHUPLECTURE = 1052;
   private static final int LAYOUT_FRAGMENTBROADCASTTAKEOVER = 500;
 
   private static final int LAYOUT_BROADCASTINSTRUCTORPAGERITEM = 501;
@@ -105,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_non_video, LAYOUT_FRAGMENTNONVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_error_state, LAYOUT_FRAGMENTERRORSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_get_started, LAYOUT_FRAGMENTGETSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_lecture, LAYOUT_FRAGMENTVIDEOLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_mashup_lecture, LAYOUT_FRAGMENTVIDEOMASHUPLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover, LAYOUT_FRAGMENTBROADCASTTAKEOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
@@ -241,6 +247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentGetStartedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_get_started is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOLECTURE: {
+          if ("layout/fragment_video_lecture_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentVideoLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOMASHUPLECTURE: {
+          if ("layout/fragment_video_mashup_lecture_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_mashup_lecture is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBROADCASTTAKEOVER: {
           if ("layout/fragment_broadcast_takeover_0".equals(tag)) {
@@ -540,6 +558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_non_video_0", com.veltaren.android.R.layout.fragment_non_video);
       sKeys.put("layout/fragment_error_state_0", com.veltaren.android.R.layout.fragment_error_state);
       sKeys.put("layout/fragment_get_started_0", com.veltaren.android.R.layout.fragment_get_started);
+      sKeys.put("layout/fragment_video_lecture_0", com.veltaren.android.R.layout.fragment_video_lecture);
+      sKeys.put("layout/fragment_video_mashup_lecture_0", com.veltaren.android.R.layout.fragment_video_mashup_lecture);
       sKeys.put("layout/fragment_broadcast_takeover_0", com.veltaren.android.legacy.R.layout.fragment_broadcast_takeover);
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);

@@ -20,4 +20,9 @@ object Analytics {
             SimpleNameValuePair("course id", courseId.toString())
         )
     }
+
+    /** A screen's action with its label (the video lecture page's menu clicks), sent as an event of that name. */
+    fun trackEvent(action: String, label: String?) {
+        UdemyApplication.getInstance().trackEvent(action, SimpleNameValuePair("label", label ?: ""))
+    }
 }

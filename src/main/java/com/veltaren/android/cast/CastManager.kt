@@ -96,6 +96,9 @@ class CastManager @Inject constructor() {
 
     fun getCastingLecture(): Lecture? = castingLecture
 
+    /** The lecture on the cast device (the video page's name for [getCastingLecture]). */
+    fun getCurrentMedia(): Lecture? = castingLecture
+
     /**
      * Sends the lecture's stream to the connected device, from the lecture's saved position.
      * Without a device, or for a lecture with no stream, nothing is sent.

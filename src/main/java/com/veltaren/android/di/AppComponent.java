@@ -495,6 +495,8 @@ public interface AppComponent {
   com.veltaren.android.helper.ExoplayerManager exoplayerManager();
   com.veltaren.android.cast.CastManager castManager();
   com.veltaren.android.video.LectureMediaManager lectureMediaManager();
+  void inject(com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment fragment);
+  void inject(com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel viewModel);
   void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel);
 }

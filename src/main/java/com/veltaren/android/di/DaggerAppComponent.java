@@ -2992,6 +2992,47 @@ public final class DaggerAppComponent implements AppComponent {
     return videoLectureMediaManagerProvider.get();
   }
 
+  // video: the video lecture page and its view model (the countdown to the next lecture and the course-taking
+  // screen's state, one for the app)
+  private final Provider<com.veltaren.android.player.PlayerListener> videoPlayerListenerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.player.PlayerListener>) () ->
+          new com.veltaren.android.player.PlayerListener(videoExoplayerManagerProvider.get()));
+
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator> videoCourseTakingCoordinatorProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator>) () ->
+          new com.veltaren.android.coursetaking.CourseTakingCoordinator());
+
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment fragment) {
+    fragment.castManager = videoCastManagerProvider.get();
+    fragment.lectureMediaManager = videoLectureMediaManagerProvider.get();
+    fragment.userManager = videoUserManagerProvider.get();
+    fragment.courseTakingCoordinator = videoCourseTakingCoordinatorProvider.get();
+    // The page's countdown listener is the view model's (playerController), so both see one timer.
+    fragment.playerListener = videoPlayerListenerProvider.get();
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    ((com.veltaren.android.viewmodel.BaseLectureViewModel) viewModel).analytics = provideLectureAnalyticsProvider.get();
+    viewModel.lectureAnalytics = provideLectureAnalyticsProvider.get();
+    ((com.veltaren.android.viewmodel.BaseLectureViewModel) viewModel).downloadManager = downloadManagerProvider.get();
+    viewModel.downloadCoordinator = downloadManagerProvider.get();
+    viewModel.preferences = new com.veltaren.android.AppPreferences();
+    viewModel.courseTakingDataManager = videoCourseTakingDataManagerProvider.get();
+    viewModel.mediaManager = videoLectureMediaManagerProvider.get();
+    viewModel.videoPlayer = viewModel.mediaManager;
+    viewModel.playerController = videoPlayerListenerProvider.get();
+    viewModel.castManager = videoCastManagerProvider.get();
+    viewModel.analytics = com.veltaren.android.analytics.Analytics.INSTANCE;
+    viewModel.jobManager = jobExecuterProvider.get();
+    viewModel.downloadManager = downloadManagerProvider.get();
+    viewModel.courseTakingContext = nonvideoCourseTakingContextProvider.get();
+    viewModel.helper = new com.veltaren.android.helper.QualityOptions(videoContextProvider.get(),
+        videoExoplayerProvider.get().getPlayer());
+  }
+
   @Override
   public void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);

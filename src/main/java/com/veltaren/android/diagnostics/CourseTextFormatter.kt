@@ -9,6 +9,11 @@ import com.veltaren.android.dao.model.Course
  */
 object CourseTextFormatter {
 
+    /** A video quality as the player's quality label shows it, e.g. "720p" (automatic for an unknown one). */
+    @JvmStatic
+    fun formatQuality(quality: com.veltaren.android.data.model.asset.VideoQuality, context: Context): String =
+        if (quality.resolution > 0) "${quality.resolution}p" else context.getString(com.veltaren.android.R.string.auto)
+
     /**
      * The course's instructors, "By A, B", or an empty line when the course names none.
      */

@@ -28,6 +28,11 @@ public class LectureViewedJob extends UdemyBaseJob {
         this.lectureId = lectureId;
     }
 
+    /** For the lecture of a composite id "courseId_lectureId" (the video page's view model names the lecture so). */
+    public LectureViewedJob(String compositeId) {
+        this(Long.valueOf(compositeId.substring(compositeId.lastIndexOf('_') + 1)));
+    }
+
     @Override
     public void onAdded() {
     }

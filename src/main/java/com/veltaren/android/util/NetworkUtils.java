@@ -78,4 +78,14 @@ public final class NetworkUtils {
             };
         }
     }
+
+    /** Whether the device is connected (the video page and its view model ask). */
+    public static boolean isConnected() {
+        return NetworkStatus.isConnected();
+    }
+
+    /** The video page's name for {@link #isConnected()}. */
+    public static boolean isOnline() {
+        return NetworkStatus.isConnected();
+    }
 }

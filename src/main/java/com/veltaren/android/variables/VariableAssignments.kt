@@ -44,6 +44,9 @@ class VariableAssignments : MappedRoot() {
     // Flag to send user currency information
     val isSendUserCurrencyEnabled: Boolean by boolean { false }
 
+    /** Whether the video page offers picture-in-picture (off unless the server turns it on). */
+    val pictureInPictureEnabled: Boolean by boolean { false }
+
     // Flag to enable/disable the B2B featured screen
     val isB2BFeaturedScreenEnabled: Boolean by boolean { false }
 

@@ -175,6 +175,49 @@ interface LectureMediaManager {
 
     fun seekTo(position: Long)
 
+    // The video lecture page and its view model (view/coursetaking/lecture/video/VideoLectureFragment,
+    // viewmodel/coursetaking/lecture/VideoLectureViewModel) call these.
+
+    /** The loading progress of the lecture playing (0 while nothing is buffered yet, 1 when fully loaded). */
+    fun getProgress(): ProgressStream
+
+    /** The playback states, the latest one first. */
+    fun observeVideoState(): io.reactivex.Flowable<PlaybackState>
+
+    /** What is playing now (the quality of the video track), or null when nothing is. */
+    fun getPlaybackInfo(): PlaybackInfo?
+
+    /** The quality the user chose, or null for the automatic one. */
+    fun getSelectedQuality(): VideoQuality?
+
+    fun getPlaybackSpeed(): SpeedVariables
+
+    /** The ExoPlayer 2 player, or null when there is none. */
+    fun getPlayer(): com.google.android.exoplayer2.SimpleExoPlayer?
+
+    /** Shows the player on [playerView] and the subtitles in [subtitleLayout]. */
+    fun attachViews(playerView: PlayerView, subtitleLayout: LinearLayout?)
+
+    /** The page's name for [attachViews]. */
+    fun attachPlayerView(playerView: PlayerView, subtitleLayout: LinearLayout?)
+
+    fun loadLecture(lecture: Lecture, playWhenReady: Boolean)
+
+    fun setAudioOnly(audioOnly: Boolean)
+
+    /** Whether auto-play of the next lecture is to be skipped (in the background, or playing audio only). */
+    fun shouldSkipAutoPlay(): Boolean
+
+    fun isPipModeEnabled(): Boolean
+
+    fun setPipMode(inPipMode: Boolean)
+
+    /** Prepares the lecture playing again, from where it was. */
+    fun reload(playWhenReady: Boolean)
+
+    /** The position in milliseconds, as an Int (the mashup page's slide timer). */
+    fun getCurrentPositionMs(): Int
+
     interface ProgressListener {
 
         // Called with the lecture, its position and duration, whether it is completed, and the

@@ -45,6 +45,9 @@ class LectureMediaManagerImpl(
     private var _lastPosition = 0L
     private var _playbackState = PlaybackState.STOPPED
     private val eventDisposable: Disposable
+    private val progress = ProgressStream()
+    private var inPipMode = false
+    private var audioOnly = false
 
     override val playerStateProcessor: BehaviorProcessor<PlaybackState> = BehaviorProcessor.createDefault(PlaybackState.STOPPED)
     override val eventProcessor: PublishProcessor<ExoplayerEvent> = PublishProcessor.create()
@@ -253,7 +256,66 @@ class LectureMediaManagerImpl(
         updateState(state)
     }
 
+    override fun getProgress(): ProgressStream = progress
+
+    override fun observeVideoState(): io.reactivex.Flowable<PlaybackState> = playerStateProcessor.onBackpressureLatest()
+
+    override fun getPlaybackInfo(): PlaybackInfo? {
+        if (exoplayerManager.currentLecture == null) return null
+        // The height of the video track being played gives its quality (e.g. 720 -> SEVEN_TWENTY).
+        val height = player.player.videoFormat?.height ?: return PlaybackInfo(null)
+        return PlaybackInfo(VideoQuality.values().firstOrNull { it.resolution == height })
+    }
+
+    override fun getSelectedQuality(): VideoQuality? = exoplayerManager.getManualQuality()
+
+    override fun getPlaybackSpeed(): SpeedVariables = exoplayerManager.playbackSpeed
+
+    override fun getPlayer(): com.google.android.exoplayer2.SimpleExoPlayer? = player.player
+
+    override fun attachViews(playerView: PlayerView, subtitleLayout: LinearLayout?) {
+        attachedView = playerView
+        subtitleContainer = subtitleLayout
+        exoplayerManager.attachPlayerView(playerView)
+    }
+
+    override fun attachPlayerView(playerView: PlayerView, subtitleLayout: LinearLayout?) =
+        attachViews(playerView, subtitleLayout)
+
+    override fun loadLecture(lecture: Lecture, playWhenReady: Boolean) {
+        load(lecture, playWhenReady)
+        subtitleContainer?.let { exoplayerManager.setSubtitleVisibility(true, it) }
+    }
+
+    override fun setAudioOnly(audioOnly: Boolean) {
+        this.audioOnly = audioOnly
+        if (audioOnly) {
+            exoplayerManager.switchToAudio()
+        } else {
+            attachedView?.let { exoplayerManager.attachPlayerView(it) }
+        }
+    }
+
+    override fun shouldSkipAutoPlay(): Boolean =
+        audioOnly || inPipMode || exoplayerManager.appState == ExoplayerManager.AppState.BACKGROUND
+
+    override fun isPipModeEnabled(): Boolean = inPipMode
+
+    override fun setPipMode(inPipMode: Boolean) {
+        this.inPipMode = inPipMode
+    }
+
+    override fun reload(playWhenReady: Boolean) {
+        val lecture = exoplayerManager.currentLecture ?: return
+        exoplayerManager.playLecture(lecture, resume = true, reload = true, autoPlay = playWhenReady)
+        setPlayWhenReady(playWhenReady)
+    }
+
+    override fun getCurrentPositionMs(): Int = player.currentPosition.toInt()
+
     private fun updateState(state: PlaybackState) {
+        // Buffering counts as loading (0); once ready or ended the lecture counts as loaded (1).
+        progress.publish(if (state == PlaybackState.BUFFERING || state == PlaybackState.STOPPED) 0f else 1f)
         if (state == _playbackState) return
         _playbackState = state
         _lastPosition = player.currentPosition

@@ -38,6 +38,51 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
         dataUpdate = new UpdateRequestHelper();
     }
 
+    // The newer lecture pages' view model (VideoLectureViewModel) calls these.
+
+    /** The lecture page this view model shows (set when the page attaches). */
+    public BaseLectureContract.View baseView;
+
+    /** The app's context (strings, preferences, system services). */
+    public android.content.Context context = com.veltaren.android.UdemyApplication.getInstance();
+
+    /** The lecture events' analytics (the same as {@link #analytics}, under the newer pages' name). */
+    public LectureAnalytics lectureAnalytics;
+
+    /** The page's androidx lifecycle owner, once the page binds it. */
+    protected androidx.lifecycle.LifecycleOwner boundLifecycleOwner;
+
+    /** Binds the page's androidx lifecycle: subclasses observe their live data with it. */
+    public void bindLifecycle(androidx.lifecycle.LifecycleOwner owner) {
+        this.boundLifecycleOwner = owner;
+    }
+
+    /** The page registers as this view model's view (the mashup page does when it starts while shown). */
+    public void registerCallbacks(BaseLectureContract.View callbacks) {
+        baseView = callbacks;
+    }
+
+    /** The page's "more" action: the lecture's description. */
+    public void onMoreClick() {
+        if (baseView != null) {
+            baseView.openLectureDescription();
+        }
+    }
+
+    /** The page's overflow action: the lecture's bookmarks. */
+    public void onOverflowClick() {
+        if (baseView != null) {
+            baseView.showBookmarkSheet();
+        }
+    }
+
+    /** The page's resources action: the course's resources of the lecture. */
+    public void onResourcesClick() {
+        if (baseView != null) {
+            baseView.openCourseResources();
+        }
+    }
+
     public abstract Lecture getLecture();
 
     public abstract long getCourseId();
@@ -45,7 +90,10 @@ public abstract class BaseLectureViewModel extends LegacyViewModel {
     /**
      * Lecture id taken from the composite id by subclasses, next to getCourseId.
      */
-    public abstract long getLectureId2();
+    public long getLectureId2() {
+        // The newer view models (the video page's) override getLectureId instead.
+        return getLectureId();
+    }
 
     /**
      * The lecture id, under the name the older subclasses and the screens call.

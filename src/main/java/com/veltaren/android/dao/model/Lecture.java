@@ -1283,6 +1283,12 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
         setStartPositionUpdate(seconds);
     }
 
+    /** Sets the local resume point from a player position in milliseconds (the video page's view model). */
+    @JsonIgnore
+    public void setStartPositionLocal(long positionMillis) {
+        setStartPositionLocal((int) (positionMillis / 1000));
+    }
+
     /** When the local resume point was last set (ms since the epoch; 0 if not in this process). */
     @JsonIgnore
     public long getStartPositionLocalTimestamp() {

@@ -24,3 +24,7 @@ val Lecture.course: Course?
  */
 val Lecture.isPlayable: Boolean
     get() = isVideoOrAudioOrMashupType && isLectureViewable
+
+/** Whether the lecture's asset is a video (the video page plays it with the picture, not as audio). */
+val Lecture.isVideo: Boolean
+    get() = asset?.isVideo == true

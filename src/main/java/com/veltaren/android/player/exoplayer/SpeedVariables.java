@@ -22,6 +22,12 @@ public enum SpeedVariables {
         return speed;
     }
 
+    /** The speed as the playback-speed menu shows it, e.g. "1.25x" or "1x". */
+    public String getLabel(android.content.Context context) {
+        return new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US))
+                .format(speed) + "x";
+    }
+
     @Override
     public String toString() {
         // Concatenation yields the float's text, e.g. 1.25f gives "1.25x" and 1f gives "1.0x".

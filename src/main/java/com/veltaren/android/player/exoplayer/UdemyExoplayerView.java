@@ -94,6 +94,21 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
         return lectureId;
     }
 
+    private com.google.android.exoplayer2.ui.PlayerView exoPlayerView;
+
+    /**
+     * The ExoPlayer 2 view inside this view (made on first call, filling it, without its own controls): the newer
+     * video page shows the ExoPlayer 2 engine's video on it.
+     */
+    public com.google.android.exoplayer2.ui.PlayerView getExoPlayerView() {
+        if (exoPlayerView == null) {
+            exoPlayerView = new com.google.android.exoplayer2.ui.PlayerView(getContext());
+            exoPlayerView.setUseController(false);
+            addView(exoPlayerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        return exoPlayerView;
+    }
+
     @Override
     public void onStateChanged(boolean playWhenReady, int playbackState) {
         if (player != null) {

@@ -20,5 +20,8 @@ public interface BaseLectureContract {
         void openLectureDescription();
         void shareLecture();
         void openCourseResources();
+
+        /** Opens the notes of the lecture (the video page's notes action). */
+        void openNotes();
     }
 }

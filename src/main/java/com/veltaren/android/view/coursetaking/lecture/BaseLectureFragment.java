@@ -209,6 +209,22 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         onViewReady(view, bundle);
+        onLectureViewCreated(view, bundle);
+    }
+
+    /** Called once the page's view is bound and its toolbar set up (the media pages start their controls here). */
+    public void onLectureViewCreated(View view, Bundle bundle) {
+    }
+
+    /** Opens the notes of the lecture shown. */
+    @Override
+    public void openNotes() {
+        FragmentActivity activity = getActivity();
+        if (activity == null || this.lectureViewModel == null) {
+            return;
+        }
+        com.veltaren.android.activity.coursetaking.NotesActivity.start(activity,
+                this.lectureViewModel.getCourseId(), this.lectureViewModel.getLectureId());
     }
 
     /**

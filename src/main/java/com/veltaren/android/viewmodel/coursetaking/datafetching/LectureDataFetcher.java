@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.EventBus;
  * Keeps what LectureFetchRunnable, which receives this fetcher, needs: the course id (given to the
  * constructor as lectureId), the lecture id (trackedId) and the view model the lecture goes to.
  */
-public class LectureDataFetcher<T extends AbstractViewModel> implements IDataFetch<T> {
+public class LectureDataFetcher<T extends AbstractViewModel> implements IDataFetch<T>,
+        com.veltaren.android.viewmodel.DataFetcher<T> {
 
     @Inject
     public EventBus eventBus;
@@ -46,6 +47,12 @@ public class LectureDataFetcher<T extends AbstractViewModel> implements IDataFet
         } else {
             runnable.run();
         }
+    }
+
+    /** The written DataFetcher's name for {@link #release()} (the video page's view model holds it as one). */
+    @Override
+    public void destroy() {
+        release();
     }
 
     /**

@@ -12,18 +12,18 @@ import android.util.Rational;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.Analytics;
 import com.veltaren.android.cast.CastManager;
-import com.veltaren.android.commonui.util.NetworkUtils;
-import com.veltaren.android.core.rx.RxSchedulers;
+import com.veltaren.android.util.NetworkUtils;
+import com.veltaren.android.rx.RxSchedulers;
 import com.veltaren.android.core.util.AccessibilityUtils;
-import com.veltaren.android.core.util.Clock;
-import com.veltaren.android.core.util.SecurePreferences;
+import com.veltaren.android.util.Clock;
+import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.dao.model.Curriculum;
 import com.veltaren.android.dao.model.CurriculumItem;
@@ -34,8 +34,8 @@ import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.data.model.asset.VideoQuality;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.diagnostics.CourseTextFormatter;
-import com.veltaren.android.downloads.DownloadManager;
-import com.veltaren.android.dynamic.variables.Variables;
+import com.veltaren.android.service.DownloadManager;
+import com.veltaren.android.variables.Variables;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.LectureCompletedEvent;
 import com.veltaren.android.event.LectureLoadedEvent;
@@ -46,7 +46,7 @@ import com.veltaren.android.event.StopAutoPlayEvent;
 import com.veltaren.android.helper.ErrorHandler;
 import com.veltaren.android.helper.Handlers;
 import com.veltaren.android.helper.QualityOptions;
-import com.veltaren.android.job.JobManager;
+import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.LectureViewedJob;
 import com.veltaren.android.player.PlayerListener;
 import com.veltaren.android.player.exoplayer.PlayPauseEvent;
@@ -93,7 +93,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
     @Inject
     public Analytics analytics;
     @Inject
-    public JobManager jobManager;
+    public JobExecuter jobManager;
     @Inject
     public DownloadManager downloadManager;
     @Inject
@@ -160,14 +160,14 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         // saved before stopping the local player, so playback can resume from the same point
         // later.
         if (lecture != null && DataExtensions.getCourse(lecture) != null
-                && DataExtensions.getCourse(lecture).isUserSubscribed()) {
+                && Boolean.TRUE.equals(DataExtensions.getCourse(lecture).getIsUserSubscribed())) {
             isCastPending.set(true);
             lecture.setStartPositionLocal(mediaManager.getCurrentPosition());
             lecture.setStartPositionLocalTimestamp(Clock.now());
             mediaManager.stop();
             castCurrentLecture();
             ((VideoLectureFragment) view).host.onCastStarted();
-            ((VideoLectureFragment) view).showCastInfo("", lecture.getTitle(), castManager.getDeviceName());
+            ((VideoLectureFragment) view).castingToDevice("", lecture.getTitle(), castManager.getDeviceName());
         }
     }
 
@@ -180,7 +180,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
             isLoading.set(progress == 0f);
         });
 
-        addDisposable(mediaManager.observeVideoState().p(RxSchedulers.mainThread())
+        addDisposable(mediaManager.observeVideoState().observeOn(RxSchedulers.mainThread())
                 .subscribe(credit -> {
                         },
                         ErrorHandler::handle, Functions.EMPTY_ACTION,
@@ -224,7 +224,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         // Local playback is restored for a subscribed lecture, or when the lecture has not loaded
         // yet. A loaded lecture from an unsubscribed course is left alone.
         if (lecture != null && DataExtensions.getCourse(lecture) != null
-                && DataExtensions.getCourse(lecture).isUserSubscribed() && view != null) {
+                && Boolean.TRUE.equals(DataExtensions.getCourse(lecture).getIsUserSubscribed()) && view != null) {
             restoreVideoPlayback();
         } else if (lecture == null && view != null) {
             restoreVideoPlayback();
@@ -251,7 +251,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
 
     @Override
     public long getLectureId() {
-        return compositeId == null ? -1 : compositeId.getLectureId().getLectureId();
+        return compositeId == null ? -1 : compositeId.getLectureId();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         } else {
             // The other path assumes a view is attached, because fragment is dereferenced without
             // a check.
-            BaseLectureFragment fragment = (VideoLectureFragment) view;
+            VideoLectureFragment fragment = (VideoLectureFragment) view;
             if (fragment.dialog != null && fragment.dialog.isShowing()) {
                 fragment.dialog.dismiss();
             }
@@ -385,7 +385,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         resumePending = false;
         playerController.cancelTimer();
         VideoLectureFragment fragment = (VideoLectureFragment) view;
-        Timber.d.a("pip mode onBackPress(), removeTaskInPIPMode flag %s",
+        Timber.d("pip mode onBackPress(), removeTaskInPIPMode flag %s",
                 new Object[]{fragment.removeTaskInPipMode});
         Activity activity = fragment.getActivity();
         // finishAndRemoveTask needs API 21, and the other PiP calls need 26. The task list is read
@@ -521,7 +521,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
             return;
         }
         Course course = DataExtensions.getCourse(lecture);
-        if (course != null && course.isUserSubscribed() && castManager.isConnected()) {
+        if (course != null && Boolean.TRUE.equals(course.getIsUserSubscribed()) && castManager.isConnected()) {
             castCurrentLecture();
         } else {
             mediaManager.attachViews(((VideoLectureFragment) view).playerView.getExoPlayerView(),
@@ -532,7 +532,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
 
     public final void castCurrentLecture() {
         castManager.castLecture(lecture);
-        ((VideoLectureFragment) view).showCastInfo("", lecture.getTitle(), castManager.getDeviceName());
+        ((VideoLectureFragment) view).castingToDevice("", lecture.getTitle(), castManager.getDeviceName());
     }
 
     public void attachView(PlayerCallbacks player) {
@@ -548,7 +548,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         if (lecture == null) {
             isLoading.set(true);
             // Fetches by lecture id, and setLecture later clears isLoading.
-            dataFetcher.fetch(this, compositeId.getLectureId().getLectureId());
+            dataFetcher.fetch(this, compositeId.getLectureId());
         } else {
             setLecture(lecture);
         }
@@ -610,7 +610,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
 
     public void enterPictureInPicture() {
 
-        Timber.d.a("PiP clicked", new Object[]{});
+        Timber.d("PiP clicked", new Object[]{});
 
         VideoLectureFragment fragment = (VideoLectureFragment) view;
         Activity activity = fragment.getActivity();
@@ -638,5 +638,114 @@ public class VideoLectureViewModel extends BaseLectureViewModel
             fragment.host.setInPipMode(true);
             activity.enterPictureInPictureMode(fragment.pipParamsBuilder.build());
         }
+    }
+
+    // The video page (VideoLectureFragment), its dialogs and controls, and the mashup page's view model call these.
+
+    /** The qualities of the quality dialog open (or last open). */
+    public QualityOptions qualityOptions;
+
+    /** The player, under the mashup page's name (the same as {@link #mediaManager}; the injector sets both). */
+    public LectureMediaManager videoPlayer;
+
+    /** The locale of the captions shown, or null while captions are off. */
+    public String captionLocale;
+
+    /** A preview lecture: no auto-play of the next lecture (the constructor's preventAutoPlay). */
+    public boolean isPreview() {
+        return preventAutoPlay;
+    }
+
+    /** The page was made while the activity was in the background (the constructor's autoPlay). */
+    public boolean isBackgrounded() {
+        return autoPlay;
+    }
+
+    /** The page became visible: it attaches as this view model's view. */
+    public void onVisible(PlayerCallbacks player) {
+        attachView(player);
+    }
+
+    public void onViewDestroyed() {
+        detachView();
+        view = null;
+        baseView = null;
+        attached = false;
+    }
+
+    public void onNextClicked() {
+        if (view != null) {
+            view.showNextLecture();
+        }
+    }
+
+    public void onPreviousClicked() {
+        if (view != null) {
+            view.showPreviousLecture();
+        }
+    }
+
+    public void onPlayClicked() {
+        mediaManager.setPlayWhenReady(true);
+    }
+
+    public void onPauseClicked() {
+        mediaManager.setPlayWhenReady(false);
+    }
+
+    /** The controller has moved the player already; the move is told to the analytics. */
+    public void onSeekClicked(boolean fastForward) {
+        lectureAnalytics.trackEvent(fastForward ? "Fast forward clicked" : "Rewind clicked", title);
+    }
+
+    /** Plays the lecture again from its start. */
+    public void onReplayClicked() {
+        mediaManager.seekTo(0);
+        mediaManager.setPlayWhenReady(true);
+    }
+
+    /** Whether something covers the player (a dialog of the page), so that taps don't toggle the controls. */
+    public final OverlayHelper overlayHelper = new OverlayHelper();
+
+    public class OverlayHelper {
+        public boolean isShowing() {
+            if (!(view instanceof VideoLectureFragment)) {
+                return false;
+            }
+            androidx.appcompat.app.AlertDialog dialog = ((VideoLectureFragment) view).dialog;
+            return dialog != null && dialog.isShowing();
+        }
+    }
+
+    public boolean areCaptionsEnabled() {
+        return captionLocale != null && !captionLocale.isEmpty();
+    }
+
+    /**
+     * The row of the captions dialog to check: the caption shown, or the last row ("off") while none is; -1 when
+     * the lecture has no captions.
+     */
+    public int checkedItem(com.veltaren.android.dao.model.ListCaption captionList) {
+        List<com.veltaren.android.dao.model.Caption> captions = captionList == null ? null : captionList.getList();
+        if (captions == null) {
+            return -1;
+        }
+        for (int i = 0; i < captions.size(); i++) {
+            if (captionLocale != null && captionLocale.equals(captions.get(i).getLocale())) {
+                return i;
+            }
+        }
+        return captions.size();
+    }
+
+    /** Shows the captions of [locale], or none when it is null. */
+    public void selectCaption(String locale) {
+        captionLocale = locale;
+        mediaManager.setCaptionLanguage(locale == null ? "" : locale);
+    }
+
+    /** Takes over another instance's saved state (the mashup page's name for {@link #copyStateFrom}). */
+    public void copyFrom(VideoLectureViewModel lectureViewModel) {
+        copyStateFrom(lectureViewModel);
     }
 }

@@ -37,9 +37,9 @@ import com.veltaren.android.UdemyApplication
 import com.veltaren.android.cast.CastManager
 import com.veltaren.android.commonui.activity.ActivityListener
 import com.veltaren.android.commonui.util.NetworkState
-import com.veltaren.android.commonui.util.NetworkUtils
+import com.veltaren.android.util.NetworkUtils
 import com.veltaren.android.commonui.util.DeviceUtils
-import com.veltaren.android.core.rx.RxSchedulers
+import com.veltaren.android.rx.RxSchedulers
 import com.veltaren.android.core.util.AccessibilityUtils
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
@@ -52,12 +52,12 @@ import com.veltaren.android.legacy.databinding.FragmentVideoLectureBinding
 import com.veltaren.android.player.PlayerListener
 import com.veltaren.android.player.exoplayer.ControllerRunnable
 import com.veltaren.android.player.exoplayer.VideoControllerView
-import com.veltaren.android.user.AppNavigator
+import com.veltaren.android.AppNavigator
 import com.veltaren.android.user.UserManager
 import com.veltaren.android.video.LectureMediaManager
-import com.veltaren.android.video.PlaybackState
-import com.veltaren.android.video.player.SpeedVariables
-import com.veltaren.android.video.player.UdemyExoplayerView
+import com.veltaren.android.media.PlaybackState
+import com.veltaren.android.player.exoplayer.SpeedVariables
+import com.veltaren.android.player.exoplayer.UdemyExoplayerView
 import com.veltaren.android.view.coursetaking.lecture.BaseMediaLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.LectureFragmentListener
 import com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel
@@ -71,10 +71,10 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, LectureFragmentListener, ActivityListener {
+open class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, LectureFragmentListener, ActivityListener {
 
-    @JvmField @BindView var videoController: VideoControllerView? = null
-    @JvmField @BindView var playerView: UdemyExoplayerView? = null
+    @JvmField @BindView(R.id.video_control) var videoController: VideoControllerView? = null
+    @JvmField @BindView(R.id.playerView) var playerView: UdemyExoplayerView? = null
     @Inject lateinit var appNavigator: AppNavigator
     @Inject lateinit var castManager: CastManager
     @Inject lateinit var lectureMediaManager: LectureMediaManager
@@ -83,12 +83,12 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
     var courseTakingListener: CourseTakingListener? = null
     var binding: FragmentVideoLectureBinding? = null
     lateinit var viewModel: VideoLectureViewModel
-    var lectureCompositeId: LectureCompositeId? = null
-    var dialog: AlertDialog? = null
-    @JvmField @BindView var castContainer: View? = null
-    @JvmField @BindView var chromecastText: TextView? = null
-    @JvmField @BindView var chromecastThumbnail: ImageView? = null
-    @JvmField @BindView var subtitleLayout: LinearLayout? = null
+    @JvmField var lectureCompositeId: LectureCompositeId? = null
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField @BindView(R.id.cast_container) var castContainer: View? = null
+    @JvmField @BindView(R.id.chromecast_text) var chromecastText: TextView? = null
+    @JvmField @BindView(R.id.chromecast_thumbnail) var chromecastThumbnail: ImageView? = null
+    @JvmField @BindView(R.id.subtitleLayout) var subtitleLayout: LinearLayout? = null
     var disposable: Disposable? = null
     var courseThumbnailUrl: String? = null
     var receiver: BroadcastReceiver? = null
@@ -101,10 +101,10 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
     val isPipSupported: Boolean
         get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && lectureMediaManager.isPipModeEnabled()
 
-    var playerListener: PlayerListener? = null
+    @JvmField var playerListener: PlayerListener? = null
 
     init {
-        UdemyApplication.appComponent().inject(this)
+        UdemyApplication.getInstance().appComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
         bindViewModel()
         // The progress subscription lives with the view and is disposed in onDestroyView.
         disposable = lectureMediaManager.getProgress()
-                .p(RxSchedulers.main())
+                .observeOn(RxSchedulers.main())
                 .subscribe(ProgressConsumer(this))
         return binding!!.root
     }
@@ -137,7 +137,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
         disposable?.dispose()
     }
 
-    fun bindViewModel() {
+    open fun bindViewModel() {
         binding!!.setViewModel(viewModel)
     }
 
@@ -263,7 +263,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
 
     override fun onStart() {
         super.onStart()
-        val state = lectureMediaManager.getPlaybackState()
+        val state = lectureMediaManager.playbackState
         handlePlaybackState(state)
         // The shared player is attached to this view on every start, after the current state has
         // been applied.
@@ -314,7 +314,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
                         .data(courseThumbnailUrl)
                         .target(chromecastThumbnail!!)
                         .build()
-                coil.a.a(request)
+                coil.Coil.enqueue(request)
                 castContainer!!.visibility = View.VISIBLE
                 videoController!!.visibility = View.GONE
                 subtitleLayout!!.visibility = View.GONE
@@ -416,7 +416,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
      * instead of being used directly. Without saved state the fields come from the arguments set
      * in newInstance.
      */
-    fun initViewModel(savedInstanceState: Bundle?) {
+    open fun initViewModel(savedInstanceState: Bundle?) {
         val restoredViewModel = savedInstanceState?.getParcelable<VideoLectureViewModel>("view model")
         if (restoredViewModel != null) {
             val viewModel = VideoLectureViewModel(restoredViewModel.lectureCompositeId, restoredViewModel.isPreview, restoredViewModel.isBackgrounded)
@@ -467,7 +467,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
      */
     override fun onNetworkStateChanged(networkState: NetworkState) {
         if (viewModel.isPreview) {
-            if (networkState is NetworkState.Connected) {
+            if (networkState is NetworkState.Online) {
                 if (lectureMediaManager.getPlayer() == null) {
                     return
                 }
@@ -565,7 +565,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
     @TargetApi(Build.VERSION_CODES.O)
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        Timber.d.a("pip mode changed:: %s", isInPictureInPictureMode)
+        Timber.d("pip mode changed:: %s", isInPictureInPictureMode)
         lectureMediaManager.setPipMode(isInPictureInPictureMode)
         if (!isInPictureInPictureMode) {
             pipFlag = true
@@ -604,7 +604,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
 
     override fun onStop() {
         super.onStop()
-        Timber.d.a("onStop():: pip mode enabled -> %s", lectureMediaManager.isPipModeEnabled())
+        Timber.d("onStop():: pip mode enabled -> %s", lectureMediaManager.isPipModeEnabled())
         // With PiP supported, stopping while not fullscreen tears down PiP and finishes the whole
         // task. The listener-side cleanup runs first, while the activity reference is still valid.
         if (isPipSupported && isFullscreenFlag != java.lang.Boolean.TRUE) {
@@ -615,7 +615,7 @@ class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, Lectur
         // keep-screen-on clearing below are skipped in that case.
         if (::viewModel.isInitialized) {
             if (viewModel.lecture != null
-                    && !viewModel.lecture!!.isDownloaded
+                    && !viewModel.lecture!!.isDownloaded()
                     && !NetworkUtils.isOnline()) {
                 return
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import butterknife.BindView;
 
 import com.veltaren.android.R;
-import com.veltaren.android.core.rx.RxSchedulers;
+import com.veltaren.android.rx.RxSchedulers;
 import com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBinding;
 import com.veltaren.android.viewmodel.coursetaking.lecture.video.VideoMashupViewModel;
 
@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 public class VideoMashupLectureFragment extends VideoLectureFragment implements MashupView {
-    @BindView
+    @BindView(R.id.presentationView)
     public ImageView presentationView;
     public Disposable subscription;
     public FragmentVideoMashupLectureBinding binding;
@@ -41,8 +41,8 @@ public class VideoMashupLectureFragment extends VideoLectureFragment implements 
         // Video events are delivered on the main thread, since MashupConsumer touches views;
         // unbounded request means no backpressure limit.
         subscription = videoEventSource.observe()
-                                            .p(RxSchedulers.main())
-                                            .subscribe(new MashupConsumer(this), Functions.e,
+                                            .observeOn(RxSchedulers.main())
+                                            .subscribe(new MashupConsumer(this), Functions.ON_ERROR_MISSING,
                                                     Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         return binding.getRoot();
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
-import com.veltaren.android.data.model.asset.Syndication;
+import com.veltaren.android.dao.model.Syndication;
 import com.veltaren.android.extensions.ModelExtensions;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.view.coursetaking.lecture.video.VideoMashupLectureContract;
