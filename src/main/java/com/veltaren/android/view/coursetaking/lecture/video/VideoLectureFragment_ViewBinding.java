@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.veltaren.android.R;
 import com.veltaren.android.player.exoplayer.VideoControllerView;
-import com.veltaren.android.video.player.UdemyExoplayerView;
+import com.veltaren.android.player.exoplayer.UdemyExoplayerView;
 import com.veltaren.android.view.coursetaking.lecture.BaseMediaLectureFragment_ViewBinding;
 
 public class VideoLectureFragment_ViewBinding extends BaseMediaLectureFragment_ViewBinding {

@@ -128,5 +128,6 @@ public class VideoMashupLectureFragment extends VideoLectureFragment implements 
         // The mashup model also serves as the base lecture model, so both references stay the same
         // object.
         lectureViewModel = viewModel;
+        super.viewModel = viewModel;
     }
 }
