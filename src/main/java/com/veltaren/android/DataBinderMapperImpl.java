@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTSUCCESS = 851;
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT = 852;
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTSEEALL = 850;
+  private static final int LAYOUT_FRAGMENTVIDEOLECTURE = 1051;
+  private static final int LAYOUT_FRAGMENTVIDEOMASHUPLECTURE = 1052;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -131,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment, LAYOUT_FRAGMENTSHOPPINGCARTENROLLMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all, LAYOUT_FRAGMENTSHOPPINGCARTSEEALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_lecture, LAYOUT_FRAGMENTVIDEOLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_mashup_lecture, LAYOUT_FRAGMENTVIDEOMASHUPLECTURE);
   }
 
   @Override
@@ -363,6 +367,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentShoppingCartSeeAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_cart_see_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOLECTURE: {
+          if ("layout/fragment_video_lecture_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentVideoLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOMASHUPLECTURE: {
+          if ("layout/fragment_video_mashup_lecture_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_mashup_lecture is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -608,6 +624,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_cart_enrollment_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_enrollment);
       sKeys.put("layout/fragment_shopping_cart_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart);
       sKeys.put("layout/fragment_shopping_cart_see_all_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all);
+      sKeys.put("layout/fragment_video_lecture_0", com.veltaren.android.R.layout.fragment_video_lecture);
+      sKeys.put("layout/fragment_video_mashup_lecture_0", com.veltaren.android.R.layout.fragment_video_mashup_lecture);
     }
   }
 }
