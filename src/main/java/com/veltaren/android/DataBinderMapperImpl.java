@@ -68,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTANNOUNCEMENT = 701;
 
+  private static final int LAYOUT_FRAGMENTMORE = 1000;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -94,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item, LAYOUT_BROADCASTINSTRUCTORPAGERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
   }
 
   @Override
@@ -242,6 +245,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentAnnouncementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if ("layout/fragment_more_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -467,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/broadcast_instructor_pager_item_0", com.veltaren.android.legacy.R.layout.broadcast_instructor_pager_item);
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
+      sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
     }
   }
 }

@@ -494,4 +494,11 @@ public interface AppComponent {
   // video: the player manager and the cast manager, for the pages and view models that inject them
   com.veltaren.android.helper.ExoplayerManager exoplayerManager();
   com.veltaren.android.cast.CastManager castManager();
+
+  // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
+  void inject(com.veltaren.android.view.coursetaking.MoreFragment fragment);
+  void inject(com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher fetcher);
+  void inject(com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher fetcher);
 }

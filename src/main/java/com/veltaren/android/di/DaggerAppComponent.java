@@ -2981,6 +2981,61 @@ public final class DaggerAppComponent implements AppComponent {
     return videoCastManagerProvider.get();
   }
 
+  // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
+  private final Provider<com.veltaren.android.AppPreferences> containerAppPreferencesProvider =
+      com.veltaren.android.AppPreferences::new;
+
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.MoreFragment fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectSharingHelper(fragment, new com.veltaren.android.helper.SharingHelper(provideUdemyApi20ClientProvider.get(), containerAppPreferencesProvider.get()));
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectCourseAnalytics(fragment, provideCourseAnalyticsProvider.get());
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    // The navigator works for the fragment's activity and course (the course id of the fragment's arguments).
+    android.os.Bundle arguments = fragment.getArguments();
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectCourseTakingNavigator(fragment, new com.veltaren.android.coursetaking.CourseTakingNavigator(fragment.getActivity(), courseModelProvider.get(), arguments != null ? arguments.getLong("course_id") : 0L));
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectAppPreferences(fragment, containerAppPreferencesProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseModel(viewModel, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectJobExecuter(viewModel, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectAppPreferences(viewModel, containerAppPreferencesProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingConfiguration(viewModel, nonvideoCourseTakingConfigurationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCastManager(viewModel, videoCastManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingContext(viewModel, nonvideoCourseTakingContextProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher_MembersInjector.injectCourseModel(fetcher, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher_MembersInjector.injectEventBus(fetcher, provideEventBusProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseModel(viewModel, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectLectureAnalytics(viewModel, provideLectureAnalyticsProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCastManager(viewModel, videoCastManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingContext(viewModel, nonvideoCourseTakingContextProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingDataManager(viewModel, videoCourseTakingDataManagerProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher fetcher) {
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher_MembersInjector.injectCourseModel(fetcher, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher_MembersInjector.injectJobExecuter(fetcher, jobExecuterProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher_MembersInjector.injectEventBus(fetcher, provideEventBusProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher_MembersInjector.injectUdemyApplication(fetcher, provideUdemyApplicationProvider.get());
+  }
+
   /**
    * Holds the two modules. Setting a module is optional, because build() fills in defaults.
    */
