@@ -70,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMORE = 1000;
 
+  private static final int LAYOUT_FRAGMENTLECTURECONTAINER = 1001;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -97,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category, LAYOUT_VIEWHOLDERZEROSTATECOURSESCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_lecture_container, LAYOUT_FRAGMENTLECTURECONTAINER);
   }
 
   @Override
@@ -251,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLECTURECONTAINER: {
+          if ("layout/fragment_lecture_container_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentLectureContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecture_container is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -477,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_holder_zero_state_courses_category_0", com.veltaren.android.legacy.R.layout.view_holder_zero_state_courses_category);
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
       sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
+      sKeys.put("layout/fragment_lecture_container_0", com.veltaren.android.legacy.R.layout.fragment_lecture_container);
     }
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import android.arch.lifecycle.ViewModelProvider;
+
 import com.veltaren.android.commonui.core.ui.AbstractViewModel;
 import com.veltaren.android.commonui.core.ui.LifecycleDisposable;
 import com.veltaren.android.login.DependentFragment;
@@ -43,6 +45,7 @@ public abstract class BaseViewModelFragment extends DependentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         unbinder = bindViewBinding(view);
         super.onViewCreated(view, savedInstanceState);
+        setupView(view, savedInstanceState);
     }
 
     @Override
@@ -72,5 +75,18 @@ public abstract class BaseViewModelFragment extends DependentFragment {
     public void onDetach() {
         getLifecycle().removeObserver(lifecycleDisposable);
         super.onDetach();
+    }
+
+    // container2: the members the lecture container (LectureContainerFragment) names
+    /**
+     * The factory of the view models a screen on this base hands its own view model; none is
+     * made for the screens of this base yet.
+     */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * Called at the end of onViewCreated, the views bound: a screen sets its views up here.
+     */
+    protected void setupView(View view, Bundle savedInstanceState) {
     }
 }

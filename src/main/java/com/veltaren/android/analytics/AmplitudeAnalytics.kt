@@ -187,4 +187,15 @@ object AmplitudeAnalytics {
             }
         }
     }
+
+    // container2: the lecture container reports a course's first lecture opened
+    /**
+     * The user started a course: opened its first lecture before making any progress.
+     */
+    @JvmStatic
+    fun startCourse(courseId: Long) {
+        if (enabled) {
+            startCourse(dispatcher, "Start course", courseId)
+        }
+    }
 }

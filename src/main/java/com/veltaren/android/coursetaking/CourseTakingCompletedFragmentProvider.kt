@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking
 
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.dao.model.Course
 import com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment
 
 /**

@@ -1059,4 +1059,10 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   public String getImportContentEmbedHtml() {
     return data == null ? null : data.getBody();
   }
+
+  // container2: the lecture container (LectureContainerFragment) asks for file assets
+  /** Whether the asset is a downloadable file. */
+  public boolean isFile() {
+    return "file".equalsIgnoreCase(getType());
+  }
 }

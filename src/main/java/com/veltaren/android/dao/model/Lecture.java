@@ -865,7 +865,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
         else return isTypeLecture();
     }
 
-    private boolean isQuizTypeAvailableOnMobile() {
+    public boolean isQuizTypeAvailableOnMobile() {
         return SIMPLE_QUIZ_TYPE.equals(getQuizTypeSafe()) ||
                 PRACTICE_TEST_TYPE.equals(getQuizTypeSafe()) ||
                 CODING_EXERCISE_TYPE.equals(getQuizTypeSafe());
@@ -1351,5 +1351,18 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     @JsonIgnore
     public boolean isQuiz() {
         return isTypeQuiz();
+    }
+
+    // container2: the names the lecture container (LectureContainerFragment) calls
+    public boolean isAssignment() {
+        return isTypeAssignment();
+    }
+
+    public boolean isCodingExercise() {
+        return isCodingExerciseType();
+    }
+
+    public boolean isPracticeTest() {
+        return isPracticeTestType();
     }
 }

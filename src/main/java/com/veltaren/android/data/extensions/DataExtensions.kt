@@ -5,6 +5,7 @@ package com.veltaren.android.data.extensions
 import com.veltaren.android.dao.model.Asset
 import com.veltaren.android.dao.model.Course
 import com.veltaren.android.dao.model.Lecture
+import com.veltaren.android.util.NetworkStatus
 
 /**
  * The lecture's asset (its video, article, file, ...); null for chapters and quizzes.
@@ -24,3 +25,21 @@ val Lecture.course: Course?
  */
 val Lecture.isPlayable: Boolean
     get() = isVideoOrAudioOrMashupType && isLectureViewable
+
+/**
+ * Whether the lecture can be opened now: online, or offline with what it needs saved.
+ */
+val Lecture.isAvailable: Boolean
+    get() = NetworkStatus.isConnected() || isLectureAvailableOffline
+
+/**
+ * Whether the lecture is shown by the non-video document page (an e-book or presentation).
+ */
+val Lecture.isNonVideo: Boolean
+    get() = getAsset()?.isPdf == true
+
+/**
+ * Whether the lecture's title goes in the toolbar: video lectures only (their page has none).
+ */
+val Lecture.isTitleVisible: Boolean
+    get() = getAsset()?.isVideo == true

@@ -10,53 +10,59 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.veltaren.android.R
 import com.veltaren.android.activity.BaseViewModelFragment
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.commonui.activity.ActivityListener
-import com.veltaren.android.commonui.activity.BaseActivity
-import com.veltaren.android.commonui.util.DeviceUtils
+import com.veltaren.android.activity.BaseActivity
+import com.veltaren.android.util.Device as DeviceUtils
 import com.veltaren.android.commonui.util.NetworkState
-import com.veltaren.android.commonui.util.NetworkUtils
+import com.veltaren.android.util.NetworkStatus as NetworkUtils
+import com.veltaren.android.coursetaking.CourseTakingCompletedFragmentProvider
 import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.coursetaking.LectureFragmentFactory
-import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment
-import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedViewModel
+import com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment as GetStartedFragment
+import com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel
 import com.veltaren.android.data.extensions.asset
 import com.veltaren.android.data.extensions.course
 import com.veltaren.android.data.extensions.isAvailable
-import com.veltaren.android.data.extensions.isDownloaded
+import com.veltaren.android.extensions.isDownloaded
 import com.veltaren.android.data.extensions.isNonVideo
 import com.veltaren.android.data.extensions.isTitleVisible
+import com.veltaren.android.dao.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.di.getAppInjector
 import com.veltaren.android.event.LectureLoadedEvent
 import com.veltaren.android.interfaces.ToolbarHost
 import com.veltaren.android.legacy.databinding.FragmentLectureContainerBinding
 import com.veltaren.android.util.coursetaking.ActionBarHolder
 import com.veltaren.android.video.LectureMediaManager
 import com.veltaren.android.view.coursetaking.lecture.LectureCallbacks
-import com.veltaren.android.view.coursetaking.lecture.errorstate.OfflineLectureFragment
-import com.veltaren.android.view.coursetaking.lecture.errorstate.UnsupportedLectureFragment
-import com.veltaren.android.view.coursetaking.lecture.nonvideo.ArticleLectureFragment
+import com.veltaren.android.view.coursetaking.lecture.errorstate.NoConnectionLectureFragment as OfflineLectureFragment
+import com.veltaren.android.view.coursetaking.lecture.errorstate.NonSupportedLectureFragment as UnsupportedLectureFragment
+import com.veltaren.android.lecture.ArticleLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment
-import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment
-import com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestFragment
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment as NonVideoLectureFragment
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment as PracticeTestFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment
-import com.veltaren.android.view.coursetaking.lecture.video.AudioLectureFragment
+import com.veltaren.android.lecture.VideoLectureFragment as AudioLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.video.VideoMashupLectureFragment
-import com.veltaren.android.viewmodel.coursetaking.LectureViewModel
+import com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel as LectureViewModel
 
 class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, ActivityListener, GetStartedViewModel.Listener {
-    @BindView
+    @BindView(R.id.background_image)
     lateinit var backgroundImage: ImageView
 
     var viewModel: LectureViewModel? = null
 
     lateinit var courseTakingContext: CourseTakingContext
+
+    @JvmField
+    var completedFragmentProvider: CourseTakingCompletedFragmentProvider? = null
 
     lateinit var fragmentFactory: LectureFragmentFactory
 
@@ -74,7 +80,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
 
     var courseId = 0L
 
-    @BindView
+    @BindView(R.id.toolbar)
     @JvmField
     var toolbar: Toolbar? = null
 
@@ -110,9 +116,9 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
             // createLectureFragment will not show it again.
             forceCurriculum = false
             val fragment = fragmentFactory.createCurriculumFragment(curriculum.course, force)
-            val transaction = androidx.fragment.app.a(childFragmentManager)
-            transaction.j(R.id.lecture_container, fragment, null)
-            transaction.n()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(R.id.lecture_container, fragment, null)
+            transaction.commit()
         }
     }
 
@@ -121,7 +127,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
         val curriculum = courseTakingContext.curriculum.value
 
         val lectureId = lecture.id
-        val lectureCompositeId = lecture.compositeId
+        val lectureCompositeId = LectureCompositeId(lecture.courseId, lecture.id)
         val fragment: Fragment
         // The get-started screen takes priority over everything else. It returns before
         // LectureLoadedEvent is posted and before the toolbar title is updated.
@@ -142,7 +148,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
         }
         eventBus.post(LectureLoadedEvent(lectureId!!))
         updateToolbarTitle()
-        if (NetworkUtils.isConnected() && !lecture.isDownloaded) {
+        if (NetworkUtils.isConnected() && !lecture.isDownloaded()) {
             val bundle = Bundle().apply {
                 putParcelable("lectureCompositeId", lectureCompositeId)
             }
@@ -156,7 +162,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
             val courseId = course.id
             // Counts as starting the course only while course progress is zero, the lecture is not
             // started, and it is either the last accessed lecture or none has been accessed yet.
-            if (!lecture.isStarted && (course.lastAccessedLectureId == null || lecture.uniqueId == course.lastAccessedLectureId)) {
+            if (!lecture.isStarted && (course.lastAccessedLectureId == null || lecture.uniqueId.lectureId == course.lastAccessedLectureId)) {
                 AmplitudeAnalytics.startCourse(courseId)
             }
         }
@@ -249,9 +255,9 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
 
     fun replaceLectureFragment(position: Int, forceReplace: Boolean) {
         val fragment = createLectureFragment()
-        val transaction = androidx.fragment.app.a(childFragmentManager)
-        transaction.j(R.id.lecture_container, fragment, null)
-        transaction.n()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.lecture_container, fragment, null)
+        transaction.commit()
         // Marks the view model inactive after swapping fragments. onResume sets it active again
         // when a player exists.
         viewModel!!.isActive = false
@@ -262,7 +268,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
         // courseId is read before super.onAttach with a default of -1. On a fresh start onCreate
         // reads it again with a default of 0.
         courseId = arguments!!.getLong("course_id", -1)
-        com.zendesk.sdk.a.R1(this)
+        getAppInjector().inject(this)
         super.onAttach(context)
     }
 

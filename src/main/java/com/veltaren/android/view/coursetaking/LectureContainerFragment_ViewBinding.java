@@ -21,8 +21,8 @@ public class LectureContainerFragment_ViewBinding implements Unbinder {
      */
     public LectureContainerFragment_ViewBinding(LectureContainerFragment lectureContainerFragment, View view) {
         this.target = lectureContainerFragment;
-        lectureContainerFragment.toolbar = butterknife.internal.Utils.a(butterknife.internal.Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        lectureContainerFragment.backgroundImage = butterknife.internal.Utils.a(butterknife.internal.Utils.findRequiredView(view, R.id.background_image, "field 'backgroundImage'"), R.id.background_image, "field 'backgroundImage'", ImageView.class);
+        lectureContainerFragment.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        lectureContainerFragment.backgroundImage = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.background_image, "field 'backgroundImage'"), R.id.background_image, "field 'backgroundImage'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

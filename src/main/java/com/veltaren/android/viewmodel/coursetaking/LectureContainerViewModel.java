@@ -3,6 +3,9 @@ package com.veltaren.android.viewmodel.coursetaking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -32,6 +35,7 @@ import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.rx.RxSchedulers;
 import com.veltaren.android.util.NetworkStatus;
+import com.veltaren.android.view.coursetaking.lecture.LectureCallbacks;
 import com.veltaren.android.view.coursetaking.lecture.LectureContract;
 import com.veltaren.android.viewmodel.IDataFetch;
 import com.veltaren.android.viewmodel.LegacyViewModel;
@@ -525,5 +529,111 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
 
     @Override
     public void onCastSessionEnded(LectureCompositeId lectureCompositeId) {
+    }
+
+    ///////////
+    // container2: the members the lecture container fragment (LectureContainerFragment) calls
+    ///////////
+    private LectureCallbacks callbacks;
+    private boolean active;
+    private long position;
+
+    /**
+     * The lecture shown: the one at the current index, else the course-taking context's lecture.
+     */
+    public Lecture currentLecture() {
+        Lecture lecture = getCurrentLecture();
+        return lecture != null ? lecture : courseTakingContext.getLecture().getValue();
+    }
+
+    public List<Lecture> getLectures() {
+        return lectures;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    /**
+     * Going inactive (the container swaps its lecture page) keeps the player's position, where
+     * the player is put back when the container becomes active again.
+     */
+    public void setActive(boolean active) {
+        if (this.active && !active && exoplayerManager.isPlayerActive()) {
+            position = exoplayerManager.getPositionMillis();
+        }
+        this.active = active;
+    }
+
+    /**
+     * Previews are the course landing page's: this course-taking view model is never one.
+     */
+    public boolean isPreview() {
+        return false;
+    }
+
+    public LectureCallbacks getView() {
+        return callbacks;
+    }
+
+    /**
+     * The container as this view model's view; a container that is also a lecture list view
+     * (LectureContract.View) gets the list's calls too.
+     */
+    public void setView(LectureCallbacks callbacks) {
+        this.callbacks = callbacks;
+        if (callbacks instanceof LectureContract.View) {
+            this.view = (LectureContract.View) callbacks;
+        }
+    }
+
+    /**
+     * Follows the container's lifecycle (the lecture and curriculum are observed from its start);
+     * with a lecture list view the course is fetched as in attachView. The factory is the
+     * container's: this view model makes no other view models.
+     */
+    public void setup(LifecycleOwner owner, ViewModelProvider.Factory viewModelFactory) {
+        attachView(owner, null);
+        if (view != null) {
+            attachView(view);
+        }
+    }
+
+    /**
+     * The app's player while it plays this container's lecture, else null.
+     */
+    public Player getPlayer() {
+        Lecture lecture = currentLecture();
+        Lecture playing = exoplayerManager.getCurrentLecture();
+        if (lecture == null || playing == null || !exoplayerManager.isPlayerActive()
+                || !lecture.getUniqueId().equals(playing.getUniqueId())) {
+            return null;
+        }
+        return new Player(exoplayerManager);
+    }
+
+    public long getPosition() {
+        return position;
+    }
+
+    /**
+     * The container's hold on the app's player.
+     */
+    public static final class Player {
+        private final ExoplayerManager exoplayerManager;
+
+        Player(ExoplayerManager exoplayerManager) {
+            this.exoplayerManager = exoplayerManager;
+        }
+
+        /**
+         * Puts the player back at the position the view model kept (none kept: where it is).
+         */
+        public void attach(LectureContainerViewModel viewModel, long position) {
+            if (position > 0) {
+                exoplayerManager.seekTo(position);
+            }
+            viewModel.position = exoplayerManager.getPositionMillis();
+        }
     }
 }

@@ -155,4 +155,11 @@ public class GetStartedViewModel extends BaseLectureViewModel {
             loadLecture(lecture);
         }
     }
+
+    // container2: the lecture container (LectureContainerFragment) implements this listener
+    /**
+     * The screen hosting a get-started page; the page's view model calls nothing on it yet.
+     */
+    public interface Listener {
+    }
 }
