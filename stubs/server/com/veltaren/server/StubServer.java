@@ -283,10 +283,14 @@ public final class StubServer {
         post(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), true));
         delete(API + "users/me/wishlisted-courses/{id}/", c -> store.setWishlisted(c.me(), c.id(0), false));
         // shopping session: cart, saved for later and wishlist
+        // prices of listed courses (the in-app and the web checkout's prices are the same here)
+        get(API + "pricing/", c -> store.prices(c.param("course_ids")));
+        get(API + "pricing/web-checkout/", c -> store.prices(c.param("course_ids")));
         get(API + "shopping-sessions/me/", c -> store.shoppingSession(c.me()));
         post(API + "shopping-sessions/me/{list}/", c -> store.moveBuyables(c.me(), c.path.get(0), c.json()));
         delete(API + "shopping-sessions/me/{list}/{type}/{id}/",
                 c -> store.removeBuyable(c.me(), c.path.get(0), c.path.get(1), c.id(2)));
+        get(API + "shopping-sessions/me/cart/courses/{id}/recommendations/", this::cartRecommendations);
         get(API + "users/me/subscribed-courses/", c -> courses(c, store.myCourses(c.me(), false, c.param("search"))));
         get(API + "users/me/archived-courses/", c -> courses(c, store.myCourses(c.me(), true, null)));
         post(MY + "favorite/", c -> store.mark(c.me(), c.id(0), "favorite_time", true));
@@ -388,6 +392,36 @@ public final class StubServer {
         ObjectNode visit = store.visit(uuid, c.query);
         c.exchange.getResponseHeaders().set("X-Visitor-Token", visit.path("visitor").path("token").asText());
         return visit;
+    }
+
+    /**
+     * The rows the cart's success screen shows for a course just added: one "students also
+     * bought" row of the caller's recommendations without that course, as one page of units.
+     */
+    private Object cartRecommendations(Call c) {
+        ObjectNode me = c.me();
+        long added = c.id(0);
+        ArrayNode items = JSON.createArrayNode();
+        for (ObjectNode course : store.recommended(me)) {
+            if (course.path("id").asLong() != added && items.size() < 12) {
+                items.add(store.courseJson(course, c.user()));
+            }
+        }
+        ObjectNode unit = JSON.createObjectNode();
+        unit.put("title", "Students also bought");
+        unit.put("raw_title", "Students also bought");
+        unit.put("item_type", "course");
+        unit.put("type", "also_bought");
+        unit.put("url", "");
+        unit.put("view_type", "carousel");
+        unit.putNull("url_title");
+        unit.putObject("recommendation_params").put("course_id", added);
+        unit.set("items", items);
+        ObjectNode result = JSON.createObjectNode();
+        result.put("more_units_available", false);
+        result.put("last_unit_index", 0);
+        result.putArray("units").add(unit);
+        return result;
     }
 
     private Object recommended(Call c) {
@@ -988,6 +1022,44 @@ public final class StubServer {
                 throw new HttpError(404, "Not wishlisted.");
             }
             return null;
+        }
+
+        // pricing
+
+        /**
+         * The prices of the courses of a comma-separated id list, by course id: the price it sells at, its list
+         * price (the same here) and the store sku of both; a free course or an unknown id has no entry.
+         */
+        ObjectNode prices(String courseIds) {
+            ObjectNode result = JSON.createObjectNode();
+            ObjectNode byId = result.putObject("courses");
+            if (courseIds == null || courseIds.isBlank()) {
+                return result;
+            }
+            for (String part : courseIds.split(",")) {
+                long id;
+                try {
+                    id = Long.parseLong(part.trim());
+                } catch (NumberFormatException e) {
+                    throw new HttpError(400, "Course ids are numbers.");
+                }
+                ObjectNode course = null;
+                for (ObjectNode candidate : courses) {
+                    if (candidate.path("id").asLong() == id) {
+                        course = candidate;
+                    }
+                }
+                JsonNode price = course == null ? null : course.path("price_detail");
+                if (price == null || !price.isObject() || !course.path("is_paid").asBoolean()) {
+                    continue;
+                }
+                ObjectNode pricing = byId.putObject(String.valueOf(id));
+                pricing.set("purchase_price", price.deepCopy());
+                pricing.set("original_price", price.deepCopy());
+                pricing.put("purchase_price_sku", "android.course." + id);
+                pricing.put("original_price_sku", "android.course." + id);
+            }
+            return result;
         }
 
         // shopping session

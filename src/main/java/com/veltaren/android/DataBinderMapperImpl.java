@@ -71,6 +71,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMORE = 1000;
 
   private static final int LAYOUT_FRAGMENTLECTURECONTAINER = 1001;
+  private static final int LAYOUT_VIEWHOLDERHEADERLARGE = 901;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERMEDIUM = 902;
+
+  private static final int LAYOUT_VIEWHOLDERHEADERSMALL = 903;
+
+  private static final int LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION = 904;
+
+  private static final int LAYOUT_VIEWHOLDERTOPINSTRUCTOR = 905;
+  private static final int LAYOUT_VIEWHOLDERANNOUNCEMENT = 950;
+
+  private static final int LAYOUT_VIEWHOLDERCERTPREPEMPTY = 952;
+
+  private static final int LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED = 953;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -100,6 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_lecture_container, LAYOUT_FRAGMENTLECTURECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_large, LAYOUT_VIEWHOLDERHEADERLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_medium, LAYOUT_VIEWHOLDERHEADERMEDIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_header_small, LAYOUT_VIEWHOLDERHEADERSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_topic_header_description, LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_top_instructor, LAYOUT_VIEWHOLDERTOPINSTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_announcement, LAYOUT_VIEWHOLDERANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty, LAYOUT_VIEWHOLDERCERTPREPEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped, LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED);
   }
 
   @Override
@@ -260,6 +282,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentLectureContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lecture_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERLARGE: {
+          if ("layout/view_holder_header_large_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderLargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_large is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERMEDIUM: {
+          if ("layout/view_holder_header_medium_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderMediumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_medium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERHEADERSMALL: {
+          if ("layout/view_holder_header_small_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderHeaderSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_header_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPICHEADERDESCRIPTION: {
+          if ("layout/view_holder_topic_header_description_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderTopicHeaderDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_topic_header_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERTOPINSTRUCTOR: {
+          if ("layout/view_holder_top_instructor_0".equals(tag)) {
+            return new com.veltaren.android.student.databinding.ViewHolderTopInstructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_top_instructor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERANNOUNCEMENT: {
+          if ("layout/view_holder_announcement_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.AnnouncementRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_announcement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERCERTPREPEMPTY: {
+          if ("layout/view_holder_cert_prep_empty_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderCertPrepEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_cert_prep_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWHOLDERERRORLOADINGPULLTOREFRESHWRAPPED: {
+          if ("layout/view_holder_error_loading_pull_to_refresh_wrapped_0".equals(tag)) {
+            return new com.veltaren.android.commonui.databinding.ViewHolderErrorLoadingPullToRefreshWrappedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_error_loading_pull_to_refresh_wrapped is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -455,6 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(141, "viewModel");
       sKeys.put(142, "wishlisted");
       sKeys.put(200, "notVisibleViewModel");
+      sKeys.put(900, "jobTitle");
+      sKeys.put(901, "numCourses");
+      sKeys.put(902, "showMoreVisible");
+      sKeys.put(903, "stats");
+      sKeys.put(904, "toggleText");
+      sKeys.put(905, "totalStudents");
     }
   }
 
@@ -487,6 +563,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_announcement_0", com.veltaren.android.legacy.R.layout.fragment_announcement);
       sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
       sKeys.put("layout/fragment_lecture_container_0", com.veltaren.android.legacy.R.layout.fragment_lecture_container);
+      sKeys.put("layout/view_holder_header_large_0", com.veltaren.android.R.layout.view_holder_header_large);
+      sKeys.put("layout/view_holder_header_medium_0", com.veltaren.android.R.layout.view_holder_header_medium);
+      sKeys.put("layout/view_holder_header_small_0", com.veltaren.android.R.layout.view_holder_header_small);
+      sKeys.put("layout/view_holder_topic_header_description_0", com.veltaren.android.R.layout.view_holder_topic_header_description);
+      sKeys.put("layout/view_holder_top_instructor_0", com.veltaren.android.R.layout.view_holder_top_instructor);
+      sKeys.put("layout/view_holder_announcement_0", com.veltaren.android.legacy.R.layout.view_holder_announcement);
+      sKeys.put("layout/view_holder_cert_prep_empty_0", com.veltaren.android.legacy.R.layout.view_holder_cert_prep_empty);
+      sKeys.put("layout/view_holder_error_loading_pull_to_refresh_wrapped_0", com.veltaren.android.R.layout.view_holder_error_loading_pull_to_refresh_wrapped);
     }
   }
 }

@@ -2981,6 +2981,43 @@ public final class DaggerAppComponent implements AppComponent {
     return videoCastManagerProvider.get();
   }
 
+  // video: the lecture media manager of the video pages, on the player manager and its player, one for the app
+  private final Provider<com.veltaren.android.video.LectureMediaManager> videoLectureMediaManagerProvider =
+      DoubleCheck.provider((Provider<com.veltaren.android.video.LectureMediaManager>) () ->
+          new com.veltaren.android.video.LectureMediaManagerImpl(videoContextProvider.get(),
+              videoExoplayerProvider.get(), videoExoplayerManagerProvider.get()));
+
+  @Override
+  public com.veltaren.android.video.LectureMediaManager lectureMediaManager() {
+    return videoLectureMediaManagerProvider.get();
+  }
+
+  @Override
+  public void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment) {
+    baseFragmentMembersInjector.injectMembers(fragment);
+    fragment.linkBuilder = nonvideoCourseTakingConfigurationProvider.get();
+    com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment_MembersInjector
+        .injectExoplayerManager(fragment, videoExoplayerManagerProvider.get());
+  }
+
+  @Override
+  public void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel) {
+    com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
+    viewModel.analytics = provideLectureAnalyticsProvider.get();
+    viewModel.downloadManager = downloadManagerProvider.get();
+    viewModel.downloadCoordinator = downloadManagerProvider.get();
+    viewModel.preferences = new com.veltaren.android.AppPreferences();
+    viewModel.courseTakingDataManager = videoCourseTakingDataManagerProvider.get();
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectLectureModel(viewModel, lectureModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectCourseModel(viewModel, courseModelProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
+        .injectCastManager(viewModel, videoCastManagerProvider.get());
+  }
+
   // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
   private final Provider<com.veltaren.android.AppPreferences> containerAppPreferencesProvider =
       com.veltaren.android.AppPreferences::new;

@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltaren.android.cart.ShoppingCartSuccessViewModel;
-import com.veltaren.android.view.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 /**
  * Base for the purchase success screen; only the Epoxy list is exposed as a field.
  */
 public abstract class FragmentShoppingCartSuccessBinding extends ViewDataBinding {
   public final EpoxyRecyclerView recyclerView;
+
+  protected ShoppingCartSuccessViewModel mViewModel;
 
   public FragmentShoppingCartSuccessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EpoxyRecyclerView recyclerView) {
@@ -26,4 +28,8 @@ public abstract class FragmentShoppingCartSuccessBinding extends ViewDataBinding
    */
   public abstract void setViewModel(
       ShoppingCartSuccessViewModel viewModel);
+
+  public ShoppingCartSuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }
