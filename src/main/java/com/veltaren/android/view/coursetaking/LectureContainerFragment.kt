@@ -192,6 +192,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
             lecture.asset?.isAudio == true -> fragment = AudioLectureFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("lectureCompositeId", lectureCompositeId)
+                    putAll(com.veltaren.android.lecture.BaseLectureFragment.createArgs(lectureCompositeId.lectureId, lectureCompositeId.courseId))
                 }
             }
             // Mashups always get isPreview false, whatever isPreviewMode is.
@@ -224,6 +225,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
             else -> fragment = ArticleLectureFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("lectureCompositeId", lectureCompositeId)
+                    putAll(com.veltaren.android.lecture.BaseLectureFragment.createArgs(lectureCompositeId.lectureId, lectureCompositeId.courseId))
                 }
             }
         }
