@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTSEEALL = 850;
   private static final int LAYOUT_FRAGMENTVIDEOLECTURE = 1051;
   private static final int LAYOUT_FRAGMENTVIDEOMASHUPLECTURE = 1052;
+  private static final int LAYOUT_FRAGMENTMORE = 1000;
+  private static final int LAYOUT_FRAGMENTLECTURECONTAINER = 1001;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -135,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all, LAYOUT_FRAGMENTSHOPPINGCARTSEEALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_lecture, LAYOUT_FRAGMENTVIDEOLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_mashup_lecture, LAYOUT_FRAGMENTVIDEOMASHUPLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_lecture_container, LAYOUT_FRAGMENTLECTURECONTAINER);
   }
 
   @Override
@@ -379,6 +383,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_mashup_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if ("layout/fragment_more_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLECTURECONTAINER: {
+          if ("layout/fragment_lecture_container_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentLectureContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lecture_container is invalid. Received: " + tag);
         }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
@@ -626,6 +642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_cart_see_all_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all);
       sKeys.put("layout/fragment_video_lecture_0", com.veltaren.android.R.layout.fragment_video_lecture);
       sKeys.put("layout/fragment_video_mashup_lecture_0", com.veltaren.android.R.layout.fragment_video_mashup_lecture);
+      sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
+      sKeys.put("layout/fragment_lecture_container_0", com.veltaren.android.legacy.R.layout.fragment_lecture_container);
     }
   }
 }

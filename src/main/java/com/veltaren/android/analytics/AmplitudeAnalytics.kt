@@ -295,4 +295,14 @@ object AmplitudeAnalytics {
             }
         }
     }
+
+    /**
+     * The user started a course: opened its first lecture before making any progress.
+     */
+    @JvmStatic
+    fun startCourse(courseId: Long) {
+        if (enabled) {
+            startCourse(dispatcher, "Start course", courseId)
+        }
+    }
 }

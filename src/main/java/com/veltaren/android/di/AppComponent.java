@@ -499,4 +499,13 @@ public interface AppComponent {
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel viewModel);
   void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel);
+
+  // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
+  void inject(com.veltaren.android.view.coursetaking.MoreFragment fragment);
+  void inject(com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher fetcher);
+  void inject(com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel viewModel);
+  void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher fetcher);
+  // container2: the lecture container (LectureContainerFragment)
+  void inject(com.veltaren.android.view.coursetaking.LectureContainerFragment fragment);
 }
