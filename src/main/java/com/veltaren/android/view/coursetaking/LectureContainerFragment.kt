@@ -97,7 +97,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
-        ButterKnife.bind(this, view)
+        LectureContainerFragment_ViewBinding(this, view)
         setHasOptionsMenu(true)
         val toolbarHost = activity as ToolbarHost
         // The hosting activity must implement ToolbarHost and extend BaseActivity. Otherwise these

@@ -59,7 +59,7 @@ public class CourseResourcesListFragment extends BaseViewModelFragment implement
         binding.setViewModel(viewModel);
         // ButterKnife binds to the data-binding root, so both kinds of binding refer to the same
         // views.
-        ButterKnife.bind(this, binding.getRoot());
+        new CourseResourcesListFragment_ViewBinding(this, binding.getRoot());
         return binding.getRoot();
     }
 

@@ -120,7 +120,7 @@ open class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_video_lecture, container, false)
-        ButterKnife.bind(this, view)
+        if (this is VideoMashupLectureFragment) VideoMashupLectureFragment_ViewBinding(this, view) else VideoLectureFragment_ViewBinding(this, view)
         binding = DataBindingUtil.bind<FragmentVideoLectureBinding>(view)
         bindViewModel()
         // The progress subscription lives with the view and is disposed in onDestroyView.
