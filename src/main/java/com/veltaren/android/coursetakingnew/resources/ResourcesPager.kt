@@ -26,7 +26,7 @@ fun ResourcesPager(
     val pagerState = rememberPagerState(pageCount = { 3 })
     HorizontalPager(state = pagerState) {
         when (it) {
-            0 -> CourseResourcesScreen(Modifier.fillMaxSize(), courseTakingViewModel, { lecture ->
+            0 -> CourseResources(Modifier.fillMaxSize(), courseTakingViewModel, { lecture ->
                 scope.launch {
                     resourcesViewModel.fetchLectureResources(lecture.uniqueId)
                     // Runs only after fetchLectureResources returns, so the lecture page opens
