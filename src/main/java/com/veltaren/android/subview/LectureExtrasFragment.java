@@ -1,8 +1,5 @@
 package com.veltaren.android.subview;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseFragment;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.adapter.LectureExtrasListAdapter;
+import com.veltaren.android.coursetaking.resources.LectureExtrasNavigator;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.model.Asset;
 import com.veltaren.android.dao.model.Lecture;
@@ -27,7 +24,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,20 +95,7 @@ public class LectureExtrasFragment extends BaseFragment {
     }
 
     private void openAsset(Asset asset) {
-        String url = asset.getExternalUrl();
-        if (StringUtils.isBlank(url) && asset.getDownloadUrl() != null
-                && asset.getDownloadUrl().getFile() != null && !asset.getDownloadUrl().getFile().isEmpty()) {
-            url = String.valueOf(asset.getDownloadUrl().getFile().get(0));
-        }
-        if (StringUtils.isBlank(url)) {
-            Toast.makeText(getActivity(), R.string.error_in_file_open, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(getActivity(), R.string.no_suitable_app_found, Toast.LENGTH_SHORT).show();
-        }
+        new LectureExtrasNavigator(getActivity()).open(asset);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -9,7 +9,7 @@ import com.veltaren.android.R
 import com.veltaren.android.dao.model.Asset
 
 /**
- * Opens a lecture resource the in-app viewer can't show, the way the lecture-extras screen does:
+ * Opens a lecture resource the in-app viewer can't show (the lecture-extras screen opens its assets here too):
  * its external link, else its first download file, with the app that handles it.
  */
 class LectureExtrasNavigator(private val context: Context) {
