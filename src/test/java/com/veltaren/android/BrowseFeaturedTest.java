@@ -10,6 +10,7 @@ import static com.veltaren.android.BrowseTestSupport.stopServer;
 import static com.veltaren.android.BrowseTestSupport.viewWithText;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,9 @@ public class BrowseFeaturedTest {
                     && shownTexts(page.getView().findViewById(R.id.discoverSubcategoryList), R.id.courseCategoryListTextItem)
                             .equals(Arrays.asList("Programming Languages", "Web Development"));
         });
+        View subcategories = BrowseTestSupport.fragment(main, DiscoverListFragment.class).getView().findViewById(R.id.discoverSubcategoryList);
+        assertFalse("each subcategory shows its own icon, not the bare default code",
+                shownTexts(subcategories, R.id.courseCategoryListIconItem).contains("f00a"));
     }
 
     private static View rowView(View featuredView, String title) {
