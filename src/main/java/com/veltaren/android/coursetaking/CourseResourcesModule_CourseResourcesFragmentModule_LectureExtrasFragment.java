@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking;
 
-import com.veltaren.android.coursetaking.resources.LectureExtrasFragment;
+import com.veltaren.android.subview.LectureExtrasFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -1,7 +1,5 @@
 package com.veltaren.android.coursetaking;
 
-import com.veltaren.android.activity.coursetaking.CourseTakingActivity;
-
 import dagger.android.AndroidInjector;
 
 /**

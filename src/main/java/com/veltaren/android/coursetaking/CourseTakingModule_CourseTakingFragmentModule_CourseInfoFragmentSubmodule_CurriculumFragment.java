@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking;
 
-import com.veltaren.android.coursetaking.curriculum.CurriculumFragment;
+import com.veltaren.android.view.coursetaking.curriculum.CurriculumFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.veltaren.android.di;
 
 import android.support.v4.app.Fragment;
 
-import com.veltaren.android.login.successresetpassword.SuccessResetPasswordFragment;
+import com.veltaren.android.login.SuccessResetPasswordFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -17,6 +17,11 @@ public final class AbstractInjectedFragment_MembersInjector implements MembersIn
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(AbstractInjectedFragment instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   public static void injectAndroidInjector(
       AbstractInjectedFragment instance,
       DispatchingAndroidInjector<Object> androidInjector) {

@@ -23,6 +23,12 @@ public final class AbstractViewModelFragment_MembersInjector<T extends AbstractV
     this.viewModelProvider = viewModelProvider;
   }
 
+  @Override
+  public void injectMembers(AbstractViewModelFragment<T> instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
   public static <T extends AbstractViewModel> void injectViewModel(
       AbstractViewModelFragment<T> instance,
       T viewModel) {

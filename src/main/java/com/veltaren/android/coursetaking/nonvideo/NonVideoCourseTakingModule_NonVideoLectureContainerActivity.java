@@ -1,5 +1,7 @@
 package com.veltaren.android.coursetaking.nonvideo;
 
+import com.veltaren.android.activity.coursetaking.NonVideoLectureContainerActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class NonVideoCourseTakingModule_NonVideoLectureContainerActivity {

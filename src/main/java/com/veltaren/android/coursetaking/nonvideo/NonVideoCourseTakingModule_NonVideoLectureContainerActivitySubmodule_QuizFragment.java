@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.nonvideo;
 
-import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment;
+import com.veltaren.android.lecture.QuizFragment;
 
 import dagger.android.AndroidInjector;
 
