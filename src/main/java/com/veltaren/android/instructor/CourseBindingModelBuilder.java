@@ -1,6 +1,6 @@
 package com.veltaren.android.instructor;
 
-import com.veltaren.android.commonui.util.LazyString;
+import com.veltaren.android.util.LazyString;
 
 /**
  * Builder for a course row; each setter returns the builder so calls can be chained.

@@ -1,6 +1,6 @@
 package com.veltaren.android.instructor;
 
-import com.veltaren.android.commonui.util.LazyString;
+import com.veltaren.android.util.LazyString;
 
 /**
  * Builder for a date header holding both a raw timestamp and the text shown.

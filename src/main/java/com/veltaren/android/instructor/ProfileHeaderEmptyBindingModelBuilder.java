@@ -1,6 +1,6 @@
 package com.veltaren.android.instructor;
 
-import com.veltaren.android.data.model.MinimalUser;
+import com.veltaren.android.instructor.core.model.MinimalUser;
 
 /**
  * Builder for the empty profile header, which adds action text and a subtitle to the plain header.

@@ -43,7 +43,6 @@ public class ShoppingItemTotalBindingModel_ extends DataBindingEpoxyModel implem
     }
   }
 
-  @Override
   public ShoppingItemTotalBindingModel_ setTotal(int total) {
     // Called before the field is mutated so the model can be checked against changes made after it
     // was added to a controller.

@@ -100,7 +100,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
         java.lang.String text = this.text;
         // A null text is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.data.model.Discussion;
-import com.veltaren.android.data.model.MinimalUser;
+import com.veltaren.android.dao.model.Discussion;
+import com.veltaren.android.instructor.core.model.MinimalUser;
 
 /**
  * Each row shows one discussion. The views are final and fixed at construction.
