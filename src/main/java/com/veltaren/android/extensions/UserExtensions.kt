@@ -2,7 +2,7 @@
 
 package com.veltaren.android.extensions
 
-import com.veltaren.android.data.model.MinimalUser
+import com.veltaren.android.instructor.core.model.MinimalUser
 import com.veltaren.android.dao.model.User
 import com.veltaren.android.helper.Constants
 import com.veltaren.android.util.SecurePreferences

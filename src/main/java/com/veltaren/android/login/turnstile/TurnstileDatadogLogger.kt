@@ -1,6 +1,6 @@
 package com.veltaren.android.login.turnstile
 
-import com.veltaren.android.analytics.datadog.AbstractDatadogLogger
+import com.veltaren.android.datadog.AbstractDatadogLogger
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor
 import java.util.Locale
 

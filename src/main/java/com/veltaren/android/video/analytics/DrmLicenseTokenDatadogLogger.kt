@@ -1,6 +1,6 @@
 package com.veltaren.android.video.analytics
 
-import com.veltaren.android.analytics.datadog.AbstractDatadogLogger
+import com.veltaren.android.datadog.AbstractDatadogLogger
 
 class DrmLicenseTokenDatadogLogger : AbstractDatadogLogger("android.videoplayer.drm.license.token") {
 
@@ -19,7 +19,7 @@ class DrmLicenseTokenDatadogLogger : AbstractDatadogLogger("android.videoplayer.
     currentExpirationPeriod: Long,
     licenseTokenExpirationPeriod: Long
   ) {
-    log(
+    logError(
       "DRM token invalid: $message",
       null,
       mapOf(

@@ -1,5 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.events
 
+import com.veltaren.android.shoppingcart.Buyable
 import com.veltaren.eventtracking.ClientEvent
 
 /**

@@ -1,6 +1,6 @@
 package com.veltaren.android.activity.clp.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so instances come only from create, which always passes null for

@@ -1,6 +1,6 @@
 package com.veltaren.android.analytics.eventtracking.eventsV2.checkout
 
-import com.veltaren.android.analytics.eventtracking.eventnode.Buyable
+import com.veltaren.android.shoppingcart.Buyable
 import com.veltaren.eventtracking.ClientEvent
 
 /**

@@ -1,6 +1,6 @@
 package com.veltaren.android.video.internal.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * Only the private constructor exists, so code outside this class cannot create this event;

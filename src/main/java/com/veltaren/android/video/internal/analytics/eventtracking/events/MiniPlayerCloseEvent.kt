@@ -1,6 +1,6 @@
 package com.veltaren.android.video.internal.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so no instance can be made from outside; the empty companion object

@@ -1,6 +1,6 @@
 package com.veltaren.android.video.internal.analytics.eventtracking.events
 
-import com.veltaren.eventtracking.nodes.ClientEvent
+import com.veltaren.eventtracking.ClientEvent
 
 /**
  * The constructor is private, so outside code cannot create instances; the empty companion object
