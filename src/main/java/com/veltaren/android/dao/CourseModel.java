@@ -22,6 +22,7 @@ import com.veltaren.android.event.CourseProgressUpdatedEvent;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.job.CourseAccessedJob;
 import com.veltaren.android.job.JobExecuter;
+import com.veltaren.android.job.UpdateMyCourses;
 import com.veltaren.android.service.DownloadManager;
 import com.veltaren.android.util.DateUtil;
 import com.veltaren.android.util.LeanplumVariables;
@@ -216,6 +217,9 @@ public class CourseModel extends BaseModel<Course, Long> {
     public void saveMyCourse(final Course course) {
         // An access record is queued with the current time before any local state changes.
         jobExecuter.addJob(new CourseAccessedJob(course.getId(), new Date()));
+        // The user's courses changed, so the next my-courses sync runs instead of waiting out its
+        // timeout: a copy of the course fetched before the enrolment may still be saved over this.
+        securePreferences.remove(UpdateMyCourses.KEY_PREFIX);
 
         course.setIsMyCourse(true);
         Course currentCourse = load(course.getId());
