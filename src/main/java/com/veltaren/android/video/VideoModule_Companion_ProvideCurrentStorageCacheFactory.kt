@@ -19,7 +19,7 @@ class VideoModule_Companion_ProvideCurrentStorageCacheFactory(
     } else {
       videoStorageCaches.internalCache
     }
-    Preconditions.e(cache)
+    Preconditions.checkNotNullFromProvides(cache)
     return cache
   }
 }

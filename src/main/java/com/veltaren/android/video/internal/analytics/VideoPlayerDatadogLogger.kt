@@ -1,6 +1,6 @@
 package com.veltaren.android.video.internal.analytics
 
-import com.veltaren.android.analytics.datadog.AbstractDatadogLogger
+import com.veltaren.android.datadog.AbstractDatadogLogger
 
 /**
  * Every log from this logger carries the fixed name android.videoplayer.view.
