@@ -13,7 +13,7 @@ public class YouTubeLectureFragment extends NonVideoLectureFragment {
 
     @Override
     public String getActionLabel() {
-        return getString(R.string.open_youtube);
+        return getString(R.string.open_in_youtube);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class YouTubeLectureFragment extends NonVideoLectureFragment {
         // check that it was watched.
         MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
         // The lecture's asset must exist. A VIEW intent lets any app that handles the URI open it.
-        getContext().startActivity(new Intent("android.intent.action.VIEW", DataExtensions.getAsset(lecture).getYouTubeUri()));
+        getContext().startActivity(new Intent("android.intent.action.VIEW", DataExtensions.getAsset(lecture).getYouTubeVideoUrl()));
     }
 }
