@@ -1,5 +1,7 @@
 package com.veltaren.android.login;
 
+import com.veltaren.android.LoginActivity;
+
 import dagger.android.AndroidInjector;
 
 public abstract class LoginModule_LoginActivity {

@@ -1,7 +1,5 @@
 package com.veltaren.android.login;
 
-import com.veltaren.android.login.resetpassword.ResetPasswordFragment;
-
 import dagger.android.AndroidInjector;
 
 public abstract class LoginModule_LoginFragmentModule_ResetPasswordFragment {
