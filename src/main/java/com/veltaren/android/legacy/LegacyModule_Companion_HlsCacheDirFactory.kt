@@ -12,7 +12,7 @@ class LegacyModule_Companion_HlsCacheDirFactory(
     /**
      * HLS downloads live in a "hls-downloads" folder under the user-selected download location.
      */
-    override fun get(): File = Downloads.getDownloadDirectory(
+    override fun get(): File = Downloads.getDownloadDir(
         contextProvider.get(),
         "hls-downloads",
         Downloads.DownloadDirType.USER_SELECTED
