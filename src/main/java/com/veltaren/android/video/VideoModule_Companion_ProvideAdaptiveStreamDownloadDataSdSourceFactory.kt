@@ -26,7 +26,7 @@ class VideoModule_Companion_ProvideAdaptiveStreamDownloadDataSdSourceFactory(
     // Only available when an SD card cache exists
     if (sdCache != null) {
       factory = CacheDataSource.Factory()
-      factory.a = sdCache
+      factory.setCache(sdCache)
       val httpDataSourceFactory = DefaultHttpDataSource.Factory()
       // Stays "?" when package info can't be read, so the user agent still gets built.
       var versionName: String? = "?"
@@ -36,13 +36,13 @@ class VideoModule_Companion_ProvideAdaptiveStreamDownloadDataSdSourceFactory(
         // fall back to the placeholder version
       }
       // The user agent carries the app version name and the Android release.
-      httpDataSourceFactory.b =
-          "LearningApp/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.2"
+      httpDataSourceFactory.setUserAgent(
+          "LearningApp/$versionName (Linux;Android ${Build.VERSION.RELEASE}) ExoPlayerLib/2.18.2")
       // Cache misses are fetched through this upstream, which uses the HTTP factory set up above.
-      factory.d = DefaultDataSourceFactory(context, null, httpDataSourceFactory)
-      factory.b = FileDataSource.Factory()
+      factory.setUpstreamDataSourceFactory(DefaultDataSourceFactory(context, null, httpDataSourceFactory))
+      factory.setCacheReadDataSourceFactory(FileDataSource.Factory())
       // The same flag value is set on the internal-storage factory.
-      factory.e = 2
+      factory.setFlags(2)
     }
     return factory
   }

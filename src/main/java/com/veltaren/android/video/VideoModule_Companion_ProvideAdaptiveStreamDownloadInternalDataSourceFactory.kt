@@ -19,11 +19,11 @@ class VideoModule_Companion_ProvideAdaptiveStreamDownloadInternalDataSourceFacto
     // Uses internal storage for the cache and the injected factory as its upstream, so it never
     // returns null.
     val factory = CacheDataSource.Factory()
-    factory.a = videoStorageCaches.internalCache
-    factory.d = cacheDataSourceFactory
-    factory.b = FileDataSource.Factory()
+    factory.setCache(videoStorageCaches.internalCache)
+    factory.setUpstreamDataSourceFactory(cacheDataSourceFactory)
+    factory.setCacheReadDataSourceFactory(FileDataSource.Factory())
     // Same flag value as the SD card variant.
-    factory.e = 2
+    factory.setFlags(2)
     return factory
   }
 }
