@@ -10,7 +10,6 @@ class VideoModule_Companion_ProvideBandwidthMeterFactory(val contextProvider: Pr
   override fun get(): DefaultBandwidthMeter {
     val context = contextProvider.get()
     val builder = DefaultBandwidthMeter.Builder(context)
-    // Passes the builder's fields to the constructor instead of calling a build method.
-    return DefaultBandwidthMeter(builder.a, builder.b, builder.c, builder.d, builder.e)
+    return builder.build()
   }
 }
