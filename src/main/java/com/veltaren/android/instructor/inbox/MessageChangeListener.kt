@@ -1,0 +1,6 @@
+package com.veltaren.android.instructor.inbox
+
+/**
+ * A listener that a [MessageChangeRegistrar] keeps for one lifecycle owner.
+ */
+interface MessageChangeListener
