@@ -1,6 +1,7 @@
 package com.veltaren.android.datadog
 
 import com.datadog.android.log.Logger
+import com.veltaren.android.util.VersionUtils
 
 /**
  * Each subclass fixes one service name, and all its lines are tagged with it.
@@ -16,6 +17,8 @@ abstract class AbstractDatadogLogger(
         .setLogcatLogsEnabled(true)
         .setServiceName(serviceName)
         .build()
+
+    lateinit var versionUtils: VersionUtils
 
     fun logSuccess() {
         logInfo("success")

@@ -1,7 +1,7 @@
 package com.veltaren.android.video.internal.analytics;
 
-import com.veltaren.android.analytics.datadog.AbstractDatadogLogger;
-import com.veltaren.android.core.util.VersionUtils;
+import com.veltaren.android.datadog.AbstractDatadogLogger;
+import com.veltaren.android.util.VersionUtils;
 
 import dagger.internal.Factory;
 
