@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import dagger.internal.Binding;
 import dagger.internal.Linker;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Set;
 
@@ -38,7 +38,7 @@ public final class UpdateFeedBackJob$$InjectAdapter extends Binding<UpdateFeedBa
   public void attach(Linker linker) {
     apiClient = (Binding<UdemyAPI20.UdemyAPI20Client>) linker.requestBinding("com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client", UpdateFeedBackJob.class, getClass().getClassLoader());
     courseModel = (Binding<CourseModel>) linker.requestBinding("com.veltaren.android.dao.CourseModel", UpdateFeedBackJob.class, getClass().getClassLoader());
-    eventBus = (Binding<EventBus>) linker.requestBinding("de.greenrobot.event.EventBus", UpdateFeedBackJob.class, getClass().getClassLoader());
+    eventBus = (Binding<EventBus>) linker.requestBinding("org.greenrobot.eventbus.EventBus", UpdateFeedBackJob.class, getClass().getClassLoader());
     application = (Binding<UdemyApplication>) linker.requestBinding("com.veltaren.android.UdemyApplication", UpdateFeedBackJob.class, getClass().getClassLoader());
     securePreferences = (Binding<SecurePreferences>) linker.requestBinding("com.veltaren.android.util.SecurePreferences", UpdateFeedBackJob.class, getClass().getClassLoader());
     supertype = (Binding<UdemyBaseJob>) linker.requestBinding("members/com.veltaren.android.job.UdemyBaseJob", UpdateFeedBackJob.class, getClass().getClassLoader(), false, true);

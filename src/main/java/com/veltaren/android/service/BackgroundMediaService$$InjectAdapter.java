@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.Binding;
 import dagger.internal.Linker;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Set;
 
@@ -42,7 +42,7 @@ public final class BackgroundMediaService$$InjectAdapter extends Binding<Backgro
             "com.veltaren.android.dao.LectureModel", BackgroundMediaService.class,
             getClass().getClassLoader());
     eventBusBinding = (Binding<EventBus>) linker.requestBinding(
-            "de.greenrobot.event.EventBus", BackgroundMediaService.class,
+            "org.greenrobot.eventbus.EventBus", BackgroundMediaService.class,
             getClass().getClassLoader());
     jobExecuterBinding = (Binding<JobExecuter>) linker.requestBinding(
             "com.veltaren.android.job.JobExecuter", BackgroundMediaService.class,
