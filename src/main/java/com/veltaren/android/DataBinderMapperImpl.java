@@ -94,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTVIDEOMASHUPLECTURE = 1052;
   private static final int LAYOUT_FRAGMENTMORE = 1000;
   private static final int LAYOUT_FRAGMENTLECTURECONTAINER = 1001;
+  private static final int LAYOUT_VIEWHOLDERNOTEITEMEXPERIMENT = 1100;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
@@ -139,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_mashup_lecture, LAYOUT_FRAGMENTVIDEOMASHUPLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_lecture_container, LAYOUT_FRAGMENTLECTURECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_note_item_experiment, LAYOUT_VIEWHOLDERNOTEITEMEXPERIMENT);
   }
 
   @Override
@@ -396,6 +398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lecture_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWHOLDERNOTEITEMEXPERIMENT: {
+          if ("layout/view_holder_note_item_experiment_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.ViewHolderNoteItemExperimentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_note_item_experiment is invalid. Received: " + tag);
+        }
         default:
           throw new IllegalArgumentException("No binding for layout " + layoutId + ". Received: " + tag);
       }
@@ -644,6 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_mashup_lecture_0", com.veltaren.android.R.layout.fragment_video_mashup_lecture);
       sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
       sKeys.put("layout/fragment_lecture_container_0", com.veltaren.android.legacy.R.layout.fragment_lecture_container);
+      sKeys.put("layout/view_holder_note_item_experiment_0", com.veltaren.android.legacy.R.layout.view_holder_note_item_experiment);
     }
   }
 }

@@ -14,6 +14,7 @@ import com.veltaren.android.legacy.databinding.FragmentPdf21LectureBindingImpl;
 import com.veltaren.android.legacy.databinding.QuizListRowBindingImpl;
 import com.veltaren.android.legacy.databinding.FragmentQuizBindingImpl;
 import com.veltaren.android.legacy.databinding.SearchCategoryRowViewBindingImpl;
+import com.veltaren.android.legacy.databinding.ViewHolderFeaturedCategoryBindingImpl;
 import com.veltaren.android.legacy.databinding.ViewHolderSubcategoriesItemBindingImpl;
 
 import java.util.HashMap;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QUIZLISTROW = 302;
   private static final int LAYOUT_FRAGMENTQUIZ = 700;
+  private static final int LAYOUT_VIEWHOLDERFEATUREDCATEGORY = 1100;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -54,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.curriculum_list_row, LAYOUT_CURRICULUMLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quiz_list_row, LAYOUT_QUIZLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz, LAYOUT_FRAGMENTQUIZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_featured_category, LAYOUT_VIEWHOLDERFEATUREDCATEGORY);
   }
 
   @Override
@@ -119,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEWHOLDERFEATUREDCATEGORY: {
+          if ("layout/view_holder_featured_category_0".equals(tag)) {
+            return new ViewHolderFeaturedCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_holder_featured_category is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -156,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/curriculum_list_row_0", R.layout.curriculum_list_row);
       sKeys.put("layout/quiz_list_row_0", R.layout.quiz_list_row);
       sKeys.put("layout/fragment_quiz_0", R.layout.fragment_quiz);
+      sKeys.put("layout/view_holder_featured_category_0", R.layout.view_holder_featured_category);
     }
   }
 }

@@ -29,4 +29,14 @@ public final class DataBindingAdapters {
             textView.setTypeface(Typeface.create(fontFamily, Typeface.NORMAL));
         }
     }
+
+    @BindingAdapter("textColor")
+    public static void setTextColor(TextView textView, int color) {
+        textView.setTextColor(color);
+    }
+
+    @BindingAdapter("imageResource")
+    public static void setImageResource(ImageView imageView, int resourceId) {
+        imageView.setImageResource(resourceId);
+    }
 }

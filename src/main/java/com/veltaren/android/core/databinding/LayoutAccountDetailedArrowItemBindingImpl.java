@@ -110,10 +110,10 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
         // Example: setTitle alone leaves flags at 0x1, so 0x1 & 0x5 is nonzero and 0x1 & 0x6 is
         // zero; only the title view is updated.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
     // dirty flag

@@ -100,7 +100,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
 
     @Override
     public void setResourceId(int resourceId) {
-        this.resourceId = resourceId;
+        this.mResourceId = resourceId;
         // Every dirty-bit write is guarded by this object's lock because setters may run off the
         // thread that executes bindings.
         synchronized(this) {
@@ -111,7 +111,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     }
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     }
     @Override
     public void setDescription(String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,13 +137,13 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int resourceId = this.resourceId;
-        String title = this.title;
-        String description = this.description;
+        int resourceId = this.mResourceId;
+        String title = this.mTitle;
+        String description = this.mDescription;
 
         // 0xc is the description bit 0x4 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
         }
         // 0x9 is the resourceId bit plus the full-rebind bit. An int field defaults to 0 before
         // any setter runs.
@@ -152,7 +152,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
         }
         // 0xa is the title bit 0x2 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
     }
 

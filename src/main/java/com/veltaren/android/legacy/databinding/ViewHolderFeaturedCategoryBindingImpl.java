@@ -114,7 +114,7 @@ public class ViewHolderFeaturedCategoryBindingImpl extends ViewHolderFeaturedCat
                     TextColorInt0 = ViewDataBinding.safeUnbox(TextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleText, Title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             DataBindingAdapters.setTextColor(this.titleText, TextColorInt0);

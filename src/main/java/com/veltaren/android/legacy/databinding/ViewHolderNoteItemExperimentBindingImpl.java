@@ -14,7 +14,7 @@ import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DataBindingAdaptersKt;
 
-import org.apache.commons.lang3.d;
+import org.apache.commons.lang3.StringUtils;
 
 public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemExperimentBinding {
 
@@ -189,27 +189,27 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
         final long timeDirtyFlags = 0x48L & dirtyFlags;
         boolean timeVisible;
         if (timeDirtyFlags != 0) {
-            // Time row is shown only when d.d accepts the time; the icon follows the same
+            // Time row is shown only when the time is not blank; the icon follows the same
             // visibility.
-            timeVisible = d.d(time);
+            timeVisible = StringUtils.isNotBlank(time);
         } else {
             timeVisible = false;
         }
         final long actionClickListenerDirtyFlags = dirtyFlags & 0x50L;
         final long labelDirtyFlags = dirtyFlags & 0x60L;
         // Label hides itself under the same rule as time.
-        boolean labelVisible = labelDirtyFlags != 0 ? d.d(label) : false;
+        boolean labelVisible = labelDirtyFlags != 0 ? StringUtils.isNotBlank(label) : false;
 
         if (actionClickListenerDirtyFlags != 0) {
             this.actionImage.setOnClickListener(actionClickListener);
         }
         if (timeDirtyFlags != 0) {
             DataBindingAdaptersKt.setVisible(this.iconImage, timeVisible);
-            TextViewBindingAdapter.a(this.timeView, time);
+            TextViewBindingAdapter.setText(this.timeView, time);
             DataBindingAdaptersKt.setVisible(this.timeView, timeVisible);
         }
         if (labelDirtyFlags != 0) {
-            TextViewBindingAdapter.a(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
             DataBindingAdaptersKt.setVisible(this.labelView, labelVisible);
         }
         if (clickListenerDirtyFlags != 0) {
@@ -219,10 +219,10 @@ public class ViewHolderNoteItemExperimentBindingImpl extends ViewHolderNoteItemE
             this.bodyView.setOnClickListener(clickListener);
         }
         if (titleDirtyFlags != 0) {
-            TextViewBindingAdapter.a(this.mboundView6, title);
+            TextViewBindingAdapter.setText(this.mboundView6, title);
         }
         if (bodyDirtyFlags != 0) {
-            TextViewBindingAdapter.a(this.bodyView, body);
+            TextViewBindingAdapter.setText(this.bodyView, body);
         }
     }
 }

@@ -60,21 +60,21 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     this.titleView.setTag(null);
     setRootTag(root);
     // Sets only the full-rebind bit, then requests a rebind.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites the flags instead of OR-ing them, because 0x8 alone already forces every view
-      // to update in e().
+      // to update in executeBindings().
       mDirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Pending work exists while any flag, including 0x8, is still set.
       if (mDirtyFlags != 0) {
@@ -101,14 +101,14 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
 
   @Override
   public void setTitle(String title) {
-    // The field is written before its flag is set, so a pass in e() that sees the flag also sees
-    // the new value.
+    // The field is written before its flag is set, so a pass in executeBindings() that sees the
+    // flag also sees the new value.
     this.title = title;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(BR.title);
-    super.j();
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   @Override
@@ -117,8 +117,8 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a(BR.imageResourceId);
-    super.j();
+    notifyPropertyChanged(BR.imageResourceId);
+    super.requestRebind();
   }
 
   @Override
@@ -127,12 +127,12 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a(BR.subtitle);
-    super.j();
+    notifyPropertyChanged(BR.subtitle);
+    super.requestRebind();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -146,7 +146,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
 
     // 0xc is subtitle plus full rebind. For example, flags of 0x8 make all three masks match.
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     // 0xa is image plus full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -154,7 +154,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
     }
     // 0x9 is title plus full rebind.
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.a(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 
