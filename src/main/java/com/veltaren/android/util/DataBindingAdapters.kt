@@ -1,6 +1,8 @@
 package com.veltaren.android.util
 
+import android.view.View
 import android.widget.Button
+import androidx.databinding.BindingAdapter
 import com.fullstory.instrumentation.InstrumentInjector
 
 /**
@@ -9,4 +11,12 @@ import com.fullstory.instrumentation.InstrumentInjector
 fun setIconTypeface(button: Button) {
     val context = button.context
     button.typeface = InstrumentInjector.typefaceCreateFromAsset(context.assets, "UdemyIcons.ttf")
+}
+
+/**
+ * Shows [view] when [visible], otherwise removes it from the layout (GONE).
+ */
+@BindingAdapter("visible")
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
 }
