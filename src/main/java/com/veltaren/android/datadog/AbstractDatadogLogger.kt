@@ -41,7 +41,7 @@ abstract class AbstractDatadogLogger(
         logError("failure. code: $integer, message: $s, extras: $attributes")
     }
 
-    protected fun logInfo(
+    fun logInfo(
         message: String,
         e: Throwable? = null,
         attributes: Map<String, Any?> = emptyMap()

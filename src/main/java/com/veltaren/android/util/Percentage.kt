@@ -8,6 +8,12 @@ inline class Percentage(val percent: Float) {
     companion object {
         val ZERO: Percentage = Percentage(0f)
         val HUNDRED: Percentage = Percentage(100f)
+
+        /** No progress: the percentage of a ratio that is not a number. */
+        val percent: Percentage get() = ZERO
+
+        /** The percentage a ratio (0 to 1) stands for. */
+        fun percentOf(ratio: Float): Percentage = ratio.fractionToPercent()
     }
     operator fun rangeTo(other: Percentage): ClosedRange<Float> {
         return this.percent..other.percent

@@ -68,6 +68,17 @@ abstract class SecurePreferences {
 
     fun getBooleanValue(key: String): Boolean = getBoolean(key, false)
 
+    fun getInteger(key: String): Int = getInt(key, 0)
+
+    fun getBoolean(key: String): Boolean = getBoolean(key, false)
+
+    /**
+     * Drops every stored cache timeout (the keys that start with "timeout_").
+     */
+    fun clearTimeoutPreferences() {
+        getSharedPreferences().all.keys.filter { it.startsWith("timeout_") }.forEach { deleteKey(it) }
+    }
+
     /**
      * Drops the value stored under the given name; chains, so several can be dropped in a row.
      */
@@ -86,6 +97,12 @@ abstract class SecurePreferences {
             // All instances come from InternalSecurePreferences, so callers share its state.
             return InternalSecurePreferences.getInstance()
         }
+
+        /**
+         * The keys of all stored values.
+         */
+        @JvmStatic
+        fun getKeys(): Set<String> = getInstance().getSharedPreferences().all.keys
 
         @JvmStatic
         fun deletePreferences(name: String) {

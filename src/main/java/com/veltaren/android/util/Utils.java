@@ -186,6 +186,13 @@ public final class Utils {
         return String.format(Locale.US, "%.1f %s", size / Math.pow(1024, group), units[group]);
     }
 
+    /**
+     * Formats the value as an amount in the given currency, in the user's locale.
+     */
+    public static String formatCurrency(double value, String currency) {
+        return CurrencyFormats.formatterFor(currency).format(value);
+    }
+
     public static String formatFileSize(Long size) {
         return readableFileSize(size == null ? 0 : size);
     }

@@ -1,6 +1,6 @@
 package com.veltaren.android.video
 
-import com.veltaren.android.core.Constants
+import com.veltaren.android.helper.Constants
 
 object VideoConstants {
     /**

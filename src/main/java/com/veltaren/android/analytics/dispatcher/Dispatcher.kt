@@ -27,6 +27,11 @@ abstract class Dispatcher<T> : CoroutineScope {
 
         val result: T
 
+        /** Adds one property, the value first. */
+        fun put(value: Any?, label: String) {
+            add(value, label)
+        }
+
         /** Adds one property, the key first. */
         fun accumulate(label: String, value: Any?) {
             add(value, label)

@@ -65,4 +65,10 @@ object JsonUtil {
   fun <T> fromJson(payloadString: String, klass: Class<T>): T {
     return objectMapper.readValue(payloadString, klass)
   }
+
+  @JvmStatic
+  @Throws(IOException::class)
+  fun <T> fromJson(klass: Class<T>, payloadString: String): T {
+    return fromJson(payloadString, klass)
+  }
 }

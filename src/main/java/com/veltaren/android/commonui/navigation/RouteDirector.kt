@@ -3,7 +3,7 @@ package com.veltaren.android.commonui.navigation
 import android.app.Activity
 
 abstract class RouteDirector<T : Route> {
-    abstract fun navigate(activity: Activity, route: T, flags: Int, options: androidx.core.app.b)
+    abstract fun navigate(activity: Activity, route: T, flags: Int, options: androidx.core.app.ActivityOptionsCompat)
 
     abstract val routeClass: Class<T>
 

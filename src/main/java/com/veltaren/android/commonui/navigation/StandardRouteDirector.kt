@@ -10,7 +10,7 @@ abstract class StandardRouteDirector<T : Route> : RouteDirector<T>() {
         activity: Activity,
         route: T,
         flags: Int,
-        options: androidx.core.app.b
+        options: androidx.core.app.ActivityOptionsCompat
     ) {
         val intent = createIntent(activity, route)
         // Caller flags are combined with any flags createIntent already set, not replacing them.

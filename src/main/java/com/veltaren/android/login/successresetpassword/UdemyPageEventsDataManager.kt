@@ -11,7 +11,7 @@ import com.veltaren.android.legacy.R
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.apache.commons.lang3.StringUtils
 import org.json.JSONObject
@@ -51,27 +51,27 @@ constructor(
                             // it.
                             val facebookToken = tokenObject as String
                             // Returns early without sending anything when the token check passes.
-                            if (StringUtils.c(facebookToken)) return
+                            if (StringUtils.isBlank(facebookToken)) return
 
                             // The token is merged into the shared page event payload before being
                             // sent as JSON.
                             val jsonObject: JSONObject = UdemyPageEventsAPI.buildPageEventData()
                             jsonObject.put("fbAdvertisementToken", facebookToken)
                             val facebookTokenBody = jsonObject.toString()
-                                .toRequestBody(MediaType.b("application/json; charset=utf-8"))
+                                .toRequestBody("application/json; charset=utf-8".toMediaType())
 
 
                             // The result is not kept, so the request cannot be cancelled from
                             // here.
-                            udemyPageEventsAPIClient.sendFacebookToken(facebookTokenBody).applySchedulers().d()
+                            udemyPageEventsAPIClient.sendFacebookToken(facebookTokenBody).applySchedulers().subscribe()
 
                         }
                     } catch (thr: Throwable) {
 
-                        Timber.a(thr)
+                        Timber.e(thr)
                     }
 
                 }
-            }).j()
+            }).executeAsync()
     }
 }

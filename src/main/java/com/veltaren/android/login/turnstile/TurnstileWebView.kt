@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.JsonNode
 import com.veltaren.android.R
-import com.veltaren.android.data.client.helper.JsonUtil
+import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.interfaces.NetworkConfiguration
 import java.io.IOException
 import timber.log.Timber

@@ -1,6 +1,7 @@
 package com.veltaren.android.player.exoplayer
 
 import com.google.android.exoplayer2.upstream.DataSource
+import com.veltaren.android.video.internal.player.ObfuscationAwareDataSource
 
 /**
  * DataSource factory which creates [ObfuscationAwareDataSource]. Wraps the data sources

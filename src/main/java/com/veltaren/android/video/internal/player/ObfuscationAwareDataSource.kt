@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 import java.io.IOException
+import org.apache.commons.io.FilenameUtils
 import kotlin.math.min
 
 /**
@@ -27,7 +28,7 @@ class ObfuscationAwareDataSource(private val delegate: DataSource) : DataSource 
         // Only local URIs, with no scheme or a file scheme, are checked; remote URIs are always
         // read as plain bytes.
         obfuscated = if (uri.scheme == null || "file".equals(uri.scheme, ignoreCase = true)) {
-            org.apache.commons.io.b.c(uri.path)
+            FilenameUtils.isExtension(uri.path, "ufo")
         } else {
             false
         }

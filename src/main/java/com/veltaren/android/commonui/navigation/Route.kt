@@ -1,0 +1,6 @@
+package com.veltaren.android.commonui.navigation
+
+/**
+ * A destination a [RouteDirector] navigates to.
+ */
+interface Route
