@@ -1,6 +1,7 @@
 package com.veltaren.android.extensions
 
 import com.veltaren.android.util.Percentage
+import com.veltaren.android.util.fractionToPercent
 import java.util.concurrent.TimeUnit
 
 fun Int.normalizeIntToMillis() = toLong().normalizeToMillis()
@@ -46,10 +47,10 @@ fun Long.normalizeToDays(): Long {
  * Produce a [Percentage] from the ratio of this int to [denominator].
  *
  * @param denominator the denominator of the ratio
- * @return the [Percentage] represented by the ratio. If the ratio is not a number, returns [Percentage.percent]
+ * @return the [Percentage] represented by the ratio. If the ratio is not a number, returns [Percentage.ZERO]
  */
 fun Int.ratioToPercentage(denominator: Int): Percentage {
     // 0/0 gives NaN; x/0 with x nonzero gives infinity, which is passed on unchanged.
     val fl = (this.toFloat() / denominator.toFloat())
-    return if (fl.isNaN()) Percentage.percent else Percentage.percentOf(fl)
+    return if (fl.isNaN()) Percentage.ZERO else fl.fractionToPercent()
 }

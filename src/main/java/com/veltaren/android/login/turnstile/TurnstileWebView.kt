@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.JsonNode
 import com.veltaren.android.R
-import com.veltaren.android.data.client.helper.JsonUtil
+import com.veltaren.android.client.helper.JsonUtil
 import com.veltaren.android.interfaces.NetworkConfiguration
 import java.io.IOException
 import timber.log.Timber
@@ -119,13 +119,13 @@ class TurnstileWebView(
         logData("postMessage json")
 
         try {
-            val parsedMessage = JsonUtil.fromJson(WebViewJsMessage::class.java, jsonString)
+            val parsedMessage = JsonUtil.fromJson(jsonString, WebViewJsMessage::class.java)
 
             when (parsedMessage.methodName) {
                 WebViewEvents.EVENT -> {
                     // The payload is printed back to JSON and parsed again into TurnstilePayload.
                     val payloadString = parsedMessage.payload.toPrettyString()
-                    val payload = JsonUtil.fromJson(TurnstilePayload::class.java, payloadString)
+                    val payload = JsonUtil.fromJson(payloadString, TurnstilePayload::class.java)
                     callback.onTokenReceived(payload.challengeToken)
                     // View changes must run on the UI thread, so this is posted.
                     webView.post {
