@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSHOPPINGCARTSEEALL = 850;
   private static final int LAYOUT_FRAGMENTVIDEOLECTURE = 1051;
   private static final int LAYOUT_FRAGMENTVIDEOMASHUPLECTURE = 1052;
+  private static final int LAYOUT_FRAGMENTAUDIOLECTURE = 1053;
   private static final int LAYOUT_FRAGMENTMORE = 1000;
   private static final int LAYOUT_FRAGMENTLECTURECONTAINER = 1001;
   private static final int LAYOUT_VIEWHOLDERNOTEITEMEXPERIMENT = 1100;
@@ -138,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all, LAYOUT_FRAGMENTSHOPPINGCARTSEEALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_lecture, LAYOUT_FRAGMENTVIDEOLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_video_mashup_lecture, LAYOUT_FRAGMENTVIDEOMASHUPLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.R.layout.fragment_audio_lecture, LAYOUT_FRAGMENTAUDIOLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.fragment_lecture_container, LAYOUT_FRAGMENTLECTURECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.veltaren.android.legacy.R.layout.view_holder_note_item_experiment, LAYOUT_VIEWHOLDERNOTEITEMEXPERIMENT);
@@ -385,6 +387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_mashup_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDIOLECTURE: {
+          if ("layout/fragment_audio_lecture_0".equals(tag)) {
+            return new com.veltaren.android.legacy.databinding.FragmentAudioLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audio_lecture is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
@@ -650,6 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_cart_see_all_0", com.veltaren.android.legacy.R.layout.fragment_shopping_cart_see_all);
       sKeys.put("layout/fragment_video_lecture_0", com.veltaren.android.R.layout.fragment_video_lecture);
       sKeys.put("layout/fragment_video_mashup_lecture_0", com.veltaren.android.R.layout.fragment_video_mashup_lecture);
+      sKeys.put("layout/fragment_audio_lecture_0", com.veltaren.android.R.layout.fragment_audio_lecture);
       sKeys.put("layout/fragment_more_0", com.veltaren.android.legacy.R.layout.fragment_more);
       sKeys.put("layout/fragment_lecture_container_0", com.veltaren.android.legacy.R.layout.fragment_lecture_container);
       sKeys.put("layout/view_holder_note_item_experiment_0", com.veltaren.android.legacy.R.layout.view_holder_note_item_experiment);

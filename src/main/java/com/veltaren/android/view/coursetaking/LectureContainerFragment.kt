@@ -48,7 +48,7 @@ import com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragme
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment as NonVideoLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment as PracticeTestFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment
-import com.veltaren.android.lecture.VideoLectureFragment as AudioLectureFragment
+import com.veltaren.android.view.coursetaking.lecture.video.AudioLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.video.VideoMashupLectureFragment
 import com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel as LectureViewModel
@@ -192,7 +192,6 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
             lecture.asset?.isAudio == true -> fragment = AudioLectureFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("lectureCompositeId", lectureCompositeId)
-                    putAll(com.veltaren.android.lecture.BaseLectureFragment.createArgs(lectureCompositeId.lectureId, lectureCompositeId.courseId))
                 }
             }
             // Mashups always get isPreview false, whatever isPreviewMode is.

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.veltaren.android.R;
-import com.veltaren.android.commonui.util.ImageTransform;
+import com.veltaren.android.util.SquareCropTransformation;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.legacy.databinding.FragmentAudioLectureBinding;
-import com.veltaren.android.util.coursetaking.ActionBarHolder;
+import com.veltaren.android.util.coursetaking.LectureActionBarHolder;
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoView;
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.NonVideoLectureViewModel;
 
@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
  * image rather than video.
  */
 public class AudioLectureFragment extends VideoLectureFragment implements NonVideoView {
-    @BindView
+    @BindView(R.id.courseImg)
     public ImageView courseImg;
 
     public FragmentAudioLectureBinding binding;
@@ -43,7 +43,7 @@ public class AudioLectureFragment extends VideoLectureFragment implements NonVid
         // Needs lectureCompositeId already set by super.onCreate; resume calls it in onResume, so
         // this must run before the fragment resumes.
         viewModel = new NonVideoLectureViewModel(lectureCompositeId, this);
-        attachViewModel(viewModel);
+        registerViewModel(viewModel);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class AudioLectureFragment extends VideoLectureFragment implements NonVid
     public void onPrepareOptionsMenu(final Menu menu) {
         // In fullscreen the action bar is toggled; otherwise this fragment takes it over and hides
         // its menu item.
-        if (fullscreenController.isFullscreen()) {
-            actionBarHolder.toggle();
+        if (host.isFullscreen()) {
+            actionBarHolder.toggleVisibility();
         } else {
-            ActionBarHolder actionBarHolder = this.actionBarHolder;
-            actionBarHolder.attach(this);
+            LectureActionBarHolder actionBarHolder = this.actionBarHolder;
+            actionBarHolder.attachMenu(menu);
             actionBarHolder.menuItem.setVisible(false);
         }
     }
@@ -89,11 +89,11 @@ public class AudioLectureFragment extends VideoLectureFragment implements NonVid
     public void loadCourseImage(Course course, Lecture lecture) {
         // A detached fragment has no context to load into, so the image request is skipped.
         if (getActivity() != null) {
-            coil.request.g.a builder = new coil.request.g.a(getContext());
-            builder.c_3 = course.getImage480x270();
-            builder.c(new ImageTransform());
-            builder.b(courseImg);
-            coil.a.a(builder.a());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(getContext());
+            builder.data(course.getImage480x270());
+            builder.transformations(new SquareCropTransformation());
+            builder.target(courseImg);
+            coil.Coil.enqueue(builder.build());
         }
     }
 }
