@@ -143,7 +143,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
 
         // 0xc is the description bit 0x4 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // 0x9 is the resourceId bit plus the full-rebind bit. An int field defaults to 0 before
         // any setter runs.
@@ -152,7 +152,7 @@ public class OnboardingViewPagerItemBindingImpl extends OnboardingViewPagerItemB
         }
         // 0xa is the title bit 0x2 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
