@@ -30,8 +30,6 @@ public final class Constants {
     public static final boolean PREPARE_LOOPER = false;
 
     public static final String PACKAGE_NAME = "com.veltaren.android";
-    /** The prefix of the app's preference keys. */
-    public static final String preferenceKeyPrefix = PACKAGE_NAME;
     public static final String DATABASE_NAME = "udemy-db";
 
     // Leanplum's app id and client key are not part of the sources; the variables job then gets none.

@@ -18,5 +18,5 @@ fun setIconTypeface(button: Button) {
  */
 @BindingAdapter("visible")
 fun setVisible(view: View, visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
+    view.setVisibility(visible)
 }

@@ -212,7 +212,7 @@ public class PreferencesTest {
 	private static void testBoolean2() {
 		try {
 			getInstance().putValue("BooleanKey", false);
-			boolean value = getInstance().getBoolean("BooleanKey");
+			boolean value = getInstance().getBooleanValue("BooleanKey");
 			if (value == false)
 				L.e("testBoolean() is passed..");
 			else

@@ -70,8 +70,6 @@ abstract class SecurePreferences {
 
     fun getInteger(key: String): Int = getInt(key, 0)
 
-    fun getBoolean(key: String): Boolean = getBoolean(key, false)
-
     /**
      * Drops every stored cache timeout (the keys that start with "timeout_").
      */

@@ -6,6 +6,6 @@ object VideoConstants {
     /**
      * The anonymous and logged-in keys differ, so each keeps its own saved subtitle locale.
      */
-    val anonymousSubtitleLocaleKey = "${Constants.preferenceKeyPrefix}.anonymous.subtitle_locale"
-    val loggedInUserSubtitleLocaleKey = "${Constants.preferenceKeyPrefix}.user.logged_in_user_subtitle_locale"
+    val anonymousSubtitleLocaleKey = "${Constants.PACKAGE_NAME}.anonymous.subtitle_locale"
+    val loggedInUserSubtitleLocaleKey = "${Constants.PACKAGE_NAME}.user.logged_in_user_subtitle_locale"
 }
