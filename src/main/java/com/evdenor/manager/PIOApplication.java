@@ -38,6 +38,10 @@ public class PIOApplication extends Application implements Application.ActivityL
      * as open.
      */
     private ConcurrentHashMap<ComponentName, Status> activityStatuses;
+    /**
+     * Number of started instances of each counted activity component.
+     */
+    private final ConcurrentHashMap<ComponentName, Integer> startedCounts = new ConcurrentHashMap<>();
     //endregion
 
     //region PIOApplication Singleton Instance
@@ -95,6 +99,8 @@ public class PIOApplication extends Application implements Application.ActivityL
         if (activity.getClass().equals(EvdeNorActivityLauncher.class)) {
             PIOLogger.verbose("PIOA oAS Not counting PIO Activity " + activity.getComponentName());
         } else {
+            Integer started = startedCounts.get(activity.getComponentName());
+            startedCounts.put(activity.getComponentName(), null == started ? 1 : started + 1);
             activityStatuses.put(activity.getComponentName(), Status.OPEN);
 
         }
@@ -129,9 +135,14 @@ public class PIOApplication extends Application implements Application.ActivityL
     @Override
     public void onActivityStopped(Activity activity) {
         PIOLogger.verbose("PIOA oAStp " + activity.getComponentName());
-        // Stop and destroy mark an activity CLOSED even for the launcher, which was never marked
-        // OPEN.
-        activityStatuses.put(activity.getComponentName(), Status.CLOSED);
+        // Stop and destroy mark an activity CLOSED once no instance of it remains started, even
+        // for the launcher, which was never marked OPEN.
+        Integer started = startedCounts.get(activity.getComponentName());
+        int remaining = null == started ? 0 : Math.max(0, started - 1);
+        startedCounts.put(activity.getComponentName(), remaining);
+        if (remaining == 0) {
+            activityStatuses.put(activity.getComponentName(), Status.CLOSED);
+        }
     }
 
     /**
@@ -148,7 +159,10 @@ public class PIOApplication extends Application implements Application.ActivityL
     @Override
     public void onActivityDestroyed(Activity activity) {
         PIOLogger.verbose("PIOA oAD " + activity.getComponentName());
-        activityStatuses.put(activity.getComponentName(), Status.CLOSED);
+        Integer started = startedCounts.get(activity.getComponentName());
+        if (null == started || started == 0) {
+            activityStatuses.put(activity.getComponentName(), Status.CLOSED);
+        }
     }
     //endregion
 
