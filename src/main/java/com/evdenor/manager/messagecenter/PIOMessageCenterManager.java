@@ -48,9 +48,11 @@ public class PIOMessageCenterManager implements PIOCompletionListener {
     public void onSuccess(String status) {
         PIOLogger.verbose("PIOMCM oS Message JSONString received successfully");
         // parseMessages may already have reported an error and returned null, and then the
-        // listener is also told of success with null.
+        // listener is not told of success.
         List<PIOMCMessage> messages = parseMessages(status);
-        notifyListener(true, messages, null);
+        if (null != messages) {
+            notifyListener(true, messages, null);
+        }
     }
 
     /**
