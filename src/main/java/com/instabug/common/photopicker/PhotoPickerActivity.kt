@@ -25,7 +25,9 @@ class PhotoPickerActivity : ComponentActivity(), _InstabugActivity {
             setResult(RESULT_OK, Intent().setData(uri))
             finish()
         }
-        pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+        if (savedInstanceState == null) {
+            pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+        }
     }
 
     companion object {
