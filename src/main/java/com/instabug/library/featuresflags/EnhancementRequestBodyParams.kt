@@ -36,9 +36,10 @@ object EnhancementRequestBodyParams {
                             )
                     )
                 }
-                // Unlike the other branches there is no null-key filter, so a null key throws
-                // here.
-                return mutatedList.associate { it.key!! to it.value }
+                // As in the other branches, items with a null key are skipped.
+                return mutatedList
+                        .filter { it.key != null }
+                        .associate { it.key!! to it.value }
             }
 
             2 -> {
