@@ -145,6 +145,11 @@ public final class AccountOptionsActivity_MembersInjector implements MembersInje
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(AccountOptionsActivity instance) {
+    setDispatchingInjector(instance, dispatchingInjectorProvider.get());
+  }
+
   /**
    * Assigns the injector used to inject child fragments, such as the account option fragments
    * below. It must be set before those fragments request injection.
