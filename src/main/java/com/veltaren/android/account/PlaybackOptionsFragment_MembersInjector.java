@@ -23,6 +23,11 @@ public final class PlaybackOptionsFragment_MembersInjector implements MembersInj
     this.accountOptionsListenerProvider = accountOptionsListenerProvider;
   }
 
+  @Override
+  public void injectMembers(PlaybackOptionsFragment instance) {
+    setAccountOptionsListener(instance, accountOptionsListenerProvider.get());
+  }
+
   /**
    * Direct field assignment with no null check, so the field must not be private.
    */
