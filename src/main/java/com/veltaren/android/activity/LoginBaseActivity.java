@@ -227,8 +227,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
                L.logException(e);
             } catch (UserRecoverableAuthException e) {
                L.logException(e);
-               // Recovery details are kept but do not change the result code, so the user still
-               // sees the generic failure dialog.
+               // Recovery details are kept and launched when the task finishes, instead of the
+               // generic failure dialog.
                recoveryIntent = e.getIntent();
                requestCode = 9001;
             } catch (GoogleAuthException e) {
@@ -256,7 +256,12 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
             socialAuthTask = null;
             if (event.getResultCode() == 0) {
                onLoginSuccess();
+            } else if (recoveryIntent != null) {
+               showProgress(false);
+               googleResolutionPending = true;
+               startActivityForResult(recoveryIntent, requestCode);
             } else if (event.getResultCode() == 3) {
+               showProgress(false);
                AlertUtils.showDialog(LoginBaseActivity.this, 0, R.string.email_not_found, R.string.close, null);
             } else {
                L.error("google auth error occurred:" + event.getResultCode());
