@@ -70,7 +70,8 @@ public class UFBMainActivity extends MainActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Pass the event to ActionBarDrawerToggle, if it returns true, the item was handled (for open/close drawer)
-        if (actionBarDrawerToggle.onOptionsItemSelected(item)) {
+        boolean handledByToggle = actionBarDrawerToggle.onOptionsItemSelected(item);
+        if (handledByToggle) {
             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
             View v = getCurrentFocus();
             if (imm != null && v != null) {
@@ -86,9 +87,9 @@ public class UFBMainActivity extends MainActivity {
         // drawer first.
         switch (item.getItemId()) {
             case android.R.id.home:
-                // If the drawer is showing, the toggle has already acted on this tap. Leave it to
-                // the toggle rather than navigating back.
-                if (drawerLayout.isDrawerVisible(drawerListView)) {
+                // If the toggle handled this tap or the drawer is showing, leave it to the toggle
+                // rather than navigating back.
+                if (handledByToggle || drawerLayout.isDrawerVisible(drawerListView)) {
                     break;
                 }
 
