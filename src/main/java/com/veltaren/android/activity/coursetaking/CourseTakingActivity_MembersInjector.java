@@ -170,6 +170,22 @@ public final class CourseTakingActivity_MembersInjector implements MembersInject
         this.curriculumRequesterProvider = curriculumRequesterProvider;
     }
 
+    @Override
+    public void injectMembers(CourseTakingActivity instance) {
+        injectUdemyApplication(instance, applicationProvider.get());
+        injectCastManager(instance, castManagerProvider.get());
+        injectSurveyDataManager(instance, surveyDataManagerProvider.get());
+        injectAppNavigator(instance, navigatorProvider.get());
+        injectAppPreferences(instance, preferencesProvider.get());
+        injectEventBus(instance, busProvider.get());
+        injectCourseTakingDataManager(instance, courseTakingDataManagerProvider.get());
+        injectDispatchingAndroidInjector(instance, dispatchingInjectorProvider.get());
+        injectExoplayerManager(instance, exoplayerManagerProvider.get());
+        injectCourseModel(instance, courseProvider.get());
+        injectLectureModel(instance, lectureModelProvider.get());
+        injectCurriculumRequester(instance, curriculumRequesterProvider.get());
+    }
+
     /**
      * The method name and the field name differ here: this writes instance.application. Every
      * inject method stores its argument as given, null included. Each needs its target field
