@@ -88,9 +88,9 @@ public class CourseDashboardAdapter extends FragmentStatePagerAdapter
 				frag = LectureListFragment.create(mCourse.getId());
 				break;
 			// With discussions off there are only two pages, so position 1 is announcements; a
-			// null flag still falls through to discussions here, unlike the title list.
+			// null flag counts as off here, as in the title list.
 			case 1:
-				if (Boolean.FALSE.equals(mCourse.getIsDiscussionsEnabled())) {
+				if (!Boolean.TRUE.equals(mCourse.getIsDiscussionsEnabled())) {
 					frag = DiscussionListFragment.create(mCourse.getId(), DiscussionListFragment.Type.announcement);
 				} else {
 					frag = DiscussionListFragment.create(mCourse.getId(), DiscussionListFragment.Type.discussion);
