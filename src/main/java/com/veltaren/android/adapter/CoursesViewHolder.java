@@ -124,6 +124,12 @@ public class CoursesViewHolder extends FeaturedAdapter.BaseFeaturedRowViewHolder
 
 		coursesAdapter.setFeaturedRow(featuredUnit);
 
+		WeakReference<FeaturedRowCoursesAdapter> previousReference = CoursesViewHolder.adaptersByUnitId.get(unitId);
+		if (previousReference != null && previousReference.get() == coursesAdapter)
+		{
+			CoursesViewHolder.adaptersByUnitId.remove(unitId);
+		}
+
 		unitId = featuredUnit.getId();
 
 		unitTitleView.setText(Html.fromHtml(Utils.getFeatureUnitProcessedTitle(activity, featuredUnit)));
