@@ -195,6 +195,7 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
             holder = new ViewHolder();
         }
         holder.unitId = unit.getId();
+        holder.carousel.setTag(R.id.discoverUnitCarousel, unit.getId());
 
         holder.title.setText(Html.fromHtml(Utils.getDiscoverUnitProcessedTitle(context, unit)));
         holder.title.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +203,7 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Maps through this adapter's getItemId, so with the rating row shown the id
                 // reported for a click follows the shifted lookup above.
-                listView.performItemClick(v, listView.getPositionForView(v), listView.getItemIdAtPosition((int) listView.getAdapter().getItemId(listView.getPositionForView(v))));
+                listView.performItemClick(v, listView.getPositionForView(v), listView.getItemIdAtPosition(listView.getPositionForView(v)));
             }
         });
 
@@ -249,8 +250,8 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
             super(lifecycleProvider);
             this.unitId = unitId;
             this.progressBar = progressBar;
-            // The views are held directly, so a row recycled for another unit before the load
-            // finishes receives this unit's courses.
+            // The views are held directly, so deliverCourses checks that the carousel still
+            // shows this unit before writing to it.
             this.recyclerView = recyclerView;
         }
 
@@ -285,6 +286,9 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
         }
 
         protected void deliverCourses(List<Course> courses) {
+            if (!Long.valueOf(unitId).equals(recyclerView.getTag(R.id.discoverUnitCarousel))) {
+                return;
+            }
             updateCourseCards(courses, progressBar, recyclerView, unitId);
         }
     }
