@@ -119,7 +119,7 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
             // The body is trimmed HTML; inline images load through the Glide getter bound to this
             // TextView.
             Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, null, null);
-            Linkify.addLinks(viewHolder.contentText, Linkify.WEB_URLS);
+            Utils.addWebLinks(spannable);
             viewHolder.contentText.setText(spannable);
             viewHolder.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 

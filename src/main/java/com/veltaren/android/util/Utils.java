@@ -15,7 +15,10 @@ import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -157,6 +160,22 @@ public final class Utils {
 
     public static CharSequence formatText(String html, int flags) {
         return Html.fromHtml(html, flags);
+    }
+
+    /**
+     * Links the web addresses in the text, keeping its own links: Linkify would drop those, so it
+     * runs on a copy and only the links that overlap none of the text's own are put back.
+     */
+    public static void addWebLinks(Spannable text) {
+        Spannable linked = new SpannableString(text);
+        Linkify.addLinks(linked, Linkify.WEB_URLS);
+        for (URLSpan span : linked.getSpans(0, linked.length(), URLSpan.class)) {
+            int start = linked.getSpanStart(span);
+            int end = linked.getSpanEnd(span);
+            if (text.getSpans(start, end, URLSpan.class).length == 0) {
+                text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
     }
 
     /**
