@@ -3,6 +3,8 @@ package com.veltaren.android.adapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.veltaren.android.event.LectureSelectedEvent;
 import com.veltaren.android.helper.BitmapHelper;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DateUtil;
+import com.veltaren.android.util.Utils;
 
 import java.util.List;
 
@@ -98,10 +101,14 @@ public class DiscussionListAdapter extends BaseAdapter {
             viewHolder.titleText.setText(discussion.getTitle());
             viewHolder.titleText.setVisibility(View.VISIBLE);
         }
-        // With no user, the title and avatar keep whatever a recycled row last showed.
+        // With no user, the title is cleared and the avatar set to the placeholder (which also
+        // replaces a pending load), so a recycled row shows nothing stale.
         if (discussion.getUser() != null) {
             viewHolder.userTitle.setText(discussion.getUser().getTitle());
             BitmapHelper.setCircularImage(viewHolder.userImage, discussion.getUser().getImg100x100(), activity);
+        } else {
+            viewHolder.userTitle.setText(null);
+            BitmapHelper.setCircularImage(viewHolder.userImage, R.drawable.user_placeholder, activity);
         }
         viewHolder.date.setText(DateUtil.formatDate(activity, discussion.getCreated(), 0));
 
@@ -109,8 +116,12 @@ public class DiscussionListAdapter extends BaseAdapter {
         String body = discussion.getBody();
         if (StringUtils.isNotBlank(body)) {
             Spannable spannable = (Spannable) HtmlCompat.fromHtml(activity, body.trim(), 0, null, null);
+            Utils.addWebLinks(spannable);
             viewHolder.contentText.setText(spannable);
-            Linkify.addLinks(viewHolder.contentText, Linkify.WEB_URLS);
+            // A movement method makes the text focusable, and a row with a focusable view takes no
+            // item click, so only a body with links gets one.
+            viewHolder.contentText.setMovementMethod(spannable.getSpans(0, spannable.length(), URLSpan.class).length > 0
+                    ? LinkMovementMethod.getInstance() : null);
         } else {
             viewHolder.contentText.setVisibility(View.GONE);
         }
