@@ -16,6 +16,11 @@ public final class FeaturedCarouselAdapter_MembersInjector implements MembersInj
     this.courseModelProvider = courseModelProvider;
   }
 
+  @Override
+  public void injectMembers(FeaturedCarouselAdapter instance) {
+    injectCourseModel(instance, courseModelProvider.get());
+  }
+
   /**
    * Assigns the field directly, so it must stay visible to this package.
    */
