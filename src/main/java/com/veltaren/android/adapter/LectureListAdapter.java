@@ -1044,13 +1044,13 @@ public class LectureListAdapter extends BaseAdapter implements AdapterView.OnIte
             @Override
             public void run() {
                 // On mobile data with "download_on_wifi_only" set (default true), the user who was
-                // not asked before only gets a long toast, and nothing further is shown. Otherwise
+                // asked before only gets a long toast, and nothing further is shown. Otherwise
                 // the flag is recorded and the cellular dialog is built with the total size.
                 if (application.haveNetworkConnection() && !application.isConnectedThroughWifi()) {
                     boolean downloadOnWiFiOnly = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("download_on_wifi_only", true);
                     boolean wwanAsked = securePreferences.getBoolean("WWAN_ASKED", false);
                     if (downloadOnWiFiOnly) {
-                        if (!wwanAsked) {
+                        if (wwanAsked) {
                             showMessageWithDuration(R.string.download_wwan_not_enabled, Toast.LENGTH_LONG);
                             return;
                         }
