@@ -114,9 +114,7 @@ public class MyCoursesRecyclerAdapter extends RecyclerView.Adapter<MyCoursesRecy
             if (position == 0) {
                 // The rating card is added into the item view itself, so any earlier card is
                 // removed first and a holder never carries two.
-                if (ratingView != null) {
-                    ((ViewGroup) viewHolder.itemView).removeView(ratingView);
-                }
+                removeRatingViews((ViewGroup) viewHolder.itemView);
                 ratingView = new AppRatingView(activity, null, this);
                 ratingView.setBackgroundColor(Color.WHITE);
                 ((ViewGroup) viewHolder.itemView).addView(ratingView);
@@ -128,9 +126,7 @@ public class MyCoursesRecyclerAdapter extends RecyclerView.Adapter<MyCoursesRecy
         }
         // A holder that once showed the rating card may be reused for a course, so the card is
         // detached before the course is bound.
-        if (ratingView != null) {
-            ((ViewGroup) viewHolder.itemView).removeView(ratingView);
-        }
+        removeRatingViews((ViewGroup) viewHolder.itemView);
         Course course = courses.get(position);
         viewHolder.setCourseId(course.getId());
         viewHolder.courseTitleView.setText(course.getTitle());
@@ -161,6 +157,14 @@ public class MyCoursesRecyclerAdapter extends RecyclerView.Adapter<MyCoursesRecy
              .diskCacheStrategy(DiskCacheStrategy.ALL)
              .placeholder(R.drawable.course_image_placeholder)
              .into(viewHolder.courseImageView);
+    }
+
+    private void removeRatingViews(ViewGroup itemView) {
+        for (int i = itemView.getChildCount() - 1; i >= 0; i--) {
+            if (itemView.getChildAt(i) instanceof AppRatingView) {
+                itemView.removeViewAt(i);
+            }
+        }
     }
 
     /**
