@@ -63,15 +63,14 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
             // and minute position 125 gives 5.
             position = position % cycleLength + (TimeType.hour.equals(timeType) ? 1 : 0);
         }
-        // Default style is applied only when the holder has no text yet, which is the case for a
-        // freshly inflated holder.
-        if (StringUtils.isBlank(holder.textView.getText().toString())) {
-            holder.textView.setTextColor(activity.getResources().getColor(R.color.reminder_font_color));
-            holder.textView.setTypeface(null, Typeface.NORMAL);
-        }
+        // Default style is applied to every bound holder, since a recycled holder keeps the style of
+        // the value it showed before.
+        holder.textView.setTextColor(activity.getResources().getColor(R.color.reminder_font_color));
+        holder.textView.setTypeface(null, Typeface.NORMAL);
         // Compared modulo the cycle, so a selected hour of 12 matches the bound value 12 (both
         // give 0).
-        if (selectedValue % cycleLength == position % cycleLength && selectedValue > highlightedValue) {
+        if (selectedValue % cycleLength == position % cycleLength && selectedValue > highlightedValue
+                && !(TimeType.amPm.equals(timeType) && (position == 0 || position == 3))) {
             holder.textView.setTextColor(activity.getResources().getColor(R.color.reminder_font_color_pressed));
             selectedValue = highlightedValue;
             holder.textView.setTypeface(null, Typeface.BOLD);
