@@ -57,7 +57,8 @@ class BadgeCoursesViewModel(
     override val showFilters = false
 
     override fun clearFilters() {
-        // Reports whether any filters were active when clearing was requested, then reloads.
+        // Empties the filters, reports whether any remain active, then reloads.
+        activeFilters.clear()
         sendEvent(FilterUpdatedEvent(activeFilters.isNotEmpty()))
         refresh(false)
     }
