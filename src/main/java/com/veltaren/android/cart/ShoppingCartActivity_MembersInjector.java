@@ -151,6 +151,16 @@ public final class ShoppingCartActivity_MembersInjector implements MembersInject
     this.enrollmentDatadogLoggerProvider = enrollmentDatadogLoggerProvider;
   }
 
+  @Override
+  public void injectMembers(ShoppingCartActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectPaymentController(instance, paymentControllerProvider.get());
+    injectShoppingCartDataManager(instance, shoppingCartDataManagerProvider.get());
+    injectShoppingCartAnalytics(instance, shoppingCartAnalyticsProvider.get());
+    injectUserManager(instance, secondaryUserManagerProvider.get());
+    injectEnrollmentDatadogLogger(instance, enrollmentDatadogLoggerProvider.get());
+  }
+
   public static void injectDispatchingAndroidInjector(ShoppingCartActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     // Each setter is a plain field assignment with no null check.
