@@ -175,10 +175,8 @@ class ShoppingCartDataManager @Inject constructor(
             .map {
                 val billingSession = cacheSession(it)
                 // Moving to cart or saved-for-later drops the item from the wishlist, so the flag
-                // is cleared.
-                if (type != "wishlist") {
-                    courseModel.updateWishlist(id, false)
-                }
+                // is cleared; moving to the wishlist sets it.
+                courseModel.updateWishlist(id, type == "wishlist")
                 val course = courseModel.findById(id)
                 AmplitudeAnalytics.trackBuyableMoved(
                     id,
