@@ -52,6 +52,14 @@ public final class ShoppingCartFragment_MembersInjector implements MembersInject
     this.securePreferencesProvider = securePreferencesProvider;
   }
 
+  @Override
+  public void injectMembers(ShoppingCartFragment instance) {
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectShoppingCartListener(instance, shoppingCartListenerProvider.get());
+    injectShoppingCartAnalytics(instance, shoppingCartAnalyticsProvider.get());
+    injectSecurePreferences(instance, securePreferencesProvider.get());
+  }
+
   /**
    * Plain field assignments, so the fragment's fields must not be private.
    */
