@@ -102,7 +102,7 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
             // destroyed view.
             disposeOnDestroy(clpDataManager.coursesById(courseIds.toList())
                     .firstComposite()
-                    .subscribeBy(onSuccess = { items ->
+                    .subscribeBy(onError = { Timber.e(it) }, onSuccess = { items ->
                         viewModel.courses = items
                         androidViewModel.courses = items
                         updateUi()
