@@ -102,7 +102,7 @@ enableAsync: Boolean = true
      */
     override fun onExceptionSwallowed(exception: RuntimeException) {
         super.onExceptionSwallowed(exception)
-        Timber.b(exception)
+        Timber.e(exception)
     }
 
     open fun showLoadingModel() {
