@@ -227,10 +227,12 @@ abstract class RvViewModel : BaseObservable() {
             } catch (e: Exception) {
                 onLoadError(e)
             } finally {
-                isLoading = false
-                refreshing.set(false)
-                showLoading.set(false)
-                updateVisibility()
+                if (loadJob === coroutineContext[Job]) {
+                    isLoading = false
+                    refreshing.set(false)
+                    showLoading.set(false)
+                    updateVisibility()
+                }
             }
         }
     }
