@@ -45,6 +45,9 @@ abstract class AbstractViewModel : BaseObservable() {
      * model's screen: the rows of a list follow the list screen's lifecycle this way.
      */
     fun bindLifecycle(lifecycle: Lifecycle?) {
+        if (lifecycle != null && lifecycleDisposable == null) {
+            lifecycleDisposable = LifecycleDisposable().also { lifecycle.addObserver(it) }
+        }
         lifecycle?.addObserver(lifecycleObserver)
     }
 
