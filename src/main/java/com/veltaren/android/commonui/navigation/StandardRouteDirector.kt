@@ -15,6 +15,6 @@ abstract class StandardRouteDirector<T : Route> : RouteDirector<T>() {
         val intent = createIntent(activity, route)
         // Caller flags are combined with any flags createIntent already set, not replacing them.
         intent.addFlags(flags)
-        activity.startActivity(intent, null)
+        activity.startActivity(intent, options.toBundle())
     }
 }
