@@ -23,6 +23,7 @@ abstract class UserBoundActivity : BaseActivity() {
   @Inject lateinit var termsOfServiceUseCase: TermsOfServiceUseCase
   @Inject protected lateinit var user: User
   @Inject lateinit var legalDataManager: LegalDataManager
+  private val acceptedLegalMessages = mutableSetOf<ApiLegalMessage>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection must run before super.onCreate and the code below, which read the injected fields.
@@ -106,18 +107,19 @@ abstract class UserBoundActivity : BaseActivity() {
   /**
    * Function that displays the first [ApiLegalMessage.message] in an alert dialog. The user can dismiss
    * the alert dialog by clicking  [alertButton][ApiLegalMessage.ctaText], which marks the message
-   * as accepted. After that, if the container still holds
+   * as accepted. After that, if the container still holds unaccepted
    * [ApiLegalMessage][com.veltaren.android.core.model.ApiLegalMessage]s, this function
    * is called again with the container.
    */
   private fun showLegalMessages(legalContainer: ApiLegalContainer) {
-    // first() throws on an empty list, so callers check isNotEmpty before calling.
-    val message = legalContainer.legalMessages.first()
+    // first() throws when no message remains, so callers check for a remaining message before calling.
+    val message = legalContainer.legalMessages.first { it !in acceptedLegalMessages }
     AlertUtils.showMessageAlert(this, message.message, message.ctaText, { _, _ ->
         legalDataManager.acceptLegalMessage(message.id)
             .subscribeBy(
                 onComplete = {
-                  if (legalContainer.legalMessages.isNotEmpty()) {
+                  acceptedLegalMessages.add(message)
+                  if (legalContainer.legalMessages.any { it !in acceptedLegalMessages }) {
                     showLegalMessages(legalContainer)
                   }
                 },
