@@ -59,7 +59,7 @@ class Page(
     }
 
     init {
-        isFirst = pageNum == 1 && isRemoteOnly
+        isFirst = pageNum == 1
         // Every page number above 1 counts as past the first; 0 and negative numbers do not.
         isPastFirst = pageNum > 1
     }
