@@ -55,6 +55,9 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     }
 
     final fun loadMore() {
+        if (loading) {
+            return
+        }
         // start from the saved page
         requestedPage = savedPage
         onRestart(null, restartMethod = ::loadMore)
@@ -144,9 +147,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
         hideRefreshing()
 
         if (onFinished != null) {
-            withContext(CoroutineDispatchers.background) {
-                onFinished.invoke()
-            }
+            onFinished.invoke()
         }
 
         // hasMore follows whether this result had items, so an empty page stops further paging.
