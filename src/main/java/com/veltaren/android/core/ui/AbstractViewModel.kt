@@ -29,7 +29,8 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
     ) {
         // Re-attaching with the same owner and the same disposable holder does nothing, so calling
         // this twice does not add a second observer.
-        if (this.lifecycleOwner == lifecycleOwner && this.lifecycleDisposable == lifecycleDisposable) {
+        if (this.lifecycleOwner == lifecycleOwner &&
+                (this.lifecycleDisposable == lifecycleDisposable || (lifecycleDisposable == null && ownsLifecycleDisposable))) {
             return
         }
 
