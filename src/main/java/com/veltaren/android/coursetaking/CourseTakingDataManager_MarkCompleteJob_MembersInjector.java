@@ -15,6 +15,11 @@ public final class CourseTakingDataManager_MarkCompleteJob_MembersInjector imple
     this.dataManagerProvider = dataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(CourseTakingDataManager.MarkCompleteJob instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
   public static void injectDataManager(CourseTakingDataManager.MarkCompleteJob instance,
       CourseTakingDataManager dataManager) {
     // The job's field must stay reachable from this package.
