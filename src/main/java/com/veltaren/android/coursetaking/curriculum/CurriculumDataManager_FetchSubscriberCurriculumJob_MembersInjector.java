@@ -45,6 +45,15 @@ public final class CurriculumDataManager_FetchSubscriberCurriculumJob_MembersInj
     this.lectureModelProvider = lectureModelProvider;
   }
 
+  @Override
+  public void injectMembers(CurriculumDataManager.FetchSubscriberCurriculumJob instance) {
+    setCurriculumDataManager(instance, curriculumDataManagerProvider.get());
+    setUdemyAPI20Client(instance, udemyApiClientProvider.get());
+    setJobExecuter(instance, jobExecuterProvider.get());
+    setCourseModel(instance, courseModelProvider.get());
+    setLectureModel(instance, lectureModelProvider.get());
+  }
+
   /**
    * Each static setter assigns exactly one job field and checks nothing. A field whose setter is
    * never called stays null until the job reads it.
