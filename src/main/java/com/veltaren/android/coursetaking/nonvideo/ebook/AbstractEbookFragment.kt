@@ -51,6 +51,7 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> :
                         binding.viewPager.height
                     )
                     binding.viewPager.adapter = adapter
+                    binding.viewPager.setCurrentItem(currentPage, false)
                     // Buttons are refreshed after the adapter is set, because the next button
                     // depends on the page count.
                     binding.loadingView.visibility = View.GONE
