@@ -98,7 +98,11 @@ fun AddDiscussion(
       Spacer(modifier = Modifier.weight(1f, true))
       DesignSystemTextButton(
         modifier = Modifier.align(Alignment.Bottom),
-        onClick = { addDiscussion(lectureId, body, title); body = ""; title = ""; closeBottomSheet.invoke() },
+        onClick = {
+          val isValid = body.isValidDiscussion() && title.isValidDiscussion()
+          addDiscussion(lectureId, body, title)
+          if (isValid) { body = ""; title = ""; closeBottomSheet.invoke() }
+        },
         title = stringResource(id = R.string.submit_discussion)
       )
     }
