@@ -33,6 +33,7 @@ class DiscussionsViewModel(
                 eventBus.post(DiscussionPostedEvent(courseId, params["lecture_id"]?.toLongOrNull(), true))
             } catch (e: Exception) {
                 Timber.e(e, "Could not post a discussion to course %d", courseId)
+                eventBus.post(DiscussionPostedEvent(courseId, params["lecture_id"]?.toLongOrNull(), false))
             }
         }
     }
