@@ -44,6 +44,8 @@ public class EncryptionHelper {
             // receives transformed bytes, not a plain copy.
             os = new DeobfuscatedOutputStream(new BufferedOutputStream(new FileOutputStream(to)));
             IOUtils.copy(is, os);
+            os.close();
+            os = null;
             return to;
         } catch (IOException e) {
             L.logException(e);
