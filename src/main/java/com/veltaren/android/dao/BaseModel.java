@@ -100,26 +100,30 @@ public abstract class BaseModel<Value extends SupportsUpdate<Value>, Key> {
             // One load per distinct key, then a single transactional write for the batch.
             final Map<Key, Value> existingValuesMap = loadMap(resolveKeys(values));
             p.logStep("load all");
+            final List<Value> newValues = new ArrayList<Value>();
 
             for (Value value : values) {
                 final Key key = resolveKey(value);
                 Value old = key == null ? null : existingValuesMap.get(key);
 
-                // A value with a null key is put under a null key, so only the last null-keyed
-                // value in the batch is kept. Later duplicates of a key merge into the first.
-                if (old == null)
-                    existingValuesMap.put(resolveKey(value), value);
+                // Values with a null key are new and each one is kept. Later duplicates of a key
+                // merge into the first.
+                if (key == null)
+                    newValues.add(value);
+
+                else if (old == null)
+                    existingValuesMap.put(key, value);
 
                 else
                     old.updateNotNull(value);
             }
 
-            _dao.insertOrReplaceInTx(existingValuesMap.values());
+            newValues.addAll(existingValuesMap.values());
+            _dao.insertOrReplaceInTx(newValues);
             p.logStep("done");
 
-            // The returned collection is the map view and may be in a different order than the
-            // input.
-            return existingValuesMap.values();
+            // The returned collection may be in a different order than the input.
+            return newValues;
 
         } finally {
             writeLock.unlock();
