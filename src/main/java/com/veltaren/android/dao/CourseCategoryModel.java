@@ -28,7 +28,7 @@ public class CourseCategoryModel extends BaseModel<CourseCategory, Long> {
 
     /**
      * Replaces the stored categories with the given list. Returns true when anything was written,
-     * false when every stored category matched on title and sort order.
+     * false when every stored category matched on title and sort order and none were added.
      */
     public boolean saveCourseCategories(List<CourseCategory> categories) {
 
@@ -62,9 +62,8 @@ public class CourseCategoryModel extends BaseModel<CourseCategory, Long> {
 
                 }
             }
-            // Any change rewrites the whole list; new categories alone, with none removed or
-            // changed, are not saved.
-            if(someAreGone) {
+            // Any change, including new categories alone, rewrites the whole list.
+            if(someAreGone || categoryMap.size() > existingCategories.size()) {
                 _saveAll(categories);
                 return true;
             } else {
