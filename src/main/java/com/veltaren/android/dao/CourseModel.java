@@ -190,7 +190,7 @@ public class CourseModel extends BaseModel<Course, Long> {
         final QueryBuilder<Course> queryBuilder = courseDao.queryBuilder();
         // Finds the course by joining lecture rows on the given lecture id. unique() returns null
         // when nothing matches.
-        queryBuilder.join(CourseDao.Properties.Id, Lecture.class, LectureDao.Properties.Id)
+        queryBuilder.join(CourseDao.Properties.Id, Lecture.class, LectureDao.Properties.CourseId)
                 .where(LectureDao.Properties.Id.eq(lectureId));
         return queryBuilder.build().unique();
     }
@@ -435,7 +435,7 @@ public class CourseModel extends BaseModel<Course, Long> {
                 for (Course course : courses) {
                     // Ownership is read before the flags are cleared. Only owned courses have
                     // lecture progress and per-course preference keys reset.
-                    boolean wasMy = course.getIsMyCourse();
+                    boolean wasMy = Boolean.TRUE.equals(course.getIsMyCourse());
                     course.setIsMyCourse(false);
                     course.setIsUserSubscribed(false);
                     course.setIsWishlisted(false);
@@ -466,18 +466,19 @@ public class CourseModel extends BaseModel<Course, Long> {
             return;
         }
 
-        // Completed quizzes and completed lectures are handled the same way. Any id with a
+        // Completed quizzes and completed lectures are handled the same way. Any other id with a
         // watched-seconds entry counts as started.
         List<Long> completedSlides = new ArrayList<>();
         completedSlides.addAll(courseProgress.getCompletedQuizIds());
         completedSlides.addAll(courseProgress.getCompletedLectureIds());
         List<Long> startedSlides = new ArrayList<>();
         startedSlides.addAll(courseProgress.getLastWatchedSeconds().keySet());
+        startedSlides.removeAll(completedSlides);
         // ArraySet keeps each lecture instance once, even when it is touched by both status passes
         // and the seconds update.
         final Set<Lecture> lectures = new ArraySet<>();
         setLecturesAsStatus(courseId, completedSlides, lectures, COMPLETED);
-        // The started pass runs second, so an id present in both lists ends as STARTED.
+        // Completed ids are left out of the started list, so they stay COMPLETED.
         setLecturesAsStatus(courseId, startedSlides, lectures, STARTED);
         updateLastWatchedSeconds(courseId, courseProgress.getLastWatchedSeconds(), lectures);
 
@@ -680,6 +681,9 @@ public class CourseModel extends BaseModel<Course, Long> {
 
     public void updateWishlist(long courseId, boolean isWishlisted) {
         Course course = getCourse(courseId);
+        if (course == null) {
+            return;
+        }
         course.setIsWishlisted(isWishlisted);
         saveCourse(course);
     }
