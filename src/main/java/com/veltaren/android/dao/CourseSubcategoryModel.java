@@ -70,8 +70,8 @@ public class CourseSubcategoryModel extends BaseModel<CourseSubcategory, Long> {
                 }
             }
             // Any change writes the whole downloaded list again, not just the changed rows; new
-            // ids alone never trigger this if nothing stored was removed or retitled.
-            if (updateDB) {
+            // ids that are not yet stored also trigger this.
+            if (updateDB || downloadedCourseSubcategoriesMap.size() > dbCourseSubcategories.size()) {
                 saveAll(courseSubcategories);
                 return true;
             }
@@ -79,7 +79,7 @@ public class CourseSubcategoryModel extends BaseModel<CourseSubcategory, Long> {
             saveAll(courseSubcategories);
             return true;
         }
-        // Reached only when every stored row still matches, so nothing is written.
+        // Reached only when every stored row still matches and no new ids arrived, so nothing is written.
         return false;
     }
 
