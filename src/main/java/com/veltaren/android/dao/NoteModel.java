@@ -30,11 +30,11 @@ public class NoteModel extends BaseModel<Note, Long> {
   public Note getNote(LectureCompositeId lectureCompositeId, Long position, Long userId) {
     List<Note> notes = noteDao.queryBuilder().where(NoteDao.Properties.CourseId.eq(lectureCompositeId.getCourseId()),
       NoteDao.Properties.LectureId.eq(lectureCompositeId.getLectureId()),
-      NoteDao.Properties.Position.eq(position)
+      NoteDao.Properties.Position.eq(position),
+      NoteDao.Properties.UserId.eq(userId)
     ).list();
     Note resultNote = null;
-    // Duplicates at the same position are all deleted, then the first is saved again. This happens
-    // before the user check, so it runs even when null is returned.
+    // This user's duplicates at the same position are all deleted, then the first is saved again.
     if (notes != null && notes.size() > 0) {
       resultNote = notes.get(0);
       // remove all duplicates, then store the first one again
