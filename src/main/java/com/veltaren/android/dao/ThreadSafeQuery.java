@@ -14,7 +14,9 @@ public abstract class ThreadSafeQuery<T> {
     if (instance == null) {
       instance = construct();
     }
-    return instance;
+    Query<T> query = instance;
+    instance = null;
+    return query.forCurrentThread();
   }
 
   public synchronized void release(Query<T> releasedInstance) {
