@@ -10,6 +10,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.veltaren.android.dao.CachesViewData;
 import com.veltaren.android.dao.ModelInjectHelper;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -41,14 +43,23 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   private String description;
 
   @JsonIgnore
-  private final transient ThreadSensitiveCachedObject<Lecture> lecture = new ThreadSensitiveCachedObject<Lecture>() {
-    @Override
-    protected Lecture fetch() {
-      // The lecture is loaded by composite id, and there is no lecture while that id is null.
-      return lectureCompositeId == null ? null : ModelInjectHelper.getInstance().getLectureModel()
-        .getLecture(lectureCompositeId);
-    }
-  };
+  private transient ThreadSensitiveCachedObject<Lecture> lecture = newLectureCache();
+
+  private ThreadSensitiveCachedObject<Lecture> newLectureCache() {
+    return new ThreadSensitiveCachedObject<Lecture>() {
+      @Override
+      protected Lecture fetch() {
+        // The lecture is loaded by composite id, and there is no lecture while that id is null.
+        return lectureCompositeId == null ? null : ModelInjectHelper.getInstance().getLectureModel()
+          .getLecture(lectureCompositeId);
+      }
+    };
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    lecture = newLectureCache();
+  }
 
   private String contextInfo;
 
@@ -325,6 +336,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   @JsonIgnore
   public void setDownloadUrl(AssetDownloadInfo downloadUrl) {
     this.downloadUrl = downloadUrl;
+    this.availableVideoQualities = null;
   }
 
   public String getLectureCompositeId() {
@@ -697,8 +709,8 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
 
   @JsonIgnore
   public HashMap<String, String> getAllAvailableVideoQualities() {
-    // The quality map is built once and cached. Later changes to downloadUrl are not reflected
-    // until the field is reset. If there is no download info, the cached map stays empty for good.
+    // The quality map is built once and cached until setDownloadUrl resets it. If there is no
+    // download info, the cached map stays empty until then.
     if (availableVideoQualities == null) {
       availableVideoQualities = new HashMap<String, String>();
       AssetDownloadInfo downloadInfo = getDownloadUrl();
