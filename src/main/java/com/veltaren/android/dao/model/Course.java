@@ -1089,8 +1089,10 @@ public class Course implements CachesViewData, PostProcessed, SupportsUpdate<Cou
 				// Asset length and start position are multiplied by 1000, so both are taken to be
 				// seconds. A completed lecture contributes its full length, and any other lecture
 				// contributes where playback stands. A completed lecture whose asset length is
-				// null throws when it is unboxed.
-				duration += lecture.getAsset().getLength() * 1000;
+				// null adds nothing.
+				if (lecture.getAsset().getLength() != null) {
+					duration += lecture.getAsset().getLength() * 1000;
+				}
 			} else {
 				// This branch also covers completed lectures that have no asset.
 				duration += lecture.safeGetStartPosition() * 1000;
