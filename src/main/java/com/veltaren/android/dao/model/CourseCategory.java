@@ -156,7 +156,7 @@ public class CourseCategory
   public Long getChannelId() {
     // If no channel id has been set, this falls back to the static table. Because the DAO binds
     // this getter, the fallback value is written to CHANNEL_ID on save.
-    return channelId != null ? channelId : categoryChannelIds.get(id);
+    return channelId != null ? channelId : (id != null ? categoryChannelIds.get(id) : null);
   }
 
   @JsonProperty("channel_id")
@@ -206,11 +206,11 @@ public class CourseCategory
    * This returns the same value as getChannelId but carries no JSON mapping.
    */
   public Long getSafeChannelId() {
-    return channelId != null ? channelId : categoryChannelIds.get(id);
+    return channelId != null ? channelId : (id != null ? categoryChannelIds.get(id) : null);
   }
 
   public Integer getIcon() {
-    return categoryIcons.get(id);
+    return id != null ? categoryIcons.get(id) : null;
   }
 
   /**
@@ -246,7 +246,7 @@ public class CourseCategory
   }
 
   public String getImage() {
-    return categoryImages.get(getId());
+    return getId() != null ? categoryImages.get(getId()) : null;
   }
 
   @Override
