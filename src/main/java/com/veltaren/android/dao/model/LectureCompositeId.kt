@@ -41,7 +41,7 @@ data class LectureCompositeId(val courseId: Long = 0L, val lectureId: Long = 0L)
                 return arrayOfNulls(size)
             }
 
-            override fun createFromParcel(source: Parcel, loader: ClassLoader): LectureCompositeId {
+            override fun createFromParcel(source: Parcel, loader: ClassLoader?): LectureCompositeId {
                 return LectureCompositeId(source)
             }
         }
