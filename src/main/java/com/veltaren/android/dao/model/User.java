@@ -706,6 +706,12 @@ public class User implements SupportsUpdate<User>, Serializable {
             if (other.numSubscribedCourses != null) {
                 this.numSubscribedCourses = other.numSubscribedCourses;
             }
+            if (other.firstName != null) {
+                this.firstName = other.firstName;
+            }
+            if (other.initials != null) {
+                this.initials = other.initials;
+            }
             if (other.hasInstructorIntent != null) {
                 this.hasInstructorIntent = other.hasInstructorIntent;
             }
