@@ -80,11 +80,11 @@ class NetworkDiagnosticEventListener(private val diagnostics: NetworkDiagnostics
     }
 
     /**
-     * A non-empty resolution clears the online flag set in dnsStart.
+     * A non-empty resolution marks the network as online, overriding the flag set in dnsStart.
      */
     override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         if (inetAddressList.isNotEmpty()) {
-            networkOnline = false
+            networkOnline = true
         }
     }
 
