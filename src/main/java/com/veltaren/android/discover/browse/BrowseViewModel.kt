@@ -236,6 +236,7 @@ class BrowseViewModel @Inject constructor(
     override fun onRefresh() {
         // Set before refresh so the flag is already true while the refresh runs.
         refreshRequested = true
+        endReached = false
         refresh(true)
     }
 
