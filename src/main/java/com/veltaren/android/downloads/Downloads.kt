@@ -62,10 +62,10 @@ class Downloads private constructor() {
         val instance = Downloads()
 
         fun areOfflineFilesPresent(assetType: String, urlMap: Map<String, List<String?>>, asset: Asset) =
-                !asset.offlinePath.containsKey(assetType) ||
-                        (asset.offlinePath[assetType]?.size != urlMap[assetType]?.size ||
+                asset.offlinePath.containsKey(assetType) &&
+                        (asset.offlinePath[assetType]?.size == urlMap[assetType]?.size &&
                                 asset.offlinePath[assetType]?.all { File(it).exists() }
-                                        ?: true)
+                                        ?: false)
 
         fun getDownloadUrls(asset: Asset, articleDownloadHelper: ArticleDownloadHelper): Map<String, List<String?>> {
             // Articles have no media sources but are still downloadable through the API path
