@@ -48,8 +48,8 @@ internal class HlsDownloadUpdates(
             val id = CombinedLectureCompositeAssetId.parse(download.request.id)
             when (download.state) {
                 Download.STATE_COMPLETED -> {
-                    // Conversion runs off the listener thread, so Completed is posted before the
-                    // database rows exist and before addDownload runs.
+                    // Conversion runs off the listener thread; Completed is posted once the
+                    // database rows exist and addDownload has run.
                     scope.launch {
                         adaptiveStreamToUdemyDbConverter.convert(download.request.id)
                         assetModel.getById(id.assetId)?.let {
@@ -57,10 +57,10 @@ internal class HlsDownloadUpdates(
                                 StreamType.DASH else StreamType.HLS
                             this@HlsDownloadUpdates.downloadManager.addDownload(it, streamType)
                         }
+                        this@HlsDownloadUpdates.downloadManager.postEvent(
+                            DownloadEvent.Completed(id.lectureCompositeId, id.assetId)
+                        )
                     }
-                    this@HlsDownloadUpdates.downloadManager.postEvent(
-                        DownloadEvent.Completed(id.lectureCompositeId, id.assetId)
-                    )
                 }
                 Download.STATE_QUEUED -> {
                     this@HlsDownloadUpdates.downloadManager.postEvent(DownloadEvent.Queued(id.lectureCompositeId, id.assetId))
@@ -94,7 +94,7 @@ internal class HlsDownloadUpdates(
 
     fun start() {
         // Polls the progress of running downloads once a second
-        job = scope.launch {
+        job = scope.launch(Dispatchers.Main) {
             while (true) {
                 exoplayerDownloadManagerProvider.get()
                     .currentDownloads
