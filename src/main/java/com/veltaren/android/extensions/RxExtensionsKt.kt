@@ -74,9 +74,8 @@ fun <T> Single<T>.retryWithBackoff(
                     // IOExceptions are retried only while the index is below retries. With the
                     // default of 2, they are retried at indices 0 and 1, and the third one fails.
                     integer < retries && error is IOException -> Pair(error, integer)
-                    // This branch has no index < retries check, so a matching HTTP code is also
-                    // retried at index == retries.
-                    error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    // A matching HTTP code is retried under the same index < retries cap.
+                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
                         integer
                     )
@@ -117,7 +116,7 @@ fun <T> Flowable<T>.retryWithBackoff(
             BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
                 when {
                     integer < retries && error is IOException -> Pair(error, integer)
-                    error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
                         integer
                     )
@@ -149,7 +148,7 @@ fun Completable.retryWithBackoff(
             BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
                 when {
                     integer < retries && error is IOException -> Pair(error, integer)
-                    error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
                         integer
                     )
@@ -181,7 +180,7 @@ fun <T> Maybe<T>.retryWithBackoff(
                 BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
                     when {
                         integer < retries && error is IOException -> Pair(error, integer)
-                        error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                        integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                                 error,
                                 integer
                         )
@@ -213,7 +212,7 @@ fun <T> Observable<T>.retryWithBackoff(
             BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
                 when {
                     integer < retries && error is IOException -> Pair(error, integer)
-                    error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
                         integer
                     )
