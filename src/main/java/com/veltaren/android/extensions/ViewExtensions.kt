@@ -39,13 +39,13 @@ fun TextView.hasOnlyEditedSpans(): Boolean {
  * Checks if a given [TextView] contains the "Edited " suffix.
  */
 fun TextView.endsWithEdited(): Boolean =
-    text.contains(context.getString(R.string.edited_reply))
+    text.endsWith(context.getString(R.string.edited_reply))
 
 // Returns the text without the trailing "Edited" label, if that label is all that was added to it.
 fun TextView.getRawText(): String =
     if (endsWithEdited() && hasOnlyEditedSpans()) {
-        // Cuts at the first occurrence of the label, so text before it is kept and anything after
-        // is dropped.
-        text.subSequence(0, text.indexOf(context.getString(R.string.edited_reply))).toString()
+        // Cuts at the last occurrence of the label, which is the trailing one, so text before it
+        // is kept.
+        text.subSequence(0, text.lastIndexOf(context.getString(R.string.edited_reply))).toString()
     } else
         text.toString()
