@@ -77,6 +77,7 @@ abstract class FeaturedPagerModel : EpoxyModelWithHolder<FeaturedPagerModel.View
                     highestMiddle - offset
                 }
             }
+            (viewPager.adapter as? FeaturedCarouselAdapter)?.let { viewPager.removeOnPageChangeListener(it) }
             viewPager.adapter = adapter
             viewPager.addOnPageChangeListener(adapter)
             viewPager.offscreenPageLimit = 3
