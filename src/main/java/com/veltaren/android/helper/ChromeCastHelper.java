@@ -17,8 +17,9 @@ import org.apache.commons.lang3.StringUtils;
 public class ChromeCastHelper {
 
     /**
-     * Builds cast media for a lecture, or returns null when checkLectureCastable rejects it. Video
-     * is preferred; the first audio URL is used only when the video URL is blank.
+     * Builds cast media for a lecture, or returns null when checkLectureCastable rejects it or no
+     * URL is available. Video is preferred; the first audio URL is used only when the video URL
+     * is blank.
      */
     public static MediaInfo getMediaInfo(Lecture currentlyPlayingLecture) {
         MediaInfo mediaInfo = null;
@@ -31,9 +32,8 @@ public class ChromeCastHelper {
             if (currentlyPlayingLecture.getDescription() != null && currentlyPlayingLecture.getDescription().length() != 0) {
                 mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE,
                         Html.fromHtml(currentlyPlayingLecture.getDescription()).toString());
-            } else {
-                // Reached for a null or empty description; this path and the image below
-                // dereference getCourse() without a null check.
+            } else if (currentlyPlayingLecture.getCourse() != null) {
+                // Reached for a null or empty description when the lecture has a course.
                 mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE,
                         currentlyPlayingLecture.getCourse().getTitle());
             }
@@ -48,18 +48,23 @@ public class ChromeCastHelper {
                                         currentlyPlayingLecture.getContextInfo());
             }
 
-            // The same image is added twice, so the metadata always holds two entries built from
-            // the 480x270 course image.
-            Uri imageUri = Uri.parse(currentlyPlayingLecture.getCourse().getImg480x270());
-            WebImage image = new WebImage(imageUri);
-            mediaMetadata.addImage(image);
-            mediaMetadata.addImage(image);
+            // The same image is added twice, so the metadata holds two entries built from the
+            // 480x270 course image when the lecture has a course.
+            if (currentlyPlayingLecture.getCourse() != null) {
+                Uri imageUri = Uri.parse(currentlyPlayingLecture.getCourse().getImg480x270());
+                WebImage image = new WebImage(imageUri);
+                mediaMetadata.addImage(image);
+                mediaMetadata.addImage(image);
+            }
 
             String mimeType = "video/mp4";
             String url = currentlyPlayingLecture.getAsset().getVideoUrlString();
             if (StringUtils.isBlank(url)) {
-                // Takes index 0 of the audio list, so an empty list throws here even though
-                // checkLectureCastable passed.
+                // Takes index 0 of the audio list; with no audio entry there is nothing to cast.
+                if (currentlyPlayingLecture.getAsset().getDownloadUrl().getAudio() == null
+                        || currentlyPlayingLecture.getAsset().getDownloadUrl().getAudio().isEmpty()) {
+                    return null;
+                }
                 url = currentlyPlayingLecture.getAsset().getDownloadUrl().getAudio().get(0);
                 mimeType = "audio/mp3";
             }
