@@ -156,9 +156,9 @@ class ExoplayerManager @Inject constructor(
     var appState: AppState = AppState.FOREGROUND
         set(value) {
             field = value
-            // For audio-only lectures, or when background audio is off, changing app state stops
-            // playback entirely.
-            if (currentLecture?.isAudioOnly() == true || !AppData.isBackgroundAudioMode()) {
+            // When background audio is off, changing app state stops playback entirely, except for
+            // audio-only lectures.
+            if (currentLecture?.isAudioOnly() != true && !AppData.isBackgroundAudioMode()) {
                 applyPlayerMode(PlayerMode.NONE)
             }
             updatePlayback()
@@ -570,8 +570,10 @@ class ExoplayerManager @Inject constructor(
                         // Audio-only lectures rewind and pause after completion instead of staying
                         // at the end.
                         if (lecture.isAudioOnly()) {
-                            seekTo(0)
-                            pausePlayer(userInitiated = false)
+                            withContext(CoroutineDispatchers.main) {
+                                seekTo(0)
+                                pausePlayer(userInitiated = false)
+                            }
                         }
                     }
                 }
@@ -1134,9 +1136,13 @@ class ExoplayerManager @Inject constructor(
     }
 
     fun setPlayWhenReady(playWhenReady: Boolean) {
-        // Pauses even when playWhenReady is true. In that case the pause is recorded as
-        // user-initiated.
-        pausePlayer(willChangePlayback = true, userInitiated = playWhenReady)
+        // Requests playback when playWhenReady is true, and otherwise pauses without marking a
+        // user pause.
+        if (playWhenReady) {
+            requestPlayback()
+        } else {
+            pausePlayer(willChangePlayback = true, userInitiated = playWhenReady)
+        }
     }
 
     fun playLectureNow(lecture: Lecture) {
