@@ -392,6 +392,7 @@ public class FilterHelper {
     public void resetFilters() {
         initializeFilter();
         sortSelections.put(channelId, null);
+        getParameters().remove("ordering");
         fetchChannelItemsOnPage(1, 1);
     }
     public boolean radioButtonOnClick(View view) {
