@@ -216,8 +216,11 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
             subtitlesView.setVisibility(View.GONE);
             subtitlesView.removeAllViews();
         } else {
-            // Polls every 200 ms and reposts itself, with no stop condition in this class; a
-            // second call replaces the field but leaves the earlier loop running.
+            // Polls every 200 ms and reposts itself; a second call stops the earlier loop before
+            // replacing the field.
+            if (subtitleRunnable != null) {
+                handler.removeCallbacks(subtitleRunnable);
+            }
             subtitleRunnable = new Runnable() {
                 @Override public void run() {
                     displayForPosition(player.getCurrentPosition(), subtitlesView, context);
@@ -230,10 +233,17 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
 
     public void releaseSubtitleProcessor() {
         subtitlesEnabled = false;
+        if (subtitleRunnable != null) {
+            handler.removeCallbacks(subtitleRunnable);
+        }
     }
 
     public void displaySubtitleProcessor() {
         subtitlesEnabled = true;
+        if (subtitleRunnable != null) {
+            handler.removeCallbacks(subtitleRunnable);
+            handler.post(subtitleRunnable);
+        }
     }
 
     /**
@@ -374,8 +384,7 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
         if (rendererBuilder == null) {
             return;
         }
-        // The audio-only builder is never stored in rendererBuilder, so this branch only runs if
-        // the field is set elsewhere.
+        // The audio-only builder is stored in rendererBuilder by createAudioPlayer.
         if (rendererBuilder instanceof AudioOnlyMp4RendererBuilder) {
             AudioOnlyMp4RendererBuilder udemyRendererBuilder = (AudioOnlyMp4RendererBuilder) rendererBuilder;
             if (udemyRendererBuilder.getAudioRenderer() != null) {
@@ -468,7 +477,8 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
     }
 
     public void createAudioPlayer(Context context, String playUri) {
-        createPlayer(getAudioOnlyRendererBuilder(context, prepareDecrypter(playUri)));
+        rendererBuilder = getAudioOnlyRendererBuilder(context, prepareDecrypter(playUri));
+        createPlayer(rendererBuilder);
     }
 
     public void createAudioVideoPlayer(Context context, String playUri) {
