@@ -98,16 +98,15 @@ public class SignUpHelper {
 		hashDisposable = Completable.fromCallable(() -> computeHash(input, salt))
 				.subscribeOn(RxSchedulers.getComputationScheduler())
 				.observeOn(RxSchedulers.getUiScheduler())
-				.subscribe();
+				.subscribe(() -> hashSubject.onNext(hashCache.get(input)));
 	}
 
 	/**
-	 * Called off the UI thread, so onNext here can emit from a background thread.
+	 * Called off the UI thread; the hash is emitted on the UI thread once this completes.
 	 */
 	private Unit computeHash(String input, String salt) throws Exception {
 		String hash = HashHelper.generateHash(input, salt);
 		hashCache.put(input, hash);
-		hashSubject.onNext(hash);
 		return Unit.INSTANCE;
 	}
 
