@@ -62,6 +62,7 @@ class SubtitlesHelper(
             subtitleLayout.visibility = View.VISIBLE
             hasSubtitles = true
             // Kept in pendingUpdate so callers can reach the posted runnable later.
+            (pendingUpdate as? SubtitlesRunnable)?.stop()
             pendingUpdate = SubtitlesRunnable(this, captions, subtitleLayout)
                 .apply { subtitleLayout.post(this) }
         }
