@@ -63,7 +63,7 @@ public class VideoMashupLectureFragmentHelper {
 
 			// When the full-width image is taller than the space, the else branch fits it by
 			// height and narrows the width to keep 4:3.
-			if(screenVsActualWidthRatio > screenVsActualHeightRatio) {
+			if(screenVsActualWidthRatio <= screenVsActualHeightRatio || portraitVideoHeight <= 0) {
 				// Dividing by the width and multiplying by it again gives back the 4:3 height,
 				// apart from float rounding.
 				layoutParamImage.height = (int)((float)portraitLayoutParamsHeight / portraitLayoutParamsWidth * portraitLayoutParamsWidth);
@@ -229,7 +229,7 @@ public class VideoMashupLectureFragmentHelper {
 
 				// Reached only when the position lies past every entry. No new task is scheduled,
 				// so polling stops here.
-				updateMashupImage(lecture, activity, mashupImage, lecture.getAsset().getVideoMashupData().size() > i ? lecture.getAsset().getVideoMashupData().get(i - 1).getSlide() : 0);
+				updateMashupImage(lecture, activity, mashupImage, i > 0 && lecture.getAsset().getVideoMashupData().size() >= i ? lecture.getAsset().getVideoMashupData().get(i - 1).getSlide() : 0);
 			} catch(Throwable t) {
 				L.e(t);
 			}
