@@ -9,6 +9,7 @@ import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
 import com.veltaren.android.data.dao.AssetModel;
 import com.veltaren.android.data.dao.CourseModel;
 import com.veltaren.android.data.model.User;
@@ -201,8 +202,6 @@ public final class InstructorMainActivity_MembersInjector implements MembersInje
     BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
     BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
     BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider.get());
-    // termsOfServiceUseCaseProvider, userProvider and legalDataManagerProvider are held but never
-    // read in this method, so those values are not injected here.
     BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
@@ -214,6 +213,9 @@ public final class InstructorMainActivity_MembersInjector implements MembersInje
     BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
     BaseSupportActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalyticsProvider.get());
+    UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCaseProvider.get());
+    UserBoundActivity_MembersInjector.injectUser(instance, userProvider.get());
+    UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManagerProvider.get());
     // Calls this class's own injectUserManager, which writes InstructorMainActivity.userManager,
     // not the BaseSupportActivity one set a few lines above.
     injectUserManager(instance, instructorUserManagerProvider.get());
