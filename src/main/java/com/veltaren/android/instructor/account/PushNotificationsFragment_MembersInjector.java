@@ -30,6 +30,11 @@ public final class PushNotificationsFragment_MembersInjector implements MembersI
     this.navigatorProvider = navigatorProvider;
   }
 
+  @Override
+  public void injectMembers(PushNotificationsFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   /**
    * Direct field write, so navigator must stay a non-private field on the fragment; no null check
    * is applied.
