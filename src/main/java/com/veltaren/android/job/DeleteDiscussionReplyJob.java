@@ -38,17 +38,19 @@ public class DeleteDiscussionReplyJob extends UdemyBaseJob {
 
   @Override
   public void onAdded() {
-    // Neither lookup is null-checked; a missing discussion throws when its reply count is read
+    // The reply lookup is not null-checked; a missing discussion skips the reply count update
     // below.
     Discussion discussion = discussionModel.getById(discussionId);
     DiscussionReply reply = discussionReplyModel.getById(replyId);
     discussionReplyModel.delete(reply);
 
-    // Stops the count at zero, so a stale count of 0 is not driven to -1.
-    if (discussion.getNumReplies() > 0)
-      discussion.setNumReplies(discussion.getNumReplies() - 1);
+    if (discussion != null) {
+      // Stops the count at zero, so a stale count of 0 is not driven to -1.
+      if (discussion.getNumReplies() > 0)
+        discussion.setNumReplies(discussion.getNumReplies() - 1);
 
-    discussionModel.update(discussion);
+      discussionModel.update(discussion);
+    }
     // Posted before the server call, so the screen updates even if the server delete later fails.
     eventBus.post(new DiscussionDetailsUpdatedEvent(discussionId, DiscussionDetailsUpdatedEvent.Type.reply_deleted));
   }
