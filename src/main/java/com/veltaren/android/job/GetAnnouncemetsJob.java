@@ -54,7 +54,7 @@ public class GetAnnouncemetsJob extends LifecycleBoundJob {
 		int maxRunCount) {
 		// Never retries; a failure goes to onCancel, which still posts an event so listeners stop
 		// waiting.
-		return RetryConstraint.RETRY;
+		return RetryConstraint.CANCEL;
 	}
 
 	@Override
