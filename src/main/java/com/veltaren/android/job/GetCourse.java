@@ -16,8 +16,13 @@ import com.veltaren.android.util.Utils;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.inject.Inject;
 
@@ -34,6 +39,7 @@ public class GetCourse extends LifecycleBoundJob {
     transient EventBus eventBus;
     @Inject
     transient DownloadManager downloadManager;
+    transient AtomicLong pendingLectures;
 
     /**
      * Prefix for the per-course timeout key; the course id is appended so each course is throttled
@@ -71,8 +77,8 @@ public class GetCourse extends LifecycleBoundJob {
             // Lectures are fetched after the course is stored, so per-lecture tasks can load it
             // again from the model.
             loopLectures(course);
-            // Posted as soon as the tasks are submitted, while lecture fetches may still be
-            // running; a second update is posted when the last-index task finishes.
+            // Posted after all lecture fetches have finished; an update is also posted by the
+            // last task to finish.
             eventBus.post(new CourseUpdatedEvent(courseId));
         } else {
             L.d("Get course timeout");
@@ -88,6 +94,13 @@ public class GetCourse extends LifecycleBoundJob {
         ExecutorService executor = Executors.newFixedThreadPool(16);
         final long lectureCount = course.getCurriculum().size();
         long time = System.nanoTime();
+        List<Future<?>> futures = new ArrayList<Future<?>>();
+        pendingLectures = new AtomicLong();
+        for (Lecture item : course.getCurriculum()) {
+            if (Lecture.Type.lecture.equals(item.getType())) {
+                pendingLectures.incrementAndGet();
+            }
+        }
         for (int i = 0; i < lectureCount; i++) {
             Lecture currentLecture = course.getCurriculum().get(i);
             if (Lecture.Type.lecture.equals(currentLecture.getType())) {
@@ -96,12 +109,29 @@ public class GetCourse extends LifecycleBoundJob {
                     chapterChanged = true;
                     currentChapterIndex = currentLecture.getChapterIndex();
                 }
-                executor.submit(new LectureFetchTask(courseId, currentLecture.getId(), time,
-                        lectureCount, i, chapterChanged, currentLecture.getChapterIndex()));
+                futures.add(executor.submit(new LectureFetchTask(courseId, currentLecture.getId(), time,
+                        lectureCount, i, chapterChanged, currentLecture.getChapterIndex())));
             }
         }
         // Let submitted tasks finish, then release the pool's threads.
         executor.shutdown();
+        // Waits for every fetch before throwing, so no task of this run counts down a retry's counter.
+        RuntimeException failure = null;
+        for (Future<?> future : futures) {
+            try {
+                future.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new RuntimeException(e);
+            } catch (ExecutionException e) {
+                if (failure == null) {
+                    failure = new RuntimeException(e.getCause());
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
+        }
     }
 
     @Override
@@ -158,9 +188,8 @@ public class GetCourse extends LifecycleBoundJob {
                 eventBus.post(new ChapterUpdatedEvent(courseId, chapterId));
                 L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
             }
-            // Fires for the task whose index is the last curriculum position, not the last to
-            // finish, and only if that last item is a lecture; other tasks may still be running.
-            if (currentIndex + 1 == lectureCount) {
+            // Fires for the last lecture task to finish, once all other fetches are done.
+            if (pendingLectures.decrementAndGet() == 0) {
                 long totalZombieCount = zombieDownloadModel.getTotalZombieCount();
                 Course course = courseModel.load(courseId);
                 // Restore zombie downloads
