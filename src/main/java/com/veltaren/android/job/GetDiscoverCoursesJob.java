@@ -189,7 +189,8 @@ public class GetDiscoverCoursesJob extends BaseGetDiscoverCoursesJob {
                     // The subcategory aggregation is always removed. It is put back right after
                     // category only when no category had several options.
                     if(!shouldAddSubFilterToPosition){
-                        filteredCourseList.getAggregations().add(categoryFilterOrderInFilters + 1, subcategoryAggregation);
+                        filteredCourseList.getAggregations().add(Math.min(categoryFilterOrderInFilters + 1,
+                                filteredCourseList.getAggregations().size()), subcategoryAggregation);
                     }
                 }
             }
