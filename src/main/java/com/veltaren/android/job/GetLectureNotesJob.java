@@ -56,7 +56,7 @@ public class GetLectureNotesJob extends UdemyBaseJob {
     public void onRun() throws Throwable {
         final LectureNoteRequest notesRequest = apiClient.getLectureNotes(compositeId.getCourseId(), compositeId.getLectureId(), page, 50);
         // next page to request, or 0 when there are no more pages
-        page = !StringUtils.isBlank(notesRequest.getNext()) && !notesRequest.getNext().equalsIgnoreCase("null") ? page + 1 : 0;
+        final int nextPage = !StringUtils.isBlank(notesRequest.getNext()) && !notesRequest.getNext().equalsIgnoreCase("null") ? page + 1 : 0;
 
         // A null response or a zero count skips the note updates but still posts a success event.
         if (notesRequest != null && notesRequest.getCount() > 0) {
@@ -93,6 +93,7 @@ public class GetLectureNotesJob extends UdemyBaseJob {
                 }
             }
         });
+        page = nextPage;
         postUpdate(true);
     }
 
