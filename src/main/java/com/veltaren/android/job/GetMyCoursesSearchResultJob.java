@@ -11,6 +11,7 @@ import com.veltaren.android.dao.model.MyCoursesRequest20;
 import com.veltaren.android.di.AppComponent;
 import com.veltaren.android.event.MyCoursesSearchEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -68,9 +69,12 @@ public class GetMyCoursesSearchResultJob extends LifecycleBoundJob {
         // same list. For example, a count of 120 fetches pages 2 and 3 until the list holds 120
         // items.
         if (myCoursesRequest20.getCount() > pageSize) {
-            eventBus.post(new MyCoursesSearchEvent(coursesDocuments, true));
+            eventBus.post(new MyCoursesSearchEvent(new ArrayList<>(coursesDocuments), true));
             while (coursesDocuments.size() < totalCount) {
                 myCoursesRequest20 = udemyAPI20Client.getMyCoursesSearchResult(++page, 50, searchQuery);
+                if (myCoursesRequest20.getResults().isEmpty()) {
+                    break;
+                }
                 coursesDocuments.addAll(myCoursesRequest20.getResults());
             }
         }
