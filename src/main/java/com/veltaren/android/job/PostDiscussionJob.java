@@ -41,9 +41,9 @@ public class PostDiscussionJob extends UdemyBaseJob {
     @Inject transient UdemyAPI20.UdemyAPI20Client apiClient;
     @Inject transient EventBus             eventBus;
     /**
-     * Unlike the other injected fields, this one is not transient.
+     * Like the other injected fields, this one is transient.
      */
-    @Inject UdemyApplication               application;
+    @Inject transient UdemyApplication     application;
     @Inject transient ActivityHelper       activityHelper;
     @Inject transient LectureModel         lectureModel;
 
