@@ -114,12 +114,22 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
             val l = lectureModel.getLecture(oldCourseId, oldLectureId)
             if (l != null && l.course?.isMyCourse == true) {
                 try {
-                    // If that send fails, the stored batch is dropped rather than retried, so it
-                    // is lost.
+                    // If that send fails, the stored batch is kept as offline rows and posted
+                    // later.
                     sendProgress(oldCourseId, oldLectureId)
                 } catch (t: Throwable) {
                     L.e(t)
                     reportApiError(t)
+                    ProgressUpdatedJobHelper.getProgressJson()?.let { storedJson ->
+                        try {
+                            val storedArray = JSONArray(storedJson)
+                            for (i in 0 until storedArray.length()) {
+                                offlineProgressModel.insertProgress(storedArray.getJSONObject(i).toString())
+                            }
+                        } catch (e: JSONException) {
+                            L.e(e)
+                        }
+                    }
                     SecurePreferences.getInstance().remove("progress json array")
                     SecurePreferences.getInstance().remove("progress json array size")
                 }
@@ -150,9 +160,10 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
             return
         }
         // try to post offline progresses
-        if (!udemyApplication.haveNetworkConnection()) {
+        if (udemyApplication.haveNetworkConnection()) {
             val progressList = offlineProgressModel.offlineProgressList
             if (progressList != null && progressList.isNotEmpty()) {
+                val postedRows = progressList.toMutableList()
                 // we have some progresses to post before posting new progress
                 // group them by their lecture ids
                 val progressesArray = android.util.LongSparseArray<JSONArray>()
@@ -174,20 +185,30 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
                             arr.put(newProgressObject)
                         } else {
                             offlineProgressModel.deleteOfflineProgress(progress)
+                            postedRows.remove(progress)
                         }
 
                     } catch (e: JSONException) {
                         Timber.e(e)
-                    } finally {
-                        // Every row is deleted whatever the result, including ones that failed to
-                        // parse, so a row is never resent.
+                        // Rows that failed to parse are deleted, since they can never be sent.
                         offlineProgressModel.deleteOfflineProgress(progress)
+                        postedRows.remove(progress)
                     }
                 }
                 // send progress by lectures
                 for (i in 0 until progressesArray.size()) {
                     val progressJson = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), progressesArray.valueAt(i).toString())
-                    apiClient.postProgress(courseIdsArray.get(progressesArray.keyAt(i))!!, progressesArray.keyAt(i), progressJson)
+                    try {
+                        apiClient.postProgress(courseIdsArray.get(progressesArray.keyAt(i))!!, progressesArray.keyAt(i), progressJson)
+                    } catch (t: Throwable) {
+                        // a batch the server refuses would be refused again: it is deleted with the posted rows
+                        if (!isUnrecoverable(t)) throw t
+                        reportApiError(t)
+                    }
+                }
+                // rows are deleted only after their progress has been posted
+                for (progress in postedRows) {
+                    offlineProgressModel.deleteOfflineProgress(progress)
                 }
             }
         }
@@ -208,8 +229,8 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
         newProgressObject.put("is_wifi", networkInfoState)
         newProgressObject.put("course_id", lectureCompositeId.courseId)
         newProgressObject.put("lecture_id", lectureCompositeId.lectureId)
-        // With the pattern below, an example output looks like 2020-01-02T03:04:05+0000+03:04; the
-        // offset is written by Z and again from the hour and minute fields.
+        // With the pattern below, an example output looks like 2020-01-02T03:04:05+03:00; the
+        // offset is written once as hours and minutes.
         newProgressObject.put("time", DATE_FORMATTER.format(Instant.ofEpochMilli(time)))
         val contextObject = JSONObject()
         contextObject.put("type", "Lecture")
@@ -286,7 +307,7 @@ class ProgressUpdatedJob(private val lectureCompositeId : LectureCompositeId,
 
     companion object {
 
-        val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ+HH:mm").withZone(ZoneId.systemDefault())
+        val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx").withZone(ZoneId.systemDefault())
 
         /**
          * Shared by all callers in the process; it holds the last queued lecture and position, not
