@@ -102,7 +102,7 @@ public class SendLeanPlumVariablesJob extends UdemyBaseJob {
           for (int j = 0; j < responseUserVariantsAray.length(); j++) {
             if (responseUserVariantsAray.get(j) instanceof JSONObject) {
               JSONObject variantObject = (JSONObject) responseUserVariantsAray.get(j);
-              variantsList.add((Long) variantObject.get(ID));
+              variantsList.add(variantObject.getLong(ID));
             }
           }
         }
