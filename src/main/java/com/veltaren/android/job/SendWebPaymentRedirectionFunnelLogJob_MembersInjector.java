@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Fills the job's courseModel and apiClient fields through the static inject methods. The
- * providers are only stored here and never read in this class.
+ * providers are read each time members are injected.
  */
 public final class SendWebPaymentRedirectionFunnelLogJob_MembersInjector implements MembersInjector<SendWebPaymentRedirectionFunnelLogJob> {
   private final Provider<CourseModel> courseModelProvider;
@@ -20,6 +20,12 @@ public final class SendWebPaymentRedirectionFunnelLogJob_MembersInjector impleme
       Provider<CourseModel> courseModelProvider, Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider) {
     this.courseModelProvider = courseModelProvider;
     this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public void injectMembers(SendWebPaymentRedirectionFunnelLogJob instance) {
+    injectCourseModel(instance, courseModelProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
   }
 
   /**
