@@ -30,13 +30,13 @@ public class UpdateJul2016ToSStatusJob extends UdemyBaseJob {
     String status;
 
     /**
-     * These fields are not transient, unlike the other jobs.
+     * These fields are transient, like the other jobs.
      */
     @Inject
-    UdemyAPI20.UdemyAPI20Client api;
+    transient UdemyAPI20.UdemyAPI20Client api;
 
     @Inject
-    EventBus eventBus;
+    transient EventBus eventBus;
 
     public UpdateJul2016ToSStatusJob(String status) {
         super(true, Priority.USER_FACING);
