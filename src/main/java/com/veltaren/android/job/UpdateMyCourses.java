@@ -146,10 +146,10 @@ public class UpdateMyCourses extends LifecycleBoundJob {
                     "title,image_100x100",
                     "title,headline,url,completion_ratio,num_published_lectures,image_480x270,image_240x135,favorite_time,archive_time,is_banned,is_taking_disabled,features,visible_instructors",
                     "-access_time", pageIndex, 50);
-            // A null response ends paging quietly; ids and counts gathered so far are still used
-            // by the caller.
+            // A null response aborts the sync, so partial ids and counts are never used by the
+            // caller.
             if (courseIterator == null) {
-                return;
+                throw new IllegalStateException("No response for " + url + " page " + pageIndex);
             }
             final List<Course> courses = courseIterator.getResults();
             final int totalCount = courseIterator.getCount();
