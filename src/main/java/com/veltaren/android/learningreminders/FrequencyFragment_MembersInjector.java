@@ -29,6 +29,12 @@ public final class FrequencyFragment_MembersInjector implements MembersInjector<
     this.hourStringUtilProvider = hourStringUtilProvider;
   }
 
+  @Override
+  public void injectMembers(FrequencyFragment instance) {
+    injectOnBackPressedListener(instance, onBackPressedListenerProvider.get());
+    injectHourStringUtil(instance, hourStringUtilProvider.get());
+  }
+
   /**
    * Assigns the field directly, so the fragment's field must stay non-private and in this package.
    */
