@@ -16,6 +16,11 @@ public final class LearningReminderDataManager_LearningReminderWorker_MembersInj
     this.dataManagerProvider = dataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(LearningReminderDataManager.LearningReminderWorker instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
   /**
    * Sets only dataManager and does not check the value for null.
    */
