@@ -146,4 +146,9 @@ public final class LearningRemindersActivity_MembersInjector implements MembersI
       DispatchingAndroidInjector<Object> dispatchingInjector) {
     instance.dispatchingInjector = dispatchingInjector;
   }
+
+  @Override
+  public void injectMembers(LearningRemindersActivity instance) {
+    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+  }
 }
