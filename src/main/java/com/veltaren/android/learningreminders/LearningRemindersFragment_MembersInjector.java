@@ -33,6 +33,13 @@ public final class LearningRemindersFragment_MembersInjector implements MembersI
     this.navigatorProvider = navigatorProvider;
   }
 
+  @Override
+  public void injectMembers(LearningRemindersFragment instance) {
+    injectOnBackPressedListener(instance, onBackPressedListenerProvider.get());
+    injectListener(instance, listenerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   /**
    * Each inject method assigns one field directly, and none of them checks for null.
    */
