@@ -920,8 +920,10 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
         }
 
 
-        // This assumes the loaded lecture has an asset. An asset-less lecture throws here on any
-        // download event.
+        // An asset-less lecture has no asset to match, so the rest of the event is ignored.
+        if (lecture.getAsset() == null) {
+            return;
+        }
         final Long lecture_asset_id = lecture.getAsset().getId();
         final Long eveny_asset_id = eventAsset.getId();
 
@@ -1021,7 +1023,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureUpdatedEvent event) {
-        if (lecture != null && lecture.getId().equals(event.getLectureId())) {
+        if (Long.valueOf(mLectureId).equals(event.getLectureId())) {
             new LoadLectureTask().execute();
         }
     }
