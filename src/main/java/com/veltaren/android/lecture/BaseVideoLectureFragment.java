@@ -55,6 +55,7 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
     protected boolean addAssetOnStartup;
     protected int initialBackStackCount;
     protected Caption userCaption;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     /**
      * Always bound by the view binder, so this field is non-null after binding; the Nullable views
@@ -115,7 +116,10 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
         // The back stack depth is stored now so the listener can tell when fragments pushed on top
         // of this one have been popped again.
         initialBackStackCount = getBaseActivity().getSupportFragmentManager().getBackStackEntryCount();
-        getBaseActivity().getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+        if (backStackListener != null) {
+            getBaseActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        }
+        backStackListener = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 // The listener can fire after the fragment has left its activity, so the activity
@@ -132,7 +136,8 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
                     }
                 }
             }
-        });
+        };
+        getBaseActivity().getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
     }
 
     @SuppressWarnings("WeakerAccess")
@@ -251,6 +256,10 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
     @Override
     public void destroyAsset() {
         clearProgressTimer();
+        if (backStackListener != null && getBaseActivity() != null) {
+            getBaseActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        }
+        backStackListener = null;
     }
 
     @Override
