@@ -126,6 +126,7 @@ public class FileLectureFragment extends BaseLectureFragment {
                 fileTextView.setText(getString(R.string.file_open_text, lecture.getAsset().getData().getName(),
                         lecture.getAsset().getContextInfo()));
                 fileButton.setText(R.string.file_open_button_text);
+                fileButton.setEnabled(true);
                 fileButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
