@@ -86,7 +86,7 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
 
     @Override
     void initAssetView(View view, Bundle savedState) {
-        ButterKnife.bind(getActivity(), view);
+        ButterKnife.bind(this, view);
         initializeAsset();
     }
 
@@ -294,7 +294,10 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
 
         @Override
         protected void onSafeThrowable(Throwable t) {
-
+            L.e(t);
+            showProgress(false);
+            lectureLoadStarted = false;
+            AlertUtils.showToast(PDFLectureFragment.this.getActivity(), getString(R.string.cant_load_lecture_try_again));
         }
     }
 
