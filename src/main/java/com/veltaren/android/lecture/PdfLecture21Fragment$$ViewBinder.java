@@ -33,7 +33,7 @@ public class PdfLecture21Fragment$$ViewBinder<T extends PdfLecture21Fragment> ex
         target.onClick(v);
       }
     });
-    // The status view is optional and may stay null, which showProgress does not check.
+    // The status view is optional and may stay null; showProgress then skips it.
     view = finder.findOptionalView(source, R.id.assetStatus, null);
     target.assetStatusView = view;
   }

@@ -56,7 +56,7 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
     @Override
     void initAssetView(View view, Bundle savedState) {
-        ButterKnife.bind(getActivity(), view);
+        ButterKnife.bind(this, view);
         initializeAsset();
         previousButton.setTypeface(Utils.getIconTypeFace(getActivity()));
         nextButton.setTypeface(Utils.getIconTypeFace(getActivity()));
@@ -98,14 +98,14 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
         Bitmap bitmap;
         try {
             // Important: the destination bitmap must be ARGB (not RGB).
-            bitmap = Bitmap.createBitmap(sampleScale*currentPage.getWidth(), sampleScale*currentPage.getHeight(), Bitmap.Config.ARGB_4444);
+            bitmap = Bitmap.createBitmap(sampleScale*currentPage.getWidth(), sampleScale*currentPage.getHeight(), Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e) {
             System.gc();
             L.e(e);
             // Tries again once at scale 1 after running out of memory; a second failure is not
             // caught.
             sampleScale = 1;
-            bitmap = Bitmap.createBitmap(sampleScale*currentPage.getWidth(), sampleScale*currentPage.getHeight(), Bitmap.Config.ARGB_4444);
+            bitmap = Bitmap.createBitmap(sampleScale*currentPage.getWidth(), sampleScale*currentPage.getHeight(), Bitmap.Config.ARGB_8888);
         }
 
         // Here, we render the page onto a Bitmap.
@@ -140,8 +140,10 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
     @Override
     protected void showProgress(boolean showProgress) {
-        // The view is optional, so a layout without assetStatus makes this throw.
-        assetStatusView.setVisibility(showProgress ? View.VISIBLE : View.GONE);
+        // The view is optional, so a layout without assetStatus skips this.
+        if (assetStatusView != null) {
+            assetStatusView.setVisibility(showProgress ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -208,7 +210,8 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
             @Override
             protected void onSafeThrowable(Throwable e) {
-
+                L.e(e);
+                onPdfDecrypted(null);
             }
         }.execute();
     }
