@@ -1,5 +1,6 @@
 package com.veltaren.android.lecture;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -104,6 +105,10 @@ public class YoutubeLectureFragment extends BaseLectureFragment {
                 lecture.getAsset().getRemoteMediaUrl(null));
         // startActivity throws ActivityNotFoundException when no installed app handles a VIEW
         // intent for this URI.
-        getContext().startActivity(externalIntent);
+        try {
+            getContext().startActivity(externalIntent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this media; stay on the lecture.
+        }
     }
 }
