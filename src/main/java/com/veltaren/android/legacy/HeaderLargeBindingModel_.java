@@ -154,8 +154,8 @@ public class HeaderLargeBindingModel_ extends DataBindingEpoxyModel implements G
       return;
     }
     HeaderLargeBindingModel_ that = (HeaderLargeBindingModel_) previousModel;
-    if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(com.veltaren.android.legacy.BR.title, title);
+    if ((title != null ? !title.equals(that.title) : that.title != null) || titleRes != that.titleRes) {
+      setDataBindingVariables(binding);
     }
   }
 
@@ -180,6 +180,9 @@ public class HeaderLargeBindingModel_ extends DataBindingEpoxyModel implements G
     if (title != null ? !title.equals(that.title) : that.title != null) {
       return false;
     }
+    if (titleRes != that.titleRes) {
+      return false;
+    }
     return true;
   }
 
@@ -189,6 +192,7 @@ public class HeaderLargeBindingModel_ extends DataBindingEpoxyModel implements G
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + titleRes;
     return result;
   }
 
