@@ -32,7 +32,7 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    */
   @Override
   public EpoxyModel layout(int id) {
-    return (EpoxyModel) this.setModelIdInt(id);
+    return super.layout(id);
   }
 
   @Override
@@ -60,7 +60,6 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
     return (EpoxyModel) this.setModelIds(ids);
   }
 
-  @Override
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withTitle(String title) {
     return this.setTitle(title);
   }
@@ -71,7 +70,6 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
    */
 
 
-  @Override
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withModelKey(CharSequence string) {
     return this.setModelKey(string);
   }
