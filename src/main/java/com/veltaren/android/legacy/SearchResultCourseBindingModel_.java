@@ -62,7 +62,7 @@ public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindin
 
   @Override
   public EpoxyModel layout(int id) {
-    return (EpoxyModel) this.setModelIdInt(id);
+    return (EpoxyModel) super.layout(id);
   }
 
   @Override
