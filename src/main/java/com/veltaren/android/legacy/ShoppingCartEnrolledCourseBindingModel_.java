@@ -74,7 +74,6 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
   public ShoppingCartEnrolledCourseBindingModel_ setShareClickListener(
       View.OnClickListener shareClickListener) {
     onMutation();
@@ -82,7 +81,6 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  @Override
   public ShoppingCartEnrolledCourseBindingModel_ setGetStartedClickListener(
       View.OnClickListener getStartedClickListener) {
     onMutation();
