@@ -25,7 +25,8 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
 
     @Override
     public EpoxyModel layout(int i) {
-        return idInt(i);
+        super.layout(i);
+        return this;
     }
 
     @Override
