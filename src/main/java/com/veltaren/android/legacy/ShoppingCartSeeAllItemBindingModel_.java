@@ -45,7 +45,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
 
     @Override
     public EpoxyModel layout(int i) {
-        return idInt(i);
+        return super.layout(i);
     }
 
     @Override
