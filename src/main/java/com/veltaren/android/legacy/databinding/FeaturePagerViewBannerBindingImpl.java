@@ -40,9 +40,9 @@ public class FeaturePagerViewBannerBindingImpl extends FeaturePagerViewBannerBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.root.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes the initial, possibly null,
         // banner into the views.
@@ -116,10 +116,10 @@ public class FeaturePagerViewBannerBindingImpl extends FeaturePagerViewBannerBin
             notBlankTitle = d.d(bannerTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, bannerSubtitle);
-            DataBindingAdaptersKt.setVisible(this.subtitleView, notBlankSubtitle);
-            TextViewBindingAdapter.a(this.titleView, bannerTitle);
-            DataBindingAdaptersKt.setVisible(this.titleView, notBlankTitle);
+            TextViewBindingAdapter.a(this.subtitle, bannerSubtitle);
+            DataBindingAdaptersKt.setVisible(this.subtitle, notBlankSubtitle);
+            TextViewBindingAdapter.a(this.title, bannerTitle);
+            DataBindingAdaptersKt.setVisible(this.title, notBlankTitle);
         }
     }
     // dirty flag
