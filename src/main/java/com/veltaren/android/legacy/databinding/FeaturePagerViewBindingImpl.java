@@ -52,13 +52,13 @@ public class FeaturePagerViewBindingImpl extends FeaturePagerViewBinding  {
             , (android.widget.TextView) bindings[2]
             , (androidx.databinding.ViewStubProxy) new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
             );
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.label.setTag(null);
+        this.caption.setTag(null);
         // Lets the inflated stub layout report back to this binding.
-        this.viewStubProxy.setContainingBinding(this);
+        this.bindingTarget.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,20 +143,20 @@ public class FeaturePagerViewBindingImpl extends FeaturePagerViewBinding  {
         // image.
         if ((dirtyFlags & 0x9L) != 0) {
             // No placeholder, zero for the float argument and both flags false on every load.
-            DataBindingAdapters.loadImage(this.imageView, imageUrl, (Drawable) null, 0f, false, false);
+            DataBindingAdapters.loadImage(this.image, imageUrl, (Drawable) null, 0f, false, false);
         }
         // 0xa is title (0x2) plus invalidateAll; 0xc below is subtitle (0x4) plus invalidateAll.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
-            DataBindingAdaptersKt.setVisible(this.titleView, d.d(title));
+            TextViewBindingAdapter.a(this.label, title);
+            DataBindingAdaptersKt.setVisible(this.label, d.d(title));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
-            DataBindingAdaptersKt.setVisible(this.subtitleView, d.d(subtitle));
+            TextViewBindingAdapter.a(this.caption, subtitle);
+            DataBindingAdaptersKt.setVisible(this.caption, d.d(subtitle));
         }
         // The stub may not be inflated yet; its binding exists only after inflation.
-        if (this.viewStubProxy.getBinding() != null) {
-            executeBindingsOn(this.viewStubProxy.getBinding());
+        if (this.bindingTarget.getBinding() != null) {
+            executeBindingsOn(this.bindingTarget.getBinding());
         }
     }
     // dirty flag
