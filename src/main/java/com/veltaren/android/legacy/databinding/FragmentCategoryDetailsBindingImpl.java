@@ -77,7 +77,7 @@ public class FragmentCategoryDetailsBindingImpl extends FragmentCategoryDetailsB
         // Slot 0 is registered before the field is stored, so a change raised by the new view
         // model is routed back to onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class FragmentCategoryDetailsBindingImpl extends FragmentCategoryDetailsB
         }
         boolean muiAndroidUdemyUtilDataBindingAdaptersSetLoadingViewModelIsLoaded = false;
         android.databinding.ObservableBoolean viewModelIsLoading = null;
-        com.veltaren.android.categories.CategoryDetailsViewModel viewModel = mViewModel;
+        com.veltaren.android.categories.CategoryDetailsViewModel viewModel = this.viewModel;
 
         // Mask 0x7 covers view model, loading flag and full rebind; any one of them re-reads
         // isLoading.
