@@ -74,7 +74,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     @Override
     public void setViewModel(com.veltaren.android.viewmodel.FullScreenImageViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a new model, so the next pass rereads its image URI holder.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
         }
         // localize variables for thread safety
         // viewModel
-        com.veltaren.android.viewmodel.FullScreenImageViewModel viewModel = this.viewModel;
+        com.veltaren.android.viewmodel.FullScreenImageViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getImageUri()
