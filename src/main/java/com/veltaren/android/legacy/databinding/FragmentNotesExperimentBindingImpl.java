@@ -284,11 +284,11 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.progressBar, viewModelShowEmpty);
+            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.notesList, viewModelShowEmpty);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.notesList, viewModelShowLoading);
+            com.veltaren.android.util.DataBindingAdaptersKt.bindVisibility(this.progressBar, viewModelShowLoading);
         }
     }
     // Listener Stub Implementations
