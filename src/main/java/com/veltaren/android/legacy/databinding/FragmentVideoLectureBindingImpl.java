@@ -112,8 +112,6 @@ public class FragmentVideoLectureBindingImpl extends FragmentVideoLectureBinding
         ObservableBoolean isLoading = viewModel != null ? viewModel.isLoading : null;
         updateRegistration(0, isLoading);
         boolean loading = isLoading != null && isLoading.get();
-        if (loading) {
-            this.videoControl.setVisibility(View.GONE);
-        }
+        this.videoControl.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }
