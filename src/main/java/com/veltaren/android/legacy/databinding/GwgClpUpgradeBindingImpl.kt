@@ -64,7 +64,7 @@ class GwgClpUpgradeBindingImpl private constructor(
     }
 
     override fun setUpsell(Upsell: GwGUpsell?) {
-        mUpsell = Upsell
+        upsell = Upsell
         // Marks only the upsell bit; executeBindings reacts to it through the 6 mask.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(105)
@@ -103,7 +103,7 @@ class GwgClpUpgradeBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val upsell: GwGUpsell? = mUpsell
+        val upsell: GwGUpsell? = this.upsell
         // rebind when the upsell changed or everything was invalidated
         if (dirtyFlags and 6L != 0L) {
             // A null upsell or any other value falls back to the plain GWG texts.
