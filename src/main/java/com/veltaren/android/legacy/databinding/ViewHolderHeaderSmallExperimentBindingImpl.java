@@ -26,6 +26,8 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
 
     // runtime fields
     private long mDirtyFlags = -1;
+    private String firstText;
+    private String secondText;
 
     public ViewHolderHeaderSmallExperimentBindingImpl(DataBindingComponent bindingComponent,
                                                       View root) {
