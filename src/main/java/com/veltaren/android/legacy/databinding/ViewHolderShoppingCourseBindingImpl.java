@@ -227,8 +227,8 @@ public class ViewHolderShoppingCourseBindingImpl extends ViewHolderShoppingCours
             DataBindingAdapters.setLayoutWidth(this.imageView, Float.valueOf(saved_or_wishlist_image_size_width));
         }
 
-        if((dirtyFlags&132L)!=0) {
-            DataBindingAdapters.loadImage(this.imageView, subtitle, (Drawable) null, 0.0F, false, false);
+        if((dirtyFlags&129L)!=0) {
+            DataBindingAdapters.loadImage(this.imageView, imageUrl, (Drawable) null, 0.0F, false, false);
         }
 
         if((dirtyFlags&130L)!=0) {
