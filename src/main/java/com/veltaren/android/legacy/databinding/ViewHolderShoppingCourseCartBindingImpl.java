@@ -295,10 +295,10 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
             DataBindingAdapters.setLayoutHeight(this.cardImage, cardImmageSizeHeight);
             DataBindingAdapters.setLayoutWidth(this.cardImage, cardImmageSizeWidth);
         }
-        if ((dirtyFlags & 0x102L) != 0) {
+        if ((dirtyFlags & 0x101L) != 0) {
 
-            // The image is loaded from title, not imageUrl, so changing title reloads it.
-            DataBindingAdapters.loadImage(this.cardImage, title, null, 0f, false);
+            // The image is loaded from imageUrl, so changing imageUrl reloads it.
+            DataBindingAdapters.loadImage(this.cardImage, imageUrl, null, 0f, false);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
