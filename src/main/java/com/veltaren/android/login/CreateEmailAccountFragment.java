@@ -161,7 +161,7 @@ public class CreateEmailAccountFragment extends DependentFragment implements Reg
         // The email is submitted before subscribing, and only hash values that pass isValidEmail
         // reach submitSignup.
         registerHelper.submitInput(email);
-        subscription = registerHelper.getHashSubject().filter(CreateEmailAccountFragment::isValidEmail).subscribe(hash -> {
+        subscription = registerHelper.getHashSubject().filter(CreateEmailAccountFragment::isValidEmail).take(1).subscribe(hash -> {
             submitSignup(name, email, password, emailMe, hash);
         });
     }
