@@ -143,7 +143,8 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
      */
     private void onEmailFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
-            loginHelper.setEmail(emailEdit.getText().toString());
+            email = emailEdit.getText().toString();
+            loginHelper.setEmail(email);
         }
     }
 
@@ -166,6 +167,9 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        if (emailEdit != null) {
+            email = emailEdit.getText().toString();
+        }
         outState.putString(EMAIL, email);
         outState.putBoolean(EMAIL_VIEW_SHOWN, emailViewShown);
     }
@@ -177,6 +181,7 @@ public class PasswordLoginFragment extends DependentFragment implements LoginHel
 
     @OnClick(R.id.forgot_password)
     public void forgotPasswordClicked() {
+        email = emailEdit.getText().toString();
         getParentInterface().showFragment(ResetPasswordFragment.newInstance(email));
     }
 
