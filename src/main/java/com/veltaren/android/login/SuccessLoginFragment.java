@@ -30,6 +30,8 @@ public class SuccessLoginFragment extends DependentFragment {
 
     @Inject protected JobExecuter jobExecuter;
 
+    private final Handler handler = new Handler();
+
     /**
      * Injection must happen before super.onAttach so the fields are ready for the rest of the
      * lifecycle.
@@ -62,9 +64,15 @@ public class SuccessLoginFragment extends DependentFragment {
     public void onResume() {
         super.onResume();
 
-        // Posted again on every resume, so pausing and resuming can queue more than one
-        // finishLogin call.
-        new Handler().postDelayed(this::finishLogin, 3000);
+        // Posted again on every resume; any pending call is removed in onPause, so only one
+        // finishLogin call is queued at a time.
+        handler.postDelayed(this::finishLogin, 3000);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     /**
