@@ -78,6 +78,12 @@ public class SuccessResetPasswordFragment extends DependentFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState){
+        super.onSaveInstanceState(outState);
+        outState.putString("email", email);
+    }
+
+    @Override
     public @Nullable View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                    @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.successful_reset_password, container, false);
