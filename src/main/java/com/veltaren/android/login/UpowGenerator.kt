@@ -23,14 +23,15 @@ class UpowGenerator
         return Single.fromCallable<String> {
             // Reads and writes a plain HashMap inside the callable, so concurrent subscriptions on
             // different threads share it unsynchronized.
-            var upow = cache[email]
+            val cacheKey = "$hashSalt:$email"
+            var upow = cache[cacheKey]
 
             // compute and cache the value only when no non-empty one is stored yet
             if (upow.isNullOrEmpty()) {
-                // The salt differs per flow, so login and signup hashes for one email differ, yet
-                // both are cached under the same email key.
+                // The salt differs per flow, so login and signup hashes for one email differ and
+                // are cached under separate keys.
                 upow = HashHelper.generateHash(email, hashSalt)
-                cache[email] = upow
+                cache[cacheKey] = upow
             }
 
             upow!!
