@@ -63,7 +63,8 @@ constructor(
 
                             // The result is not kept, so the request cannot be cancelled from
                             // here.
-                            udemyPageEventsAPIClient.sendFacebookToken(facebookTokenBody).applySchedulers().subscribe()
+                            udemyPageEventsAPIClient.sendFacebookToken(facebookTokenBody).applySchedulers()
+                                .subscribe({}, { Timber.e(it) })
 
                         }
                     } catch (thr: Throwable) {
