@@ -169,7 +169,7 @@ class MediaDataManager(
             // a cached caption file without WEBVTT content is deleted and fetched again
             BufferedReader(FileReader(file)).use { reader ->
                 val firstLine = reader.readLine()
-                if (firstLine.contains("WEBVTT")) {
+                if (firstLine?.contains("WEBVTT") == true) {
                     return file
                 } else {
                     org.apache.commons.io.FileUtils.deleteQuietly(file)
