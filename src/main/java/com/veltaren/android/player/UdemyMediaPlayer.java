@@ -215,14 +215,19 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
 
         isPrepared = true;
 
-        // This runs for every source, promo included, and dereferences lecture, which the asset
-        // constructor leaves null.
-        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("lecture_playback_continue_from", true)
+        // This runs for every source, promo included, and skips the resume when lecture is null,
+        // as the asset constructor leaves it.
+        boolean resumePaused = false;
+        if (lecture != null
+                && PreferenceManager.getDefaultSharedPreferences(context).getBoolean("lecture_playback_continue_from", true)
                 && lecture.getCourse() != null
-                && Boolean.TRUE.equals(lecture.getCourse().getIsMyCourse()))
+                && Boolean.TRUE.equals(lecture.getCourse().getIsMyCourse())) {
             seekToResumePosition();
+            resumePaused = lecture.safeGetStartPosition() > 0
+                    && getDuration() - lecture.safeGetStartPosition() * 1000 < 5000;
+        }
 
-        if (autoPlay) {
+        if (autoPlay && !isActive && !resumePaused) {
             if (lecture != null && PreferenceManager.getDefaultSharedPreferences(context)
                     .getBoolean("lecture_playback_auto_start", true))
                 start();
@@ -245,6 +250,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
 
             // reset() also clears the error listener and destroys the controller.
             reset();
+            this.videoDuration = 0;
             this.lecture = lecture;
             this.asset = lecture.getAsset();
             this.autoPlay = autoPlay;
