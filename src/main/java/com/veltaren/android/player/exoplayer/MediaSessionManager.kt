@@ -29,6 +29,7 @@ class MediaSessionManager @Inject constructor(private val context: Context) {
         // This one object serves as both the playback controller and the queue navigator. Next and
         // previous buttons therefore reach the callback.
         val playbackController = LecturePlaybackController(mediaSessionCallback)
+        mediaSession?.release()
         mediaSession = MediaSessionCompat(context, "Sample MediaSession")
         val mediaSessionConnector = MediaSessionConnector(mediaSession, playbackController)
         mediaSessionConnector.setPlayer(player, null)
