@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import com.google.android.exoplayer.DummyTrackRenderer;
 import com.google.android.exoplayer.ExoPlaybackException;
 import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
@@ -159,7 +160,7 @@ public abstract class UdemyBaseExoplayer implements ExoPlayer.Listener {
         for (int i = 0; i < renderers.length; i++) {
             if (renderers[i] == null) {
                 // Unused slots get a renderer that has no track.
-                renderers[i] = new TrackRenderer() { };
+                renderers[i] = new DummyTrackRenderer();
             }
         }
         videoRenderer = renderers[TYPE_VIDEO] instanceof MediaCodecVideoTrackRenderer ? renderers[TYPE_VIDEO] : null;
