@@ -70,7 +70,7 @@ public class UdemyExoplayer extends UdemyBaseExoplayer implements HlsSampleSourc
     public void publishProgress() {
         EventBus.getDefault().post(new ProgressChangeEvent(
                 toSeconds(getCurrentPosition()),
-                toSeconds(player.getBufferedPosition()),
+                toSeconds(exoPlayer2Prepared ? exoPlayer2.getBufferedPosition() : player.getBufferedPosition()),
                 toSeconds(getDuration())));
     }
 
