@@ -244,6 +244,11 @@ class UdemyExoplayer(
 
             player.setMediaSource(mediaSource)
             player.prepare()
+            hasAudioFocus = audioManager.requestAudioFocus(
+                audioFocusListener,
+                AudioManager.STREAM_MUSIC,
+                AudioManager.AUDIOFOCUS_GAIN
+            ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
 
             val cdn = playback.asEvent(playback.lecture.isDownloaded)
             val encrypted = isEncrypted(playback.path.toString())
