@@ -140,4 +140,21 @@ public class UdemyExoplayerView extends FrameLayout implements SurfaceHolder.Cal
             player.blockingClearSurface();
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (player != null && player == playerHelper.getPlayer()) {
+            player.removeListener(this);
+            player.addListener(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (player != null) {
+            player.removeListener(this);
+        }
+        super.onDetachedFromWindow();
+    }
 }
