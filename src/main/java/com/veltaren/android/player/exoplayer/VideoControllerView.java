@@ -47,7 +47,7 @@ public class VideoControllerView extends FrameLayout {
         if (playerControl == null) {
             return;
         }
-        boolean play = !isPlaying();
+        boolean play = !playerControl.getPlayWhenReady();
         playerControl.setPlayWhenReady(play);
         if (videoLectureViewModel != null) {
             if (play) {
