@@ -45,8 +45,12 @@ public class VariableSpeedAudioRenderer extends MediaCodecAudioTrackRenderer {
 
         // The same buffer is offered again until consumed; reuse the already processed output.
         if (bufferIndex == lastBufferIndex) {
-            return super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, outputByteBuffer, bufferInfo, bufferIndex,
-                                             shouldSkip);
+            boolean repeatProcessed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, outputByteBuffer,
+                                                                bufferInfo, bufferIndex, shouldSkip);
+            if (repeatProcessed) {
+                lastBufferIndex = -1;
+            }
+            return repeatProcessed;
         }
         // Remembered so a repeat offer of this buffer index skips Sonic and does not consume or
         // transform the audio twice.
@@ -77,8 +81,12 @@ public class VariableSpeedAudioRenderer extends MediaCodecAudioTrackRenderer {
         ((Buffer) outputByteBuffer).position(0);
         bufferInfo.size = length;
         ((Buffer) outputByteBuffer).limit(length);
-        return super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, outputByteBuffer, bufferInfo,
-                                         bufferIndex, shouldSkip);
+        boolean processed = super.processOutputBuffer(positionUs, elapsedRealtimeUs, codec, outputByteBuffer, bufferInfo,
+                                                      bufferIndex, shouldSkip);
+        if (processed) {
+            lastBufferIndex = -1;
+        }
+        return processed;
     }
 
     @Override
@@ -86,10 +94,11 @@ public class VariableSpeedAudioRenderer extends MediaCodecAudioTrackRenderer {
         super.onOutputFormatChanged(outputFormat);
         int sampleRate = outputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
         int channelCount = outputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-        // The buffers scale with channel count; for stereo this is 8192 bytes.
+        // The buffers scale with channel count; for stereo the input buffer is 8192 bytes. The output
+        // buffer is twice as large to hold the stretched output at the slowest speed of 0.5.
         int bufferSize = 4096 * channelCount;
         inputBuffer = new byte[bufferSize];
-        outputBuffer = new byte[bufferSize];
+        outputBuffer = new byte[bufferSize * 2];
         sonic = new Sonic(sampleRate, channelCount);
         outputByteBuffer = ByteBuffer.wrap(outputBuffer, 0, 0);
         // Sonic is recreated for each format, so the current speed must be applied to it again.
