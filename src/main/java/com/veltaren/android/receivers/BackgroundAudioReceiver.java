@@ -72,6 +72,8 @@ public class BackgroundAudioReceiver extends BroadcastReceiver {
 
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
+			// Each listener serves one broadcast, so it stops listening after its first callback.
+			((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(this, PhoneStateListener.LISTEN_NONE);
 			// Only ringing pauses playback; answering or ending a call sends nothing.
 			if (state == TelephonyManager.CALL_STATE_RINGING) {
 				UdemyExoplayerService.pauseBackgroundPlayer(context);
