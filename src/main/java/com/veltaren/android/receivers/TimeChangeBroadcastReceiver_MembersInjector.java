@@ -16,6 +16,11 @@ public final class TimeChangeBroadcastReceiver_MembersInjector
     this.learningReminderDataManagerProvider = learningReminderDataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(TimeChangeBroadcastReceiver instance) {
+    injectLearningReminderDataManager(instance, learningReminderDataManagerProvider.get());
+  }
+
   public static void injectLearningReminderDataManager(
       TimeChangeBroadcastReceiver instance,
       LearningReminderDataManager learningReminderDataManager) {
