@@ -138,16 +138,17 @@ public class BackgroundMediaService extends Service implements
       // decrement to previous lecture
       lecturePosition--;
 
-      if (lecturePosition > 0) {
+      if (lecturePosition >= 0) {
         Asset asset = lectures.get(lecturePosition).getAsset();
         while (lecturePosition >= 0
           && !(asset != null
+          && asset.getDownloadUrl() != null
           && StringUtils.isNotBlank(asset.getDownloadUrl().getDownload())
           && (asset.getType().equalsIgnoreCase("video")
           || asset.getType().equalsIgnoreCase("audio") || asset.getType()
           .equalsIgnoreCase("videomashup")))) {
-          asset = lectures.get(lecturePosition).getAsset();
           lecturePosition--;
+          asset = lecturePosition >= 0 ? lectures.get(lecturePosition).getAsset() : null;
         }
 
         if (lecturePosition >= 0 && asset != null) {
@@ -227,17 +228,18 @@ public class BackgroundMediaService extends Service implements
 
       if (lecturePosition < lectures.size()) {
         Asset asset = lectures.get(lecturePosition).getAsset();
-        while (lecturePosition < lectures.size() - 1
+        while (lecturePosition < lectures.size()
           && !(asset != null
+          && asset.getDownloadUrl() != null
           && StringUtils.isNotBlank(asset.getDownloadUrl().getDownload())
           && (asset.getType().equalsIgnoreCase("video")
           || asset.getType().equalsIgnoreCase("audio") || asset.getType()
           .equalsIgnoreCase("videomashup")))) {
-          asset = lectures.get(lecturePosition + 1).getAsset();
           lecturePosition++;
+          asset = lecturePosition < lectures.size() ? lectures.get(lecturePosition).getAsset() : null;
         }
 
-        if (lecturePosition < lectures.size() - 1 && asset != null) {
+        if (lecturePosition < lectures.size() && asset != null) {
           currentLecture = asset.getLecture();
           lectureId = asset.getLectureId();
           setLecture(currentLecture.getId(), true, true);
@@ -339,6 +341,9 @@ public class BackgroundMediaService extends Service implements
     stopForeground(true);
 
     cancelNotification();
+    if (handler != null) {
+      handler.removeCallbacks(progressRunnable);
+    }
     if (mediaPlayer != null) {
       mediaPlayer.stop();
       mediaPlayer.release();
@@ -495,10 +500,10 @@ public class BackgroundMediaService extends Service implements
       final long newLectureId = intent.getLongExtra("lectureId", lectureId);
       // The lecture is reloaded only when the id changes. It loads without autoplay but shows the
       // notification.
-      if (newLectureId != this.lectureId) {
+      if (currentLecture == null || newLectureId != currentLecture.getId()) {
         setLecture(newLectureId, false, true);
       }
-    } else if (action.equalsIgnoreCase(ACTION_START) && lectureId == 0) {
+    } else if (action.equalsIgnoreCase(ACTION_START) && currentLecture == null) {
       application.sendToAnalytics("Background Action Start", Constants.LP_ANALYTICS_EVENT_CATEGORY_BACKGROUND_MEDIA);
       setLecture(intent.getLongExtra("lectureId", lectureId), false, true);
     } else if (action.equalsIgnoreCase(ACTION_CANCEL)) {
