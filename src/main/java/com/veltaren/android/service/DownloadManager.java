@@ -308,7 +308,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         eventBus.post(new LectureDownloadStateUpdateEvent(asset.getLecture().getId(), true));
 
         eventBus.post(new AssetDownloadEvent(asset));
-        emitState(new DownloadState.DOWNLOADED(asset.getLecture().getId(), asset.getId()));
+        emitState(new DownloadState.DOWNLOADING(asset.getLecture().getId(), asset.getId()));
 
         updateNotification(asset);
 
@@ -391,17 +391,18 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
     }
 
     /**
-     * Deletes the parent folder of each stored file, which is the per-asset folder, then clears
-     * the whole queue.
+     * Deletes the parent folder of each stored file, which is the per-asset folder, then removes
+     * those assets from the queue.
      */
     protected synchronized void cleanupDeletedAssets() {
         ThreadHelper.runInBackground(new Runnable() {
             public void run() {
                 Set<Course> coursesToUpdate = new HashSet<Course>();
                 List<Long> lecturesToUpdate = new ArrayList<Long>();
-                // Iterating the synchronized list here is not guarded by its lock, so adds from
-                // another thread during the loop can throw.
-                for (Asset queuedAsset : deletionQueue) {
+                // A copy is iterated so adds from another thread during the loop are kept for a
+                // later pass.
+                List<Asset> assetsToDelete = new ArrayList<Asset>(deletionQueue);
+                for (Asset queuedAsset : assetsToDelete) {
                     if (queuedAsset.getOfflinePathMap() != null) {
                         lecturesToUpdate.add(queuedAsset.getLecture().getId());
                         for (String key : queuedAsset.getOfflinePathMap().keySet()) {
@@ -422,7 +423,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                     eventBus.post(new CourseUpdatedEvent(course.getId(), true));
                 }
                 eventBus.post(new LectureOfflineContentDeletedEvent(lecturesToUpdate));
-                deletionQueue.clear();
+                deletionQueue.removeAll(assetsToDelete);
             }
         });
     }
@@ -520,8 +521,6 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         updateNotification(asset);
         eventBus.post(new AssetDownloadEvent(asset));
         emitState(new DownloadState.NONE(asset.getLecture().getId(), asset.getId()));
-        // Runs right away, so files queued just above may be removed before the undo window ends.
-        cleanupDeletedAssets();
     }
 
     protected void resetAssetState(Asset asset)
@@ -1021,14 +1020,20 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 oFileLength += bytesRead;
                 outputStream.write(buf, 0, bytesRead);
             }
+            if (contentLength > oFileLength) {
+                throw new IOException("could not download whole file");
+            }
         } catch (HttpResponseException | IOException e) {
             L.logException(e);
+            IOUtils.closeQuietly(outputStream);
+            FileUtils.deleteQuietly(tmpFile);
+            return null;
         } finally {
             IOUtils.closeQuietly(inputStream);
             IOUtils.closeQuietly(bufferedInputStream);
             IOUtils.closeQuietly(outputStream);
         }
-        // Runs even after a failed download, with a tmpFile that may be null or partial.
+        // Reached only after the whole file was downloaded.
         return decryptPdf(assetId, context, filename, tmpFile);
     }
 
