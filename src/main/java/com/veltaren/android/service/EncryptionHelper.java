@@ -85,7 +85,7 @@ public class EncryptionHelper {
     private Cipher createCipher(boolean encrypt) {
         Cipher cipher = null;
         try {
-            cipher = Cipher.getInstance(CIPHER_ALGORITHM + "/" + "CTR" + "/" + "PKCS5Padding");
+            cipher = Cipher.getInstance(CIPHER_ALGORITHM + "/" + "CTR" + "/" + "NoPadding");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             throw new IllegalArgumentException(e);
