@@ -71,8 +71,8 @@ class ShoppingCartManager(
   }
 
   /**
-   * When online, this only navigates and never calls addToCart; the request and the analytics
-   * event happen only offline.
+   * When offline, this only navigates and never calls addToCart; the request and the analytics
+   * event happen only online.
    */
   fun handleAddToCart(
     sessionKey: Long,
@@ -82,7 +82,7 @@ class ShoppingCartManager(
     trackingId: String,
     clickedCartButtonListener: ClpActivityOnAddedToCartListener
   ) {
-    if (NetworkStatus.isOnline()) {
+    if (!NetworkStatus.isOnline()) {
       clickedCartButtonListener.navigateToCartFragment()
     } else {
       // With confirmAddToCart set, the item is added only after the user presses OK; cancel adds
@@ -106,7 +106,7 @@ class ShoppingCartManager(
             sessionKey, shoppingCartButton, courseId, clickedCartButtonListener, trackingId
         )
       }
-      // Tracked as soon as the offline branch runs, whether or not the user later confirms the
+      // Tracked as soon as the online branch runs, whether or not the user later confirms the
       // dialog.
       analytics.track("clicked CLP add to cart. ${analytics.screenName}")
     }
@@ -160,7 +160,7 @@ class ShoppingCartManager(
 
         onAddedToCartListener.onCartUpdated()
       }
-      .subscribe()
+      .subscribeBy(onError = { })
   }
 
   /**
