@@ -153,6 +153,7 @@ public class ViewHolderTopInstructorBindingImpl extends ViewHolderTopInstructorB
       if (mImage != null) {
         com.bumptech.glide.Glide.with(this.imageView.getContext()).load(mImage).into(this.imageView);
       } else {
+        com.bumptech.glide.Glide.clear(this.imageView);
         this.imageView.setImageDrawable(null);
       }
     }
