@@ -371,10 +371,10 @@ public class CourseLandingLectureListFragment extends BaseCLPInternalFragment {
             curriculumHolder.addView(headerView);
         }
 
-        // The loop starts by scanning at most size-1 items. Each position whose view is null
-        // extends the scan by one, up to the list size, so skipped positions do not use up preview
-        // rows.
-        int listSize = Math.min(lectures.size() - 1, lectureCount);
+        // The loop starts by scanning at most the list size or row count, whichever is smaller.
+        // Each position whose view is null extends the scan by one, up to the list size, so
+        // skipped positions do not use up preview rows.
+        int listSize = Math.min(lectures.size(), lectureCount);
         for (int i = 0, addedRows = 0; i < listSize && addedRows < lectureCount; i++) {
             View view;
             if (lectures.get(i).isTypeChapter()) {
