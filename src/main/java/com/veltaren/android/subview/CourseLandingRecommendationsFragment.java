@@ -128,8 +128,11 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
         }
         // Skips the fetch when courses were already loaded, for example when the view is recreated
         // while the fragment instance stays.
+        itemDecorationAdded = false;
         if (courses == null) {
             fetchCourses();
+        } else {
+            renderCourses();
         }
         titleView.setVisibility(View.GONE);
 
