@@ -468,10 +468,10 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
             if (reviewAdapter == null) {
                 reviewAdapter = new ReviewListAdapter((BaseActivity)getActivity(), list, infiniteListView);
             }
-            else {
-                // The model returns the full stored list each time, so adding it to an existing
-                // adapter can repeat rows.
-                reviewAdapter.addReviews(list);
+            else if (list.size() > reviewAdapter.getCount()) {
+                // The model returns the full stored list each time, so only the reviews beyond
+                // those already in the adapter are added.
+                reviewAdapter.addReviews(list.subList(reviewAdapter.getCount(), list.size()));
             }
             infiniteListView.setAdapter(reviewAdapter);
 
