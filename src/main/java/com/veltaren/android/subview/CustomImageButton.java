@@ -58,7 +58,9 @@ public class CustomImageButton extends FrameLayout {
         TextView titleView = (TextView) findViewById(R.id.title);
         titleView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
         titleView.setText(title);
-        titleView.setTextColor(ContextCompat.getColor(getContext(), textColorResId));
+        if (textColorResId != 0) {
+            titleView.setTextColor(ContextCompat.getColor(getContext(), textColorResId));
+        }
         setBackgroundResource(backgroundResId);
     }
 }
