@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,7 @@ import com.veltaren.android.util.DateUtil;
 import com.veltaren.android.util.ListViewPositionHelper;
 import com.veltaren.android.util.NetworkStatus;
 import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.util.Utils;
 
 import java.util.List;
 
@@ -394,8 +396,9 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
         if (StringUtils.isNotBlank(contentText)) {
             spanned = (Spannable) HtmlCompat.fromHtml(content.getContext(), contentText.trim(), 0, null, null);
 
-            Linkify.addLinks(content, Linkify.WEB_URLS);
+            Utils.addWebLinks(spanned);
             content.setText(spanned);
+            content.setMovementMethod(LinkMovementMethod.getInstance());
 
             content.setVisibility(View.VISIBLE);
         } else {
@@ -413,8 +416,12 @@ public class DiscussionDetailsFragment extends BaseDialogFragment {
                     @Override
                     public void onClick(View v) {
                         // Close discussion details
-                        getActivity().setResult(1298);
-                        getActivity().finish();
+                        if (getActivity() instanceof DiscussionDetailsActivity) {
+                            getActivity().setResult(1298);
+                            getActivity().finish();
+                        } else {
+                            dismiss();
+                        }
 
                         // Background job to open the lecture from the course dashboard
                         ThreadHelper.runInBackground(() -> openLectureCurriculum());
