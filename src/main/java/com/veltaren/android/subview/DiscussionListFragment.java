@@ -76,7 +76,7 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
     @Inject SecurePreferences securePreferences;
     @Inject AppPreferences appPreferences;
     @Inject ConfigurationHelper configurationHelper;
-    AnnouncementModel announcementModel;
+    @Inject AnnouncementModel announcementModel;
 
     /**
      * Leaves "lectureId" out, so resetData reads 0 and the fragment shows the course list.
@@ -391,10 +391,10 @@ public class DiscussionListFragment extends BaseSecondaryListFragment {
                 discussions = discussionModel.getDiscussionsByLecture(lectureId);
             } else {
                 Course currentCourse = courseModel.getCourse(courseId);
-                // The flag can only be set to true here, never back to false. A course with
-                // creation disabled keeps the previous value, which starts as true.
-                if (currentCourse != null && Boolean.TRUE.equals(currentCourse.getIsDiscussionCreationEnabled())) {
-                    discussionCreationEnabled = true;
+                // The flag follows the course's setting. With no stored course it keeps the
+                // previous value, which starts as true.
+                if (currentCourse != null) {
+                    discussionCreationEnabled = Boolean.TRUE.equals(currentCourse.getIsDiscussionCreationEnabled());
                 }
                 discussions = discussionModel.getDiscussionsByCourse(courseId);
             }
