@@ -138,8 +138,8 @@ public class FeatureCirclePageIndicator extends CirclePageIndicator {
     public void onPageSelected(int position) {
         if (mSnap || mScrollState == ViewPager.SCROLL_STATE_IDLE) {
             mCurrentPage = position % courseSize;
-            // The snap page keeps the raw position, not the wrapped one.
-            mSnapPage = position;
+            // The snap page keeps the wrapped position, like the current page.
+            mSnapPage = position % courseSize;
             invalidate();
         }
 
