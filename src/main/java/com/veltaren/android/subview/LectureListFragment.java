@@ -235,7 +235,7 @@ public class LectureListFragment extends BaseFragment implements IAdapterLifecyc
             if (this.lectures.size() > 1) {
                 progressBar.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
-            } else if (this.lectures.size() == 0 && this.course.getNumLectures() == 0 && showEmptyResultMessage) {
+            } else if (this.lectures.size() == 0 && this.course != null && this.course.getNumLectures() == 0 && showEmptyResultMessage) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), R.string.no_lectures, Toast.LENGTH_LONG).show();
             }
