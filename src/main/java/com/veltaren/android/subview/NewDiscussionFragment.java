@@ -96,6 +96,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
 
     private final String qaErrorDialogKey = "showQaErrorDialog";
     private boolean showQaErrorDialog = false;
+    private boolean linkRepostAttempted = false;
 
     protected Long activityId;
 
@@ -264,6 +265,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
                 }
                 // The job receives the untrimmed title, and the body is converted to HTML from the
                 // editable text, so the length checks above apply only to trimmed copies.
+                linkRepostAttempted = false;
                 jobExecuter.execute(new PostDiscussionJob(activityId, titleEditText.getText
                         ().toString(), Html.toHtml(contentEditText.getText()), courseId, lectureId));
 
@@ -352,12 +354,12 @@ public class NewDiscussionFragment extends BaseDialogFragment {
                 adb.show();
             }
 
-            // Once the user has agreed to posting links, later failures resubmit the post
-            // automatically without asking again.
+            // Once the user has agreed to posting links, a later failure resubmits the post
+            // automatically once without asking again.
             final boolean acceptedLinks = securePreferences.
                     getBoolean("pref_user_accepted_qa_links", false);
 
-            if (acceptedLinks) {
+            if (acceptedLinks && !linkRepostAttempted) {
                 postReply(contentEditText.getText().toString());
             } else if (StringUtils.isNotBlank(event.getContent()) && event.getAnonymous()) {
                 showQaErrorDialog();
@@ -403,6 +405,7 @@ public class NewDiscussionFragment extends BaseDialogFragment {
      * before it runs.
      */
     private void postReply(String content) {
+        linkRepostAttempted = true;
 
         PostDiscussionJob job = new PostDiscussionJob(activityId, titleEditText.getText
                 ().toString(), Html.toHtml(contentEditText.getText()), courseId, lectureId);
@@ -434,9 +437,13 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         // everything else shows the form at once. The progress bar stays visible until one of
         // these paths finishes.
         if (State.new_discussion.equals(state) && Type.course.equals(type)) {
-            new GetLectureListTask().execute();
+            if (lectureSpinner.getAdapter() == null) {
+                new GetLectureListTask().execute();
+            }
         } else if (State.edit_discussion.equals(state) && activityId != 0) {
-            loadDiscussion();
+            if (discussion == null) {
+                loadDiscussion();
+            }
         } else {
             progressBar.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
