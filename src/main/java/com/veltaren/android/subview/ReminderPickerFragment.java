@@ -105,10 +105,13 @@ public class ReminderPickerFragment extends BaseDialogFragment {
     }
 
     /**
-     * Expects a rule containing BYDAY=; e.g. "FREQ=WEEKLY;BYDAY=MO,WE" gives {MO, WE}, with
-     * duplicates merged by the set.
+     * Reads the BYDAY= part of a rule; e.g. "FREQ=WEEKLY;BYDAY=MO,WE" gives {MO, WE}, with
+     * duplicates merged by the set. A null rule or one without BYDAY= gives an empty set.
      */
     private Set<String> parseWeekDays(String r) {
+        if (r == null || !r.contains("BYDAY=")) {
+            return new HashSet<>();
+        }
         String[] weekDays = r.split("BYDAY=")[1].split(",");
         return new HashSet<>(Arrays.asList(weekDays));
     }
