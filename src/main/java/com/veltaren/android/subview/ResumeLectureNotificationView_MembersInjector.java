@@ -71,8 +71,8 @@ public final class ResumeLectureNotificationView_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // bus and eventBus come from two separate get() calls on the same provider.
-    instance.eventBus = eventBusProvider.get();
+    // The base layout's eventBus, which the view's own eventBus hides, comes from a separate get().
+    ((BaseRelativeLayout) instance).eventBus = eventBusProvider.get();
     instance.udemyApplication = applicationProvider.get();
     // securePreferences and preferences both come from the same provider, through two separate
     // calls.
