@@ -367,6 +367,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
          AccessToken.setCurrentAccessToken(null);
          facebookLogin();
       } else if (event.getResultCode() == 3) {
+         showProgress(false);
          AlertUtils.showDialog(this, 0, R.string.email_not_found, R.string.close, null);
       } else {
          showLoginProblemDialog();
