@@ -28,6 +28,11 @@ public final class DownloadOptionFragment_MembersInjector implements MembersInje
     this.accountOptionsListenerProvider = accountOptionsListenerProvider;
   }
 
+  @Override
+  public void injectMembers(DownloadOptionFragment instance) {
+    setAccountOptionsListener(instance, accountOptionsListenerProvider.get());
+  }
+
   /**
    * Writes the listener field directly with no null check. The listener comes from the same
    * binding the activity's module provides.
