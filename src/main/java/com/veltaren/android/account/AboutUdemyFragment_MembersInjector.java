@@ -28,6 +28,11 @@ public final class AboutUdemyFragment_MembersInjector implements MembersInjector
     this.accountOptionsListenerProvider = accountOptionsListenerProvider;
   }
 
+  @Override
+  public void injectMembers(AboutUdemyFragment instance) {
+    setAccountOptionsListener(instance, accountOptionsListenerProvider.get());
+  }
+
   /**
    * Direct field write with no null check, so the field must not be private.
    */
