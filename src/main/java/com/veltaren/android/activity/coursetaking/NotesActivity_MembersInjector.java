@@ -124,6 +124,11 @@ public final class NotesActivity_MembersInjector implements MembersInjector<Note
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     }
 
+    @Override
+    public void injectMembers(NotesActivity instance) {
+        injectDispatchingAndroidInjector(instance, dispatchingInjectorProvider.get());
+    }
+
     /**
      * Stores the argument as given, null included, and replaces any earlier value. androidInjector
      * must stay visible from this package for this assignment to compile.
