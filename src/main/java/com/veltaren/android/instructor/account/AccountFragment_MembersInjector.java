@@ -26,6 +26,11 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     this.userProvider = userProvider;
   }
 
+  @Override
+  public void injectMembers(AccountFragment instance) {
+    injectUser(instance, userProvider.get());
+  }
+
   /**
    * Assigns the field directly with no null check, so whatever the graph binds for User is stored
    * as is; the field must stay non-private for this write to compile.
