@@ -145,6 +145,11 @@ public final class PushNotificationsActivity_MembersInjector implements MembersI
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(PushNotificationsActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * Writes straight to the activity's androidInjector field, which must stay visible to this
    * package; the activity hands this injector to its fragments, so it has to be set before any
