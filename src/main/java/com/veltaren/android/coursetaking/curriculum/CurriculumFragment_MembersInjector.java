@@ -39,6 +39,12 @@ public final class CurriculumFragment_MembersInjector implements MembersInjector
     this.curriculumUiListenerProvider = curriculumUiListenerProvider;
   }
 
+  @Override
+  public void injectMembers(CurriculumFragment instance) {
+    setCourseTakingContext(instance, courseTakingContextProvider.get());
+    setCurriculumUiListener(instance, curriculumUiListenerProvider.get());
+  }
+
   /**
    * Assigns the shared course-taking context directly to the fragment's field. No null check is
    * made.
