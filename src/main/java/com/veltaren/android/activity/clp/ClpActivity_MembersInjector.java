@@ -156,6 +156,18 @@ public final class ClpActivity_MembersInjector implements MembersInjector<ClpAct
         this.enrollmentDatadogLogger = enrollmentDatadogLogger;
     }
 
+    @Override
+    public void injectMembers(ClpActivity instance) {
+        injectPaymentController(instance, paymentController.get());
+        injectPaymentAnalytics(instance, paymentAnalytics.get());
+        injectSharingHelper(instance, sharingHelper.get());
+        injectShoppingCartManager(instance, shoppingCartManager.get());
+        injectShoppingCartDataManager(instance, shoppingCartDataManager.get());
+        injectUserManager(instance, userManager2.get());
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector.get());
+        injectEnrollmentDatadogLogger(instance, enrollmentDatadogLogger.get());
+    }
+
     /**
      * Each static inject method sets one field directly on the instance. The field must therefore
      * be visible from this package and must not be private or final. The value is assigned as
