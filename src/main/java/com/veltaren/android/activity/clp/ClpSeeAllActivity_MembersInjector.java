@@ -136,6 +136,11 @@ public final class ClpSeeAllActivity_MembersInjector implements MembersInjector<
     this.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
+  @Override
+  public void injectMembers(ClpSeeAllActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector.get());
+  }
+
   /**
    * Sets the fragment injector that ClpSeeAllActivity hands to its child fragments. It is a direct
    * field write, so the field must be accessible from this package. The value is stored unchanged,
