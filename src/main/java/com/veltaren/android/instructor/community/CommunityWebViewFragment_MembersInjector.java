@@ -30,6 +30,11 @@ public final class CommunityWebViewFragment_MembersInjector implements MembersIn
     this.communityDataManagerProvider = communityDataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(CommunityWebViewFragment instance) {
+    injectCommunityDataManager(instance, communityDataManagerProvider.get());
+  }
+
   /**
    * Sets communityDataManager with no null check; the field must stay non-private on the fragment.
    */
