@@ -26,6 +26,11 @@ public final class AbstractMessageDetailsFragment_MembersInjector<T extends Mess
         this.messageChangeListenerProvider = messageChangeListenerProvider;
     }
 
+    @Override
+    public void injectMembers(AbstractMessageDetailsFragment<T, U> instance) {
+        injectMessageChangeListener(instance, messageChangeListenerProvider.get());
+    }
+
     /**
      * Assigns the field directly with no null check, so the field must stay non-private for this
      * static helper to compile.
