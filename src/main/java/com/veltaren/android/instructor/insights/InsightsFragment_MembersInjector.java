@@ -34,6 +34,11 @@ public final class InsightsFragment_MembersInjector implements MembersInjector<I
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(InsightsFragment instance) {
+    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+  }
+
 
   /**
    * Writes the field directly, so InsightsFragment.dispatchingInjector must stay visible to this
