@@ -26,6 +26,11 @@ public final class SuccessResetPasswordFragment_MembersInjector implements Membe
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
+  @Override
+  public void injectMembers(SuccessResetPasswordFragment instance) {
+    injectAppNavigator(instance, appNavigatorProvider.get());
+  }
+
   /**
    * A direct field write, so appNavigator must remain visible to this package.
    */
