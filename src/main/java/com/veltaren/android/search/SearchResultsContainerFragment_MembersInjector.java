@@ -24,6 +24,11 @@ public final class SearchResultsContainerFragment_MembersInjector
     this.discoverAnalyticsProvider = discoverAnalyticsProvider;
   }
 
+  @Override
+  public void injectMembers(SearchResultsContainerFragment instance) {
+    injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
+  }
+
   public static void injectDiscoverAnalytics(
       SearchResultsContainerFragment instance, DiscoverAnalytics discoverAnalytics) {
     instance.discoverAnalytics = discoverAnalytics;
