@@ -41,6 +41,13 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     this.useCaseProvider = useCaseProvider;
   }
 
+  @Override
+  public void injectMembers(AccountFragment instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectSecurePreferences(instance, securePreferencesProvider.get());
+    injectUseCase(instance, useCaseProvider.get());
+  }
+
   public static void injectApplication(AccountFragment instance,
       UdemyApplication application) {
     instance.application = application;
