@@ -34,6 +34,14 @@ public final class DeeplinkHelper_MembersInjector implements MembersInjector<Dee
     this.launchParamsProvider = launchParamsProvider;
   }
 
+  @Override
+  public void injectMembers(DeeplinkHelper instance) {
+    injectJobExecuter(instance, jobExecuterProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectSecurePreferences(instance, securePreferencesProvider.get());
+    injectLaunchParameters(instance, launchParamsProvider.get());
+  }
+
   public static void injectJobExecuter(DeeplinkHelper instance, JobExecuter jobExecuter) {
     instance.jobExecuter = jobExecuter;
   }
