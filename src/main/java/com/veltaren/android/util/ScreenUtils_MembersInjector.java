@@ -16,6 +16,11 @@ public final class ScreenUtils_MembersInjector implements MembersInjector<Screen
     this.applicationProvider = applicationProvider;
   }
 
+  @Override
+  public void injectMembers(ScreenUtils instance) {
+    injectApplication(instance, applicationProvider.get());
+  }
+
   /**
    * Assigns directly; a null argument leaves the field null.
    */
