@@ -134,6 +134,13 @@ public final class UserBoundActivity_MembersInjector implements MembersInjector<
     this.legalDataManagerProvider = legalDataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(UserBoundActivity instance) {
+    injectTermsOfServiceUseCase(instance, termsOfServiceUseCaseProvider.get());
+    injectUser(instance, userProvider.get());
+    injectLegalDataManager(instance, legalDataManagerProvider.get());
+  }
+
   /**
    * Writes straight into the activity's field, so that field must be accessible from this package
    * and must not be final.
