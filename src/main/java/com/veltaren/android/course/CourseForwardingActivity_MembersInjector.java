@@ -120,6 +120,11 @@ public final class CourseForwardingActivity_MembersInjector implements MembersIn
     this.courseDataManagerProvider = courseDataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(CourseForwardingActivity instance) {
+    injectCourseDataManager(instance, courseDataManagerProvider.get());
+  }
+
   /**
    * Sets only the field declared on this activity; inherited fields are written by their own
    * injectors, and this method does not touch them.
