@@ -157,6 +157,11 @@ public final class AnnouncementActivity_MembersInjector implements MembersInject
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(AnnouncementActivity instance) {
+    setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
   /**
    * Static setter, so the field can be assigned without an injector instance. It writes the field
    * directly and performs no null check. A null passed here leaves the activity unable to dispatch
