@@ -157,6 +157,12 @@ public final class NonVideoLectureContainerActivity_MembersInjector implements M
     this.courseTakingDataManagerProvider = courseTakingDataManagerProvider;
   }
 
+  @Override
+  public void injectMembers(NonVideoLectureContainerActivity instance) {
+    setDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    setCourseTakingDataManager(instance, courseTakingDataManagerProvider.get());
+  }
+
   /**
    * Writes the injector field directly, without a null check. The activity relies on it to inject
    * its hosted article, ebook and quiz fragments.
