@@ -139,6 +139,11 @@ public final class CommunityWebViewActivity_MembersInjector implements MembersIn
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(CommunityWebViewActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * Writes the activity's androidInjector field directly; it must be set before the community
    * fragment is injected, since that fragment draws its own injector from the hosting activity.
