@@ -96,6 +96,11 @@ public final class MessageDetailsActivity_MembersInjector implements MembersInje
         this.dispatchingAndroidInjector = provider;
     }
 
+    @Override
+    public void injectMembers(MessageDetailsActivity instance) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector.get());
+    }
+
     /**
      * Only the dispatching injector gets a static setter here. The other providers are stored
      * without a matching setter in this class.
