@@ -31,6 +31,11 @@ public final class DirectMessageDetailsFragment_MembersInjector implements Membe
         this.instructorNavigatorProvider = instructorNavigatorProvider;
     }
 
+    @Override
+    public void injectMembers(DirectMessageDetailsFragment instance) {
+        injectInstructorNavigator(instance, instructorNavigatorProvider.get());
+    }
+
     /**
      * Writes the navigator straight into the field, so the field must stay visible to this
      * package.
