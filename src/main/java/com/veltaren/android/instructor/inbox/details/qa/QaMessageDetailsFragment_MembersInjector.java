@@ -31,6 +31,11 @@ public final class QaMessageDetailsFragment_MembersInjector implements MembersIn
         this.instructorNavigatorProvider = instructorNavigatorProvider;
     }
 
+    @Override
+    public void injectMembers(QaMessageDetailsFragment instance) {
+        injectInstructorNavigator(instance, instructorNavigatorProvider.get());
+    }
+
     /**
      * Direct field write with no null check. A null navigator is stored as is.
      */
