@@ -17,6 +17,11 @@ public final class BaseFilterFragment_MembersInjector implements MembersInjector
         this.instructorAnalyticsProvider = instructorAnalyticsProvider;
     }
 
+    @Override
+    public void injectMembers(BaseFilterFragment instance) {
+        injectInstructorAnalytics(instance, instructorAnalyticsProvider.get());
+    }
+
     /**
      * Assigns the field directly, so it must stay accessible from this package.
      */
