@@ -20,6 +20,11 @@ public final class QaFilterFragment_MembersInjector implements MembersInjector<Q
         this.courseDataManagerProvider = courseDataManagerProvider;
     }
 
+    @Override
+    public void injectMembers(QaFilterFragment instance) {
+        injectCourseDataManager(instance, courseDataManagerProvider.get());
+    }
+
     /**
      * Sets only the subclass field. Analytics is set through the base fragment's injector.
      */
