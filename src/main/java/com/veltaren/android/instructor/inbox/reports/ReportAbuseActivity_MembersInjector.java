@@ -96,6 +96,11 @@ public final class ReportAbuseActivity_MembersInjector implements MembersInjecto
         this.dispatchingAndroidInjector = provider;
     }
 
+    @Override
+    public void injectMembers(ReportAbuseActivity instance) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector.get());
+    }
+
     /**
      * Only the activity's own dispatching injector field is set here. Base class fields are
      * handled by their own setters.
