@@ -20,6 +20,11 @@ public final class ReportAbuseFragment_MembersInjector implements MembersInjecto
         this.reportSentListenerProvider = reportSentListenerProvider;
     }
 
+    @Override
+    public void injectMembers(ReportAbuseFragment instance) {
+        injectReportSentListener(instance, reportSentListenerProvider.get());
+    }
+
     /**
      * Stores the listener without a null check. The factory already rejects a null listener.
      */
