@@ -144,6 +144,11 @@ public final class InstructorOnboardingActivity_MembersInjector implements Membe
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     }
 
+    @Override
+    public void injectMembers(InstructorOnboardingActivity instance) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    }
+
     /**
      * Writes the field directly, so dispatchingAndroidInjector must stay visible within this
      * package. Renaming it or making it private breaks this assignment. A null argument is stored
