@@ -35,6 +35,11 @@ public final class ReviewsFragment_MembersInjector implements MembersInjector<Re
         this.instructorNavigatorProvider = instructorNavigatorProvider;
     }
 
+    @Override
+    public void injectMembers(ReviewsFragment instance) {
+        injectInstructorNavigator(instance, instructorNavigatorProvider.get());
+    }
+
     /**
      * Assigns the package-visible instructorNavigator field directly, so the field cannot be
      * private. A null argument is stored without any check.
