@@ -144,6 +144,11 @@ public final class ReviewDetailsActivity_MembersInjector implements MembersInjec
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     }
 
+    @Override
+    public void injectMembers(ReviewDetailsActivity instance) {
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    }
+
     /**
      * Writes the package-visible field directly, so the field must not become private or be
      * renamed. Null is not rejected.
