@@ -35,6 +35,11 @@ public final class ReviewDetailsFragment_MembersInjector implements MembersInjec
         this.instructorNavigatorProvider = instructorNavigatorProvider;
     }
 
+    @Override
+    public void injectMembers(ReviewDetailsFragment instance) {
+        injectInstructorNavigator(instance, instructorNavigatorProvider.get());
+    }
+
     /**
      * Assigns instructorNavigator directly, so the field must stay package-visible. A null
      * navigator is stored unchecked and would only fail when it is used.
