@@ -25,6 +25,11 @@ public final class ReviewFilterFragment_MembersInjector implements MembersInject
     this.onReviewFilterButtonListenerProvider = onReviewFilterButtonListenerProvider;
   }
 
+  @Override
+  public void injectMembers(ReviewFilterFragment instance) {
+    injectOnReviewFilterButtonListener(instance, onReviewFilterButtonListenerProvider.get());
+  }
+
   /**
    * Static so other injectors can set this field directly; it assigns whatever is passed,
    * including null, with no check.
