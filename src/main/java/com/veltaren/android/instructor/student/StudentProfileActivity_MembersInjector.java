@@ -134,6 +134,11 @@ public final class StudentProfileActivity_MembersInjector implements MembersInje
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(StudentProfileActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * Only the android injector gets a static setter in this class; the other twenty-four providers
    * are stored but not used by any method shown.
