@@ -134,6 +134,11 @@ public final class UnpublishedInstructorActivity_MembersInjector implements Memb
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(UnpublishedInstructorActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * The only static setter here; the remaining providers are stored for member injection but not
    * written by any method shown.
