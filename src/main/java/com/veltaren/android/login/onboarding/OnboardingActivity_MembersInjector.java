@@ -120,6 +120,11 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
   /**
    * Only the androidInjector field has a static setter here. Writing the field directly means it
    * must stay visible to this package, so it cannot become private.
