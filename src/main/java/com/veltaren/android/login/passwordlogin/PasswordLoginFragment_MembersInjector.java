@@ -27,6 +27,11 @@ public final class PasswordLoginFragment_MembersInjector implements MembersInjec
     this.upowGeneratorProvider = upowGeneratorProvider;
   }
 
+  @Override
+  public void injectMembers(PasswordLoginFragment instance) {
+    injectUpowGenerator(instance, upowGeneratorProvider.get());
+  }
+
   /**
    * Assigns the field directly, so upowGenerator must stay non-private and in this package.
    */
