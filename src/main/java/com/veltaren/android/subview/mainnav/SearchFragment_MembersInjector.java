@@ -33,6 +33,11 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     this.categoriesManagerProvider = categoriesManagerProvider;
   }
 
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    injectCategoriesDataManager(instance, categoriesManagerProvider.get());
+  }
+
   public static void injectCategoriesDataManager(SearchFragment instance,
       CategoriesDataManager categoriesDataManager) {
     // Assigns directly; a null argument leaves the fragment holding null.
