@@ -35,7 +35,7 @@ public class SendLeanPlumVariablesJob extends UdemyBaseJob {
 
   @Inject transient UdemyApplication udemyApplication;
   @Inject transient EventBus eventBus;
-  @Inject BaseAnalytics baseAnalytics;
+  @Inject transient BaseAnalytics baseAnalytics;
 
   public SendLeanPlumVariablesJob() {
     // Persisted (first argument true), so the job can outlive the process.
