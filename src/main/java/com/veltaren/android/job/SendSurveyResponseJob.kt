@@ -18,8 +18,8 @@ import timber.log.Timber
  * only with network.
  */
 class SendSurveyResponseJob(private val courseId: Long, private val answer: SurveyResponse) : UdemyBaseJob(true, "c", Priority.SYNC_LOW) {
-    @Inject lateinit var udemyAPI20Client: UdemyAPI20Client
-    @Inject lateinit var eventBus: EventBus
+    @Inject @Transient lateinit var udemyAPI20Client: UdemyAPI20Client
+    @Inject @Transient lateinit var eventBus: EventBus
 
     @Throws(Throwable::class)
     override fun onRun() {
