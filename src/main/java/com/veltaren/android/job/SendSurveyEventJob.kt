@@ -22,9 +22,9 @@ import timber.log.Timber
  */
 class SendSurveyEventJob(private val courseId: Long, private val event: SurveyEventLog) : UdemyBaseJob(true, "c", Priority.SYNC_LOW) {
 
-    @Inject lateinit var udemyPageEventsAPIClient: UdemyPageEventsAPI.UdemyPageEventsAPIClient
-    @Inject lateinit var courseModel: CourseModel
-    @Inject lateinit var mapper: ObjectMapper
+    @Inject @Transient lateinit var udemyPageEventsAPIClient: UdemyPageEventsAPI.UdemyPageEventsAPIClient
+    @Inject @Transient lateinit var courseModel: CourseModel
+    @Inject @Transient lateinit var mapper: ObjectMapper
 
     @Throws(Throwable::class)
     override fun onRun() {
