@@ -12,6 +12,7 @@ import com.veltaren.android.dao.CourseCategoryModel_Factory;
 import com.veltaren.android.dao.CourseSubcategoryModel_Factory;
 import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.ModelInjectHelper;
+import com.veltaren.android.dao.OfflineProgressModel_Factory;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
 import com.veltaren.android.dao.model.Lecture;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -164,6 +166,22 @@ public class JobsServerTest {
                 "-access_time", 1, 50).getResults()) {
             assertFalse(course.getId() == PAID_COURSE_ID);
         }
+    }
+
+    @Test
+    public void progressStoredOfflineIsPostedOnceOnline() throws Exception {
+        executer.addJob(new GetSubscriberCurriculumJob(COURSE_ID));
+        awaitEvent(CourseUpdatedEvent.class);
+        Lecture stored = ModelInjectHelper.getInstance().getLectureModel().getLecture(COURSE_ID, LECTURE_ID);
+        OfflineProgressModel_Factory.newOfflineProgressModel(DBHelper.getInstance()).insertProgress(new JSONObject()
+                .put("course_id", COURSE_ID).put("lecture_id", LECTURE_ID).put("position", 15).put("total", 60).toString());
+
+        executer.addJob(new ProgressUpdatedJob(stored, 30, 60, false));
+
+        assertTrue("the progress stored offline did not reach the server",
+                waitFor(() -> server.records("progress").size() > 0));
+        assertTrue(waitFor(() -> OfflineProgressModel_Factory.newOfflineProgressModel(DBHelper.getInstance())
+                .getOfflineProgressList().isEmpty()));
     }
 
     private Lecture serverLecture(long lectureId) {
