@@ -255,7 +255,7 @@ class ShoppingCartActivity : UserBoundActivity(), ShoppingCartListener, Featured
             enrollmentScreen?.enrollItemsInCart(event.courseId)
             // The cart is refetched after purchase so purchased items drop out of it.
             shoppingCartDataManager.fetchCart(userId, true)
-                .subscribe()
+                .subscribeBy(onError = ::loge)
                 .disposeWith(disposables)
         } else {
             BrazeAnalytics.logCustomEvent("Course purchase failed")
