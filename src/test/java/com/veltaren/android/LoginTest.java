@@ -243,6 +243,21 @@ public class LoginTest {
         }
     }
 
+    /** The reset screen made again from its saved state (a rotation) still names the address. */
+    @Test
+    public void theResetScreenKeepsItsAddressWhenItIsMadeAgain() throws Exception {
+        LoginActivity login = openEmailLogin();
+        resetPassword(login);
+
+        @SuppressWarnings("unchecked")
+        ActivityController<LoginActivity> controller = (ActivityController<LoginActivity>) opened.get(opened.size() - 1);
+        LoginActivity again = controller.recreate().get();
+        idle();
+        SuccessResetPasswordFragment success = BrowseTestSupport.fragment(again, SuccessResetPasswordFragment.class);
+        assertEquals(again.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
+                ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
+    }
+
     /** An address with no account gets the same answer, so the form tells nobody who has one; no link is sent. */
     @Test
     public void aResetForAnAddressWithNoAccountShowsTheSameScreenAndSendsNothing() throws Exception {
