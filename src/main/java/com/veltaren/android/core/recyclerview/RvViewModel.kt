@@ -137,8 +137,11 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
                     onLoadError(e)
                 }
             } finally {
-                // Reset again here so that a cancelled job does not leave loading stuck at true.
-                loading = false
+                // Reset again here so that a cancelled job does not leave loading stuck at true; a
+                // job replaced by a newer load leaves the flag to that load.
+                if (loadJob === coroutineContext[Job]) {
+                    loading = false
+                }
             }
         }
     }
