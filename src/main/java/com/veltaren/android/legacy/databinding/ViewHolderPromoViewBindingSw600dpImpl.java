@@ -40,11 +40,11 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
     private ViewHolderPromoViewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]
         );
-        this.promoSubtitle.setTag(null);
-        this.promoImage.setTag(null);
+        this.subtitleView.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.promoTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the views are filled even if no setter is ever called.
         invalidateAll();
@@ -88,7 +88,7 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
     }
 
     public void setBanner(@Nullable FeaturedBanner Banner) {
-        this.mBanner = Banner;
+        this.banner = Banner;
         synchronized(this) {
             // The bit is set under the lock so it cannot be lost to a concurrent executeBindings
             // that is clearing the flags.
@@ -99,7 +99,7 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -116,11 +116,11 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         String bannerSubtitle = null;
         String bannerTitle = null;
         String bannerImage = null;
-        com.veltaren.android.dao.model.featured.FeaturedBanner banner = this.mBanner;
+        com.veltaren.android.dao.model.featured.FeaturedBanner banner = this.banner;
 
         // 0x5 means the banner bit or a full rebind. A null banner leaves all three strings null,
         // which clears both texts and passes a null URL to loadImage.
@@ -136,15 +136,15 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
         }
 
         if ((dirtyFlags & 0x5l) != 0) {
-            TextViewBindingAdapter.setText(this.promoSubtitle, bannerSubtitle);
-            DataBindingAdapters.loadImage(this.promoImage, bannerImage, getDrawableFromResource(this.promoImage, R.drawable.course_image_placeholder), 0f, false, false);
-            TextViewBindingAdapter.setText(this.promoTitle, bannerTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, bannerSubtitle);
+            DataBindingAdapters.loadImage(this.image, bannerImage, getDrawableFromResource(this.image, R.drawable.course_image_placeholder), 0f, false, false);
+            TextViewBindingAdapter.setText(this.titleView, bannerTitle);
         }
         // Clipping depends on no variable, so it runs only on a full rebind.
         if ((dirtyFlags & 0x4l) != 0) {
             // outline clipping needs API 21
             if (getBuildSdkInt() >= 21) {
-                this.promoImage.setClipToOutline(true);
+                this.image.setClipToOutline(true);
             }
         }
         // 0x6 means the listener bit or a full rebind. A null listener is passed through and
