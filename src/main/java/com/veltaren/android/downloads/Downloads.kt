@@ -407,6 +407,8 @@ class Downloads private constructor() {
                 `in` = FileInputStream(ufoFile)
                 out = DeobfuscatedOutputStream(BufferedOutputStream(FileOutputStream(decryptedFile)))
                 IOUtils.copy(`in`, out)
+                out.close()
+                out = null
                 return decryptedFile.absolutePath
             } catch (e: IOException) {
                 Timber.e(e)
