@@ -804,6 +804,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                     L.error("could not download whole file");
                     throw new HttpResponseException(407, "could not download whole file");
                 }
+                outputStream.close();
                 File finalLocation = new File(encryptedDir, filename);
                 // Checked again after the last chunk so a cancel that landed during the final read
                 // does not move the file into the encrypted dir.
@@ -1023,6 +1024,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             if (contentLength > oFileLength) {
                 throw new IOException("could not download whole file");
             }
+            outputStream.close();
         } catch (HttpResponseException | IOException e) {
             L.logException(e);
             IOUtils.closeQuietly(outputStream);
