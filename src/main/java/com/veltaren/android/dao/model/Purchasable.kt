@@ -100,7 +100,7 @@ class Purchasable : CoursePriceInfo {
         @JvmField
         val CREATOR: Parcelable.Creator<Purchasable> = object : Parcelable.ClassLoaderCreator<Purchasable> {
             // The class loader is passed through but not used when reading.
-            override fun createFromParcel(source: Parcel, loader: ClassLoader): Purchasable? {
+            override fun createFromParcel(source: Parcel, loader: ClassLoader?): Purchasable? {
                 return Purchasable(source, loader)
             }
 
