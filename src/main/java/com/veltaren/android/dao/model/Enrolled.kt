@@ -14,7 +14,7 @@ object Enrolled : CoursePriceInfo {
     @JvmField val CREATOR: Parcelable.Creator<Enrolled> = object : Parcelable.ClassLoaderCreator<Enrolled> {
         override fun createFromParcel(source: Parcel): Enrolled = Enrolled
 
-        override fun createFromParcel(source: Parcel, loader: ClassLoader): Enrolled = Enrolled
+        override fun createFromParcel(source: Parcel, loader: ClassLoader?): Enrolled = Enrolled
 
         override fun newArray(size: Int): Array<Enrolled?> = arrayOfNulls(size)
     }
