@@ -25,7 +25,7 @@ object Unenrollable : CoursePriceInfo, Parcelable {
         // Unparceling returns the existing object, so no second instance can appear.
         override fun createFromParcel(source: Parcel): Unenrollable = Unenrollable
 
-        override fun createFromParcel(source: Parcel, loader: ClassLoader): Unenrollable = Unenrollable
+        override fun createFromParcel(source: Parcel, loader: ClassLoader?): Unenrollable = Unenrollable
 
         override fun newArray(size: Int) = arrayOfNulls<Unenrollable>(size)
     }
