@@ -28,7 +28,7 @@ object Subscribable : CoursePriceInfo, Parcelable {
         // equality holds.
         override fun createFromParcel(source: Parcel): Subscribable = Subscribable
 
-        override fun createFromParcel(source: Parcel, loader: ClassLoader): Subscribable = Subscribable
+        override fun createFromParcel(source: Parcel, loader: ClassLoader?): Subscribable = Subscribable
 
         override fun newArray(size: Int) = arrayOfNulls<Subscribable>(size)
     }
