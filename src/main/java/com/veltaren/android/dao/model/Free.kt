@@ -14,7 +14,7 @@ object Free : CoursePriceInfo {
     @JvmField val CREATOR: Parcelable.Creator<Free> = object : Parcelable.ClassLoaderCreator<Free> {
         override fun createFromParcel(source: Parcel): Free = Free
 
-        override fun createFromParcel(source: Parcel, loader: ClassLoader): Free = Free
+        override fun createFromParcel(source: Parcel, loader: ClassLoader?): Free = Free
 
         override fun newArray(size: Int): Array<Free?> = arrayOfNulls(size)
     }
