@@ -21,7 +21,7 @@ open class MinimalCourse(val id: Long, val title: String?) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<MinimalCourse> = object : Parcelable.ClassLoaderCreator<MinimalCourse> {
             // The class loader is ignored because both fields are primitives or strings.
-            override fun createFromParcel(source: Parcel, loader: ClassLoader) = MinimalCourse(source)
+            override fun createFromParcel(source: Parcel, loader: ClassLoader?) = MinimalCourse(source)
 
             override fun createFromParcel(source: Parcel) = MinimalCourse(source)
 
