@@ -3,6 +3,7 @@ package com.veltaren.android.dao;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.dao.model.Asset;
 import com.veltaren.android.dao.model.Course;
+import com.veltaren.android.dao.model.CourseProgress;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 
@@ -19,6 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A course with its curriculum (a chapter and a video lecture with its asset) is stored through
@@ -78,6 +80,22 @@ public class CourseModelTest {
         assertNull(lectureModel.getLecture(new LectureCompositeId(13L, 1L)));
         assertNotNull(lectureModel.getLecture(new LectureCompositeId(13L, 345L)));
         assertEquals(1, lectureModel.getCurriculum(13L).size());
+    }
+
+    @Test
+    public void completedLectureWithAWatchedPositionStaysCompleted() {
+        Course course = new Course(14L);
+        courseModel.saveCourses(Collections.singletonList(course));
+        courseModel.setCourseWithCurriculum(course, Arrays.asList(chapter(), videoLecture()));
+
+        // the server keeps the last watched second of a lecture after it is completed
+        CourseProgress progress = new CourseProgress(1, 1, 1, 100, null, 1,
+                Collections.singletonList(345L), Collections.<Long>emptyList());
+        progress.setLastWatchedSeconds(Collections.singletonMap(345L, 30));
+        courseModel.setCourseProgress(14L, progress);
+        DBHelper.getInstance().getDaoSession().clear();
+
+        assertTrue(lectureModel.getLecture(new LectureCompositeId(14L, 345L)).isComplete());
     }
 
     private static Lecture chapter() {
