@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
@@ -50,6 +51,20 @@ public class NoteAndDownloadQueueTest {
         assertEquals("fold the egg whites", noteModel.getNote(lecture, 90L, 7L).getBody());
         assertNull(noteModel.getNote(lecture, 90L, 8L));
         assertEquals(0, noteModel.getNotesForCourse(12L, 8L).size());
+    }
+
+    @Test
+    public void anotherUsersNoteAtTheSamePositionIsKept() {
+        noteModel.saveNote(note(1L, 30L, "whisk slowly"));
+        Note other = note(2L, 30L, "beat the eggs");
+        other.setUserId(8L);
+        noteModel.saveNote(other);
+        LectureCompositeId lecture = new LectureCompositeId(12L, 345L);
+
+        assertEquals("whisk slowly", noteModel.getNote(lecture, 30L, 7L).getBody());
+        Note kept = noteModel.getNote(lecture, 30L, 8L);
+        assertNotNull(kept);
+        assertEquals("beat the eggs", kept.getBody());
     }
 
     @Test
