@@ -1,5 +1,6 @@
 package com.veltaren.android.adapter;
 
+import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.view.View;
@@ -67,15 +68,19 @@ public class AnnouncementListAdapter extends DiscussionListAdapter {
                 BitmapHelper.loadImage(holder.userImage, announcement.getUser().getImg100x100(), activity);
             } else
                 holder.userImage.setImageResource(R.drawable.user_placeholder);
+        } else {
+            holder.userTitle.setText(null);
+            holder.userImage.setImageResource(R.drawable.user_placeholder);
         }
 
         // Date
         holder.date.setText(DateUtil.formatDate(activity, announcement.getCreated(), 0));
 
         // Content
-        Linkify.addLinks(holder.contentText, Linkify.WEB_URLS);
         // getContent() must not be null here, since trim() is called on it.
-        holder.contentText.setText(Utils.formatText(announcement.getContent().trim(), 1));
+        Spannable spannable = (Spannable) Utils.formatText(announcement.getContent().trim(), 1);
+        Utils.addWebLinks(spannable);
+        holder.contentText.setText(spannable);
         holder.contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Reset to visible first so a recycled row hidden for empty content can show again.
