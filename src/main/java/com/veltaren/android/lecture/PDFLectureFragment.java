@@ -388,7 +388,9 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureUpdatedEvent e) {
-        if (lecture != null && lecture.getId().equals(e.getLectureId()) && isPrimaryLectureFragment) {
+        if (lecture == null) {
+            super.onEvent(e);
+        } else if (lecture.getId().equals(e.getLectureId()) && isPrimaryLectureFragment) {
             render();
         }
     }
