@@ -14,11 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.android.subview.NewDiscussionFragment;
 import com.veltaren.android.subview.LectureListFragment;
+import com.veltaren.android.util.SecurePreferences;
 
 import java.util.Arrays;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The course dashboard lists the server's curriculum for an enrolled course under its chapters,
@@ -83,6 +86,26 @@ public class CourseDashboardTest extends SignedInCourseTest {
             return reloadedList != null && reloadedList.getView() != null
                     && texts(reloadedList.getView(), R.id.discussionListRowDiscussionTitle)
                             .contains("How do I run my first program?");
+        });
+    }
+
+    @Test
+    public void aQuestionTheServerDoesNotTakeIsReportedAfterOneRepost() {
+        // the student has agreed to post links before: a failed post is sent again by itself
+        SecurePreferences.getInstance().putObject("pref_user_accepted_qa_links", Boolean.TRUE);
+        ActivityController<CourseDashboardActivity> dashboard = openDiscussionsTab();
+        discussions(dashboard.get()).getView().findViewById(R.id.discussionListFab).performClick();
+        idle();
+        View form = fragment(dashboard.get(), NewDiscussionFragment.class).getView();
+        ((EditText) form.findViewById(R.id.newDiscussionTitle)).setText("How do I run my first program?");
+        ((EditText) form.findViewById(R.id.newDiscussionContent)).setText("The compiler prints nothing at all.");
+        server.stop();
+        form.findViewById(R.id.newDiscussionSendButton).performClick();
+        String problem = dashboard.get().getString(R.string.problem_in_post_discussion);
+        waitUntil("the failed post is reported", () -> {
+            TextView message = ShadowDialog.getLatestDialog() == null ? null
+                    : (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message != null && problem.equals(message.getText().toString());
         });
     }
 
