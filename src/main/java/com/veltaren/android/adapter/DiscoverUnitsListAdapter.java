@@ -194,6 +194,10 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
         else {
             holder = new ViewHolder();
         }
+        WeakReference<DiscoverCoursesRecyclerAdapter> previousReference = unitAdapters.get(holder.unitId);
+        if (previousReference != null && previousReference.get() == holder.carousel.getAdapter()) {
+            unitAdapters.remove(holder.unitId);
+        }
         holder.unitId = unit.getId();
         holder.carousel.setTag(R.id.discoverUnitCarousel, unit.getId());
 
