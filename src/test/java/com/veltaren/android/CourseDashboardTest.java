@@ -1,6 +1,8 @@
 package com.veltaren.android;
 
 import static com.veltaren.android.BrowseTestSupport.idle;
+import static com.veltaren.android.BrowseTestSupport.rowOf;
+import static com.veltaren.android.BrowseTestSupport.viewWithText;
 import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.dashboardList;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
@@ -11,9 +13,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltaren.android.dao.DBHelper;
@@ -30,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The course dashboard lists the server's curriculum for an enrolled course under its chapters,
@@ -62,6 +68,27 @@ public class CourseDashboardTest extends SignedInCourseTest {
         Intent started = shadowOf(dashboard.get()).getNextStartedActivity();
         assertEquals(LectureActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(101L, started.getLongExtra(LectureActivity.LECTURE_ID, 0));
+    }
+
+    @Test
+    public void aLectureDownloadOnMobileDataAsksToAllowMobileData() {
+        ActivityController<CourseDashboardActivity> dashboard = openDashboard();
+        waitUntil("the curriculum lists the video lecture", () -> {
+            LectureListFragment list = fragment(dashboard.get(), LectureListFragment.class);
+            return list != null && list.getView() != null
+                    && texts(list.getView(), R.id.lectureListLectureTitleView).contains("Welcome");
+        });
+        // Robolectric's device is on mobile data, and downloads are set to Wi-Fi only by default
+        ListView list = ((StickyListHeadersListView) fragment(dashboard.get(), LectureListFragment.class).getView()
+                .findViewById(R.id.lectureListView)).getWrappedList();
+        View row = rowOf(viewWithText(list, R.id.lectureListLectureTitleView, "Welcome"), list);
+        row.findViewById(R.id.lectureListDownloadTextView).performClick();
+        waitUntil("the app asks whether downloads may use mobile data", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null || !dialog.isShowing() ? null : (TextView) dialog.findViewById(android.R.id.message);
+            return message != null && message.getText().toString().startsWith("Downloads are set to use Wi-Fi only.");
+        });
+        dashboard.pause().stop().destroy();
     }
 
     @Test
