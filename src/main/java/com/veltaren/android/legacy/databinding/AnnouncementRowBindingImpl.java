@@ -1,7 +1,7 @@
 package com.veltaren.android.legacy.databinding;
 
+import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
-import android.text.util.Linkify;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -183,9 +183,11 @@ public class AnnouncementRowBindingImpl extends AnnouncementRowBinding {
             TextViewBindingAdapter.setText(this.mboundView3, created != null ? created.toString() : null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            CharSequence text = content != null ? Utils.formatText(content.trim(), 1) : null;
+            Spannable text = content != null ? (Spannable) Utils.formatText(content.trim(), 1) : null;
+            if (text != null) {
+                Utils.addWebLinks(text);
+            }
             TextViewBindingAdapter.setText(this.mboundView5, text);
-            Linkify.addLinks(this.mboundView5, Linkify.WEB_URLS);
             this.mboundView5.setMovementMethod(LinkMovementMethod.getInstance());
             this.mboundView5.setVisibility(text == null || text.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
         }
