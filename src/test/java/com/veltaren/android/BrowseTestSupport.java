@@ -21,11 +21,13 @@ import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.helper.UserHelper;
 import com.veltaren.server.StubServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -40,6 +42,7 @@ final class BrowseTestSupport {
 
     /** Starts the server and signs the student in, as the login screen leaves the app. */
     static StubServer startServerSignedIn(String email, String password) throws Exception {
+        releaseMainThreadPoster();
         StubServer server = StubServer.start(0);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
         signIn(email, password);
@@ -51,6 +54,22 @@ final class BrowseTestSupport {
         UserHelper userHelper = new UserHelper(UdemyApplication.getInstance());
         UdemyApplication.getInstance().getAppComponent().inject(userHelper);
         userHelper.login(email, password, null);
+    }
+
+    /**
+     * The shared bus outlives each test while the main looper is reset between tests: a delivery
+     * that a background job posted as the last test ended is dropped with the looper's queue, and
+     * would leave the bus's main-thread poster waiting for it for good.
+     */
+    static void releaseMainThreadPoster() throws Exception {
+        Field field = EventBus.class.getDeclaredField("mainThreadPoster");
+        field.setAccessible(true);
+        Object poster = field.get(EventBus.getDefault());
+        Field active = poster.getClass().getDeclaredField("handlerActive");
+        active.setAccessible(true);
+        synchronized (poster) {
+            active.setBoolean(poster, false);
+        }
     }
 
     static void stopServer(StubServer server) {

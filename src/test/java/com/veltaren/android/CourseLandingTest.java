@@ -36,11 +36,9 @@ import com.veltaren.android.subview.MyCoursesListFragment;
 import com.veltaren.android.util.UdemyHttpException;
 import com.veltaren.server.StubServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +68,6 @@ public class CourseLandingTest {
 
     @Before
     public void signIn() throws Exception {
-        releaseMainThreadPoster();
         PlayBillingStandIn.reset();
         server = startServerSignedIn("ben@example.com", "ben-pass-2");
     }
@@ -87,22 +84,6 @@ public class CourseLandingTest {
         }
         PlayBillingStandIn.reset();
         stopServer(server);
-    }
-
-    /**
-     * The shared bus outlives each test here while the main looper is reset between tests: a
-     * delivery that a background job posted as the last test ended is dropped with the looper's
-     * queue, and would leave the bus's main-thread poster waiting for it for good.
-     */
-    private static void releaseMainThreadPoster() throws Exception {
-        Field field = EventBus.class.getDeclaredField("mainThreadPoster");
-        field.setAccessible(true);
-        Object poster = field.get(EventBus.getDefault());
-        Field active = poster.getClass().getDeclaredField("handlerActive");
-        active.setAccessible(true);
-        synchronized (poster) {
-            active.setBoolean(poster, false);
-        }
     }
 
     private <T extends Activity> T started(Activity from, Class<T> type) {

@@ -44,6 +44,7 @@ final class CourseTakingTestSupport {
 
     /** As above, on the given port (0: a free one). */
     static StubServer startServerSignedIn(int port) throws Exception {
+        BrowseTestSupport.releaseMainThreadPoster();
         StubServer server = StubServer.start(port);
         System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
         BrowseTestSupport.signIn("ada@example.com", "ada-pass-1");
