@@ -49,12 +49,8 @@ public class CourseDashboardTest extends SignedInCourseTest {
     @Test
     public void dashboardShowsTheServersCurriculum() {
         ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the curriculum lists the course's lectures", () -> {
-            LectureListFragment list = fragment(dashboard.get(), LectureListFragment.class);
-            return list != null && list.getView() != null
-                    && texts(list.getView(), R.id.lectureListLectureTitleView)
-                            .containsAll(Arrays.asList("Welcome", "Listen along", "Reading notes", "Imported page"));
-        });
+        waitUntil("the curriculum lists the course's lectures", () -> curriculumLists(dashboard.get(),
+                "Welcome", "Listen along", "Reading notes", "Imported page"));
         assertEquals("Java from Scratch", texts(dashboard.get().findViewById(R.id.courseDashboardParent),
                 R.id.courseDashboardCourseTitleView).get(0));
         View list = fragment(dashboard.get(), LectureListFragment.class).getView();
@@ -73,11 +69,7 @@ public class CourseDashboardTest extends SignedInCourseTest {
     @Test
     public void aLectureDownloadOnMobileDataAsksToAllowMobileData() {
         ActivityController<CourseDashboardActivity> dashboard = openDashboard();
-        waitUntil("the curriculum lists the video lecture", () -> {
-            LectureListFragment list = fragment(dashboard.get(), LectureListFragment.class);
-            return list != null && list.getView() != null
-                    && texts(list.getView(), R.id.lectureListLectureTitleView).contains("Welcome");
-        });
+        waitUntil("the curriculum lists the video lecture", () -> curriculumLists(dashboard.get(), "Welcome"));
         // Robolectric's device is on mobile data, and downloads are set to Wi-Fi only by default
         ListView list = ((StickyListHeadersListView) fragment(dashboard.get(), LectureListFragment.class).getView()
                 .findViewById(R.id.lectureListView)).getWrappedList();
@@ -134,6 +126,13 @@ public class CourseDashboardTest extends SignedInCourseTest {
                     : (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             return message != null && problem.equals(message.getText().toString());
         });
+    }
+
+    /** Whether the dashboard's curriculum lists all the lectures. */
+    private static boolean curriculumLists(CourseDashboardActivity activity, String... titles) {
+        LectureListFragment list = fragment(activity, LectureListFragment.class);
+        return list != null && list.getView() != null
+                && texts(list.getView(), R.id.lectureListLectureTitleView).containsAll(Arrays.asList(titles));
     }
 
     private static DiscussionListFragment discussions(CourseDashboardActivity activity) {
