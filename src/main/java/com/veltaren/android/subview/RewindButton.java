@@ -31,12 +31,12 @@ public class RewindButton extends TextView {
 
     public RewindButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initFromAttributes(context);
+        initFromAttributes(context, attrs);
     }
 
     public RewindButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initFromAttributes(context);
+        initFromAttributes(context, attrs);
     }
 
     /**
@@ -44,14 +44,17 @@ public class RewindButton extends TextView {
      * to 15 seconds.
      */
     private void initFromAttributes(Context context) {
-        TypedArray attributes = context.obtainStyledAttributes(R.styleable.RewindButton);
+        initFromAttributes(context, null);
+    }
+
+    private void initFromAttributes(Context context, AttributeSet attrs) {
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RewindButton);
         int seconds = attributes.getInteger(0, 15);
         attributes.recycle();
         final float density = context.getResources().getDisplayMetrics().density;
         text = String.valueOf(seconds);
-        // Dividing by density turns the pixel dimension back into a dp count, which is then used
-        // as a pixel size; with 24px at density 2 the size is 12.
-        textSize = (int) (context.getResources().getDimension(R.dimen.rewind_button_text_size) / density);
+        // The dimension is already in pixels and is used directly as the text size.
+        textSize = (int) context.getResources().getDimension(R.dimen.rewind_button_text_size);
         textOffsetX = textSize / 2;
         // Half the text size plus one dp pushes the baseline down; for textSize 12 at density 2
         // that is 2 + 6 = 8.
