@@ -37,7 +37,7 @@ public class UdemyViewPager extends ViewPager {
 
                 view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
-                childHeight = view.getHeight();
+                childHeight = view.getMeasuredHeight();
             } // end of work around
             else {
                 childView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
