@@ -33,7 +33,7 @@ abstract class FlowableUseCase<ReturnType : Any, ParamType : UseCaseParams>(
                     subscribed = true
                     // Subscribes to the unwrapped stream so it keeps running with errors only
                     // logged, and keeps the handle in disposable.
-                    disposable = stream.subscribeBy(onError = ::loge)
+                    disposable = stream.subscribeOn(RxSchedulers.ioScheduler).subscribeBy(onError = ::loge)
                 }
             }
     }
