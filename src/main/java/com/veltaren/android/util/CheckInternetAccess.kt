@@ -23,7 +23,7 @@ class CheckInternetAccess(private val client: OkHttpClient) {
             try {
                 // Any completed response counts as access, whatever its status code; only an
                 // IOException means no access.
-                FirebasePerfOkHttpClient.execute(client.newCall(request))
+                FirebasePerfOkHttpClient.execute(client.newCall(request)).close()
                 true
             } catch (ignore: IOException) {
                 false
