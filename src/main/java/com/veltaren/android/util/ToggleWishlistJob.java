@@ -53,6 +53,7 @@ public class ToggleWishlistJob extends UdemyBaseJob {
             eventBus.post(new WishlistUpdatedEvent(courseId));
         } catch (Throwable throwable) {
             L.e(throwable);
+            throw new RuntimeException(throwable);
         }
     }
 
@@ -62,7 +63,7 @@ public class ToggleWishlistJob extends UdemyBaseJob {
 
     @Override
     protected boolean shouldReRunOnThrowable(Throwable throwable) {
-        // Never retried, since onRun already catches every throwable.
-        return false;
+        // A failed add or remove is run again by the job queue.
+        return true;
     }
 }
