@@ -145,6 +145,9 @@ class InternalSubtitles(
                                 val caption = captions.firstOrNull {
                                     current >= it.start && current <= it.end
                                 }
+                                if (caption == null) {
+                                    view.removeAllViews()
+                                }
                                 caption?.let {
                                     // Each line of a cue gets its own centred text view.
                                     val list = it.content.split('\n')
