@@ -148,7 +148,7 @@ class LectureContainerFragment : BaseViewModelFragment(), LectureCallbacks, Acti
         }
         eventBus.post(LectureLoadedEvent(lectureId!!))
         updateToolbarTitle()
-        if (NetworkUtils.isConnected() && !lecture.isDownloaded()) {
+        if (!NetworkUtils.isConnected() && !lecture.isDownloaded()) {
             val bundle = Bundle().apply {
                 putParcelable("lectureCompositeId", lectureCompositeId)
             }
