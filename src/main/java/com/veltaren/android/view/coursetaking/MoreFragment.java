@@ -135,9 +135,9 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
         setNetworkBannerVisible(connectivity.isConnected());
     }
 
-    // Online: removed from the layout; offline: hidden but keeps its space.
+    // Online: removed from the layout; offline: shown.
     private void setNetworkBannerVisible(boolean networkAvailable) {
-        binding.networkBanner.setVisibility(networkAvailable ? android.view.View.GONE : android.view.View.INVISIBLE);
+        binding.networkBanner.setVisibility(networkAvailable ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
     @Override
@@ -170,6 +170,7 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
     {
         // Releases the sharing helper before the super-class tears down the view.
         sharingHelper.release();
+        connectivitySubscription.dispose();
         super.onDestroyView();
     }
 
