@@ -36,8 +36,8 @@ public class CurriculumQuizItem
     }
 
     /**
-     * Equality goes through the view model. hashCode is not overridden here, so equal items may
-     * hash differently.
+     * Equality goes through the view model. hashCode also goes through the view model, so equal
+     * items hash alike.
      */
     @Override
     public boolean equals(Object o) {
@@ -46,6 +46,11 @@ public class CurriculumQuizItem
             return viewModel.equals(inItem.getViewModel());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return viewModel.hashCode();
     }
 
     // layout of the row
