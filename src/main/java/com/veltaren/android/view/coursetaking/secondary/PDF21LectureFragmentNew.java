@@ -172,15 +172,15 @@ public class PDF21LectureFragmentNew extends BaseViewModelFragment implements PD
             Bitmap bitmap;
             try {
                 // The bitmap is sized at renderScale times the page size. For example, a 600x800
-                // page at scale 2 gives 1200x1600. ARGB_4444 uses half the memory of ARGB_8888.
-                bitmap = Bitmap.createBitmap(renderScale * currentPage.getWidth(), renderScale * currentPage.getHeight(), Bitmap.Config.ARGB_4444);
+                // page at scale 2 gives 1200x1600. The page renderer requires ARGB_8888.
+                bitmap = Bitmap.createBitmap(renderScale * currentPage.getWidth(), renderScale * currentPage.getHeight(), Bitmap.Config.ARGB_8888);
             }
             catch (OutOfMemoryError e) {
                 // Retries once at 1x after out-of-memory; a second failure is not caught.
                 System.gc();
                 L.logError(e);
                 renderScale = 1;
-                bitmap = Bitmap.createBitmap(renderScale * currentPage.getWidth(), renderScale * currentPage.getHeight(), Bitmap.Config.ARGB_4444);
+                bitmap = Bitmap.createBitmap(renderScale * currentPage.getWidth(), renderScale * currentPage.getHeight(), Bitmap.Config.ARGB_8888);
             }
 
             currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
