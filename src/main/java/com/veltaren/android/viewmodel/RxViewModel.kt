@@ -99,9 +99,9 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
         Timber.e(error, javaClass.simpleName + " loading failed!")
         hideRefreshing()
         showProgress.set(false)
-        // This branch sets a value already false, so it never changes state.
+        // With no content shown yet, the error state is displayed instead.
         if (!showContent.get()) {
-            showContent.set(false)
+            showErrorState.set(true)
         }
         onError(error)
     }
