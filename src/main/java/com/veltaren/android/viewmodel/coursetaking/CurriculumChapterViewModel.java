@@ -63,8 +63,8 @@ public class CurriculumChapterViewModel extends LegacyViewModel {
   }
 
   /**
-   * Returns 0 for an empty chapter. Integer division gives 1 only when every lecture is offline,
-   * so 3 of 4 gives 0.
+   * Returns 0 for an empty chapter. Otherwise the share of offline lectures as a whole percent,
+   * so 3 of 4 gives 75.
    */
   public int getCompletionPercent() {
     int percent;
@@ -78,7 +78,7 @@ public class CurriculumChapterViewModel extends LegacyViewModel {
           ++numDownloaded;
         }
       }
-      percent = numDownloaded / numLectures;
+      percent = numDownloaded * 100 / numLectures;
     }
     return percent;
   }
