@@ -132,7 +132,7 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
   public void setSelected(boolean selected) {
     this.selected = selected;
     notifyPropertyChanged(BR.selected);
-    notifyPropertyChanged(BR.complete);
+    notifyPropertyChanged(BR.active);
   }
 
   /**
@@ -406,8 +406,8 @@ public class CurriculumLectureViewModel extends LegacyViewModel {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(OfflineFileNotFoundEvent event) {
-    // The event id is matched against this lecture's id. Null lecture or asset is skipped.
-    if (event.getAssetId() == id && lecture != null && lecture.getAsset() != null) {
+    // The event id is matched against this lecture's asset id. Null lecture or asset is skipped.
+    if (lecture != null && lecture.getAsset() != null && event.getAssetId() == lecture.getAsset().getId()) {
       downloadManager.removeAsset(lecture.getAsset());
     }
   }
