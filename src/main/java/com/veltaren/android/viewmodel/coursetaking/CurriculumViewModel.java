@@ -340,8 +340,8 @@ public class CurriculumViewModel extends LegacyViewModel implements Parcelable,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CourseProgressUpdatedEvent event) {
-        // Loads only while no items are shown; a list that is already populated is left alone.
-        if (event.getCourseId() != courseId || !items.isEmpty()) {
+        // Reloads only while items are shown; an empty list would reload from the same empty curriculum.
+        if (event.getCourseId() != courseId || items.isEmpty()) {
             return;
         }
         loadCurriculum(false);
