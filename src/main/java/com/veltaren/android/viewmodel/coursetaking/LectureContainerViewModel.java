@@ -124,6 +124,7 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
                     lastLectureId = lecture.getId();
                 } else {
                     openLecture(lecture.getUniqueId());
+                    lastLectureId = lecture.getId();
                 }
             }
         });
