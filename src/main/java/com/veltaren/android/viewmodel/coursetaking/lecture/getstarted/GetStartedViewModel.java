@@ -144,9 +144,9 @@ public class GetStartedViewModel extends BaseLectureViewModel {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureUpdatedEvent event) {
-        // Updates for other lectures are ignored. The ID comes from the event's lecture before the
-        // null check below, so the lecture is read before it is tested.
-        if(getLectureId2()!=event.getLecture().getId()){
+        // Updates for other lectures are ignored. The ID is read only from a non-null lecture; a
+        // null lecture is skipped by the check below.
+        if(event.getLecture()!=null && getLectureId2()!=event.getLecture().getId()){
             return;
         }
         Lecture lecture=event.getLecture();
