@@ -96,7 +96,7 @@ public class VideoMashupLectureViewModel extends VideoLectureViewModel implement
                 }
             }
             // we are past the end of mashup data
-            int lastLectureIndex = videoMashupDataList.size() > i ? i - 1 : 0;
+            int lastLectureIndex = i > 0 ? i - 1 : 0;
             view.openLectureAt(lecture, lastLectureIndex);
         } catch (Throwable e) {
             L.logException(e);
