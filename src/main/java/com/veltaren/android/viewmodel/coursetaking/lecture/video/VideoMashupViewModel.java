@@ -47,7 +47,7 @@ public class VideoMashupViewModel extends VideoMashupLectureViewModel {
 
     /** The page is hidden: the slide sync stops. */
     public void detachView(MashupView view) {
-        mashupView = view;
-        setView(view);
+        mashupView = null;
+        setView(mashupView);
     }
 }
