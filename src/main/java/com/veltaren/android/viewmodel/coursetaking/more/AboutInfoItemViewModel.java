@@ -8,6 +8,7 @@ import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.di.Injector;
 import com.veltaren.android.helper.ExoplayerManager;
+import com.veltaren.android.helper.L;
 import com.veltaren.android.interfaces.CourseTakingConfiguration;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.PostArchiveJob;
@@ -77,7 +78,7 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
         // on whatever thread it uses.
         addDisposable(Completable.fromAction(() -> model.loadAboutData())
                 .subscribeOn(RxSchedulers.getIoScheduler())
-                .subscribe());
+                .subscribe(() -> { }, throwable -> L.e(throwable)));
     }
 
     private void loadAboutData() throws Exception {
@@ -151,7 +152,7 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
                     .subscribeOn(RxSchedulers.getIoScheduler())
                     .observeOn(RxSchedulers.getUiScheduler())
                     .doOnSuccess(unit -> model.onArchiveUpdated(unit))
-                    .subscribe();
+                    .subscribe(unit -> { }, throwable -> L.e(throwable));
             jobExecuter.addJob(new PostArchiveJob(courseId, archived));
         }
     }
@@ -168,7 +169,7 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
                     .subscribeOn(RxSchedulers.getIoScheduler())
                     .observeOn(RxSchedulers.getUiScheduler())
                     .doOnSuccess(unit -> model.onFavoriteUpdated(unit))
-                    .subscribe();
+                    .subscribe(unit -> { }, throwable -> L.e(throwable));
             jobExecuter.addJob(new PostFavoriteJob(courseId, favorite));
         }
     }
