@@ -272,9 +272,8 @@ public class VideoLectureViewModel extends BaseLectureViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureUpdatedEvent event) {
-        // This dereferences event.lecture before the null check below, so a null lecture throws
-        // here.
-        if (getLectureId() != event.lecture.getId()) {
+        // Updates for other lectures are ignored; a null lecture is skipped by the check below.
+        if (event.lecture != null && getLectureId() != event.lecture.getId()) {
             return;
         }
         Lecture lecture = event.lecture;
