@@ -26,7 +26,7 @@ abstract class MaybeUseCase<ReturnType : Any, ParamType : UseCaseParams>(
                 // errors are only logged.
                 if (!subscribed) {
                     subscribed = true
-                    stream.subscribeBy(onError = ::loge)
+                    stream.subscribeOn(RxSchedulers.ioScheduler).subscribeBy(onError = ::loge)
                 }
             }
     }
