@@ -117,12 +117,12 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         JSONObject user_json = null;
 
         if (response.code() == 200) {
-            // The body is read as UTF-8 and closed only on this branch.
+            // The body is read as UTF-8.
             user_json = new JSONObject(new String(response.body().bytes(), "utf-8"));
-            response.body().close();
         } else if (response.code() == 401) {
             L.e("401");
         }
+        response.close();
 
         return user_json;
     }
@@ -180,6 +180,7 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         if (response.code() == 201) {
             response_value = true;
         }
+        response.close();
 
         return response_value;
     }
@@ -217,6 +218,7 @@ public class SendRatingResponseJob extends UdemyBaseJob {
         if (response.code() == 201) {
             response_value = true;
         }
+        response.close();
 
         return response_value;
     }
