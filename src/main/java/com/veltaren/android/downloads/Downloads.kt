@@ -147,6 +147,7 @@ class Downloads private constructor() {
             // page. A null return can still occur when the response has no body.
             if (!res.isSuccessful) {
                 Timber.e(UnspecifiedException(), "Response isn't successful")
+                res.close()
                 throw HttpResponseException(res.code, "Unsuccessful response: ${res.message}")
             }
             return res.body
