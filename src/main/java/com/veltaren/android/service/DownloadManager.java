@@ -972,6 +972,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
         Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(new Request.Builder().url(url).get().build()));
         if (!response.isSuccessful()) {
             L.error("Response isn't successful");
+            response.close();
             throw new HttpResponseException(404, "could not download whole file");
         }
         return response.body();
