@@ -72,8 +72,8 @@ public class ToggleWishlistJob extends UdemyBaseJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
-        // Not retried, so a failed toggle leaves only the error logged in onCancel.
-        return RetryConstraint.CANCEL;
+        // A failed add or remove is run again, unless the server refused it (4xx).
+        return new RetryConstraint(!isUnrecoverable(throwable));
     }
 
     @Override
