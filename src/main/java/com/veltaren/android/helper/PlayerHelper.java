@@ -198,6 +198,7 @@ public class PlayerHelper implements AudioManager.OnAudioFocusChangeListener {
                 return;
             }
         }
+        subtitlesView.removeAllViews();
     }
 
     /**
