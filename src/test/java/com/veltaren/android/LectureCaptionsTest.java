@@ -51,4 +51,21 @@ public class LectureCaptionsTest extends LectureTestBase {
                 && subtitles.getChildCount() == 1
                 && "c1-welcome-en.vtt".equals(((TextView) subtitles.getChildAt(0)).getText().toString()));
     }
+
+    @Test
+    public void captionIsTakenDownAfterItsTime() {
+        ActivityController<LectureActivity> lecture = open(VIDEO_LECTURE_ID);
+        waitUntil("the video plays", () -> playing(4000));
+        PlayerControl control = PlayerHelper.getInstance().getPlayer().getPlayerControl();
+        control.pause();
+        control.seekTo(1000);
+        VideoLectureFragment video = shown(lecture.get(), VideoLectureFragment.class);
+        chooseOption(video, R.id.closed_captions);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ViewGroup subtitles = (ViewGroup) video.getView().findViewById(R.id.subtitleLayout);
+        waitUntil("the caption of 0-2 s shows at 1 s", () -> subtitles.getChildCount() == 1);
+
+        control.seekTo(3000);
+        waitUntil("no caption shows at 3 s, after the last cue", () -> subtitles.getChildCount() == 0);
+    }
 }
