@@ -43,12 +43,7 @@ public class NoteModel extends BaseModel<Note, Long> {
       }
       saveNote(resultNote);
     }
-    // Assumes the stored note has a user id. A null value would throw here.
-    if (resultNote != null && resultNote.getUserId().equals(userId)) {
-      return resultNote;
-    } else {
-      return null;
-    }
+    return resultNote;
   }
 
   public void saveNotes(List<Note> notes) {
