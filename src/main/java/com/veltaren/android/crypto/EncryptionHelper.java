@@ -44,6 +44,8 @@ public class EncryptionHelper {
             // receives transformed bytes, not a plain copy.
             os = new DeobfuscatedOutputStream(new BufferedOutputStream(new FileOutputStream(to)));
             IOUtils.copy(is, os);
+            // Closing os flushes the buffered and transformed data to disk, so a failed close
+            // fails the copy.
             os.close();
             os = null;
             return to;
@@ -53,8 +55,6 @@ public class EncryptionHelper {
         }
         finally
         {
-            // Closing os flushes the buffered and transformed data to disk. If this close is
-            // skipped, the tail of the file can be lost.
             IOUtils.closeQuietly(is);
             IOUtils.closeQuietly(os);
         }
