@@ -149,9 +149,7 @@ abstract class RvViewModel<ResultType : Any, EventType>(context: Context) : RxVi
     suspend fun handleLoadSuccess(result: ResultType, isPastFirst: Boolean, onFinished: (() -> Unit)?) {
         hideRefreshing()
 
-        if (onFinished != null) {
-            onFinished.invoke()
-        }
+        onFinished?.invoke()
 
         // hasMore follows whether this result had items, so an empty page stops further paging.
         hasMore.set(hasItems(result))
