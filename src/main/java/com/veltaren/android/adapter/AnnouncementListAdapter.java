@@ -2,7 +2,6 @@ package com.veltaren.android.adapter;
 
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
-import android.text.util.Linkify;
 import android.view.View;
 
 import com.veltaren.android.activity.BaseActivity;

@@ -11,8 +11,6 @@ import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.BaseActivity;
 
-import org.apache.commons.lang3.StringUtils;
-
 /**
  * One column of a scrolling time picker. The hour and minute columns report Integer.MAX_VALUE rows
  * so they seem endless, and positions wrap by cycleLength.
