@@ -44,7 +44,6 @@ public class MyCoursesRecyclerAdapter extends RecyclerView.Adapter<MyCoursesRecy
     private BaseActivity activity;
     private List<Course> courses;
     private RecyclerView recyclerView;
-    private View ratingView;
     private AppRatingHelper appRatingHelper;
 
     @Inject UdemyApplication application;
@@ -115,7 +114,7 @@ public class MyCoursesRecyclerAdapter extends RecyclerView.Adapter<MyCoursesRecy
                 // The rating card is added into the item view itself, so any earlier card is
                 // removed first and a holder never carries two.
                 removeRatingViews((ViewGroup) viewHolder.itemView);
-                ratingView = new AppRatingView(activity, null, this);
+                View ratingView = new AppRatingView(activity, null, this);
                 ratingView.setBackgroundColor(Color.WHITE);
                 ((ViewGroup) viewHolder.itemView).addView(ratingView);
                 return;
