@@ -42,8 +42,8 @@ fun AddDiscussion(
 ) {
   val context = LocalContext.current
   // Both body and title must pass isValidDiscussion; otherwise nothing is posted and an error
-  // dialog is shown instead.
-  val addDiscussion: (Long, String, String) -> Unit = { mLectureId: Long, mBody: String, mTitle: String ->
+  // dialog is shown instead. Answers whether it posted.
+  val addDiscussion: (Long, String, String) -> Boolean = { mLectureId: Long, mBody: String, mTitle: String ->
     val hashMap = linkedMapOf<String, String>()
     // -1 means the discussion is not tied to a lecture
     if (mLectureId != -1L) {
@@ -67,12 +67,14 @@ fun AddDiscussion(
       // dialog on top.
       routeNavigator.clearDialog()
       routeNavigator.navControllerRoutes("discussions")
+      true
     } else {
       MaterialDialog.Builder(context)
         .title(R.string.discussion_error_title)
         .content(R.string.discussion_error_message)
         .positiveText(R.string.ok).onPositive { dialog, _ -> dialog.dismiss() }
         .show()
+      false
     }
   }
 
@@ -98,11 +100,7 @@ fun AddDiscussion(
       Spacer(modifier = Modifier.weight(1f, true))
       DesignSystemTextButton(
         modifier = Modifier.align(Alignment.Bottom),
-        onClick = {
-          val isValid = body.isValidDiscussion() && title.isValidDiscussion()
-          addDiscussion(lectureId, body, title)
-          if (isValid) { body = ""; title = ""; closeBottomSheet.invoke() }
-        },
+        onClick = { if (addDiscussion(lectureId, body, title)) { body = ""; title = ""; closeBottomSheet.invoke() } },
         title = stringResource(id = R.string.submit_discussion)
       )
     }
