@@ -40,9 +40,6 @@ public class PostDiscussionJob extends UdemyBaseJob {
     @Inject transient DiscussionModel      discussionModel;
     @Inject transient UdemyAPI20.UdemyAPI20Client apiClient;
     @Inject transient EventBus             eventBus;
-    /**
-     * Like the other injected fields, this one is transient.
-     */
     @Inject transient UdemyApplication     application;
     @Inject transient ActivityHelper       activityHelper;
     @Inject transient LectureModel         lectureModel;
