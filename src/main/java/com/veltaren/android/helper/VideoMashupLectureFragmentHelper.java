@@ -229,7 +229,7 @@ public class VideoMashupLectureFragmentHelper {
 
 				// Reached only when the position lies past every entry. No new task is scheduled,
 				// so polling stops here.
-				updateMashupImage(lecture, activity, mashupImage, i > 0 && lecture.getAsset().getVideoMashupData().size() >= i ? lecture.getAsset().getVideoMashupData().get(i - 1).getSlide() : 0);
+				updateMashupImage(lecture, activity, mashupImage, i > 0 ? lecture.getAsset().getVideoMashupData().get(i - 1).getSlide() : 0);
 			} catch(Throwable t) {
 				L.e(t);
 			}
