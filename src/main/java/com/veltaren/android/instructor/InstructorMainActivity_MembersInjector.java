@@ -187,8 +187,8 @@ public final class InstructorMainActivity_MembersInjector implements MembersInje
   }
 
   /**
-   * Superclass fields are set first (BaseActivity, then BaseSupportActivity), then the activity's
-   * own. Each provider is queried once per injection.
+   * Superclass fields are set first (BaseActivity, BaseSupportActivity, then UserBoundActivity),
+   * then the activity's own. Each provider is queried once per injection.
    */
   @Override
   public void injectMembers(InstructorMainActivity instance) {
