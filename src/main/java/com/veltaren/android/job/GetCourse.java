@@ -22,7 +22,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicLong;
 
 import javax.inject.Inject;
 
@@ -39,7 +38,6 @@ public class GetCourse extends LifecycleBoundJob {
     transient EventBus eventBus;
     @Inject
     transient DownloadManager downloadManager;
-    transient AtomicLong pendingLectures;
 
     /**
      * Prefix for the per-course timeout key; the course id is appended so each course is throttled
@@ -77,8 +75,15 @@ public class GetCourse extends LifecycleBoundJob {
             // Lectures are fetched after the course is stored, so per-lecture tasks can load it
             // again from the model.
             loopLectures(course);
-            // Posted after all lecture fetches have finished; an update is also posted by the
-            // last task to finish.
+            // Restore zombie downloads
+            if (zombieDownloadModel.getTotalZombieCount() > 0) {
+                for (Lecture lectureToRestore : courseModel.load(courseId).getCurriculum()) {
+                    if (lectureToRestore.isTypeLecture()) {
+                        downloadManager.recoverZombieDownloadFor(lectureToRestore);
+                    }
+                }
+            }
+            // Posted after all lecture fetches have finished.
             eventBus.post(new CourseUpdatedEvent(courseId));
         } else {
             L.d("Get course timeout");
@@ -95,12 +100,6 @@ public class GetCourse extends LifecycleBoundJob {
         final long lectureCount = course.getCurriculum().size();
         long time = System.nanoTime();
         List<Future<?>> futures = new ArrayList<Future<?>>();
-        pendingLectures = new AtomicLong();
-        for (Lecture item : course.getCurriculum()) {
-            if (Lecture.Type.lecture.equals(item.getType())) {
-                pendingLectures.incrementAndGet();
-            }
-        }
         for (int i = 0; i < lectureCount; i++) {
             Lecture currentLecture = course.getCurriculum().get(i);
             if (Lecture.Type.lecture.equals(currentLecture.getType())) {
@@ -110,12 +109,13 @@ public class GetCourse extends LifecycleBoundJob {
                     currentChapterIndex = currentLecture.getChapterIndex();
                 }
                 futures.add(executor.submit(new LectureFetchTask(courseId, currentLecture.getId(), time,
-                        lectureCount, i, chapterChanged, currentLecture.getChapterIndex())));
+                        chapterChanged, currentLecture.getChapterIndex())));
             }
         }
         // Let submitted tasks finish, then release the pool's threads.
         executor.shutdown();
-        // Waits for every fetch before throwing, so no task of this run counts down a retry's counter.
+        // Waits for every fetch before throwing, so no task of this run still runs when the job is
+        // retried.
         RuntimeException failure = null;
         for (Future<?> future : futures) {
             try {
@@ -148,18 +148,14 @@ public class GetCourse extends LifecycleBoundJob {
         long courseId;
         long lectureId;
         long time;
-        long lectureCount;
-        long currentIndex;
         boolean chapterChanged;
         long currentChapterIndex;
 
-        private LectureFetchTask(long courseId, long lectureId, long time, long lectureCount,
-                                 long currentIndex, boolean chapterChanged, long currentChapterIndex) {
+        private LectureFetchTask(long courseId, long lectureId, long time, boolean chapterChanged,
+                                 long currentChapterIndex) {
             this.courseId = courseId;
             this.lectureId = lectureId;
             this.time = time;
-            this.lectureCount = lectureCount;
-            this.currentIndex = currentIndex;
             this.chapterChanged = chapterChanged;
             this.currentChapterIndex = currentChapterIndex;
         }
@@ -187,20 +183,6 @@ public class GetCourse extends LifecycleBoundJob {
                 }
                 eventBus.post(new ChapterUpdatedEvent(courseId, chapterId));
                 L.d("PERF api call took %.4f ms", (System.nanoTime() - time) / 1000000.0);
-            }
-            // Fires for the last lecture task to finish, once all other fetches are done.
-            if (pendingLectures.decrementAndGet() == 0) {
-                long totalZombieCount = zombieDownloadModel.getTotalZombieCount();
-                Course course = courseModel.load(courseId);
-                // Restore zombie downloads
-                if (totalZombieCount > 0) {
-                    for (Lecture lectureToRestore : course.getCurriculum()) {
-                        if (lectureToRestore.isTypeLecture()) {
-                            downloadManager.recoverZombieDownloadFor(lectureToRestore);
-                        }
-                    }
-                }
-                eventBus.post(new CourseUpdatedEvent(courseId));
             }
         }
     }
