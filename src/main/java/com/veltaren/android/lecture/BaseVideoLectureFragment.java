@@ -116,9 +116,6 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
         // The back stack depth is stored now so the listener can tell when fragments pushed on top
         // of this one have been popped again.
         initialBackStackCount = getBaseActivity().getSupportFragmentManager().getBackStackEntryCount();
-        if (backStackListener != null) {
-            getBaseActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
-        }
         backStackListener = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
@@ -256,10 +253,7 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
     @Override
     public void destroyAsset() {
         clearProgressTimer();
-        if (backStackListener != null && getBaseActivity() != null) {
-            getBaseActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
-        }
-        backStackListener = null;
+        getBaseActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
     }
 
     @Override
