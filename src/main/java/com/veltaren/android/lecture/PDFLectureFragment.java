@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.veltaren.android.LectureActivity;
@@ -86,7 +85,6 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
 
     @Override
     void initAssetView(View view, Bundle savedState) {
-        ButterKnife.bind(this, view);
         initializeAsset();
     }
 

@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import butterknife.Bind;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.veltaren.android.R;
@@ -56,7 +55,6 @@ public class PdfLecture21Fragment extends PDFLectureFragment implements View.OnT
 
     @Override
     void initAssetView(View view, Bundle savedState) {
-        ButterKnife.bind(this, view);
         initializeAsset();
         previousButton.setTypeface(Utils.getIconTypeFace(getActivity()));
         nextButton.setTypeface(Utils.getIconTypeFace(getActivity()));
