@@ -293,9 +293,7 @@ public class PDFLectureFragment extends BaseLectureFragment implements View.OnCl
         @Override
         protected void onSafeThrowable(Throwable t) {
             L.e(t);
-            showProgress(false);
-            lectureLoadStarted = false;
-            AlertUtils.showToast(PDFLectureFragment.this.getActivity(), getString(R.string.cant_load_lecture_try_again));
+            onSafeResult(null);
         }
     }
 
