@@ -2,10 +2,9 @@ package com.veltaren.android.player;
 
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.veltaren.android.helper.L;
+import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.service.DownloadManager;
 
 import java.io.FileInputStream;
@@ -35,7 +34,7 @@ public class OfflineSourceLoader implements Runnable {
             player.prepareAsync();
         } catch (Throwable t) {
             L.e(t);
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            ThreadHelper.executeOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     UdemyMediaPlayer.getErrorListener(player).onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
