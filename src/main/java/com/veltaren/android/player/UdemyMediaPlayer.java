@@ -222,9 +222,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
                 && PreferenceManager.getDefaultSharedPreferences(context).getBoolean("lecture_playback_continue_from", true)
                 && lecture.getCourse() != null
                 && Boolean.TRUE.equals(lecture.getCourse().getIsMyCourse())) {
-            seekToResumePosition();
-            resumePaused = lecture.safeGetStartPosition() > 0
-                    && getDuration() - lecture.safeGetStartPosition() * 1000 < 5000;
+            resumePaused = seekToResumePosition();
         }
 
         if (autoPlay && !isActive && !resumePaused) {
@@ -267,9 +265,9 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
     }
 
     /**
-     * Uses the same seconds-to-milliseconds and 3 s back-off rule as onPrepared.
+     * Uses the same seconds-to-milliseconds and 3 s back-off rule as onPrepared; true if it paused.
      */
-    private void seekToResumePosition() {
+    private boolean seekToResumePosition() {
         long duration = getDuration();
         if (lecture.safeGetStartPosition() > 0) {
             int startPosition = lecture.safeGetStartPosition() * 1000;
@@ -281,8 +279,10 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
             if (duration - startPosition < 5000) {
                 start();
                 pause();
+                return true;
             }
         }
+        return false;
     }
 
     private void loadSource(Lecture lecture) {
