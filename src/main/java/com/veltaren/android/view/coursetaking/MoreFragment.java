@@ -151,13 +151,6 @@ public class MoreFragment extends BaseViewModelFragment implements MoreContract.
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Disposes the connectivity stream set up in onViewCreated.
-        connectivitySubscription.dispose();
-    }
-
-    @Override
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
