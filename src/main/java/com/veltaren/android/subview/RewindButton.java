@@ -26,7 +26,7 @@ public class RewindButton extends TextView {
 
     public RewindButton(Context context) {
         super(context);
-        initFromAttributes(context);
+        initFromAttributes(context, null);
     }
 
     public RewindButton(Context context, AttributeSet attrs) {
@@ -40,13 +40,9 @@ public class RewindButton extends TextView {
     }
 
     /**
-     * Without an AttributeSet no XML value is read, so the first styleable entry always falls back
-     * to 15 seconds.
+     * Reads the seconds from the XML attributes; without an AttributeSet no XML value is read, so
+     * the first styleable entry falls back to 15 seconds.
      */
-    private void initFromAttributes(Context context) {
-        initFromAttributes(context, null);
-    }
-
     private void initFromAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RewindButton);
         int seconds = attributes.getInteger(0, 15);
