@@ -145,13 +145,10 @@ class InternalSubtitles(
                                 val caption = captions.firstOrNull {
                                     current >= it.start && current <= it.end
                                 }
-                                if (caption == null) {
-                                    view.removeAllViews()
-                                }
+                                view.removeAllViews()
                                 caption?.let {
                                     // Each line of a cue gets its own centred text view.
                                     val list = it.content.split('\n')
-                                    view.removeAllViews()
                                     if (isShowingSubtitles) {
                                         for (text in list) {
                                             val textView = TextView(view.context)
