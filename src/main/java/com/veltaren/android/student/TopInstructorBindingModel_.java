@@ -339,7 +339,7 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
     result = 31 * result + (jobTitle != null ? jobTitle.hashCode() : 0);
     result = 31 * result + (numCourses != null ? numCourses.hashCode() : 0);
     result = 31 * result + (totalStudents != null ? totalStudents.hashCode() : 0);
-    result = 31 * result + (int) reviewCount;
+    result = 31 * result + reviewCount;
     result = 31 * result + (onClickListener != null ? 1 : 0);
     return result;
   }
