@@ -101,14 +101,14 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
                     return false;
                 }
-                LayoutRatingStarPanelBinding binding = (LayoutRatingStarPanelBinding) obj;
-                if (i2 != 0) {
+                LayoutRatingStarPanelBinding binding = (LayoutRatingStarPanelBinding) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -116,8 +116,8 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
                 }
                 return true;
             }
-            LayoutRatingCommentsBinding binding2 = (LayoutRatingCommentsBinding) obj;
-            if (i2 != 0) {
+            LayoutRatingCommentsBinding binding2 = (LayoutRatingCommentsBinding) object;
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
@@ -125,8 +125,8 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
             }
             return true;
         }
-        LayoutRatingCourseIssuesBinding binding3 = (LayoutRatingCourseIssuesBinding) obj;
-        if (i2 != 0) {
+        LayoutRatingCourseIssuesBinding binding3 = (LayoutRatingCourseIssuesBinding) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,7 +136,7 @@ public class FragmentCourseRatingBottomSheetBindingImpl extends FragmentCourseRa
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }
