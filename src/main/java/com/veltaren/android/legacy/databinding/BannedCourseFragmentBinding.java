@@ -22,7 +22,7 @@ public abstract class BannedCourseFragmentBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public abstract void setCourseId(Long l);
+    public abstract void setCourseId(Long courseId);
 
     public abstract void setShareView(ShareView shareView);
 

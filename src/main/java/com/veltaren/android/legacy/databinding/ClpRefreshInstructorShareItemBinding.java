@@ -18,9 +18,9 @@ public abstract class ClpRefreshInstructorShareItemBinding extends ViewDataBindi
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setCount(int i);
+    public abstract void setCount(int count);
 
-    public abstract void setText(String str);
+    public abstract void setText(String text);
 
     /**
      * Only shareLabel is kept; the other state lives in the m-prefixed bound variables.

@@ -32,17 +32,17 @@ public abstract class FragmentCourseRatingBottomSheetBinding extends ViewDataBin
      * Views arrive already located and cast by the generated subclass; this constructor only
      * stores them.
      */
-    public FragmentCourseRatingBottomSheetBinding(Object obj, View view, ImageView imageView, MaterialButton materialButton, LinearLayout linearLayout, LayoutRatingCommentsBinding layoutRatingCommentsBinding, LayoutRatingCourseIssuesBinding layoutRatingCourseIssuesBinding, LayoutRatingStarPanelBinding layoutRatingStarPanelBinding, MaterialButton materialButton2, ProgressBar progressBar) {
+    public FragmentCourseRatingBottomSheetBinding(Object _bindingComponent, View _root, ImageView closeButton, MaterialButton doThisLaterButton, LinearLayout contentLayout, LayoutRatingCommentsBinding commentsLayout, LayoutRatingCourseIssuesBinding issuesLayout, LayoutRatingStarPanelBinding starPanelLayout, MaterialButton nextSubmitButton, ProgressBar progressBar) {
         // The 3 passed up matches the three included panel bindings whose changes this binding
         // watches.
-        super(obj, view, 3);
-        this.closeButton = imageView;
-        this.doThisLaterButton = materialButton;
-        this.contentLayout = linearLayout;
-        this.commentsLayout = layoutRatingCommentsBinding;
-        this.issuesLayout = layoutRatingCourseIssuesBinding;
-        this.starPanelLayout = layoutRatingStarPanelBinding;
-        this.nextSubmitButton = materialButton2;
+        super(_bindingComponent, _root, 3);
+        this.closeButton = closeButton;
+        this.doThisLaterButton = doThisLaterButton;
+        this.contentLayout = contentLayout;
+        this.commentsLayout = commentsLayout;
+        this.issuesLayout = issuesLayout;
+        this.starPanelLayout = starPanelLayout;
+        this.nextSubmitButton = nextSubmitButton;
         this.progressBar = progressBar;
     }
 }

@@ -14,10 +14,10 @@ public abstract class LayoutRatingCommentsBinding extends ViewDataBinding {
     public final EditText commentBox;
     public final SimpleRatingBar ratingBar;
 
-    public LayoutRatingCommentsBinding(Object obj, View view, EditText editText, SimpleRatingBar simpleRatingBar) {
+    public LayoutRatingCommentsBinding(Object _bindingComponent, View _root, EditText commentBox, SimpleRatingBar ratingBar) {
         // Zero watched fields: this panel observes nothing of its own.
-        super(obj, view, 0);
-        this.commentBox = editText;
-        this.ratingBar = simpleRatingBar;
+        super(_bindingComponent, _root, 0);
+        this.commentBox = commentBox;
+        this.ratingBar = ratingBar;
     }
 }

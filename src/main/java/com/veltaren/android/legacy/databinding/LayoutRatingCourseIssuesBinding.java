@@ -17,13 +17,13 @@ public abstract class LayoutRatingCourseIssuesBinding extends ViewDataBinding {
     public final CheckBox checkHardToSee;
     public final CheckBox checkVideoLong;
 
-    public LayoutRatingCourseIssuesBinding(Object obj, View view, ImageView imageView, ImageView imageView2, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4) {
-        super(obj, view, 0);
-        this.buttonEasy = imageView;
-        this.buttonHard = imageView2;
-        this.checkContentUnsupported = checkBox;
-        this.checkDesktopNeeded = checkBox2;
-        this.checkHardToSee = checkBox3;
-        this.checkVideoLong = checkBox4;
+    public LayoutRatingCourseIssuesBinding(Object _bindingComponent, View _root, ImageView buttonEasy, ImageView buttonHard, CheckBox checkContentUnsupported, CheckBox checkDesktopNeeded, CheckBox checkHardToSee, CheckBox checkVideoLong) {
+        super(_bindingComponent, _root, 0);
+        this.buttonEasy = buttonEasy;
+        this.buttonHard = buttonHard;
+        this.checkContentUnsupported = checkContentUnsupported;
+        this.checkDesktopNeeded = checkDesktopNeeded;
+        this.checkHardToSee = checkHardToSee;
+        this.checkVideoLong = checkVideoLong;
     }
 }

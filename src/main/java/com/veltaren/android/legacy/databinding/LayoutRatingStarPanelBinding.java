@@ -16,11 +16,11 @@ public abstract class LayoutRatingStarPanelBinding extends ViewDataBinding {
     public final TextView ratingComment;
     public final Slider ratingSlider;
 
-    public LayoutRatingStarPanelBinding(Object obj, View view, SimpleRatingBar simpleRatingBar, TextView textView, Slider slider) {
+    public LayoutRatingStarPanelBinding(Object _bindingComponent, View _root, SimpleRatingBar ratingBar, TextView ratingComment, Slider ratingSlider) {
         // Zero watched fields: this panel observes nothing of its own.
-        super(obj, view, 0);
-        this.ratingBar = simpleRatingBar;
-        this.ratingComment = textView;
-        this.ratingSlider = slider;
+        super(_bindingComponent, _root, 0);
+        this.ratingBar = ratingBar;
+        this.ratingComment = ratingComment;
+        this.ratingSlider = ratingSlider;
     }
 }

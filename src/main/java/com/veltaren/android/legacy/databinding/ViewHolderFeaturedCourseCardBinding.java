@@ -16,7 +16,7 @@ public abstract class ViewHolderFeaturedCourseCardBinding extends ViewDataBindin
     public CoursePriceInfo mPriceInfo;
     public PriceSelector mPriceSelector;
 
-    public ViewHolderFeaturedCourseCardBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ViewHolderFeaturedCourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -12,8 +12,8 @@ public abstract class ViewHolderSpacerBinding extends ViewDataBinding {
     public final View spacer;
     public float height;
 
-    public ViewHolderSpacerBinding(Object obj, View view, int i, View view2) {
-        super(obj, view, i);
-        this.spacer = view2;
+    public ViewHolderSpacerBinding(Object _bindingComponent, View _root, int _localFieldCount, View spacer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.spacer = spacer;
     }
 }
