@@ -59,8 +59,8 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * model id instead, so the argument's static type decides which one runs.
      */
     @Override
-    public ShoppingCartHeaderSuccessBindingModelBuilder setText(String str) {
-        return setText3(str);
+    public ShoppingCartHeaderSuccessBindingModelBuilder setText(String text) {
+        return setText3(text);
     }
 
 
@@ -101,9 +101,9 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * i() runs before the field is written, so changing text on a model already added to a
      * controller goes through the base check first.
      */
-    public ShoppingCartHeaderSuccessBindingModel_ setText3(String str) {
+    public ShoppingCartHeaderSuccessBindingModel_ setText3(String text) {
         onMutation();
-        this.text = str;
+        this.text = text;
         return this;
     }
 

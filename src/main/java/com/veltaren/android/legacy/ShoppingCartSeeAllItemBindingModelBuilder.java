@@ -9,15 +9,15 @@ import com.airbnb.epoxy.OnModelClickListener;
 public interface ShoppingCartSeeAllItemBindingModelBuilder {
     ShoppingCartSeeAllItemBindingModelBuilder clickListener(OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelClickListener);
 
-    ShoppingCartSeeAllItemBindingModelBuilder courseImage(String str);
+    ShoppingCartSeeAllItemBindingModelBuilder courseImage(String courseImage);
 
-    ShoppingCartSeeAllItemBindingModelBuilder courseName(String str);
+    ShoppingCartSeeAllItemBindingModelBuilder courseName(String courseName);
 
-    ShoppingCartSeeAllItemBindingModelBuilder currentPrice(String str);
+    ShoppingCartSeeAllItemBindingModelBuilder currentPrice(String currentPrice);
 
-    ShoppingCartSeeAllItemBindingModelBuilder instructorName(String str);
+    ShoppingCartSeeAllItemBindingModelBuilder instructorName(String instructorName);
 
-    ShoppingCartSeeAllItemBindingModelBuilder originalPrice(String str);
+    ShoppingCartSeeAllItemBindingModelBuilder originalPrice(String originalPrice);
 
     /**
      * Sets the model id as a long, not a field bound into the layout.

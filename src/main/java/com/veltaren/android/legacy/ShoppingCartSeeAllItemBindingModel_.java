@@ -79,8 +79,8 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder courseName(String str) {
-        return setCourseName(str);
+    public ShoppingCartSeeAllItemBindingModelBuilder courseName(String courseName) {
+        return setCourseName(courseName);
     }
 
 
@@ -94,56 +94,56 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder courseImage(String str) {
-        return setCourseImage(str);
+    public ShoppingCartSeeAllItemBindingModelBuilder courseImage(String courseImage) {
+        return setCourseImage(courseImage);
     }
 
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder instructorName(String str) {
-        return setInstructorName(str);
+    public ShoppingCartSeeAllItemBindingModelBuilder instructorName(String instructorName) {
+        return setInstructorName(instructorName);
     }
 
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder currentPrice(String str) {
-        return setCurrentPrice(str);
+    public ShoppingCartSeeAllItemBindingModelBuilder currentPrice(String currentPrice) {
+        return setCurrentPrice(currentPrice);
     }
 
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder originalPrice(String str) {
-        return setOriginalPrice(str);
+    public ShoppingCartSeeAllItemBindingModelBuilder originalPrice(String originalPrice) {
+        return setOriginalPrice(originalPrice);
     }
 
     /**
      * Each setter calls i() before writing, so changes to a model already in use go through the
      * base check first.
      */
-    public ShoppingCartSeeAllItemBindingModel_ setCourseName(String str) {
+    public ShoppingCartSeeAllItemBindingModel_ setCourseName(String courseName) {
         onMutation();
-        this.courseName_String = str;
+        this.courseName_String = courseName;
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ setCourseImage(String str) {
+    public ShoppingCartSeeAllItemBindingModel_ setCourseImage(String courseImage) {
         onMutation();
-        this.courseImage_String = str;
+        this.courseImage_String = courseImage;
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ setInstructorName(String str) {
+    public ShoppingCartSeeAllItemBindingModel_ setInstructorName(String instructorName) {
         onMutation();
-        this.instructorName_String = str;
+        this.instructorName_String = instructorName;
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ setCurrentPrice(String str) {
+    public ShoppingCartSeeAllItemBindingModel_ setCurrentPrice(String currentPrice) {
         onMutation();
-        this.currentPrice_String = str;
+        this.currentPrice_String = currentPrice;
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ setOriginalPrice(String str) {
+    public ShoppingCartSeeAllItemBindingModel_ setOriginalPrice(String originalPrice) {
         onMutation();
-        this.originalPrice_String = str;
+        this.originalPrice_String = originalPrice;
         return this;
     }
 

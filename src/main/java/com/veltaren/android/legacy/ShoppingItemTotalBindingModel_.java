@@ -58,14 +58,14 @@ public class ShoppingItemTotalBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public ShoppingItemTotalBindingModel_ id(Number... i) {
-    super.id(i);
+  public ShoppingItemTotalBindingModel_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ShoppingItemTotalBindingModel_ id(CharSequence i) {
-    super.id(i);
+  public ShoppingItemTotalBindingModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -57,14 +57,14 @@ public class SpacerBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public SpacerBindingModel_ id(Number... i) {
-    super.id(i);
+  public SpacerBindingModel_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public SpacerBindingModel_ id(CharSequence i) {
-    super.id(i);
+  public SpacerBindingModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
