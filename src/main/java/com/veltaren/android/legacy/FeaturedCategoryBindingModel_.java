@@ -95,7 +95,7 @@ public class FeaturedCategoryBindingModel_ extends DataBindingEpoxyModel impleme
 	  }
 
 	  /**
-	   * Every setter calls i() before writing the field, so a change made after the model was
+	   * Every setter calls onMutation() before writing the field, so a change made after the model was
 	   * added to a controller is caught instead of silently altering a bound row.
 	   */
 	  public FeaturedCategoryBindingModel_ setCategoryIcon(Integer categoryIcon) {

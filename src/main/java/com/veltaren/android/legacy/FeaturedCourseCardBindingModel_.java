@@ -198,7 +198,7 @@ public class FeaturedCourseCardBindingModel_ extends DataBindingEpoxyModel
 
   public FeaturedCourseCardBindingModel_ setBoundListener(
       OnModelBoundListener<FeaturedCourseCardBindingModel_, DataBindingHolder> boundListener) {
-    // Each setter calls i() before writing a field, so a change goes through the same base-class
+    // Each setter calls onMutation() before writing a field, so a change goes through the same base-class
     // step every time; keep this call first in any new setter.
     onMutation();
     this.boundListener = boundListener;

@@ -111,7 +111,7 @@ public class HeaderSmallExperimentBindingModel_ extends DataBindingEpoxyModel
   }
 
   public HeaderSmallExperimentBindingModel_ setTitle(String title) {
-    // i() runs before every field write so every change goes through the same base-class step.
+    // onMutation() runs before every field write so every change goes through the same base-class step.
     onMutation();
     this.title = title;
     return this;

@@ -79,7 +79,7 @@ public class PromoViewBindingModel_ extends DataBindingEpoxyModel implements Gen
 
   @Override
   public PromoViewBindingModel_ setBanner(FeaturedBanner banner) {
-    // i() runs before the field is written, so the model can check that it may still be changed.
+    // onMutation() runs before the field is written, so the model can check that it may still be changed.
     onMutation();
     this.banner = banner;
     return this;

@@ -88,7 +88,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
 
   @Override
   public SavedForLaterCourseOrWishlistBindingModel_ courseName(String courseName) {
-    // i() runs before each field write, so the model can check that it may still be changed.
+    // onMutation() runs before each field write, so the model can check that it may still be changed.
     onMutation();
     this.courseName = courseName;
     return this;

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for the saved-for-later or wishlist header. It binds one string, title, into the
- * layout returned by f(). Equality and hashing cover title, plus whether each of the four
+ * layout returned by getDefaultLayout(). Equality and hashing cover title, plus whether each of the four
  * listeners is set.
  */
 public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
@@ -27,7 +27,7 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
   private String title;
 
   /**
-   * The a(...) id overloads each forward to the matching setModel* method. They return this same
+   * The id(...) overloads each forward to the matching setModel* method. They return this same
    * instance, cast to EpoxyModel, so calls can be chained.
    */
   @Override
@@ -63,12 +63,6 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withTitle(String title) {
     return this.setTitle(title);
   }
-
-  /**
-   * Both holder overloads cast to DataBindingHolder and go through b(holder). A holder of any
-   * other type fails with ClassCastException.
-   */
-
 
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withModelKey(CharSequence string) {
     return this.setModelKey(string);

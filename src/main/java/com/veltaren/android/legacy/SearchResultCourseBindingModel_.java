@@ -16,7 +16,7 @@ import com.veltaren.android.pricing.PriceState;
 
 /**
  * Epoxy model for one course row in search results. Its fields map one-to-one onto BR variables of
- * the layout given by f(). Equality covers every bound field, plus whether each listener is set.
+ * the layout given by getDefaultLayout(). Equality covers every bound field, plus whether each listener is set.
  */
 public class SearchResultCourseBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
     implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, SearchResultCourseBindingModelBuilder {

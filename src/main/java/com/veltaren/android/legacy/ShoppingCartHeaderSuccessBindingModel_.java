@@ -98,7 +98,7 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
     }
 
     /**
-     * i() runs before the field is written, so changing text on a model already added to a
+     * onMutation() runs before the field is written, so changing text on a model already added to a
      * controller goes through the base check first.
      */
     public ShoppingCartHeaderSuccessBindingModel_ setText3(String text) {

@@ -114,7 +114,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     /**
-     * Each setter calls i() before writing, so changes to a model already in use go through the
+     * Each setter calls onMutation() before writing, so changes to a model already in use go through the
      * base check first.
      */
     public ShoppingCartSeeAllItemBindingModel_ setCourseName(String courseName) {

@@ -100,7 +100,7 @@ public class SubcategoriesItemBindingModel_ extends DataBindingEpoxyModel implem
 	  }
 
 	  /**
-	   * Every setter calls i() first so a change after the model was added to a controller is
+	   * Every setter calls onMutation() first so a change after the model was added to a controller is
 	   * reported instead of reaching a bound row unseen.
 	   */
 	  public SubcategoriesItemBindingModel_ setTitle(String title) {

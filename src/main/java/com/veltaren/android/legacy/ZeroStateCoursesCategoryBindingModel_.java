@@ -93,7 +93,7 @@ public class ZeroStateCoursesCategoryBindingModel_ extends DataBindingEpoxyModel
 	  }
 
 	  /**
-	   * Each setter calls i() first so a change after the model was added to a controller is
+	   * Each setter calls onMutation() first so a change after the model was added to a controller is
 	   * reported rather than missed by the diff.
 	   */
 	  public ZeroStateCoursesCategoryBindingModel_ setTitle(String title) {

@@ -40,7 +40,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     public void invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits with only the invalidate-all bit 0x4. That bit falls
-            // inside the 0x7 mask in e(), so the next pass rereads the URI and reloads the image.
+            // inside the 0x7 mask in executeBindings(), so the next pass rereads the URI and reloads the image.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -49,7 +49,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     @Override
     public boolean hasPendingBindings() {
         // This reports pending work while any bit is set. The field starts as all ones, so a fresh
-        // binding reports pending work until e() first clears it.
+        // binding reports pending work until executeBindings() first clears it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -41,7 +41,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentNotesExperimentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 matches local field ids 0 to 3 handled by a(int, Object, int): showLoading,
+        // The 4 matches local field ids 0 to 3 handled by onFieldChange(int, Object, int): showLoading,
         // showDate, viewModel and showEmpty.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
@@ -80,7 +80,7 @@ public class FragmentNotesExperimentBindingImpl extends FragmentNotesExperimentB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The invalidate-all bit 0x10 is inside every mask in e(), and it is the only bit that
+            // The invalidate-all bit 0x10 is inside every mask in executeBindings(), and it is the only bit that
             // attaches the listeners.
             mDirtyFlags = 0x10L;
         }

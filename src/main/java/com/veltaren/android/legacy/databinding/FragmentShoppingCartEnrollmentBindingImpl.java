@@ -39,7 +39,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // The invalidate-all bit 0x2 is set, but e() has no views to update, so it only clears
+            // The invalidate-all bit 0x2 is set, but executeBindings() has no views to update, so it only clears
             // the bits.
             mDirtyFlags = 0x2L;
         }
@@ -98,7 +98,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
 
     @Override
     public void executeBindings() {
-        // This only clears the pending bits, so after any pass g() reports no work until a bit is
+        // This only clears the pending bits, so after any pass hasPendingBindings() reports no work until a bit is
         // set again.
         synchronized (this) {
             mDirtyFlags = 0;

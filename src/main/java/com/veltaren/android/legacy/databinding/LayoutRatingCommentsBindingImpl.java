@@ -41,7 +41,7 @@ public class LayoutRatingCommentsBindingImpl extends LayoutRatingCommentsBinding
         // Type checks on views that have no field.
         TextView ratingComment = (TextView) bindings[4];
         TextView textQuestion = (TextView) bindings[1];
-        // Every bit set so the first pass sees the panel as dirty before l1 narrows it.
+        // Every bit set so the first pass sees the panel as dirty before invalidateAll() narrows it.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -21,7 +21,7 @@ import com.veltaren.android.view.SimpleRatingBar;
 import org.apache.commons.lang3.d;
 
 /**
- * Binds a featured course card; each setter marks one bit of mDirtyFlags and e() rebinds only the
+ * Binds a featured course card; each setter marks one bit of mDirtyFlags and executeBindings() rebinds only the
  * views whose bits are set.
  */
 public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedCourseCardBinding {
@@ -100,7 +100,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8000 is the "bind all" bit; every check in e() ORs it in, so a full invalidation
+            // 0x8000 is the "bind all" bit; every check in executeBindings() ORs it in, so a full invalidation
             // refreshes every view.
             mDirtyFlags = 0x8000L;
         }
@@ -121,7 +121,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
     private boolean onChangePriceStateBinding(CoursePriceStateBinding variableBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
-                // Bit 0x1 only records that the included binding changed; no branch in e() reads
+                // Bit 0x1 only records that the included binding changed; no branch in executeBindings() reads
                 // it.
                 mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
     }
 
     public void setSubtitle(String subtitle) {
-        // Subtitle sets no dirty bit and nothing in e() reads it, so changing it alone never
+        // Subtitle sets no dirty bit and nothing in executeBindings() reads it, so changing it alone never
         // redraws.
         this.subtitle = subtitle;
     }
@@ -293,7 +293,7 @@ public class ViewHolderFeaturedCourseCardBindingImpl extends ViewHolderFeaturedC
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Flags are taken and cleared under the lock so a setter running during e() re-marks
+            // Flags are taken and cleared under the lock so a setter running during executeBindings() re-marks
             // its bit for the next pass.
             mDirtyFlags = 0;
         }

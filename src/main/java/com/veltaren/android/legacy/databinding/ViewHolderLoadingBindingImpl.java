@@ -75,7 +75,7 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
 
     @Override
     public void executeBindings() {
-        // Nothing to bind; clearing the flags just lets g() report no pending work.
+        // Nothing to bind; clearing the flags just lets hasPendingBindings() report no pending work.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
