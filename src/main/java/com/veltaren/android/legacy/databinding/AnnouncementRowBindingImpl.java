@@ -23,7 +23,7 @@ import com.veltaren.android.util.Utils;
 
 /**
  * Binds an announcement row: the author's picture and name, the time since it was posted, its
- * title (hidden when blank) and its text with links (hidden when blank), as the main version's
+ * title (hidden when blank) and its text with links (hidden when blank), as the
  * announcement list shows them.
  */
 public class AnnouncementRowBindingImpl extends AnnouncementRowBinding {
