@@ -24,14 +24,14 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
     private String text;
 
     @Override
-    public EpoxyModel layout(int i) {
-        super.layout(i);
+    public EpoxyModel layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public EpoxyModel id(long j) {
-        return idLong(j);
+    public EpoxyModel id(long id) {
+        return idLong(id);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence, long j) {
-        return idTextAndLong(charSequence, j);
+    public EpoxyModel id(CharSequence charSequence, long id) {
+        return idTextAndLong(charSequence, id);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * Runs after binding and notifies the bound listener with the position, if one is set.
      */
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
         OnModelBoundListener<ShoppingCartHeaderSuccessBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, position);
         }
     }
 
@@ -107,8 +107,8 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
-    public ShoppingCartHeaderSuccessBindingModel_ idLong(long j) {
-        super.id(j);
+    public ShoppingCartHeaderSuccessBindingModel_ idLong(long id) {
+        super.id(id);
         return this;
     }
 
@@ -127,13 +127,13 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
-    public ShoppingCartHeaderSuccessBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public ShoppingCartHeaderSuccessBindingModel_ idTextAndLong(CharSequence charSequence, long id) {
+        super.id(charSequence, id);
         return this;
     }
 
-    public ShoppingCartHeaderSuccessBindingModel_ idInt(int i) {
-        super.id(i);
+    public ShoppingCartHeaderSuccessBindingModel_ idInt(int id) {
+        super.id(id);
         return this;
     }
 
@@ -161,13 +161,13 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
             return;
         }
         ShoppingCartHeaderSuccessBindingModel_ shoppingCartHeaderSuccessBindingModel_ = (ShoppingCartHeaderSuccessBindingModel_) epoxyModel;
-        String str = this.text;
-        String str2 = shoppingCartHeaderSuccessBindingModel_.text;
-        if (str != null) {
-            if (str.equals(str2)) {
+        String text = this.text;
+        String otherText = shoppingCartHeaderSuccessBindingModel_.text;
+        if (text != null) {
+            if (text.equals(otherText)) {
                 return;
             }
-        } else if (str2 == null) {
+        } else if (otherText == null) {
             return;
         }
         viewDataBinding.setVariable(BR.text, this.text);
@@ -201,9 +201,9 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (shoppingCartHeaderSuccessBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        String str = this.text;
-        String str2 = shoppingCartHeaderSuccessBindingModel_.text;
-        return str != null ? str.equals(str2) : str2 == null;
+        String text = this.text;
+        String otherText = shoppingCartHeaderSuccessBindingModel_.text;
+        return text != null ? text.equals(otherText) : otherText == null;
     }
 
     @Override
@@ -211,9 +211,9 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
         int hashCode = super.hashCode();
         // Mirrors equals: each listener adds 1 or 0, and null text adds 0; every step multiplies
         // by 31 and may overflow, as int hashes do.
-        int i2 = ((((((((hashCode * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 0 : 1)) * 31;
-        String str = this.text;
-        return i2 + (str != null ? str.hashCode() : 0);
+        int result = ((((((((hashCode * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 0 : 1)) * 31;
+        String text = this.text;
+        return result + (text != null ? text.hashCode() : 0);
     }
 
     @Override
@@ -225,6 +225,6 @@ public class ShoppingCartHeaderSuccessBindingModel_ extends DataBindingEpoxyMode
      * Left empty, so this model does nothing extra at this callback.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
     }
 }

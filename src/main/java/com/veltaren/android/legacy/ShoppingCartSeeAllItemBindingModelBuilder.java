@@ -22,5 +22,5 @@ public interface ShoppingCartSeeAllItemBindingModelBuilder {
     /**
      * Sets the model id as a long, not a field bound into the layout.
      */
-    ShoppingCartSeeAllItemBindingModelBuilder setId(long j);
+    ShoppingCartSeeAllItemBindingModelBuilder setId(long id);
 }

@@ -44,13 +44,13 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     private View.OnClickListener clickListener_OnClickListener = null;
 
     @Override
-    public EpoxyModel layout(int i) {
-        return super.layout(i);
+    public EpoxyModel layout(int layoutRes) {
+        return super.layout(layoutRes);
     }
 
     @Override
-    public EpoxyModel id(long j) {
-        return idLong(j);
+    public EpoxyModel id(long id) {
+        return idLong(id);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     @Override
-    public EpoxyModel id(CharSequence charSequence, long j) {
-        return idTextAndLong(charSequence, j);
+    public EpoxyModel id(CharSequence charSequence, long id) {
+        return idTextAndLong(charSequence, id);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * setId routes to idLong, so the long becomes the model id.
      */
     @Override
-    public ShoppingCartSeeAllItemBindingModelBuilder setId(long j) {
-        return idLong(j);
+    public ShoppingCartSeeAllItemBindingModelBuilder setId(long id) {
+        return idLong(id);
     }
 
     @Override
@@ -167,10 +167,10 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Runs after binding and notifies the bound listener with the position, if one is set.
      */
     @Override
-    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
         OnModelBoundListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener = this.boundListener;
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, dataBindingHolder, i);
+            onModelBoundListener.onModelBound(this, dataBindingHolder, position);
         }
     }
 
@@ -186,8 +186,8 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         }
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ idLong(long j) {
-        super.id(j);
+    public ShoppingCartSeeAllItemBindingModel_ idLong(long id) {
+        super.id(id);
         return this;
     }
 
@@ -206,13 +206,13 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ idTextAndLong(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public ShoppingCartSeeAllItemBindingModel_ idTextAndLong(CharSequence charSequence, long id) {
+        super.id(charSequence, id);
         return this;
     }
 
-    public ShoppingCartSeeAllItemBindingModel_ idInt(int i) {
-        super.id(i);
+    public ShoppingCartSeeAllItemBindingModel_ idInt(int id) {
+        super.id(id);
         return this;
     }
 
@@ -248,49 +248,49 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
             return;
         }
         ShoppingCartSeeAllItemBindingModel_ shoppingCartSeeAllItemBindingModel_ = (ShoppingCartSeeAllItemBindingModel_) epoxyModel;
-        String str = this.courseName_String;
-        if (str != null) {
-            if (!str.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
+        String courseName = this.courseName_String;
+        if (courseName != null) {
+            if (!courseName.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
                 viewDataBinding.setVariable(BR.courseName, this.courseName_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.courseName_String != null) {
             viewDataBinding.setVariable(BR.courseName, this.courseName_String);
         }
-        String str2 = this.courseImage_String;
-        if (str2 != null) {
-            if (!str2.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
+        String courseImage = this.courseImage_String;
+        if (courseImage != null) {
+            if (!courseImage.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
                 viewDataBinding.setVariable(BR.courseImage, this.courseImage_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.courseImage_String != null) {
             viewDataBinding.setVariable(BR.courseImage, this.courseImage_String);
         }
-        String str3 = this.instructorName_String;
-        if (str3 != null) {
-            if (!str3.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
+        String instructorName = this.instructorName_String;
+        if (instructorName != null) {
+            if (!instructorName.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
                 viewDataBinding.setVariable(BR.instructorName, this.instructorName_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.instructorName_String != null) {
             viewDataBinding.setVariable(BR.instructorName, this.instructorName_String);
         }
-        String str4 = this.currentPrice_String;
-        if (str4 != null) {
-            if (!str4.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
+        String currentPrice = this.currentPrice_String;
+        if (currentPrice != null) {
+            if (!currentPrice.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
                 viewDataBinding.setVariable(BR.currentPrice, this.currentPrice_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.currentPrice_String != null) {
             viewDataBinding.setVariable(BR.currentPrice, this.currentPrice_String);
         }
-        String str5 = this.originalPrice_String;
-        if (str5 != null) {
-            if (!str5.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
+        String originalPrice = this.originalPrice_String;
+        if (originalPrice != null) {
+            if (!originalPrice.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
                 viewDataBinding.setVariable(BR.originalPrice, this.originalPrice_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.originalPrice_String != null) {
             viewDataBinding.setVariable(BR.originalPrice, this.originalPrice_String);
         }
-        String str6 = this.listType_String;
-        if (str6 != null) {
-            if (!str6.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
+        String listType = this.listType_String;
+        if (listType != null) {
+            if (!listType.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
                 viewDataBinding.setVariable(BR.listType, this.listType_String);
             }
         } else if (shoppingCartSeeAllItemBindingModel_.listType_String != null) {
@@ -338,28 +338,28 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         if ((this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (shoppingCartSeeAllItemBindingModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        String str = this.courseName_String;
-        if (str == null ? shoppingCartSeeAllItemBindingModel_.courseName_String != null : !str.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
+        String courseName = this.courseName_String;
+        if (courseName == null ? shoppingCartSeeAllItemBindingModel_.courseName_String != null : !courseName.equals(shoppingCartSeeAllItemBindingModel_.courseName_String)) {
             return false;
         }
-        String str2 = this.courseImage_String;
-        if (str2 == null ? shoppingCartSeeAllItemBindingModel_.courseImage_String != null : !str2.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
+        String courseImage = this.courseImage_String;
+        if (courseImage == null ? shoppingCartSeeAllItemBindingModel_.courseImage_String != null : !courseImage.equals(shoppingCartSeeAllItemBindingModel_.courseImage_String)) {
             return false;
         }
-        String str3 = this.instructorName_String;
-        if (str3 == null ? shoppingCartSeeAllItemBindingModel_.instructorName_String != null : !str3.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
+        String instructorName = this.instructorName_String;
+        if (instructorName == null ? shoppingCartSeeAllItemBindingModel_.instructorName_String != null : !instructorName.equals(shoppingCartSeeAllItemBindingModel_.instructorName_String)) {
             return false;
         }
-        String str4 = this.currentPrice_String;
-        if (str4 == null ? shoppingCartSeeAllItemBindingModel_.currentPrice_String != null : !str4.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
+        String currentPrice = this.currentPrice_String;
+        if (currentPrice == null ? shoppingCartSeeAllItemBindingModel_.currentPrice_String != null : !currentPrice.equals(shoppingCartSeeAllItemBindingModel_.currentPrice_String)) {
             return false;
         }
-        String str5 = this.originalPrice_String;
-        if (str5 == null ? shoppingCartSeeAllItemBindingModel_.originalPrice_String != null : !str5.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
+        String originalPrice = this.originalPrice_String;
+        if (originalPrice == null ? shoppingCartSeeAllItemBindingModel_.originalPrice_String != null : !originalPrice.equals(shoppingCartSeeAllItemBindingModel_.originalPrice_String)) {
             return false;
         }
-        String str6 = this.listType_String;
-        if (str6 == null ? shoppingCartSeeAllItemBindingModel_.listType_String != null : !str6.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
+        String listType = this.listType_String;
+        if (listType == null ? shoppingCartSeeAllItemBindingModel_.listType_String != null : !listType.equals(shoppingCartSeeAllItemBindingModel_.listType_String)) {
             return false;
         }
         View.OnClickListener onClickListener = this.clickListener_OnClickListener;
@@ -375,18 +375,18 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         // Hash order follows equals: superclass hash, four listener flags as 1 or 0, then each
         // field, with null adding 0 and a multiply by 31 between steps.
         int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + (this.unboundListener != null ? 1 : 0)) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31) + (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null ? 0 : 1)) * 31;
-        String str = this.courseName_String;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.courseImage_String;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.instructorName_String;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.currentPrice_String;
-        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.originalPrice_String;
-        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.listType_String;
-        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String courseName = this.courseName_String;
+        int hashCode2 = (hashCode + (courseName != null ? courseName.hashCode() : 0)) * 31;
+        String courseImage = this.courseImage_String;
+        int hashCode3 = (hashCode2 + (courseImage != null ? courseImage.hashCode() : 0)) * 31;
+        String instructorName = this.instructorName_String;
+        int hashCode4 = (hashCode3 + (instructorName != null ? instructorName.hashCode() : 0)) * 31;
+        String currentPrice = this.currentPrice_String;
+        int hashCode5 = (hashCode4 + (currentPrice != null ? currentPrice.hashCode() : 0)) * 31;
+        String originalPrice = this.originalPrice_String;
+        int hashCode6 = (hashCode5 + (originalPrice != null ? originalPrice.hashCode() : 0)) * 31;
+        String listType = this.listType_String;
+        int hashCode7 = (hashCode6 + (listType != null ? listType.hashCode() : 0)) * 31;
         View.OnClickListener onClickListener = this.clickListener_OnClickListener;
         return hashCode7 + (onClickListener != null ? onClickListener.hashCode() : 0);
     }
@@ -400,6 +400,6 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Left empty, so this model does nothing extra at this callback.
      */
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
     }
 }
