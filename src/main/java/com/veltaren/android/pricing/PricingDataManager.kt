@@ -69,7 +69,7 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
         return priceMap
     }
 
-    fun c(
+    fun getPrices(
         screenId: Long,
         discoveryContext: String,
         discoveryUnitResult: IndexedPagedResult<DiscoveryUnit>
@@ -127,7 +127,7 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
      * Unlike the discovery-unit variant, this one updates no item price state and always emits a
      * map.
      */
-    fun d(screenId: Long, discoveryContext: String, courses: List<Course>): Single<CoursePriceMap> {
+    fun getCoursePrices(screenId: Long, discoveryContext: String, courses: List<Course>): Single<CoursePriceMap> {
         val courseIds = courses.map { it.id }.toLongArray()
         return if (courses.isNotEmpty()) {
             rxSingle {
@@ -156,21 +156,21 @@ class PricingDataManager(private val udemyAPI20Client: UdemyAPI20Client, private
     //endregion
 
     /**
-     * [c] for a screen that keeps no prices of its own (the browse pages).
+     * [getPrices] for a screen that keeps no prices of its own (the browse pages).
      */
     fun getPrices(
         discoveryContext: String,
         discoveryUnitResult: IndexedPagedResult<out DiscoveryUnit>
     ): Single<out IndexedPagedResult<DiscoveryUnit>> {
         @Suppress("UNCHECKED_CAST")
-        return c(NO_SCREEN_ID, discoveryContext, discoveryUnitResult as IndexedPagedResult<DiscoveryUnit>)
+        return getPrices(NO_SCREEN_ID, discoveryContext, discoveryUnitResult as IndexedPagedResult<DiscoveryUnit>)
     }
 
     /**
-     * [d] for a screen that keeps no prices of its own.
+     * [getCoursePrices] for a screen that keeps no prices of its own.
      */
     fun getCoursePrices(discoveryContext: String, courses: List<Course>): Single<CoursePriceMap> =
-        d(NO_SCREEN_ID, discoveryContext, courses)
+        getCoursePrices(NO_SCREEN_ID, discoveryContext, courses)
 
     //region Metrics
     private fun reportPricingMetrics(courses: List<Course>, coursePricesFromServer: Map<Long, CoursePricing>) {
