@@ -54,7 +54,7 @@ public class LectureModel extends BaseModel<Lecture, String> {
    * no match.
    */
   public Lecture getChapterForLecture(long courseId, long objectIndex) {
-    return (Lecture) lectureDao.queryBuilder()
+    return lectureDao.queryBuilder()
       .where(LectureDao.Properties.CourseId.eq(courseId))
       .where(LectureDao.Properties.Type.eq(1))
       .where(LectureDao.Properties.ObjectIndex.eq(objectIndex))

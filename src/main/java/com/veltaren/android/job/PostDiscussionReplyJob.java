@@ -112,7 +112,7 @@ public class PostDiscussionReplyJob extends UdemyBaseJob {
           if (error != null && error.getError() != null
               && error.getError().getDetails() != null && error.getError().getDetails().getWarningItems() != null
               && StringUtils.isNotBlank((CharSequence) error.getError().getDetails().getWarningItems().get("body"))) {
-            errorMessage = (String) error.getError().getDetails().getWarningItems().get("body");
+            errorMessage = error.getError().getDetails().getWarningItems().get("body");
           }
         }
       }

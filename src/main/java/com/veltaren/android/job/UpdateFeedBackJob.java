@@ -4,7 +4,6 @@ import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.FeedBackList;
-import com.veltaren.android.dao.model.Feedback;
 import com.veltaren.android.event.FeedbackUpdatedEvent;
 import com.veltaren.android.util.SecurePreferences;
 
@@ -60,7 +59,7 @@ public class UpdateFeedBackJob extends UdemyBaseJob {
             } else {
                 // Stores the id of the first result, or 0 when the results are null or empty even
                 // though the count was non-zero.
-                valueToPut = "" + (myFeedback != null && myFeedback.getResults() != null && myFeedback.getResults().size() > 0 ? ((Feedback) myFeedback.getResults().get(0)).getId() : feedbackId);
+                valueToPut = "" + (myFeedback != null && myFeedback.getResults() != null && myFeedback.getResults().size() > 0 ? myFeedback.getResults().get(0).getId() : feedbackId);
             }
             // The key is per course, e.g. course 42 writes "show_nps_next_for_course_42".
             securePreferences.putValue("show_nps_next_for_course_" + courseId, valueToPut);

@@ -980,9 +980,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
     }
 
     public List<String> getOfflineMashupPresentations() {
-        // Unchecked cast. A "presentation" entry that is not a List of Strings only fails when the
-        // elements are read.
-        return (List<String>) getAsset().getOfflinePathMap().get("presentation");
+        return getAsset().getOfflinePathMap().get("presentation");
     }
 
     public boolean isMashupPresentationsOfflineReady() {
