@@ -78,12 +78,12 @@ public class GetRecommendedCoursesJob extends BaseGetDiscoverCoursesJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
 
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // The job is never retried, and onCancel posts nothing, so a failure produces no event.
         return RetryConstraint.CANCEL;
     }

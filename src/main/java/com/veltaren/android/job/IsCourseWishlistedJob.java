@@ -47,7 +47,7 @@ public class IsCourseWishlistedJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         if (throwable == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class IsCourseWishlistedJob extends UdemyBaseJob {
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // With no retry, every failure goes straight to onCancel, which decides the "not
         // wishlisted" result.
         return RetryConstraint.CANCEL;

@@ -110,14 +110,14 @@ public class SendBookmarkJob extends UdemyBaseJob {
   }
 
   @Override
-  public void onCancel(int i, Throwable throwable) {
+  public void onCancel(int cancelReason, Throwable throwable) {
     L.logError(throwable);
   }
 
   @Override
-  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i2) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     // Failures are always retried, with an exponential back-off from one second.
-    return RetryConstraint.createExponentialBackoff(i, 1000);
+    return RetryConstraint.createExponentialBackoff(runCount, 1000);
   }
 
   @Override

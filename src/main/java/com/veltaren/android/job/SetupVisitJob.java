@@ -100,12 +100,12 @@ public class SetupVisitJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         L.e(throwable);
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Not retried; because the params were cleared first, a failed call loses them.
         return RetryConstraint.CANCEL;
     }

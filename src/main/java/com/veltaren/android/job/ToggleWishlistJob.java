@@ -66,12 +66,12 @@ public class ToggleWishlistJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable e) {
+    protected void onCancel(int cancelReason, @Nullable Throwable e) {
         L.e(e);
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // A failed add or remove is run again, unless the server refused it (4xx).
         return new RetryConstraint(!isUnrecoverable(throwable));
     }

@@ -67,12 +67,12 @@ public class UpdateJul2016ToSStatusJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
 
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Not retried, and onCancel does nothing, so a failure leaves no trace here.
         return RetryConstraint.CANCEL;
     }

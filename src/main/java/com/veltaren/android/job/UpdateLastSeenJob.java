@@ -96,12 +96,12 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
     }
 
     @Override
-    protected void onCancel(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
         L.e(throwable);
     }
 
     @Override
-    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Retries every failure except a not-authorized 405 error.
         RetryConstraint retryConstraint = new RetryConstraint(!isNotAuth405Exception(throwable));
         return retryConstraint;
