@@ -34,7 +34,7 @@ public class PostCartAbondanmentDataJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onCancel(int currentRunCount, Throwable throwable) {
+    public void onCancel(int cancelReason, Throwable throwable) {
 
     }
 

@@ -51,7 +51,7 @@ public class PostFavoriteJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onCancel(int currentRunCount, Throwable throwable) {
+    public void onCancel(int cancelReason, Throwable throwable) {
         // A cancelled job is only logged, so a failed toggle is not rolled back here.
         L.e(throwable);
     }

@@ -43,7 +43,7 @@ public class PostFeedBackJob extends LifecycleBoundJob
   }
 
   @Override
-  public void onCancel(int currentRunCount, Throwable throwable)
+  public void onCancel(int cancelReason, Throwable throwable)
   {
     if (throwable != null && throwable instanceof UdemyHttpException)
     {

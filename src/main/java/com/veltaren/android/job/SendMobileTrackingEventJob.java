@@ -66,7 +66,7 @@ public class SendMobileTrackingEventJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onCancel(int currentRunCount, Throwable throwable) {
+    public void onCancel(int cancelReason, Throwable throwable) {
         L.e(throwable);
     }
 

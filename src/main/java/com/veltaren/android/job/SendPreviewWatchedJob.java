@@ -46,7 +46,7 @@ public class SendPreviewWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onCancel(int currentRunCount, Throwable throwable) {
+    public void onCancel(int cancelReason, Throwable throwable) {
         L.e(throwable);
     }
 

@@ -54,7 +54,7 @@ public class SendPromoWatchedJob extends UdemyBaseJob {
     }
 
     @Override
-    public void onCancel(int currentRunCount, Throwable throwable) {
+    public void onCancel(int cancelReason, Throwable throwable) {
         L.e(throwable);
     }
 
