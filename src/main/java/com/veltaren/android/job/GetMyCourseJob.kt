@@ -25,8 +25,7 @@ class GetMyCourseJob(var courseId: Long) : UdemyBaseJob(true, Priority.USER_FACI
 
     override fun onRun() {
         apiClient.getSubscribedCourse(courseId)?.let {
-            val courseDao = it
-            eventBus.post(CourseUpdatedEvent(courseDao, true))
+            eventBus.post(CourseUpdatedEvent(it, true))
         }
     }
 

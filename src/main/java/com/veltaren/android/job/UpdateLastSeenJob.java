@@ -103,8 +103,7 @@ public class UpdateLastSeenJob extends UdemyBaseJob {
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Retries every failure except a not-authorized 405 error.
-        RetryConstraint retryConstraint = new RetryConstraint(!isNotAuth405Exception(throwable));
-        return retryConstraint;
+        return new RetryConstraint(!isNotAuth405Exception(throwable));
     }
 
     @Override

@@ -98,8 +98,7 @@ public class UpdateMyCourses extends LifecycleBoundJob {
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Retries every error except the not-auth 405 case, which would fail again unchanged.
-        boolean shouldRetry = !isNotAuth405Exception(throwable);
-        return new RetryConstraint(shouldRetry);
+        return new RetryConstraint(!isNotAuth405Exception(throwable));
     }
 
     @Override

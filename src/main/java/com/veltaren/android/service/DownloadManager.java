@@ -639,7 +639,6 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 // A failed refresh is only logged and the download goes on with the stored urls.
                 try {
                     // refresh Asset data before starting download
-                    UdemyAPI20.UdemyAPI20Client apiClient = DownloadManager.this.apiClient;
                     Lecture lectureData = apiClient.getSubscribedCourseLecture(asset.getLecture().getCourseId(), asset.getLecture().getId());
                     Asset newAsset = lectureData.getAsset();
                     if (newAsset != null) {

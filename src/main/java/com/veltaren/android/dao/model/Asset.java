@@ -844,8 +844,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
       (getDownloadUrl() != null && getDownloadUrl().getAudio() != null && getDownloadUrl().getAudio().size() > 0) ?
         getDownloadUrl().getAudio().get(0) : null;
 
-    Uri audioUri = audioUrl != null ? Uri.parse(audioUrl) : null;
-    return audioUri;
+    return audioUrl != null ? Uri.parse(audioUrl) : null;
   }
 
   @Override
@@ -976,8 +975,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   }
 
   public boolean isDownloading() {
-    DownloadState downloadState = getDownloadStateSafe();
-    return downloadState.equals(DownloadState.DOWNLOADING);
+    return getDownloadStateSafe().equals(DownloadState.DOWNLOADING);
   }
 
   /** The id of the asset's lecture, taken from its "courseId-lectureId" key; null without one. */

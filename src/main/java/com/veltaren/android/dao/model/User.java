@@ -623,8 +623,7 @@ public class User implements SupportsUpdate<User>, Serializable {
         if (getAvgRating() != null) {
             // At most one decimal digit with half-even rounding, e.g. 4.65 gives "4.6" and 4.0
             // gives "4".
-            DecimalFormat df = new DecimalFormat("#.#");
-            return df.format(getAvgRating());
+            return new DecimalFormat("#.#").format(getAvgRating());
         } else {
             return "-";
         }
