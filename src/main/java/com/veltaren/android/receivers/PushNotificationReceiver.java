@@ -146,8 +146,8 @@ public class PushNotificationReceiver extends BroadcastReceiver
   private void postNotification(Context context, Notification notification)
   {
     NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
-    // 0x10 is Notification.FLAG_AUTO_CANCEL: the notification is removed when tapped.
-    notification.flags |= 0x10;
+    // The notification is removed when tapped.
+    notification.flags |= Notification.FLAG_AUTO_CANCEL;
     notificationManager.notify(7021983, notification);
   }
   
