@@ -145,7 +145,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
    */
   private void postNotification(Context context, Notification notification)
   {
-    NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+    NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     // The notification is removed when tapped.
     notification.flags |= Notification.FLAG_AUTO_CANCEL;
     notificationManager.notify(7021983, notification);
@@ -156,7 +156,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
    */
   public static void cancelNotification()
   {
-    ((NotificationManager)UdemyApplication.getInstance().getSystemService("notification")).cancel(7021983);
+    ((NotificationManager)UdemyApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(7021983);
   }
   
   private void loadBigPictureAndNotify(final Context context, final NotificationCompat.Builder builder, final String imageUrl, final String summary, final PendingIntent actionIntent, final String actionTitle, final int actionIcon)
