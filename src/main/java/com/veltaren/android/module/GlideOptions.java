@@ -29,8 +29,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public BaseRequestOptions a(int arg0, int arg1) {
-    return withIntPair(arg0, arg1);
+  public BaseRequestOptions a(int overrideWidth, int overrideHeight) {
+    return withIntPair(overrideWidth, overrideHeight);
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public BaseRequestOptions a(Option arg0, Object arg1) {
-    return withOption(arg0, arg1);
+  public BaseRequestOptions a(Option option, Object value) {
+    return withOption(option, value);
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public BaseRequestOptions b(boolean arg0) {
-    return withBooleanFlag(arg0);
+  public BaseRequestOptions b(boolean flag) {
+    return withBooleanFlag(flag);
   }
 
   /**
