@@ -1494,13 +1494,13 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                 return;
             }
 
-            String str = downloadedCount == 0 ?
+            String contentText = downloadedCount == 0 ?
                     application.getString(R.string.number_of_downloaded_item_zero) :
                     application.getResources().getQuantityString(R.plurals.number_of_downloaded_item, downloadedCount, downloadedCount);
-            str += application.getResources().getQuantityString(R.plurals.number_of_remaining_item, downloadingCount, downloadingCount);
+            contentText += application.getResources().getQuantityString(R.plurals.number_of_remaining_item, downloadingCount, downloadingCount);
             // With nothing left, only the finished count is shown.
             if (downloadingCount == 0) {
-                str = application.getResources().getQuantityString(R.plurals.number_of_downloaded_item, downloadedCount, downloadedCount);
+                contentText = application.getResources().getQuantityString(R.plurals.number_of_downloaded_item, downloadedCount, downloadedCount);
             }
             if (com.veltaren.android.dao.model.DownloadState.DOWNLOADED.equals(asset.getDownloadStateSafe())) {
                 lastDownloadedAsset = asset;
@@ -1509,7 +1509,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
             } else {
                 currentDownloadingAsset = null;
             }
-            notificationBuilder.setContentText(str);
+            notificationBuilder.setContentText(contentText);
             if (downloadingCount > 0) {
                 // Also sets wifiPaused, which makes a running transfer stop at its next chunk.
                 if (!isDownloadAllowed()) {
@@ -1542,7 +1542,7 @@ public class DownloadManager implements DownloadStatus, IDownloadManager
                         lastDownloadedAsset.getLecture().getCourse().getTitleSafe());
             }
             if (StringUtils.isNotBlank(bigTextStr)) {
-                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(bigTextStr).setSummaryText(str));
+                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(bigTextStr).setSummaryText(contentText));
             }
 
             asset = currentDownloadingAsset == null ? lastDownloadedAsset : currentDownloadingAsset;
