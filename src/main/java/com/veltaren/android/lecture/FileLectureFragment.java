@@ -167,7 +167,7 @@ public class FileLectureFragment extends BaseLectureFragment {
                         DownloadManager downloadManager =
                                 (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                         DownloadManager.Request request =
-                                new DownloadManager.Request(Uri.parse((String) lecture.getAsset().getDownloadUrl().getFile().get(0)));
+                                new DownloadManager.Request(Uri.parse(lecture.getAsset().getDownloadUrl().getFile().get(0)));
                         // Allowed on Wi-Fi or mobile data, but not while roaming.
                         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI |
                                                        DownloadManager.Request.NETWORK_MOBILE)

@@ -8,7 +8,6 @@ import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.service.DownloadManager;
 
 import java.io.FileInputStream;
-import java.util.List;
 
 /**
  * Opens a lecture's saved file off the main thread and prepares the player with it.
@@ -23,7 +22,7 @@ public class OfflineSourceLoader implements Runnable {
     @Override
     public void run() {
         try {
-            String path = ((List<String>) player.lecture.getAsset().getOfflinePath().get("video")).get(0);
+            String path = player.lecture.getAsset().getOfflinePath().get("video").get(0);
             if (DownloadManager.isUsingInternalStorage()) {
                 player.setDataSource(new FileInputStream(path).getFD());
             } else {

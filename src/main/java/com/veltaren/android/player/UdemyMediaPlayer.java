@@ -506,7 +506,7 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
         if (asset != null && asset.getDownloadUrl() != null) {
             if (asset.getType().equalsIgnoreCase("audio")) {
                 if (asset.getDownloadUrl().getAudio() != null) {
-                    mediaUrl = (String) asset.getDownloadUrl().getAudio().get(0);
+                    mediaUrl = asset.getDownloadUrl().getAudio().get(0);
                 }
             } else {
                 if (!application.isTablet() && asset.getDownloadUrl().getVideo480p() != null){

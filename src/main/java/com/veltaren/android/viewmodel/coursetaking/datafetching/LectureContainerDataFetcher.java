@@ -73,7 +73,7 @@ public class LectureContainerDataFetcher implements DataFetcher {
 
         @Override
         public Object onSafeRun() throws Throwable {
-            return (Course) courseModel.getCourse(courseId);
+            return courseModel.getCourse(courseId);
         }
 
         @Override

@@ -221,7 +221,7 @@ public class AboutInfoItemViewModel extends BaseMoreInfoItemViewModel {
     }
 
     public boolean canShowDiscussions() {
-        Curriculum curriculum = (Curriculum) courseTakingContext.getCurriculum().getValue();
+        Curriculum curriculum = courseTakingContext.getCurriculum().getValue();
         // Discussions are hidden for course portions, when the course or feature flags disallow
         // them, and when preferences disable them. A missing course or curriculum counts as "no
         // discussions".
