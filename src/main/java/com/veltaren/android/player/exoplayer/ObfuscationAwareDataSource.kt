@@ -19,7 +19,7 @@ class ObfuscationAwareDataSource(
     private var isObfuscated = false
 
     override fun open(dataSpec: DataSpec?): Long {
-        val filename = dataSpec?.uri?.path?.toString()
+        val filename = dataSpec?.uri?.path
         // Only paths with the "ufo" extension are transformed. A null or empty path is read unchanged.
         isObfuscated = StringUtils.isNotEmpty(filename) && FilenameUtils.isExtension(filename, "ufo")
         return delegate.open(dataSpec)

@@ -21,7 +21,7 @@ class RemoteCacheDataSourceFactory(
      */
     private val cacheDataSinkFactory = CacheDataSink.Factory().apply {
         setCache(cache)
-        setFragmentSize(CacheDataSink.DEFAULT_FRAGMENT_SIZE.toLong())
+        setFragmentSize(CacheDataSink.DEFAULT_FRAGMENT_SIZE)
     }
 
     override fun createDataSource(): DataSource {
