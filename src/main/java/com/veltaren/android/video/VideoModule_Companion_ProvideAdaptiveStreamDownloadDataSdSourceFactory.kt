@@ -42,7 +42,7 @@ class VideoModule_Companion_ProvideAdaptiveStreamDownloadDataSdSourceFactory(
       factory.setUpstreamDataSourceFactory(DefaultDataSourceFactory(context, null, httpDataSourceFactory))
       factory.setCacheReadDataSourceFactory(FileDataSource.Factory())
       // The same flag value is set on the internal-storage factory.
-      factory.setFlags(2)
+      factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
     return factory
   }

@@ -23,7 +23,7 @@ class VideoModule_Companion_ProvideAdaptiveStreamDownloadInternalDataSourceFacto
     factory.setUpstreamDataSourceFactory(cacheDataSourceFactory)
     factory.setCacheReadDataSourceFactory(FileDataSource.Factory())
     // Same flag value as the SD card variant.
-    factory.setFlags(2)
+    factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     return factory
   }
 }
