@@ -28,6 +28,7 @@ import com.veltaren.android.view.BottomSheetMenuKt;
 import com.veltaren.android.viewmodel.coursetaking.CurriculumViewModel;
 import com.veltaren.android.viewmodel.event.DownloadMessagingEvent;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
@@ -117,8 +118,8 @@ public class CurriculumFragment extends BaseViewModelFragment implements Curricu
     public void setupAdapter() {
         if (adapter == null) {
             adapter = new CurriculumAdapter(viewModel);
-            // Calls n(2) on the adapter before it is attached.
-            adapter.setMode(2);
+            // The selection mode is set before the adapter is attached.
+            adapter.setMode(FlexibleAdapter.MODE_MULTI);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(layoutManager);
