@@ -112,7 +112,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
                     this.lectureViewModel.getLecture().getDescription()).putExtra("lectureUniqueId", uniqueId));
             return;
         }
-        Toast.makeText(activity, R.string.lecture_description_unable_to_display, 0).show();
+        Toast.makeText(activity, R.string.lecture_description_unable_to_display, Toast.LENGTH_SHORT).show();
     }
 
     @Override
