@@ -389,7 +389,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         Activity activity = fragment.getActivity();
         // finishAndRemoveTask needs API 21, and the other PiP calls need 26. The task list is read
         // before finishing, so a size of 1 means the PiP task was the only one.
-        if (activity != null && Build.VERSION.SDK_INT >= 26 && fragment.removeTaskInPipMode) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && fragment.removeTaskInPipMode) {
             List<ActivityManager.AppTask> appTasks = ((ActivityManager) activity.getSystemService("activity"))
                     .getAppTasks();
             activity.finishAndRemoveTask();
