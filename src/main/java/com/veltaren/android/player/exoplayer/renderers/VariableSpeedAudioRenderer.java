@@ -2,6 +2,7 @@ package com.veltaren.android.player.exoplayer.renderers;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.os.Build;
 import android.os.Handler;
 
 import com.google.android.exoplayer.ExoPlaybackException;
@@ -58,7 +59,7 @@ public class VariableSpeedAudioRenderer extends MediaCodecAudioTrackRenderer {
         int length;
         // Before API 21 the codec buffer's position and limit are not set for the output, so the
         // valid length comes from bufferInfo.size.
-        if (Util.SDK_INT < 21) {
+        if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ((Buffer) buffer).position(0);
             length = bufferInfo.size;
         } else {
