@@ -549,8 +549,7 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
         // This throws if called before a lecture is loaded, because it reads lecture without a
         // null check.
         boolean offlineButtonTxt = asset != null && asset.getDownloadStateSafe().equals(DownloadState.DOWNLOADED);
-        int resourceId = offlineButtonTxt ? R.string.delete_offline : R.string.save_offline;
-        return resourceId;
+        return offlineButtonTxt ? R.string.delete_offline : R.string.save_offline;
     }
 
     @Override

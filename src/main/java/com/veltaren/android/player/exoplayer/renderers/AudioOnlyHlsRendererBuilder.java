@@ -136,7 +136,6 @@ public class AudioOnlyHlsRendererBuilder implements UdemyBaseExoplayer.RendererB
          * returns an empty array of 3 slots: 0 for video, 1 for audio, 2 unused.
          */
         protected TrackRenderer[] getTrackRenderers(HlsPlaylist manifest) {
-            TrackRenderer[] renderers;
             mainHandler = player.getMainHandler();
             DefaultLoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(16 * 1024));
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
@@ -156,8 +155,7 @@ public class AudioOnlyHlsRendererBuilder implements UdemyBaseExoplayer.RendererB
                     AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC,
                     playerHelper.getSessionSpeedSetting().getSpeed());
 
-            renderers = new TrackRenderer[3];
-            return renderers;
+            return new TrackRenderer[3];
         }
 
         /**
