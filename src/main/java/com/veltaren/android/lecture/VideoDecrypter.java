@@ -34,8 +34,7 @@ public class VideoDecrypter {
             server.setCipher(encryptionHelper.getDecryptCipher());
             server.start();
 
-            String localHostUrl = server.getURL(path);
-            path = localHostUrl;
+            path = server.getURL(path);
         } catch (IOException e) {
             L.e(e);
         }

@@ -142,8 +142,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
         ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         this.toolbarDelegate = ((LectureToolbarProvider) getActivity()).lectureToolbar();
-        LectureToolbarDelegate lectureToolbarDelegate = this.toolbarDelegate;
-        ViewGroup viewGroup = lectureToolbarDelegate.toolbarLayout;
+        ViewGroup viewGroup = this.toolbarDelegate.toolbarLayout;
         // Make the toolbar's action menu views transparent
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childAt = viewGroup.getChildAt(i);

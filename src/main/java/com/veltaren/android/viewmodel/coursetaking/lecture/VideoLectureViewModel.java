@@ -436,8 +436,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         if (fragment.isAdded()) {
             fragment.castContainer.setVisibility(View.GONE);
             fragment.videoController.setVisibility(View.VISIBLE);
-            VideoControllerView videoController = fragment.videoController;
-            Handlers.post(videoController::show);
+            Handlers.post(fragment.videoController::show);
             fragment.subtitleLayout.setVisibility(View.VISIBLE);
             fragment.actionBarHolder.setup(
                     fragment, fragment.viewModel.preventAutoPlay, fragment.host.isFullscreen());
