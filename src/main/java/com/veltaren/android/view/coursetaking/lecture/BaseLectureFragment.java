@@ -82,7 +82,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment implemen
     public void onLectureDataRefreshed() {
     }
 
-    public void onUserVisibilityChanged(boolean z) {
+    public void onUserVisibilityChanged(boolean visible) {
     }
 
     @Override

@@ -29,7 +29,7 @@ public class FileLectureFragment extends NonVideoLectureFragment {
     }
 
     @Override
-    public void openLectureContainer(long j) {
+    public void openLectureContainer(long lectureId) {
         final Lecture lecture = this.nonVideoViewModel.lecture;
         final FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -24,7 +24,7 @@ public class YouTubeLectureFragment extends NonVideoLectureFragment {
     }
 
     @Override
-    public void openLectureContainer(long j) {
+    public void openLectureContainer(long lectureId) {
         Lecture lecture = this.nonVideoViewModel.lecture;
         // The lecture is marked complete as soon as it is handed to an external viewer, with no
         // check that it was watched.
