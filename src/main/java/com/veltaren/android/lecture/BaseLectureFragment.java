@@ -548,8 +548,8 @@ public abstract class BaseLectureFragment extends BaseFragment implements IAsset
         Asset asset = lecture.getAsset();
         // This throws if called before a lecture is loaded, because it reads lecture without a
         // null check.
-        boolean offlineButtonTxt = asset != null && asset.getDownloadStateSafe().equals(DownloadState.DOWNLOADED);
-        return offlineButtonTxt ? R.string.delete_offline : R.string.save_offline;
+        boolean isDownloaded = asset != null && asset.getDownloadStateSafe().equals(DownloadState.DOWNLOADED);
+        return isDownloaded ? R.string.delete_offline : R.string.save_offline;
     }
 
     @Override

@@ -422,12 +422,12 @@ public class UdemyMediaPlayer extends MediaPlayer implements MediaPlayer.OnCompl
     }
 
     @Override
-    public void seekTo(int i) {
+    public void seekTo(int msec) {
         try {
             // Seeks outside [0, duration) are dropped silently, and so are seeks made before
             // preparation.
-            if (!mediaPlayerError && isPrepared() && i < getDuration() && i >= 0) {
-                super.seekTo(i);
+            if (!mediaPlayerError && isPrepared() && msec < getDuration() && msec >= 0) {
+                super.seekTo(msec);
             }
         } catch (Throwable t) {
             L.e(t);
