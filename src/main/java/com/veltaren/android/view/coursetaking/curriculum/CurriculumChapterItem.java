@@ -64,7 +64,7 @@ public class CurriculumChapterItem extends AbstractHeaderItem<CurriculumChapterI
         public void bindViewModel(CurriculumChapterViewModel viewModel) {
             this.viewModel = viewModel;
             binding.setViewModel(viewModel);
-            // Calls c() on the binding right after setting the view model.
+            // The new view model is bound at once rather than on the next frame.
             binding.executePendingBindings();
         }
 
