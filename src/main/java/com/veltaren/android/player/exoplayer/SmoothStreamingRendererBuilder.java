@@ -154,13 +154,13 @@ public class SmoothStreamingRendererBuilder implements UdemyBaseExoplayer.Render
                     AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC);
 
             // Invoke the callback.
-            TrackRenderer[] renderers = new TrackRenderer[3];
+            TrackRenderer[] renderers = new TrackRenderer[UdemyBaseExoplayer.RENDERER_COUNT];
             if (videoEnabled) {
-                renderers[0] = new MediaCodecVideoTrackRenderer(context, videoSampleSource,
+                renderers[UdemyBaseExoplayer.TYPE_VIDEO] = new MediaCodecVideoTrackRenderer(context, videoSampleSource,
                         MediaCodecSelector.DEFAULT, MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT, 5000,
                         null, true, mainHandler, player, 50);
             }
-            renderers[1] = audioRenderer;
+            renderers[UdemyBaseExoplayer.TYPE_AUDIO] = audioRenderer;
             player.onRenderers(renderers);
 
         }

@@ -8,6 +8,7 @@ import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.hls.HlsPlaylist;
 import com.veltaren.android.helper.PlayerHelper;
+import com.veltaren.android.player.exoplayer.UdemyBaseExoplayer;
 import com.veltaren.android.player.exoplayer.UdemyExoplayer;
 
 public class AudioAndVideoHlsRendererBuilder extends AudioOnlyHlsRendererBuilder {
@@ -43,10 +44,10 @@ public class AudioAndVideoHlsRendererBuilder extends AudioOnlyHlsRendererBuilder
             // This also builds the audio renderer and sample source that are used just below.
             TrackRenderer[] renderers = getTrackRenderers(manifest);
 
-            renderers[0] = new MediaCodecVideoTrackRenderer(context, sampleSource,
+            renderers[UdemyBaseExoplayer.TYPE_VIDEO] = new MediaCodecVideoTrackRenderer(context, sampleSource,
                     MediaCodecSelector.DEFAULT, MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT, 5000,
                     mainHandler, player, 50);
-            renderers[1] = audioRenderer;
+            renderers[UdemyBaseExoplayer.TYPE_AUDIO] = audioRenderer;
 
             player.onRenderers(renderers);
         }

@@ -127,7 +127,7 @@ public class AudioOnlyHlsRendererBuilder implements UdemyBaseExoplayer.RendererB
                 return;
             }
             TrackRenderer[] renderers = getTrackRenderers(manifest);
-            renderers[1] = audioRenderer;
+            renderers[UdemyBaseExoplayer.TYPE_AUDIO] = audioRenderer;
             player.onRenderers(renderers);
         }
 
@@ -155,7 +155,7 @@ public class AudioOnlyHlsRendererBuilder implements UdemyBaseExoplayer.RendererB
                     AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC,
                     playerHelper.getSessionSpeedSetting().getSpeed());
 
-            return new TrackRenderer[3];
+            return new TrackRenderer[UdemyBaseExoplayer.RENDERER_COUNT];
         }
 
         /**

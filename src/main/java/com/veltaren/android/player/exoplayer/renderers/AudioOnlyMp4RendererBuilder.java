@@ -72,7 +72,7 @@ public class AudioOnlyMp4RendererBuilder implements UdemyBaseExoplayer.RendererB
             mp3Extractor = new Mp3Extractor();
             sampleSource = new ExtractorSampleSource(uri, dataSource, allocator,
                     1048576, mp4Extractor, mp3Extractor);
-            renderers = new TrackRenderer[3];
+            renderers = new TrackRenderer[UdemyBaseExoplayer.RENDERER_COUNT];
 
         }
 
@@ -87,7 +87,7 @@ public class AudioOnlyMp4RendererBuilder implements UdemyBaseExoplayer.RendererB
                 AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC,
                 playerHelper.getSessionSpeedSetting().getSpeed());
         // Slot 1 is audio; slot 0 stays null unless a subclass fills it.
-        renderers[1] = audioRenderer;
+        renderers[UdemyBaseExoplayer.TYPE_AUDIO] = audioRenderer;
         player.onRenderers(renderers);
     }
 
