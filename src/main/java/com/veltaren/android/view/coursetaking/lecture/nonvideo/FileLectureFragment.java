@@ -43,10 +43,10 @@ public class FileLectureFragment extends NonVideoLectureFragment {
                 MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
                 DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
                 // Network type flags 3 allow both mobile and Wi-Fi. Roaming is disallowed.
-                DownloadManager.Request allowedOverRoaming = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(3).setAllowedOverRoaming(false);
-                allowedOverRoaming.setTitle(DataExtensions.getAsset(lecture).getTitle());
-                allowedOverRoaming.setDescription(DataExtensions.getAsset(lecture).getDescription());
-                downloadManager.enqueue(allowedOverRoaming);
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(3).setAllowedOverRoaming(false);
+                request.setTitle(DataExtensions.getAsset(lecture).getTitle());
+                request.setDescription(DataExtensions.getAsset(lecture).getDescription());
+                downloadManager.enqueue(request);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
