@@ -42,8 +42,8 @@ public class FileLectureFragment extends NonVideoLectureFragment {
             public void onClick(DialogInterface dialogInterface, int i) {
                 MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
                 DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
-                // Network type flags 3 allow both mobile and Wi-Fi. Roaming is disallowed.
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(3).setAllowedOverRoaming(false);
+                // Both mobile data and Wi-Fi are allowed. Roaming is disallowed.
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setAllowedOverRoaming(false);
                 request.setTitle(DataExtensions.getAsset(lecture).getTitle());
                 request.setDescription(DataExtensions.getAsset(lecture).getDescription());
                 downloadManager.enqueue(request);
