@@ -134,7 +134,7 @@ public class SmoothStreamingRendererBuilder implements UdemyBaseExoplayer.Render
             // loaded.
             ChunkSource videoChunkSource = new SmoothStreamingChunkSource(manifestFetcher,
                     DefaultSmoothStreamingTrackSelector.newVideoInstance(context, true, filterHdContent), videoDataSource,
-                    new FormatEvaluator.AdaptiveEvaluator(bandwidthMeter), 30000);
+                    new FormatEvaluator.AdaptiveEvaluator(bandwidthMeter), PlayerConstants.LIVE_EDGE_LATENCY_MS);
             // The last argument is the event source id: 0 for video, 1 for audio, which tells the
             // player which stream a load event belongs to.
             SampleSource videoSampleSource = new ChunkSampleSource(videoChunkSource, loadControl,
@@ -145,7 +145,7 @@ public class SmoothStreamingRendererBuilder implements UdemyBaseExoplayer.Render
             DataSource audioDataSource = new DefaultUriDataSource(context, bandwidthMeter, userAgent);
             ChunkSource audioChunkSource = new SmoothStreamingChunkSource(manifestFetcher,
                     DefaultSmoothStreamingTrackSelector.newAudioInstance(), audioDataSource, null,
-                    30000);
+                    PlayerConstants.LIVE_EDGE_LATENCY_MS);
             SampleSource audioSampleSource = new ChunkSampleSource(audioChunkSource, loadControl,
                     327680, mainHandler, player,
                     1);
