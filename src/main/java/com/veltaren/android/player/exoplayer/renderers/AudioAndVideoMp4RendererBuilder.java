@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.google.android.exoplayer.MediaCodecSelector;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
+import com.veltaren.android.player.exoplayer.UdemyBaseExoplayer;
 import com.veltaren.android.player.exoplayer.UdemyExoplayer;
 
 public class AudioAndVideoMp4RendererBuilder extends AudioOnlyMp4RendererBuilder {
@@ -28,7 +29,7 @@ public class AudioAndVideoMp4RendererBuilder extends AudioOnlyMp4RendererBuilder
                 new MediaCodecVideoTrackRenderer(context, sampleSource,
                         MediaCodecSelector.DEFAULT, MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT,
                         5000, player.getMainHandler(), player, 50);
-        renderers[0] = videoRenderer;
+        renderers[UdemyBaseExoplayer.TYPE_VIDEO] = videoRenderer;
         super.buildRenderers(player);
     }
 
