@@ -223,21 +223,21 @@ public class BookmarkListFragment extends BaseFragment
           }
           if (notes.size() > 0)
           {
-            progressBar.setVisibility(8);
-            noBookmarkFound.setVisibility(8);
-            infiniteRecyclerView.setVisibility(0);
+            progressBar.setVisibility(View.GONE);
+            noBookmarkFound.setVisibility(View.GONE);
+            infiniteRecyclerView.setVisibility(View.VISIBLE);
           }
           else if (infiniteRecyclerView != null)
           {
-            infiniteRecyclerView.setVisibility(8);
+            infiniteRecyclerView.setVisibility(View.GONE);
           }
           offlineNotificationBar.refreshConnectivity();
           return;
         }
-        noBookmarkFound.setVisibility(0);
-        progressBar.setVisibility(8);
+        noBookmarkFound.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         if (infiniteRecyclerView != null) {
-          infiniteRecyclerView.setVisibility(8);
+          infiniteRecyclerView.setVisibility(View.GONE);
         }
       }
     }.execute();
@@ -292,7 +292,7 @@ public class BookmarkListFragment extends BaseFragment
       }
     });
     bookmarkLogo.setTypeface(Utils.getIconTypeface(getActivity()));
-    bookmarkHeader.setVisibility(8);
+    bookmarkHeader.setVisibility(View.GONE);
     view.setFocusableInTouchMode(true);
     view.requestFocus();
     view.setOnKeyListener(new View.OnKeyListener()
