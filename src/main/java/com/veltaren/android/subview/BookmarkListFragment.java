@@ -255,7 +255,7 @@ public class BookmarkListFragment extends BaseFragment
       source = Source.lecture;
     }
     layoutManager = new LinearLayoutManager(getActivity());
-    infiniteRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+    infiniteRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     infiniteRecyclerView.setHasFixedSize(true);
     infiniteRecyclerView.setLayoutManager(layoutManager);
     // The key string names this list's saved scroll position; changing it loses positions saved

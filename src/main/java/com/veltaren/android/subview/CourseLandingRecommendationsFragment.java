@@ -218,7 +218,7 @@ public class CourseLandingRecommendationsFragment extends BaseCLPInternalFragmen
                 // addItemDecoration call adds another one.
                 if(!itemDecorationAdded) {
                     itemDecorationAdded = true;
-                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), 1);
+                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
                     courseCardCarousel.addItemDecoration(dividerItemDecoration);
                 }
             } else {

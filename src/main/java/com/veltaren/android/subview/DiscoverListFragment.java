@@ -452,7 +452,7 @@ public class DiscoverListFragment extends BaseFragment implements MainActivityFr
             // Set up the RecyclerView
             layoutManager = new LinearLayoutManager(getActivity());
             if (listDivider == null) {
-                listDivider = new DividerItemDecoration(getActivity(), 1);
+                listDivider = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             }
             infiniteRecyclerView.removeItemDecoration((DividerItemDecoration) listDivider);
             infiniteRecyclerView.removeItemDecoration((GridItemDecoration) gridDecoration);
