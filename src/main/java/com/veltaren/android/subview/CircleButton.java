@@ -142,7 +142,7 @@ public class CircleButton extends ImageView {
 
                         // View.callOnClick exists only from API 16, so on older devices the base
                         // view gets no click.
-                        if (android.os.Build.VERSION.SDK_INT >= 16) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                             bottomView.callOnClick();
                         }
 
