@@ -200,8 +200,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements GoogleAp
          Intent recoveryIntent;
 
          protected SocialAuthResponseEvent authenticate(Void... noargs) {
-            String str = "oauth2:" + TextUtils.join(" ", scopes);
-            String scope = String.format(str);
+            String scope = String.format("oauth2:" + TextUtils.join(" ", scopes));
             // Starts as failure and changes to 0 only when a token is obtained and the server
             // login succeeds; every caught exception keeps 1.
             int resultCode = 1;

@@ -114,8 +114,7 @@ public class DiscoverCoursesRecyclerAdapter extends RecyclerView.Adapter<Discove
         v.setOnClickListener(this);
         // ViewHolder uses CARD_WIDTH and the image height immediately, so the sizes must be
         // computed before this line.
-        ViewHolder vh = new ViewHolder(v, recyclerView, featured, isSubCategoriesListed(), activity);
-        return vh;
+        return new ViewHolder(v, recyclerView, featured, isSubCategoriesListed(), activity);
 	}
 
 	@Override

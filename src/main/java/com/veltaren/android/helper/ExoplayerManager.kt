@@ -877,9 +877,8 @@ class ExoplayerManager @Inject constructor(
         }
         scope.launch {
             if (forceDownload) {
-                val videoDataManager = dataManager
                 val subtitlesDownloaded =
-                    videoDataManager.isSubtitleDownloaded(lecture, subtitleLocale)
+                    dataManager.isSubtitleDownloaded(lecture, subtitleLocale)
                 if (!subtitlesDownloaded) {
                     playerEventProcessor.onNext(ExoplayerSubtitleDownloadEvent())
                 }
@@ -887,8 +886,7 @@ class ExoplayerManager @Inject constructor(
             // Download failures are logged and hide the layout instead of throwing.
             val result = runCatching {
                 withContext(CoroutineDispatchers.io) {
-                    val videoDataManager = dataManager
-                    videoDataManager.downloadSubtitle(lecture, subtitleLocale)
+                    dataManager.downloadSubtitle(lecture, subtitleLocale)
                 }
             }
             result.onFailure {
