@@ -216,8 +216,8 @@ public class BookmarksRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         // Set the lecture position to the bookmark position
         new SafeAsyncTask(activity) {
             @Override
-            public void onSafeResult(Object o) {
-                onLectureSaved((Lecture) o);
+            public void onSafeResult(Object result) {
+                onLectureSaved((Lecture) result);
             }
 
             @Override

@@ -530,8 +530,8 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         }
 
         @Override
-        protected void onSafeResult(Object obj) {
-            List<Review> reviews = (List<Review>)obj;
+        protected void onSafeResult(Object result) {
+            List<Review> reviews = (List<Review>)result;
             applyReviews(reviews);
         }
 
@@ -587,8 +587,8 @@ public class CourseLandingReviewListFragment extends BaseCLPInternalFragment imp
         }
 
         @Override
-        protected void onSafeResult(Object obj) {
-            Course course = (Course)obj;
+        protected void onSafeResult(Object result) {
+            Course course = (Course)result;
             bindCourseHeader(course);
         }
 

@@ -410,8 +410,8 @@ public class LectureListFragment extends BaseFragment implements IAdapterLifecyc
         boolean showRefreshMessage = false;
 
         @Override
-        protected void onSafeResult(Object o) {
-            HashMap<Course, List<Lecture>> data = (HashMap) o;
+        protected void onSafeResult(Object result) {
+            HashMap<Course, List<Lecture>> data = (HashMap) result;
             renderResult(data);
         }
 

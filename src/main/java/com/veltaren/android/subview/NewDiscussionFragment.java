@@ -543,8 +543,8 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSafeResult(Object o) {
-            populateSpinner((List<String>) o);
+        public void onSafeResult(Object result) {
+            populateSpinner((List<String>) result);
         }
 
         @Override
@@ -594,8 +594,8 @@ public class NewDiscussionFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSafeResult(Object o) {
-            showDiscussion((Discussion) o);
+        public void onSafeResult(Object result) {
+            showDiscussion((Discussion) result);
         }
 
         @Override
