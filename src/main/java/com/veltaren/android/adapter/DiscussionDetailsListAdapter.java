@@ -170,8 +170,8 @@ public class DiscussionDetailsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getReply(i);
+    public Object getItem(int position) {
+        return getReply(position);
     }
 
     /**

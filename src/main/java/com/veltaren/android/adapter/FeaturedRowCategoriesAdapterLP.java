@@ -25,7 +25,7 @@ public class FeaturedRowCategoriesAdapterLP extends ZeroStateCourseCategoriesAda
     }
 
     @Override
-    public ZeroStateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ZeroStateViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.featured_category_item_view_lp,
                 viewGroup, false);
         // Thumbnails use a 9:16 ratio, height over width.

@@ -24,7 +24,7 @@ public class FeaturedRowCoursesAdapterLP extends FeaturedRowCoursesAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         RecyclerView.ViewHolder viewHolder;
         if (Utils.isPortrait(mContext)) { // in portrait, size cards from the small column ratio
@@ -48,7 +48,7 @@ public class FeaturedRowCoursesAdapterLP extends FeaturedRowCoursesAdapter {
             // Resetting the width makes the next portrait holder compute its size again instead of
             // keeping the landscape size.
             cardWidth = 0;
-            viewHolder = super.onCreateViewHolder(viewGroup, i);
+            viewHolder = super.onCreateViewHolder(viewGroup, viewType);
         }
 
 

@@ -40,8 +40,8 @@ public class FeaturedRowMyCoursesAdapter extends FeaturedCoursesRecyclerAdapter 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        final Course attributedUnitCourse = getCourse(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final Course attributedUnitCourse = getCourse(position);
 
         // See-all items and null courses are left unbound, since their holders bind no views.
         if (attributedUnitCourse != null && !attributedUnitCourse.isSeeAll()) {

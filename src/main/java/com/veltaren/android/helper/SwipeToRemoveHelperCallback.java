@@ -29,7 +29,7 @@ public class SwipeToRemoveHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 	// The position can be NO_POSITION if the holder is mid-update, and the adapter must cope with
 	// that.
 	adapter.onItemDismissed(viewHolder.getAdapterPosition());

@@ -75,8 +75,8 @@ public abstract class BaseRelativeLayout extends RelativeLayout {
         initialize();
     }
 
-    public BaseRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BaseRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mContext = context;
         initialize();
     }
