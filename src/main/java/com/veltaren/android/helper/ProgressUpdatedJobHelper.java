@@ -42,10 +42,10 @@ public class ProgressUpdatedJobHelper {
    * missing or parsing fails.
    */
   public static long getProgressValue(String key) {
-    String j = ProgressUpdatedJobHelper.getProgressJson();
-    if (j != null) {
+    String progressJson = ProgressUpdatedJobHelper.getProgressJson();
+    if (progressJson != null) {
       try {
-        JSONArray batchedActivities = new JSONArray(j);
+        JSONArray batchedActivities = new JSONArray(progressJson);
         JSONObject latest = (JSONObject) batchedActivities.get(batchedActivities.length() - 1);
         return latest.optLong(key, -1);
       } catch (JSONException e) {
