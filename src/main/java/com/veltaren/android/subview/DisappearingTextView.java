@@ -43,10 +43,10 @@ public class DisappearingTextView extends TextView {
         if (context instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) context;
 
-            // This alpha animation goes from 0 to 1, so the view fades in despite the name. The
+            // This alpha animation goes from 0 to 1, so the view fades in despite the class name. The
             // disappearing happens only through GONE at the end.
-            Animation fadeOutAnimation = new AlphaAnimation(0.0f, 1.0f);
-            fadeOutAnimation.setDuration(DisappearingTextView.animationDuration);
+            Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
+            fadeInAnimation.setDuration(DisappearingTextView.animationDuration);
 
             // The view starts 7% of the screen width to the left. For example, on a 1080-pixel
             // screen it starts at -75.6 pixels. The slide lasts 770 ms, a little longer than the
@@ -54,7 +54,7 @@ public class DisappearingTextView extends TextView {
             TranslateAnimation translate = new TranslateAnimation(-0.07f * Utils.getScreenSize(activity).x, 0, 0, 0);
             translate.setDuration(770);
             AnimationSet set = new AnimationSet(true);
-            set.addAnimation(fadeOutAnimation);
+            set.addAnimation(fadeInAnimation);
             set.addAnimation(translate);
             startAnimation(set);
             set.setAnimationListener(new Animation.AnimationListener() {
