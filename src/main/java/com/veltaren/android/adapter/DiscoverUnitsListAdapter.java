@@ -173,16 +173,15 @@ public class DiscoverUnitsListAdapter extends BaseAdapter {
             //save list carousel scroll position
             if (holder != null && holder.carousel != null && holder.carousel.getLayoutManager() != null) {
                 List<Integer>offsetPair = new ArrayList<>();
-                // Saves the last completely visible item as the restore anchor, despite the
-                // variable name.
-                int firstItemPosition = ((LinearLayoutManager)(holder.carousel.getLayoutManager())).findLastCompletelyVisibleItemPosition();
-                offsetPair.add(firstItemPosition);
+                // Saves the last completely visible item as the restore anchor.
+                int lastVisiblePosition = ((LinearLayoutManager)(holder.carousel.getLayoutManager())).findLastCompletelyVisibleItemPosition();
+                offsetPair.add(lastVisiblePosition);
                 int offsetInt=0;
-                View firstView = ((LinearLayoutManager) holder.carousel.getLayoutManager()).findViewByPosition(firstItemPosition);
-                if (firstView != null) {
+                View lastVisibleView = ((LinearLayoutManager) holder.carousel.getLayoutManager()).findViewByPosition(lastVisiblePosition);
+                if (lastVisibleView != null) {
                     // Subtracts twice the half padding from the item's left edge; with a 4px half
                     // padding and left 100, the saved offset is 92.
-                    offsetInt = firstView.getLeft() - (int) (context.getResources().getDimension(R.dimen.hamburger_padding_half)*2f);
+                    offsetInt = lastVisibleView.getLeft() - (int) (context.getResources().getDimension(R.dimen.hamburger_padding_half)*2f);
                 }
                 ((DiscoverCoursesRecyclerAdapter)holder.carousel.getAdapter()).setUnitId(unit.getId());
                 offsetPair.add(offsetInt);
