@@ -55,8 +55,8 @@ class BroadcastTakeoverFragment : RxFragment<BroadcastTakeoverViewModel>() {
       adapter = BroadcastInstructorPagerAdapter()
       // The left padding set above is reused as the transformer's float input, so both change
       // together.
-      val elevationI = binding.checkoutViewPager.paddingLeft
-      setPageTransformer(false, ZoomFadeTransformer(elevationI.toFloat(), false))
+      val sidePadding = binding.checkoutViewPager.paddingLeft
+      setPageTransformer(false, ZoomFadeTransformer(sidePadding.toFloat(), false))
     }
   }
 
