@@ -202,10 +202,10 @@ public class AnnouncementListFragment extends BaseSecondaryListFragment {
         }
 
         @Override
-        public void onSafeResult(Object t) {
+        public void onSafeResult(Object result) {
             // The cast holds because doInBackground always returns the List from
             // fetchAnnouncements.
-            showAnnouncements((List) t);
+            showAnnouncements((List) result);
         }
 
         @Override
