@@ -22,7 +22,7 @@ int cardColumns;
 	 * Style, ratio and columns are stored after super returns, so they are not yet set while the
 	 * base constructor runs.
 	 */
-	CoursesViewHolderLP(View itemView, int cardStyle, double cardRatio, int cardColumns) {
+	CoursesViewHolderLP(View itemView, int cardColumns, double cardRatio, int cardStyle) {
 		super(itemView);
 		this.cardStyle = cardStyle;
 		this.cardRatio = cardRatio;
@@ -34,8 +34,8 @@ int cardColumns;
 	 */
 	@Override
 	protected FeaturedRowCoursesAdapter getFeaturedRowCoursesAdapter(BaseActivity activity, FeaturedRow featuredUnit) {
-		return new FeaturedCoursesRecyclerAdapter(cardStyle, cardRatio, activity, coursesRecyclerView,
-				new ArrayList<Course>(), cardColumns);
+		return new FeaturedCoursesRecyclerAdapter(cardColumns, cardRatio, activity, coursesRecyclerView,
+				new ArrayList<Course>(), cardStyle);
 	}
 
 	/**

@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class FeaturedRowMyCoursesAdapter extends FeaturedCoursesRecyclerAdapter {
 
-    public FeaturedRowMyCoursesAdapter(int columnCount, double thumbnailAspectRatio, BaseActivity activity, RecyclerView recyclerView, ArrayList<Course> courses, int originalPosition) {
-        super(columnCount, thumbnailAspectRatio, activity, recyclerView, courses, originalPosition);
+    public FeaturedRowMyCoursesAdapter(int columnCount, double thumbnailAspectRatio, BaseActivity activity, RecyclerView recyclerView, ArrayList<Course> courses, int cardStyle) {
+        super(columnCount, thumbnailAspectRatio, activity, recyclerView, courses, cardStyle);
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 public class MyCoursesViewHolderLP extends CoursesViewHolderLP {
 
-    public MyCoursesViewHolderLP(View v, int cardStyle, double cardRatio, int cardColumns) {
-        super(v, cardStyle, cardRatio, cardColumns);
+    public MyCoursesViewHolderLP(View v, int cardColumns, double cardRatio, int cardStyle) {
+        super(v, cardColumns, cardRatio, cardStyle);
     }
 
     /**
@@ -20,6 +20,6 @@ public class MyCoursesViewHolderLP extends CoursesViewHolderLP {
      */
     @Override protected FeaturedRowCoursesAdapter getFeaturedRowCoursesAdapter(BaseActivity activity, FeaturedRow row) {
         return new FeaturedRowMyCoursesAdapter(
-            cardStyle, cardRatio, activity, coursesRecyclerView, new ArrayList<Course>(), cardColumns);
+            cardColumns, cardRatio, activity, coursesRecyclerView, new ArrayList<Course>(), cardStyle);
     }
 }
