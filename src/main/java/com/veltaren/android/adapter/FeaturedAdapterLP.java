@@ -73,7 +73,7 @@ public class FeaturedAdapterLP extends FeaturedAdapter {
                     break;
                 case ROW_TYPE_FEATURE_UNIT_SMALL:
                     viewHolder = new CoursesViewHolderLP(inflater.inflate(R.layout.featured_row_courses_item_view_lp, null),
-                            activity.getResources().getInteger(R.integer.num_feature_column), marginAspectRatio, 0);
+                            activity.getResources().getInteger(R.integer.num_feature_column), marginAspectRatio, CoursesViewHolderLP.SMALL_COURSE_CARD);
                     break;
                 case ROW_TYPE_MY_COURSES:
                     viewHolder = new MyCoursesViewHolderLP(inflater.inflate(R.layout.featured_row_courses_item_view_lp, null),
