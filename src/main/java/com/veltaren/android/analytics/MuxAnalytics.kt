@@ -2,6 +2,7 @@ package com.veltaren.android.analytics
 
 import android.content.Context
 import android.graphics.Point
+import android.os.Build
 import android.text.TextUtils
 import android.view.WindowManager
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -51,7 +52,7 @@ class MuxAnalytics @Inject constructor(
         lectureTitle: String?
     ) {
         // We currently only support API24 and up.
-        if (Util.SDK_INT < 24) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N) {
             return
         }
 

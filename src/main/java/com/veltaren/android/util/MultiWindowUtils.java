@@ -14,6 +14,6 @@ public final class MultiWindowUtils {
      * 1 when the activity is in multi-window mode, 0 otherwise (also for no activity).
      */
     public static int getMultiWindowState(Activity activity) {
-        return activity != null && Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode() ? 1 : 0;
+        return activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode() ? 1 : 0;
     }
 }
