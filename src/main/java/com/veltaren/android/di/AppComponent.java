@@ -483,15 +483,15 @@ public interface AppComponent {
   void inject(MetricsHelper helper);
   void inject(AppsFlyerLib lib);
   void inject(InstructorAnalytics analytics);
-  // announce: the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
+  // the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
   void inject(com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel viewModel);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.QuizDataFetcher fetcher);
   void inject(com.veltaren.android.subview.AnnouncementListFragment fragment);
-  // nonvideo: the lecture pages' base fragment (its course-taking configuration) and the error-state view model
+  // the lecture pages' base fragment (its course-taking configuration) and the error-state view model
   void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel viewModel);
-  // video: the player manager and the cast manager, for the pages and view models that inject them
+  // the player manager and the cast manager, for the pages and view models that inject them
   com.veltaren.android.helper.ExoplayerManager exoplayerManager();
   com.veltaren.android.cast.CastManager castManager();
   com.veltaren.android.video.LectureMediaManager lectureMediaManager();
@@ -500,12 +500,12 @@ public interface AppComponent {
   void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel viewModel);
 
-  // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
+  // the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
   void inject(com.veltaren.android.view.coursetaking.MoreFragment fragment);
   void inject(com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel viewModel);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.AboutInfoDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel viewModel);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher fetcher);
-  // container2: the lecture container (LectureContainerFragment)
+  // the lecture container (LectureContainerFragment)
   void inject(com.veltaren.android.view.coursetaking.LectureContainerFragment fragment);
 }

@@ -2866,7 +2866,7 @@ public final class DaggerAppComponent implements AppComponent {
     instructorAnalyticsMembersInjector.injectMembers(analytics);
   }
 
-  // announce: the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
+  // the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
   private final Provider<com.veltaren.android.interfaces.NetworkConfiguration> announceNetworkConfigurationProvider =
       com.veltaren.android.helper.network.MainAppNetworkConfiguration::new;
 
@@ -2896,7 +2896,7 @@ public final class DaggerAppComponent implements AppComponent {
     com.veltaren.android.subview.AnnouncementListFragment_MembersInjector.injectAnnouncementModel(fragment, com.veltaren.android.dao.AnnouncementModel_Factory.newAnnouncementModel(provideDbHelperProvider.get()));
   }
 
-  // nonvideo: the lecture pages' base fragment (its course-taking configuration) and the error-state view model
+  // the lecture pages' base fragment (its course-taking configuration) and the error-state view model
   private final Provider<com.veltaren.android.helper.MarketplaceCourseTakingConfiguration> nonvideoCourseTakingConfigurationProvider =
       DoubleCheck.provider(com.veltaren.android.helper.MarketplaceCourseTakingConfiguration_Factory.create());
 
@@ -2918,7 +2918,7 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel.setCourseTakingContext(nonvideoCourseTakingContextProvider.get());
   }
 
-  // video: the player manager (helper/ExoplayerManager) with what it stands on, and the cast
+  // the player manager (helper/ExoplayerManager) with what it stands on, and the cast
   // manager, each one for the app, made on first use.
   private final Provider<android.content.Context> videoContextProvider =
       () -> provideUdemyApplicationProvider.get();
@@ -2981,7 +2981,7 @@ public final class DaggerAppComponent implements AppComponent {
     return videoCastManagerProvider.get();
   }
 
-  // video: the lecture media manager of the video pages, on the player manager and its player, one for the app
+  // the lecture media manager of the video pages, on the player manager and its player, one for the app
   private final Provider<com.veltaren.android.video.LectureMediaManager> videoLectureMediaManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.video.LectureMediaManager>) () ->
           new com.veltaren.android.video.LectureMediaManagerImpl(videoContextProvider.get(),
@@ -2992,7 +2992,7 @@ public final class DaggerAppComponent implements AppComponent {
     return videoLectureMediaManagerProvider.get();
   }
 
-  // video: the video lecture page and its view model (the countdown to the next lecture and the course-taking
+  // the video lecture page and its view model (the countdown to the next lecture and the course-taking
   // screen's state, one for the app)
   private final Provider<com.veltaren.android.player.PlayerListener> videoPlayerListenerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.player.PlayerListener>) () ->
@@ -3059,7 +3059,7 @@ public final class DaggerAppComponent implements AppComponent {
         .injectCastManager(viewModel, videoCastManagerProvider.get());
   }
 
-  // container: the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
+  // the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
   private final Provider<com.veltaren.android.AppPreferences> containerAppPreferencesProvider =
       com.veltaren.android.AppPreferences::new;
 
@@ -3114,8 +3114,8 @@ public final class DaggerAppComponent implements AppComponent {
     com.veltaren.android.viewmodel.coursetaking.datafetching.LectureContainerDataFetcher_MembersInjector.injectUdemyApplication(fetcher, provideUdemyApplicationProvider.get());
   }
 
-  // container2: the lecture container (LectureContainerFragment): the bus of its base and the
-  // course-taking context; no class of the tree implements CourseTakingCompletedFragmentProvider,
+  // the lecture container (LectureContainerFragment): the bus of its base and the
+  // course-taking context; no class implements CourseTakingCompletedFragmentProvider,
   // so its completedFragmentProvider stays null
   @Override
   public void inject(com.veltaren.android.view.coursetaking.LectureContainerFragment fragment) {
