@@ -2867,20 +2867,20 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // the quiz screen of the view-model version with its view model and data fetcher, and the announcement list
-  private final Provider<com.veltaren.android.interfaces.NetworkConfiguration> announceNetworkConfigurationProvider =
+  private final Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider =
       com.veltaren.android.helper.network.MainAppNetworkConfiguration::new;
 
   @Override
   public void inject(com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);
     com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew_MembersInjector.injectJobExecuter(fragment, jobExecuterProvider.get());
-    com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew_MembersInjector.injectNetworkConfiguration(fragment, announceNetworkConfigurationProvider.get());
+    com.veltaren.android.view.coursetaking.secondary.QuizFragmentNew_MembersInjector.injectNetworkConfiguration(fragment, networkConfigurationProvider.get());
   }
 
   @Override
   public void inject(com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel viewModel) {
     com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel_MembersInjector.injectNetworkConfiguration(viewModel, announceNetworkConfigurationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.secondary.QuizViewModel_MembersInjector.injectNetworkConfiguration(viewModel, networkConfigurationProvider.get());
   }
 
   @Override
@@ -2897,47 +2897,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // the lecture pages' base fragment (its course-taking configuration) and the error-state view model
-  private final Provider<com.veltaren.android.helper.MarketplaceCourseTakingConfiguration> nonvideoCourseTakingConfigurationProvider =
+  private final Provider<com.veltaren.android.helper.MarketplaceCourseTakingConfiguration> courseTakingConfigurationProvider =
       DoubleCheck.provider(com.veltaren.android.helper.MarketplaceCourseTakingConfiguration_Factory.create());
 
   // One course-taking context for the app, made from the course and lecture models on first use.
-  private final Provider<com.veltaren.android.coursetaking.CourseTakingContext> nonvideoCourseTakingContextProvider =
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingContext> courseTakingContextProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingContext>) () ->
           new com.veltaren.android.coursetaking.CourseTakingContext(courseModelProvider.get(), lectureModelProvider.get()));
 
   @Override
   public void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);
-    fragment.linkBuilder = nonvideoCourseTakingConfigurationProvider.get();
+    fragment.linkBuilder = courseTakingConfigurationProvider.get();
   }
 
   @Override
   public void inject(com.veltaren.android.viewmodel.coursetaking.lecture.errorstate.ErrorStateViewModel viewModel) {
     com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
     viewModel.setLectureModel(lectureModelProvider.get());
-    viewModel.setCourseTakingContext(nonvideoCourseTakingContextProvider.get());
+    viewModel.setCourseTakingContext(courseTakingContextProvider.get());
   }
 
   // the player manager (helper/ExoplayerManager) with what it stands on, and the cast
   // manager, each one for the app, made on first use.
-  private final Provider<android.content.Context> videoContextProvider =
+  private final Provider<android.content.Context> contextProvider =
       () -> provideUdemyApplicationProvider.get();
 
-  private final Provider<com.veltaren.android.user.UserManager> videoUserManagerProvider =
+  private final Provider<com.veltaren.android.user.UserManager> userManagerProvider =
       DoubleCheck.provider(com.veltaren.android.user.UserManager_Factory.create());
 
-  private final Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> videoCourseTakingDataManagerProvider =
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> courseTakingDataManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingDataManager>) () ->
-          new com.veltaren.android.coursetaking.CourseTakingDataManager(nonvideoCourseTakingContextProvider.get(),
+          new com.veltaren.android.coursetaking.CourseTakingDataManager(courseTakingContextProvider.get(),
               lectureModelProvider.get(), jobExecuterProvider.get()));
 
   private final Provider<com.veltaren.android.client.VideoDataManager> videoDataManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.client.VideoDataManager>) () ->
           com.veltaren.android.client.VideoDataManager_Factory.newInstance(lectureModelProvider.get(),
-              videoCourseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
-              videoUserManagerProvider.get(), provideUdemyApi20ClientProvider.get()));
+              courseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
+              userManagerProvider.get(), provideUdemyApi20ClientProvider.get()));
 
-  private final Provider<com.veltaren.android.cast.CastManager> videoCastManagerProvider =
+  private final Provider<com.veltaren.android.cast.CastManager> castManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.cast.CastManager>) () -> {
         com.veltaren.android.cast.CastManager castManager = new com.veltaren.android.cast.CastManager();
         new com.veltaren.android.cast.CastManager_MembersInjector(jobExecuterProvider, provideEventBusProvider,
@@ -2947,69 +2947,69 @@ public final class DaggerAppComponent implements AppComponent {
         return castManager;
       });
 
-  private final Provider<com.veltaren.android.player.exoplayer.UdemyExoplayer> videoExoplayerProvider =
+  private final Provider<com.veltaren.android.player.exoplayer.UdemyExoplayer> exoplayerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.player.exoplayer.UdemyExoplayer>) () ->
           new com.veltaren.android.player.exoplayer.UdemyExoplayer());
 
-  private final Provider<com.veltaren.android.helper.SubtitlesHelper> videoSubtitlesHelperProvider =
+  private final Provider<com.veltaren.android.helper.SubtitlesHelper> subtitlesHelperProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.helper.SubtitlesHelper>) () ->
-          new com.veltaren.android.helper.SubtitlesHelper(videoContextProvider.get(), videoExoplayerProvider.get(),
-              new com.veltaren.android.media.MediaDataManager(videoContextProvider.get(), lectureModelProvider.get(),
-                  videoCourseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
-                  videoUserManagerProvider.get(), provideUdemyApi20ClientProvider.get())));
+          new com.veltaren.android.helper.SubtitlesHelper(contextProvider.get(), exoplayerProvider.get(),
+              new com.veltaren.android.media.MediaDataManager(contextProvider.get(), lectureModelProvider.get(),
+                  courseTakingDataManagerProvider.get(), downloadManagerProvider.get(), jobExecuterProvider.get(),
+                  userManagerProvider.get(), provideUdemyApi20ClientProvider.get())));
 
-  private final Provider<com.veltaren.android.helper.ExoplayerManager> videoExoplayerManagerProvider =
+  private final Provider<com.veltaren.android.helper.ExoplayerManager> exoplayerManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.helper.ExoplayerManager>) () ->
-          new com.veltaren.android.helper.ExoplayerManager(videoContextProvider.get(), videoExoplayerProvider.get(),
-              videoDataManagerProvider.get(), videoSubtitlesHelperProvider.get(), downloadManagerProvider.get(),
-              lectureModelProvider.get(), videoCastManagerProvider.get(), videoUserManagerProvider.get(),
+          new com.veltaren.android.helper.ExoplayerManager(contextProvider.get(), exoplayerProvider.get(),
+              videoDataManagerProvider.get(), subtitlesHelperProvider.get(), downloadManagerProvider.get(),
+              lectureModelProvider.get(), castManagerProvider.get(), userManagerProvider.get(),
               new com.veltaren.android.analytics.VideoAnalytics(
-                  new com.veltaren.android.analytics.dispatcher.BackendDispatcher(videoUserManagerProvider.get())),
-              nonvideoCourseTakingContextProvider.get(), provideSecurePreferencesProvider.get(),
-              com.veltaren.android.player.exoplayer.MediaSessionManager_Factory.newInstance(videoContextProvider.get()),
-              new com.veltaren.android.analytics.MuxAnalytics(videoContextProvider.get(), videoUserManagerProvider.get(),
-                  nonvideoCourseTakingConfigurationProvider.get()),
+                  new com.veltaren.android.analytics.dispatcher.BackendDispatcher(userManagerProvider.get())),
+              courseTakingContextProvider.get(), provideSecurePreferencesProvider.get(),
+              com.veltaren.android.player.exoplayer.MediaSessionManager_Factory.newInstance(contextProvider.get()),
+              new com.veltaren.android.analytics.MuxAnalytics(contextProvider.get(), userManagerProvider.get(),
+                  courseTakingConfigurationProvider.get()),
               com.veltaren.android.datadog.VideoPlayerDatadogLogger_Factory.newInstance()));
 
   @Override
   public com.veltaren.android.helper.ExoplayerManager exoplayerManager() {
-    return videoExoplayerManagerProvider.get();
+    return exoplayerManagerProvider.get();
   }
 
   @Override
   public com.veltaren.android.cast.CastManager castManager() {
-    return videoCastManagerProvider.get();
+    return castManagerProvider.get();
   }
 
   // the lecture media manager of the video pages, on the player manager and its player, one for the app
-  private final Provider<com.veltaren.android.video.LectureMediaManager> videoLectureMediaManagerProvider =
+  private final Provider<com.veltaren.android.video.LectureMediaManager> lectureMediaManagerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.video.LectureMediaManager>) () ->
-          new com.veltaren.android.video.LectureMediaManagerImpl(videoContextProvider.get(),
-              videoExoplayerProvider.get(), videoExoplayerManagerProvider.get()));
+          new com.veltaren.android.video.LectureMediaManagerImpl(contextProvider.get(),
+              exoplayerProvider.get(), exoplayerManagerProvider.get()));
 
   @Override
   public com.veltaren.android.video.LectureMediaManager lectureMediaManager() {
-    return videoLectureMediaManagerProvider.get();
+    return lectureMediaManagerProvider.get();
   }
 
   // the video lecture page and its view model (the countdown to the next lecture and the course-taking
   // screen's state, one for the app)
-  private final Provider<com.veltaren.android.player.PlayerListener> videoPlayerListenerProvider =
+  private final Provider<com.veltaren.android.player.PlayerListener> playerListenerProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.player.PlayerListener>) () ->
-          new com.veltaren.android.player.PlayerListener(videoExoplayerManagerProvider.get()));
+          new com.veltaren.android.player.PlayerListener(exoplayerManagerProvider.get()));
 
-  private final Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator> videoCourseTakingCoordinatorProvider =
+  private final Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator> courseTakingCoordinatorProvider =
       DoubleCheck.provider((Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator>) () ->
           new com.veltaren.android.coursetaking.CourseTakingCoordinator());
 
   @Override
   public void inject(com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment fragment) {
-    fragment.castManager = videoCastManagerProvider.get();
-    fragment.lectureMediaManager = videoLectureMediaManagerProvider.get();
-    fragment.userManager = videoUserManagerProvider.get();
-    fragment.courseTakingCoordinator = videoCourseTakingCoordinatorProvider.get();
+    fragment.castManager = castManagerProvider.get();
+    fragment.lectureMediaManager = lectureMediaManagerProvider.get();
+    fragment.userManager = userManagerProvider.get();
+    fragment.courseTakingCoordinator = courseTakingCoordinatorProvider.get();
     // The page's countdown listener is the view model's (playerController), so both see one timer.
-    fragment.playerListener = videoPlayerListenerProvider.get();
+    fragment.playerListener = playerListenerProvider.get();
   }
 
   @Override
@@ -3020,25 +3020,25 @@ public final class DaggerAppComponent implements AppComponent {
     ((com.veltaren.android.viewmodel.BaseLectureViewModel) viewModel).downloadManager = downloadManagerProvider.get();
     viewModel.downloadCoordinator = downloadManagerProvider.get();
     viewModel.preferences = new com.veltaren.android.AppPreferences();
-    viewModel.courseTakingDataManager = videoCourseTakingDataManagerProvider.get();
-    viewModel.mediaManager = videoLectureMediaManagerProvider.get();
+    viewModel.courseTakingDataManager = courseTakingDataManagerProvider.get();
+    viewModel.mediaManager = lectureMediaManagerProvider.get();
     viewModel.videoPlayer = viewModel.mediaManager;
-    viewModel.playerController = videoPlayerListenerProvider.get();
-    viewModel.castManager = videoCastManagerProvider.get();
+    viewModel.playerController = playerListenerProvider.get();
+    viewModel.castManager = castManagerProvider.get();
     viewModel.analytics = com.veltaren.android.analytics.Analytics.INSTANCE;
     viewModel.jobManager = jobExecuterProvider.get();
     viewModel.downloadManager = downloadManagerProvider.get();
-    viewModel.courseTakingContext = nonvideoCourseTakingContextProvider.get();
-    viewModel.helper = new com.veltaren.android.helper.QualityOptions(videoContextProvider.get(),
-        videoExoplayerProvider.get().getPlayer());
+    viewModel.courseTakingContext = courseTakingContextProvider.get();
+    viewModel.helper = new com.veltaren.android.helper.QualityOptions(contextProvider.get(),
+        exoplayerProvider.get().getPlayer());
   }
 
   @Override
   public void inject(com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);
-    fragment.linkBuilder = nonvideoCourseTakingConfigurationProvider.get();
+    fragment.linkBuilder = courseTakingConfigurationProvider.get();
     com.veltaren.android.view.coursetaking.lecture.getstarted.GetStartedLectureFragment_MembersInjector
-        .injectExoplayerManager(fragment, videoExoplayerManagerProvider.get());
+        .injectExoplayerManager(fragment, exoplayerManagerProvider.get());
   }
 
   @Override
@@ -3048,43 +3048,43 @@ public final class DaggerAppComponent implements AppComponent {
     viewModel.downloadManager = downloadManagerProvider.get();
     viewModel.downloadCoordinator = downloadManagerProvider.get();
     viewModel.preferences = new com.veltaren.android.AppPreferences();
-    viewModel.courseTakingDataManager = videoCourseTakingDataManagerProvider.get();
+    viewModel.courseTakingDataManager = courseTakingDataManagerProvider.get();
     com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
         .injectLectureModel(viewModel, lectureModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
         .injectCourseModel(viewModel, courseModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
-        .injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+        .injectExoplayerManager(viewModel, exoplayerManagerProvider.get());
     com.veltaren.android.viewmodel.coursetaking.lecture.getstarted.GetStartedViewModel_MembersInjector
-        .injectCastManager(viewModel, videoCastManagerProvider.get());
+        .injectCastManager(viewModel, castManagerProvider.get());
   }
 
   // the course-taking "More" tab (MoreFragment, its about row's view model and data fetcher) and the lecture container's view model and data fetcher
-  private final Provider<com.veltaren.android.AppPreferences> containerAppPreferencesProvider =
+  private final Provider<com.veltaren.android.AppPreferences> appPreferencesProvider =
       com.veltaren.android.AppPreferences::new;
 
   @Override
   public void inject(com.veltaren.android.view.coursetaking.MoreFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);
-    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectSharingHelper(fragment, new com.veltaren.android.helper.SharingHelper(provideUdemyApi20ClientProvider.get(), containerAppPreferencesProvider.get()));
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectSharingHelper(fragment, new com.veltaren.android.helper.SharingHelper(provideUdemyApi20ClientProvider.get(), appPreferencesProvider.get()));
     com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectCourseAnalytics(fragment, provideCourseAnalyticsProvider.get());
     com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
     // The navigator works for the fragment's activity and course (the course id of the fragment's arguments).
     android.os.Bundle arguments = fragment.getArguments();
     com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectCourseTakingNavigator(fragment, new com.veltaren.android.coursetaking.CourseTakingNavigator(fragment.getActivity(), courseModelProvider.get(), arguments != null ? arguments.getLong("course_id") : 0L));
-    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectAppPreferences(fragment, containerAppPreferencesProvider.get());
+    com.veltaren.android.view.coursetaking.MoreFragment_MembersInjector.injectAppPreferences(fragment, appPreferencesProvider.get());
   }
 
   @Override
   public void inject(com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel viewModel) {
     com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectExoplayerManager(viewModel, exoplayerManagerProvider.get());
     com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseModel(viewModel, courseModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectJobExecuter(viewModel, jobExecuterProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectAppPreferences(viewModel, containerAppPreferencesProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingConfiguration(viewModel, nonvideoCourseTakingConfigurationProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCastManager(viewModel, videoCastManagerProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingContext(viewModel, nonvideoCourseTakingContextProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectAppPreferences(viewModel, appPreferencesProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingConfiguration(viewModel, courseTakingConfigurationProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCastManager(viewModel, castManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.more.AboutInfoItemViewModel_MembersInjector.injectCourseTakingContext(viewModel, courseTakingContextProvider.get());
   }
 
   @Override
@@ -3100,10 +3100,10 @@ public final class DaggerAppComponent implements AppComponent {
     com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseModel(viewModel, courseModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectLectureModel(viewModel, lectureModelProvider.get());
     com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectLectureAnalytics(viewModel, provideLectureAnalyticsProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCastManager(viewModel, videoCastManagerProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectExoplayerManager(viewModel, videoExoplayerManagerProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingContext(viewModel, nonvideoCourseTakingContextProvider.get());
-    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingDataManager(viewModel, videoCourseTakingDataManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCastManager(viewModel, castManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectExoplayerManager(viewModel, exoplayerManagerProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingContext(viewModel, courseTakingContextProvider.get());
+    com.veltaren.android.viewmodel.coursetaking.LectureContainerViewModel_MembersInjector.injectCourseTakingDataManager(viewModel, courseTakingDataManagerProvider.get());
   }
 
   @Override
@@ -3120,7 +3120,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(com.veltaren.android.view.coursetaking.LectureContainerFragment fragment) {
     baseFragmentMembersInjector.injectMembers(fragment);
-    com.veltaren.android.view.coursetaking.LectureContainerFragment_MembersInjector.injectCourseTakingContext(fragment, nonvideoCourseTakingContextProvider.get());
+    com.veltaren.android.view.coursetaking.LectureContainerFragment_MembersInjector.injectCourseTakingContext(fragment, courseTakingContextProvider.get());
   }
 
   /**
