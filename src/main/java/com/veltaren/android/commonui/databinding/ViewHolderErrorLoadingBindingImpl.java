@@ -77,7 +77,7 @@ public class ViewHolderErrorLoadingBindingImpl extends ViewHolderErrorLoadingBin
     }
 
     @Override
-    public boolean setVariable(int index, Object listener) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable index and ignores the value.
         return true;
     }

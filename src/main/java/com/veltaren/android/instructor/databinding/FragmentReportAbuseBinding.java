@@ -22,18 +22,18 @@ public abstract class FragmentReportAbuseBinding extends ViewDataBinding {
     public ReportAbuseViewModel mViewModel;
     public final MaterialButton submitButton;
 
-    public FragmentReportAbuseBinding(Object obj, View view, MaterialButton materialButton, EditText editText, Spinner spinner, TextView textView, MaterialButton materialButton2) {
+    public FragmentReportAbuseBinding(Object _bindingComponent, View _root, MaterialButton contactSupportButton, EditText descriptionEditText, Spinner issueTypeSpinner, TextView issueDescriptionHeader, MaterialButton submitButton) {
         // The 5 is the number of observable fields this binding tracks: the view model,
         // description, reason, submitting and selectedIssue.
-        super(obj, view, 5);
-        this.contactSupportButton = materialButton;
-        this.descriptionEditText = editText;
-        this.issueTypeSpinner = spinner;
-        this.issueDescriptionHeader = textView;
-        this.submitButton = materialButton2;
+        super(_bindingComponent, _root, 5);
+        this.contactSupportButton = contactSupportButton;
+        this.descriptionEditText = descriptionEditText;
+        this.issueTypeSpinner = issueTypeSpinner;
+        this.issueDescriptionHeader = issueDescriptionHeader;
+        this.submitButton = submitButton;
     }
 
-    public abstract void setViewModel(ReportAbuseViewModel reportAbuseViewModel);
+    public abstract void setViewModel(ReportAbuseViewModel viewModel);
 
     public ReportAbuseViewModel getViewModel() {
         return mViewModel;
