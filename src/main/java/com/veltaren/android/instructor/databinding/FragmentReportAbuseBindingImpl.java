@@ -217,9 +217,9 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ReportAbuseViewModel viewModel = this.mViewModel;
@@ -235,42 +235,42 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         // The masks combine the dirty bits with bit 32. For example, 59 = 32+16+8+2+1 covers every
         // input to the submit button, 37 = 32+4+1 covers reason, and 49 = 32+16+1 covers
         // selectedIssue.
-        if ((j & 63) != 0) {
-            if ((j & 59) != 0) {
+        if ((dirtyFlags & 63) != 0) {
+            if ((dirtyFlags & 59) != 0) {
                 ObservableString descriptionField = viewModel != null ? viewModel.getDescription() : null;
                 updateRegistration(1, descriptionField);
                 description = descriptionField != null ? descriptionField.get() : null;
                 // Bits 4096 and up only record which branch this pass took. They do not come from
                 // the dirty flags.
                 hasDescription = StringUtils.isNotBlank(description);
-                if ((j & 59) != 0) {
-                    j |= hasDescription ? 8192L : 4096L;
+                if ((dirtyFlags & 59) != 0) {
+                    dirtyFlags |= hasDescription ? 8192L : 4096L;
                 }
             } else {
                 hasDescription = false;
                 description = null;
             }
-            if ((j & 37) != 0) {
+            if ((dirtyFlags & 37) != 0) {
                 ObservableString reasonField = viewModel != null ? viewModel.getReason() : null;
                 updateRegistration(2, reasonField);
                 reason = reasonField != null ? reasonField.get() : null;
                 hasReason = StringUtils.isNotBlank(reason);
-                if ((j & 37) != 0) {
-                    j |= hasReason ? 32768L : 16384L;
+                if ((dirtyFlags & 37) != 0) {
+                    dirtyFlags |= hasReason ? 32768L : 16384L;
                 }
             } else {
                 hasReason = false;
                 reason = null;
             }
-            if ((j & 49) != 0) {
+            if ((dirtyFlags & 49) != 0) {
                 selectedIssue = viewModel != null ? viewModel.getSelectedIssue() : null;
                 updateRegistration(4, selectedIssue);
                 selectedIssueValue = selectedIssue != null ? selectedIssue.get() : 0;
                 // -1 means no issue is chosen. In that case the description header is drawn at
                 // half alpha: -1 gives 0.5 and any other value gives 1.0.
                 validIssueSelected = selectedIssueValue != -1;
-                if ((j & 49) != 0) {
-                    j |= validIssueSelected ? 128L : 64L;
+                if ((dirtyFlags & 49) != 0) {
+                    dirtyFlags |= validIssueSelected ? 128L : 64L;
                 }
                 headerAlpha = validIssueSelected ? 1.0f : 0.5f;
             } else {
@@ -290,7 +290,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             headerAlpha = 0.0f;
         }
         // The selected issue only matters for the submit button once a description is present
-        if ((j & 8192) != 0) {
+        if ((dirtyFlags & 8192) != 0) {
             if (viewModel != null) {
                 selectedIssue = viewModel.getSelectedIssue();
             }
@@ -298,11 +298,11 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             // If the field is null, this falls back to the value read above, which is 0 when
             // selectedIssue was not re-read, and 0 counts as a valid issue.
             validIssueSelected = (selectedIssue != null ? selectedIssue.get() : selectedIssueValue) != -1;
-            if ((j & 49) != 0) {
-                j |= validIssueSelected ? 128L : 64L;
+            if ((dirtyFlags & 49) != 0) {
+                dirtyFlags |= validIssueSelected ? 128L : 64L;
             }
         }
-        if ((j & 37) != 0) {
+        if ((dirtyFlags & 37) != 0) {
             // When the isNotBlank check on reason fails, the header shows the "none selected" string
             // instead.
             if (!hasReason) {
@@ -312,11 +312,11 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             reason = null;
         }
         boolean canSubmit;
-        if ((j & 59) != 0) {
+        if ((dirtyFlags & 59) != 0) {
             // Submitting needs both the isNotBlank check on the description and a chosen issue.
             canSubmit = hasDescription && validIssueSelected;
-            if ((j & 59) != 0) {
-                j |= canSubmit ? 2048L : 1024L;
+            if ((dirtyFlags & 59) != 0) {
+                dirtyFlags |= canSubmit ? 2048L : 1024L;
             }
         } else {
             canSubmit = false;
@@ -324,7 +324,7 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
         boolean notSubmitting;
         // submitting is observed only when the other conditions already allow a submit. Otherwise
         // its changes are not tracked until canSubmit becomes true.
-        if ((j & 2048) != 0) {
+        if ((dirtyFlags & 2048) != 0) {
             ObservableBoolean submitting = viewModel != null ? viewModel.getSubmitting() : null;
             updateRegistration(3, submitting);
             notSubmitting = !(submitting != null ? submitting.get() : false);
@@ -332,14 +332,14 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             notSubmitting = false;
         }
         float submitAlpha;
-        if ((j & 59) != 0) {
+        if ((dirtyFlags & 59) != 0) {
             if (canSubmit) {
                 // The button is enabled only when canSubmit is true and no submission is running.
                 // It is shown at 1.0 alpha when enabled and 0.5 when disabled.
                 submitEnabled = notSubmitting;
             }
-            if ((j & 59) != 0) {
-                j |= submitEnabled ? 512L : 256L;
+            if ((dirtyFlags & 59) != 0) {
+                dirtyFlags |= submitEnabled ? 512L : 256L;
             }
             submitAlpha = submitEnabled ? 1.0f : 0.5f;
         } else {
@@ -347,23 +347,23 @@ public class FragmentReportAbuseBindingImpl extends FragmentReportAbuseBinding i
             submitAlpha = 0.0f;
         }
         // The listeners are attached only on the initial pass, not on every rebind.
-        if ((j & 32) != 0) {
+        if ((dirtyFlags & 32) != 0) {
             this.contactSupportButton.setOnClickListener(this.mCallback30);
             TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.descriptionEditTextandroidTextAttrChanged);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.issueTypeSpinner, this.mCallback31, (AdapterViewBindingAdapter.OnNothingSelected) null, (InverseBindingListener) null);
             this.submitButton.setOnClickListener(this.mCallback29);
         }
-        if ((j & 35) != 0) {
+        if ((dirtyFlags & 35) != 0) {
             TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
         // setAlpha is called only on platform level 11 and up, as given by getBuildSdkInt().
-        if ((j & 49) != 0 && getBuildSdkInt() >= 11) {
+        if ((dirtyFlags & 49) != 0 && getBuildSdkInt() >= 11) {
             this.issueDescriptionHeader.setAlpha(headerAlpha);
         }
-        if ((j & 37) != 0) {
+        if ((dirtyFlags & 37) != 0) {
             TextViewBindingAdapter.setText(this.issueDescriptionHeader, reason);
         }
-        if ((j & 59) != 0) {
+        if ((dirtyFlags & 59) != 0) {
             if (getBuildSdkInt() >= 11) {
                 this.submitButton.setAlpha(submitAlpha);
             }
