@@ -101,7 +101,7 @@ abstract class AbstractViewModelFragment<T : AbstractViewModel> : AbstractInject
             Timber.e(IllegalStateException(errorMessage))
         }
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 // A null value returns early, so the block never sees null and a field reset to
                 // null is silently not reported.
                 val value = (observable as ObservableField<out T>).get() ?: return
@@ -143,7 +143,7 @@ abstract class AbstractViewModelFragment<T : AbstractViewModel> : AbstractInject
         }
 
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 val ob = observable as ObservableBoolean
                 if (Looper.getMainLooper().thread == Thread.currentThread()) {
                     block(ob.get())
@@ -179,7 +179,7 @@ abstract class AbstractViewModelFragment<T : AbstractViewModel> : AbstractInject
         }
 
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 val rvList = observable as ObservableRvList<T>
                 if (Looper.getMainLooper().thread == Thread.currentThread()) {
                     block(rvList)

@@ -12,7 +12,7 @@ object DataTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun toInstant(l: Long?) = l?.let { Instant.b(it) }
+    fun toInstant(epochMillis: Long?) = epochMillis?.let { Instant.b(it) }
 
     @TypeConverter
     @JvmStatic
@@ -23,7 +23,7 @@ object DataTypeConverters {
      */
     @TypeConverter
     @JvmStatic
-    fun toLocalDate(l: Long?) = l?.let { LocalDate.ofEpochDay(it) }
+    fun toLocalDate(epochDay: Long?) = epochDay?.let { LocalDate.ofEpochDay(it) }
 
     @TypeConverter
     @JvmStatic
@@ -39,5 +39,5 @@ object DataTypeConverters {
      */
     @TypeConverter
     @JvmStatic
-    fun ordinalToType(i: Int) = Message.Type.values()[i]
+    fun ordinalToType(ordinal: Int) = Message.Type.values()[ordinal]
 }
