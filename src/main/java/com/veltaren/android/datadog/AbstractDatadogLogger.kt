@@ -24,24 +24,24 @@ abstract class AbstractDatadogLogger(
         logInfo("success")
     }
 
-    fun logFailureCode(integer: Int?) {
-        logError("failure, code: $integer")
+    fun logFailureCode(code: Int?) {
+        logError("failure, code: $code")
     }
 
-    fun logFailureMessage(s: String?) {
-        logError("failure, message: $s")
+    fun logFailureMessage(message: String?) {
+        logError("failure, message: $message")
     }
 
-    fun logFailure(integer: Int?, s: String?) {
-        logError("failure. code: $integer, message: $s")
+    fun logFailure(code: Int?, message: String?) {
+        logError("failure. code: $code, message: $message")
     }
 
     /**
      * The extras are printed into the message text rather than passed as attributes, so a map
      * {a=1} appears as "extras: {a=1}".
      */
-    fun logFailureDetails(integer: Int?, s: String?, attributes: Map<String, Any>) {
-        logError("failure. code: $integer, message: $s, extras: $attributes")
+    fun logFailureDetails(code: Int?, message: String?, attributes: Map<String, Any>) {
+        logError("failure. code: $code, message: $message, extras: $attributes")
     }
 
     fun logInfo(

@@ -28,10 +28,10 @@ object TrackingUtils {
     }
 
     @JvmStatic
-    fun nullIfMinusOne(l: Long?): Long? {
+    fun nullIfMinusOne(value: Long?): Long? {
         // Only -1 maps to null; every other value, including null, passes through unchanged.
-        return if (l != null && l == -1L)
+        return if (value != null && value == -1L)
             null
-        else l
+        else value
     }
 }
