@@ -72,7 +72,7 @@ class BadgeScreenFragment : Fragment(), ToolbarIconsToggle, Filterable {
         private const val ARG_BADGE_ID = "badge_id"
         private const val ARG_TOPIC_ID = "topic_id"
         // Whether the screen was opened for the badge's courses in progress; the list hosted here
-        // is the badge's course list (explore), the one list of the badge screen that the tree holds.
+        // is the badge's course list (explore), the badge screen's only list.
         private const val ARG_IN_PROGRESS = "in_progress"
 
         fun newInstance(badgeId: String, topicId: String, inProgress: Boolean): BadgeScreenFragment {
