@@ -6,5 +6,5 @@ package com.veltaren.android.instructor;
 public interface CardViewTopBindingModelBuilder {
   CardViewTopBindingModelBuilder topText(CharSequence topText);
 
-  CardViewTopBindingModelBuilder topLabel(String label);
+  CardViewTopBindingModelBuilder topLabel(String topLabel);
 }
