@@ -69,15 +69,15 @@ fun <T> Single<T>.retryWithBackoff(
     // resubscription happens.
     return retryWhen { errors ->
         errors.zipWith(0..retries,
-            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
+            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, retryCount ->
                 when {
                     // IOExceptions are retried only while the index is below retries. With the
                     // default of 2, they are retried at indices 0 and 1, and the third one fails.
-                    integer < retries && error is IOException -> Pair(error, integer)
+                    retryCount < retries && error is IOException -> Pair(error, retryCount)
                     // A matching HTTP code is retried under the same index < retries cap.
-                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    retryCount < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
-                        integer
+                        retryCount
                     )
                     else -> Pair(error, -100)
                 }
@@ -113,12 +113,12 @@ fun <T> Flowable<T>.retryWithBackoff(
 ): Flowable<T> {
     return retryWhen { errors ->
         errors.zipWith(0..retries,
-            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
+            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, retryCount ->
                 when {
-                    integer < retries && error is IOException -> Pair(error, integer)
-                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    retryCount < retries && error is IOException -> Pair(error, retryCount)
+                    retryCount < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
-                        integer
+                        retryCount
                     )
                     else -> Pair(error, -100)
                 }
@@ -145,12 +145,12 @@ fun Completable.retryWithBackoff(
 ): Completable {
     return retryWhen { errors ->
         errors.zipWith(0..retries,
-            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
+            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, retryCount ->
                 when {
-                    integer < retries && error is IOException -> Pair(error, integer)
-                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    retryCount < retries && error is IOException -> Pair(error, retryCount)
+                    retryCount < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
-                        integer
+                        retryCount
                     )
                     else -> Pair(error, -100)
                 }
@@ -177,12 +177,12 @@ fun <T> Maybe<T>.retryWithBackoff(
 ): Maybe<T> {
     return retryWhen { errors ->
         errors.zipWith(0..retries,
-                BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
+                BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, retryCount ->
                     when {
-                        integer < retries && error is IOException -> Pair(error, integer)
-                        integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                        retryCount < retries && error is IOException -> Pair(error, retryCount)
+                        retryCount < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                                 error,
-                                integer
+                                retryCount
                         )
                         else -> Pair(error, -100)
                     }
@@ -209,12 +209,12 @@ fun <T> Observable<T>.retryWithBackoff(
 ): Observable<T> {
     return retryWhen { errors ->
         errors.zipWith(0..retries,
-            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, integer ->
+            BiFunction<Throwable, Int, Pair<Throwable, Int>> { error, retryCount ->
                 when {
-                    integer < retries && error is IOException -> Pair(error, integer)
-                    integer < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
+                    retryCount < retries && error is IOException -> Pair(error, retryCount)
+                    retryCount < retries && error is UdemyHttpException && shouldRetryCode(error.httpCode) -> Pair(
                         error,
-                        integer
+                        retryCount
                     )
                     else -> Pair(error, -100)
                 }
