@@ -232,7 +232,7 @@ class EvdeNorPreferencesManager {
 
         for (Map.Entry<String, ?> entry : persistenceManagerMap.entrySet()) {
 
-            String key = (String) entry.getKey();
+            String key = entry.getKey();
 
             Log.d("evdenor", "key: " + key);
 
@@ -249,7 +249,7 @@ class EvdeNorPreferencesManager {
             String preferenceKey = stripKeyPrefix(key);
 
             if (preferenceMap.containsKey(preferenceKey)) {
-                preference = (EvdeNorPreference) preferenceMap.get(preferenceKey);
+                preference = preferenceMap.get(preferenceKey);
             } else {
                 preference = new EvdeNorPreference();
                 preference.setKey(preferenceKey);
