@@ -149,9 +149,7 @@ public class CommonUtils {
     public static Date getDate(String strDate, String dateFormat) throws ParseException {
         // Locale.US keeps month and day names parsing the same on every device locale.
         SimpleDateFormat format = new SimpleDateFormat(dateFormat, Locale.US);
-        Date date = format.parse(strDate);
-
-        return date;
+        return format.parse(strDate);
     }
 
     /**
