@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
+import java.net.HttpURLConnection;
+
 /**
  * Carries a request's result from PIOAPIConnectorService back to its listener: result code 200
  * is a success, any other a failure, with the response under "response".
@@ -26,7 +28,7 @@ class PIOAPIResultReceiver extends ResultReceiver {
             return;
         }
         String response = resultData == null ? null : resultData.getString("response");
-        if (resultCode == 200) {
+        if (resultCode == HttpURLConnection.HTTP_OK) {
             completionListener.onSuccess(response);
         } else {
             completionListener.onFailure(response);
