@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -21,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * This class tracks the open state of activities and the app open source when an activity is resumed.
  *
  * */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class PIOApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
     //region PIOApplication.Status Enum
