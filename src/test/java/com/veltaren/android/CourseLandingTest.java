@@ -112,8 +112,7 @@ public class CourseLandingTest {
                     && viewWithText(featured.getView(), R.id.featureCourseBoxCourseTitle, title) != null;
         });
         View featuredView = BrowseTestSupport.fragment(main, FeaturedFragment.class).getView();
-        View card = viewWithText(featuredView, R.id.featureCourseBoxCourseTitle, title);
-        View row = card;
+        View row = viewWithText(featuredView, R.id.featureCourseBoxCourseTitle, title);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
