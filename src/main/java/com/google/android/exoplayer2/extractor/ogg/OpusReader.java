@@ -13,46 +13,46 @@ import java.util.List;
 
 /**
  * Reads Opus packets from an Ogg stream: the first call builds the format, later calls check each
- * packet's leading int against a.
+ * packet's leading int against OPUS_CODE.
  */
 final class OpusReader extends StreamReader {
-    private static final int a = Util.g("Opus");
+    private static final int OPUS_CODE = Util.g("Opus");
 
-    private static final byte[] b = {(byte) 79, (byte) 112, (byte) 117, (byte) 115, (byte) 72, (byte) 101, (byte) 97, (byte) 100};
-    private boolean c;
+    private static final byte[] OPUS_SIGNATURE = {(byte) 79, (byte) 112, (byte) 117, (byte) 115, (byte) 72, (byte) 101, (byte) 97, (byte) 100};
+    private boolean headerRead;
 
     /**
-     * True only when at least b.length bytes remain and those bytes equal b; shorter input returns
-     * false at once.
+     * True only when at least OPUS_SIGNATURE.length bytes remain and those bytes equal OPUS_SIGNATURE;
+     * shorter input returns false at once.
      */
     public static boolean a(ParsableByteArray parsableByteArray) {
-        if (parsableByteArray.b() < b.length) {
+        if (parsableByteArray.b() < OPUS_SIGNATURE.length) {
             return false;
         }
-        byte[] signature = new byte[b.length];
-        parsableByteArray.a(signature, 0, b.length);
-        return Arrays.equals(signature, b);
+        byte[] signature = new byte[OPUS_SIGNATURE.length];
+        parsableByteArray.a(signature, 0, OPUS_SIGNATURE.length);
+        return Arrays.equals(signature, OPUS_SIGNATURE);
     }
 
     @Override
     protected void a(boolean headerData) {
         super.a(headerData);
-        // Clearing c on a header reset makes the next packet be treated as the format header
-        // again.
+        // Clearing headerRead on a header reset makes the next packet be treated as the format
+        // header again.
         if (headerData) {
-            this.c = false;
+            this.headerRead = false;
         }
     }
 
     @Override
     protected long b(ParsableByteArray parsableByteArray) {
-        return b(a(parsableByteArray.a));
+        return b(getPacketDurationUs(parsableByteArray.a));
     }
 
     @Override
     protected boolean a(ParsableByteArray parsableByteArray, long position, StreamReader.SetupData setupData) throws IOException, InterruptedException {
         boolean matches = true;
-        if (!this.c) {
+        if (!this.headerRead) {
             // The header is copied so that it stays unchanged in the format when the source array
             // is reused.
             byte[] header = Arrays.copyOf(parsableByteArray.a, parsableByteArray.c());
@@ -61,14 +61,14 @@ final class OpusReader extends StreamReader {
             int preSkip = ((header[11] & 255) << 8) | (header[10] & 255);
             List initializationData = new ArrayList<>(3);
             initializationData.add(header);
-            a(initializationData, preSkip);
+            putNativeOrderLong(initializationData, preSkip);
             // 3840 samples at 48 kHz gives 3840 * 1e9 / 48000 = 80,000,000 ns.
-            a(initializationData, 3840);
+            putNativeOrderLong(initializationData, 3840);
             setupData.a = Format.a(null, "audio/opus", null, -1, -1, channelCount, 48000, initializationData, null, 0, null);
-            this.c = true;
+            this.headerRead = true;
             return true;
         }
-        if (parsableByteArray.o() != a) {
+        if (parsableByteArray.o() != OPUS_CODE) {
             matches = false;
         }
         parsableByteArray.c(0);
@@ -76,11 +76,11 @@ final class OpusReader extends StreamReader {
     }
 
     // Converts a sample count at 48 kHz to nanoseconds and appends it as a native-order long.
-    private void a(List<byte[]> list, int samples) {
+    private void putNativeOrderLong(List<byte[]> list, int samples) {
         list.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong((((long) samples) * 1000000000L) / 48000L).array());
     }
 
-    private long a(byte[] packet) {
+    private long getPacketDurationUs(byte[] packet) {
         int toc = packet[0] & 255;
         int frameCount;
         switch (toc & 3) {
