@@ -17,9 +17,9 @@ final class PDFViewCtrl$9 extends Handler
     if (this.a.as != null)
     {
       // Converts a fraction into a percentage; 0.423 gives 42. Negative values are not reported.
-      int i = (int)(100.0F * PDFViewCtrl.access$5100(this.a));
-      if (i >= 0) {
-        this.a.as.onTextSearchProgress(i);
+      int percent = (int)(100.0F * PDFViewCtrl.access$5100(this.a));
+      if (percent >= 0) {
+        this.a.as.onTextSearchProgress(percent);
       }
     }
   }
