@@ -214,7 +214,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
   {
     Intent intent = new Intent(context, EvdeNorActivityLauncher.class);
     intent.putExtra("is_notification", true);
-    intent.setAction("android.intent.action.MAIN");
+    intent.setAction(Intent.ACTION_MAIN);
     intent.addCategory("android.intent.category.LAUNCHER");
     return intent;
   }

@@ -3,6 +3,7 @@ package com.veltaren.android.viewmodel.coursetaking.lecture;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PictureInPictureParams;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
@@ -390,7 +391,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         // finishAndRemoveTask needs API 21, and the other PiP calls need 26. The task list is read
         // before finishing, so a size of 1 means the PiP task was the only one.
         if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && fragment.removeTaskInPipMode) {
-            List<ActivityManager.AppTask> appTasks = ((ActivityManager) activity.getSystemService("activity"))
+            List<ActivityManager.AppTask> appTasks = ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
                     .getAppTasks();
             activity.finishAndRemoveTask();
             // relaunch the app if the PiP task was the only one left

@@ -2,6 +2,7 @@ package com.veltaren.android.view.coursetaking.lecture.nonvideo;
 
 import android.app.DownloadManager;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,7 +42,7 @@ public class FileLectureFragment extends NonVideoLectureFragment {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
-                DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+                DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                 // Both mobile data and Wi-Fi are allowed. Roaming is disallowed.
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(DataExtensions.getAsset(lecture).getDownloadUrl().getFile().get(0))).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setAllowedOverRoaming(false);
                 request.setTitle(DataExtensions.getAsset(lecture).getTitle());

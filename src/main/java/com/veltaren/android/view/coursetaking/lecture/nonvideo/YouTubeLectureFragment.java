@@ -30,6 +30,6 @@ public class YouTubeLectureFragment extends NonVideoLectureFragment {
         // check that it was watched.
         MarkLectureCompleteWorker.Companion.markLectureComplete(lecture, true);
         // The lecture's asset must exist. A VIEW intent lets any app that handles the URI open it.
-        getContext().startActivity(new Intent("android.intent.action.VIEW", DataExtensions.getAsset(lecture).getYouTubeVideoUrl()));
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, DataExtensions.getAsset(lecture).getYouTubeVideoUrl()));
     }
 }
