@@ -77,8 +77,8 @@ public class LectureContainerDataFetcher implements DataFetcher {
         }
 
         @Override
-        public void onSafeResult(Object o) {
-            Course course = (Course) o;
+        public void onSafeResult(Object result) {
+            Course course = (Course) result;
             // A null course leaves the view model's current course unchanged.
             if (course != null) {
                 viewModel.setCourse(course);

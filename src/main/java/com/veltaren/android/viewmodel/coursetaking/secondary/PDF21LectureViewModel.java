@@ -45,8 +45,8 @@ public class PDF21LectureViewModel extends PDFLectureViewModel {
             new SafeAsyncTask(getLifecycle()) {
 
                 @Override
-                public void onSafeResult(Object o) {
-                    onPdfSaved((String)o);
+                public void onSafeResult(Object result) {
+                    onPdfSaved((String)result);
                 }
 
                 @Override

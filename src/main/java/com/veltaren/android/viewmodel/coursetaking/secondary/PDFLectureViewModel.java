@@ -157,8 +157,8 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
         }
 
         @Override
-        public void onSafeResult(Object o) {
-            onPdfSaved((String)o);
+        public void onSafeResult(Object result) {
+            onPdfSaved((String)result);
         }
 
         @Override
