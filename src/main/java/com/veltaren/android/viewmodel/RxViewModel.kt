@@ -64,7 +64,7 @@ abstract class RxViewModel<T>(context: Context) : AbstractViewModel(context), Co
         }
         // Mirror the shared connectivity flag into this instance until it is destroyed
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 val ob = observable as ObservableBoolean
                 networkStatus.set(ob.get())
             }
