@@ -12,10 +12,10 @@ open class ObfuscatedOutputStream(outputStream: OutputStream) : FilterOutputStre
     val xorKey = 0x55
 
     @Throws(IOException::class)
-    final override fun write(i: Int) {
+    final override fun write(b: Int) {
         // XOR with the same key is its own inverse, so applying it again restores each byte. Only
         // the low eight bits of the result are written.
-        val value = i xor xorKey
+        val value = b xor xorKey
         super.write(value)
     }
 }
