@@ -14,5 +14,5 @@ public interface FeaturedCategoryBindingModelBuilder {
 
   FeaturedCategoryBindingModelBuilder categoryTitle(String categoryTitle);
 
-  FeaturedCategoryBindingModelBuilder withIdText(CharSequence s);
+  FeaturedCategoryBindingModelBuilder withIdText(CharSequence key);
 }
