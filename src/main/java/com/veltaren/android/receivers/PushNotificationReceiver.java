@@ -215,7 +215,7 @@ public class PushNotificationReceiver extends BroadcastReceiver
     Intent intent = new Intent(context, EvdeNorActivityLauncher.class);
     intent.putExtra("is_notification", true);
     intent.setAction(Intent.ACTION_MAIN);
-    intent.addCategory("android.intent.category.LAUNCHER");
+    intent.addCategory(Intent.CATEGORY_LAUNCHER);
     return intent;
   }
   
