@@ -139,7 +139,7 @@ public class SmoothStreamingRendererBuilder implements UdemyBaseExoplayer.Render
             // player which stream a load event belongs to.
             SampleSource videoSampleSource = new ChunkSampleSource(videoChunkSource, loadControl,
                     819200, mainHandler, player,
-                    0);
+                    UdemyBaseExoplayer.TYPE_VIDEO);
 
             // Build the audio renderer.
             DataSource audioDataSource = new DefaultUriDataSource(context, bandwidthMeter, userAgent);
@@ -148,7 +148,7 @@ public class SmoothStreamingRendererBuilder implements UdemyBaseExoplayer.Render
                     PlayerConstants.LIVE_EDGE_LATENCY_MS);
             SampleSource audioSampleSource = new ChunkSampleSource(audioChunkSource, loadControl,
                     327680, mainHandler, player,
-                    1);
+                    UdemyBaseExoplayer.TYPE_AUDIO);
             MediaCodecAudioTrackRenderer audioRenderer = new MediaCodecAudioTrackRenderer(
                     audioSampleSource, MediaCodecSelector.DEFAULT, null, true, mainHandler, player,
                     AudioCapabilities.getCapabilities(context), AudioManager.STREAM_MUSIC);
