@@ -355,7 +355,7 @@ public class BookmarkListFragment extends BaseFragment
   protected void updatePadding(int orientation)
   {
     if (application.isTablet()) {
-        if (orientation == 2)
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
         {
           int padding = (int) getResources().getDimension(R.dimen.discussion_details_horizontal_padding);
           getView().setPadding(padding, 0, padding, 0);

@@ -47,7 +47,7 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
             return;
         }
         // Orientation 2 is landscape
-        this.errorViewModel.isTabletLayout.set(configuration.orientation == 2);
+        this.errorViewModel.isTabletLayout.set(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
     @Override
