@@ -3,6 +3,7 @@ package com.veltaren.android.subview;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -326,11 +327,11 @@ public class BookmarkListFragment extends BaseFragment
       BookmarkListFragment fragment = newInstance(courseId, lectureId, source);
       // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE with a null name, clearing the whole
       // back stack before adding.
-      activity.getSupportFragmentManager().popBackStack(null, 1);
+      activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
       FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       if (!skipAnimation) {
         // These are the platform fade-in and fade-out animation resources.
-        transaction.setCustomAnimations(17432576, 17432577);
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
       }
       transaction.replace(containerId, fragment, tag);
       transaction.addToBackStack(tag);
