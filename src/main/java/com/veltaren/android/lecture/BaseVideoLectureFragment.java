@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Bind;
 
+import com.google.android.exoplayer.ExoPlayer;
 import com.veltaren.android.R;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.dao.model.Asset;
@@ -108,7 +109,7 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
         // which is read on the next line.
         UdemyApplication.getInstance().getObjectGraph().inject(this);
         // playback state 4 means the player is ready
-        if (playerHelper.getPlaybackState() == 4) {
+        if (playerHelper.getPlaybackState() == ExoPlayer.STATE_READY) {
             assetLoadingProgress.setVisibility(View.GONE);
         } else {
             assetLoadingProgress.setVisibility(View.VISIBLE);
