@@ -27,7 +27,7 @@ open class OrientationAwareRecyclerView @JvmOverloads constructor(
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                scrolling = newState != 0
+                scrolling = newState != RecyclerView.SCROLL_STATE_IDLE
             }
         })
     }
