@@ -245,9 +245,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
   public Uri getHLSStreamingUrl() {
 
     String videoUrl = getHlsUrl();
-    Uri videoUri = StringUtils.isNotEmpty(videoUrl) ? Uri.parse(videoUrl) : null;
-
-    return videoUri;
+    return StringUtils.isNotEmpty(videoUrl) ? Uri.parse(videoUrl) : null;
   }
 
   public Asset() {
@@ -669,9 +667,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     else {
       videoUrl = getVideoUrlString();
     }
-    Uri videoUri = StringUtils.isNotBlank(videoUrl) ? Uri.parse(videoUrl) : null;
-
-    return videoUri;
+    return StringUtils.isNotBlank(videoUrl) ? Uri.parse(videoUrl) : null;
   }
 
   @JsonIgnore
