@@ -27,10 +27,9 @@ public class OfflineProgressModel extends BaseModel<OfflineProgress, Long> {
 
   public List<OfflineProgress> getOfflineProgressList() {
     // Ascending id keeps entries in insertion order.
-    List<OfflineProgress> offlineProgressList = offlineProgressDao.queryBuilder()
-                                                                  .orderAsc(OfflineProgressDao.Properties.Id)
-                                                                  .list();
-    return offlineProgressList;
+    return offlineProgressDao.queryBuilder()
+                             .orderAsc(OfflineProgressDao.Properties.Id)
+                             .list();
   }
 
   @Override protected Long resolveKey(OfflineProgress entity) {
