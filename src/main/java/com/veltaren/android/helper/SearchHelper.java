@@ -26,8 +26,7 @@ public class SearchHelper {
     } else {
       // The list is full at three, so the oldest entry at the end is dropped to make room.
       if (searchList.size() == 3) {
-        int i = searchList.size() - 1;
-        searchList.remove(i);
+        searchList.remove(searchList.size() - 1);
       }
       searchList.add(0, query);
     }
