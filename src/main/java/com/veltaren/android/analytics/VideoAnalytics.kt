@@ -1,7 +1,6 @@
 package com.veltaren.android.analytics
 
 import com.veltaren.android.analytics.dispatcher.BackendDispatcher
-import com.veltaren.android.analytics.dispatcher.Dispatcher
 import com.veltaren.android.crypto.EncryptionHelper
 import com.veltaren.android.helper.L
 import com.veltaren.android.util.NetworkStatus
@@ -28,7 +27,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator<*>).run {
+                data.run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     accumulate("duration", duration.toString())
@@ -50,7 +49,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator<*>).run {
+                data.run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     // Only the exception's simple class name is sent, for example "IOException",
@@ -80,7 +79,7 @@ class VideoAnalytics @Inject constructor(
         dispatcher.run {
             launch {
                 val data = setData()
-                (data as Dispatcher.Accumulator<*>).run {
+                data.run {
                     accumulate("lectureId", lectureId.toString())
                     accumulate("assetId", assetId.toString())
                     accumulate("exception", exception::class.java.simpleName)

@@ -19,7 +19,6 @@ import com.veltaren.android.cast.CastManager
 import com.veltaren.android.client.VideoDataManager
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.coursetaking.CourseTakingContext
-import com.veltaren.android.dao.model.Curriculum
 import com.veltaren.android.dao.model.Direction
 import com.veltaren.android.dao.LectureModel
 import com.veltaren.android.dao.model.Asset
@@ -913,7 +912,7 @@ class ExoplayerManager @Inject constructor(
         scope.launch {
             var nextLecture = withContext(CoroutineDispatchers.io) {
                 val direction = if (forward) Direction.FORWARD else Direction.BACKWARD
-                val curriculum = courseTakingContext.curriculum.value as? Curriculum
+                val curriculum = courseTakingContext.curriculum.value
                 curriculum?.findNextMediaItem(
                     currentLecture?.id,
                     direction

@@ -7,10 +7,7 @@ import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.core.recyclerview.RvController
 import com.veltaren.android.dao.model.discovery.DiscoveryContextSource
-import com.veltaren.android.dao.model.discovery.TopicLabel
 import com.veltaren.android.dao.model.featured.DiscoveryUnit
-import com.veltaren.android.dao.model.CourseSubcategory
-import com.veltaren.android.dao.model.User as Instructor
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.discover.DiscoveryCategories
 import com.veltaren.android.discover.DiscoveryCategoriesRvComponent
@@ -176,7 +173,7 @@ class BrowseRvController @Inject constructor(
             categoriesTitle = context.getString(R.string.subcategories_title),
             clickListener = OnModelClickListener {
                     _, _, _, position: Int ->
-                val subcategory = discoverySubcategories.subcategories[position] as CourseSubcategory
+                val subcategory = discoverySubcategories.subcategories[position]
                 courseCategoryNavigator.openSubcategory(subcategory.title, subcategory.id)
             })
     }
@@ -189,7 +186,7 @@ class BrowseRvController @Inject constructor(
             categoriesTitle = discoveryTopics.unitId,
             clickListener = OnModelClickListener {
                     _, _, _, position: Int ->
-                val label = discoveryTopics.topics[position] as TopicLabel
+                val label = discoveryTopics.topics[position]
                 courseCategoryNavigator.openTopic(label.title, label.id)
             })
     }
@@ -215,7 +212,7 @@ class BrowseRvController @Inject constructor(
                     // The position from the click indexes discoveryInstructors.instructors, the
                     // same list the models were built from in order.
                     onClickListener { _, _, _, position: Int ->
-                        instructorProfileClickListener.onInstructorClick(discoveryInstructors.instructors[position] as Instructor)
+                        instructorProfileClickListener.onInstructorClick(discoveryInstructors.instructors[position])
                     }
                 }
             )

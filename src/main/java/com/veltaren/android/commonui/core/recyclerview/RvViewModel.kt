@@ -127,8 +127,7 @@ abstract class RvViewModel : BaseObservable() {
         PageRequest(refreshing.get(), !refreshing.get(), page.pageNum == Page.firstPage.pageNum)
     )
 
-    @Suppress("UNCHECKED_CAST")
-    open fun loadPage(page: PageRequest): Maybe<out Any> = fetchSession(page) as Maybe<out Any>
+    open fun loadPage(page: PageRequest): Maybe<out Any> = fetchSession(page)
 
     /**
      * Adds a loaded page to the list; [refresh] is true when the page replaces what is shown.
