@@ -77,7 +77,7 @@ public abstract class BaseViewModelFragment extends DependentFragment {
         super.onDetach();
     }
 
-    // container2: the members the lecture container (LectureContainerFragment) names
+    // the members the lecture container (LectureContainerFragment) names
     /**
      * The factory of the view models a screen on this base hands its own view model; none is
      * made for the screens of this base yet.

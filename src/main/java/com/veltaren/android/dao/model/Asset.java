@@ -1066,7 +1066,7 @@ public class Asset implements CachesViewData, PostProcessed, SupportsUpdate<Asse
     return data == null ? null : data.getBody();
   }
 
-  // container2: the lecture container (LectureContainerFragment) asks for file assets
+  // the lecture container (LectureContainerFragment) asks for file assets
   /** Whether the asset is a downloadable file. */
   public boolean isFile() {
     return "file".equalsIgnoreCase(getType());

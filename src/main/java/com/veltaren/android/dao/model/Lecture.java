@@ -1357,7 +1357,7 @@ public class Lecture implements CachesViewData, PostProcessed, SupportsUpdate<Le
         return isTypeQuiz();
     }
 
-    // container2: the names the lecture container (LectureContainerFragment) calls
+    // the names the lecture container (LectureContainerFragment) calls
     public boolean isAssignment() {
         return isTypeAssignment();
     }

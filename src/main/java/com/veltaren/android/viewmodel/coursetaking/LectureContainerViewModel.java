@@ -533,7 +533,7 @@ public class LectureContainerViewModel extends LegacyViewModel implements Parcel
     }
 
     ///////////
-    // container2: the members the lecture container fragment (LectureContainerFragment) calls
+    // the members the lecture container fragment (LectureContainerFragment) calls
     ///////////
     private LectureCallbacks callbacks;
     private boolean active;

@@ -156,7 +156,7 @@ public class GetStartedViewModel extends BaseLectureViewModel {
         }
     }
 
-    // container2: the lecture container (LectureContainerFragment) implements this listener
+    // the lecture container (LectureContainerFragment) implements this listener
     /**
      * The screen hosting a get-started page; the page's view model calls nothing on it yet.
      */
