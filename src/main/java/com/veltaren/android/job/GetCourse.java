@@ -72,7 +72,7 @@ public class GetCourse extends LifecycleBoundJob {
                     courseModel.saveCourse(course);
                 }
             });
-            // Lectures are fetched after the course is stored, so per-lecture tasks can load it
+            // Lectures are fetched after the course is stored; the zombie restore below loads it
             // again from the model.
             loopLectures(course);
             // Restore zombie downloads
