@@ -108,7 +108,6 @@ public abstract class BaseVideoLectureFragment extends BaseLectureFragment {
         // Injects this fragment's own fields through the object graph, including playerHelper,
         // which is read on the next line.
         UdemyApplication.getInstance().getObjectGraph().inject(this);
-        // playback state 4 means the player is ready
         if (playerHelper.getPlaybackState() == ExoPlayer.STATE_READY) {
             assetLoadingProgress.setVisibility(View.GONE);
         } else {
