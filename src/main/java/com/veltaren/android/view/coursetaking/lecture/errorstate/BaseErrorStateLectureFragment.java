@@ -41,12 +41,11 @@ public abstract class BaseErrorStateLectureFragment extends BaseLectureFragment 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        // Tablets keep their layout. On phones, landscape (orientation 2) switches to the
+        // Tablets keep their layout. On phones, landscape switches to the
         // tablet-style layout.
         if (ScreenUtils.isTablet()) {
             return;
         }
-        // Orientation 2 is landscape
         this.errorViewModel.isTabletLayout.set(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
