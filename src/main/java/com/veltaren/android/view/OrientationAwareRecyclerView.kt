@@ -17,7 +17,7 @@ open class OrientationAwareRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Set by scroll state changes, where any state other than 0 counts as scrolling.
+     * Set by scroll state changes, where any state other than idle counts as scrolling.
      */
     private var scrolling = false
     private var lastTouchX = 0f
