@@ -325,8 +325,7 @@ public class BookmarkListFragment extends BaseFragment
     try
     {
       BookmarkListFragment fragment = newInstance(courseId, lectureId, source);
-      // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE with a null name, clearing the whole
-      // back stack before adding.
+      // POP_BACK_STACK_INCLUSIVE with a null name clears the whole back stack before adding.
       activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
       FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
       if (!skipAnimation) {
