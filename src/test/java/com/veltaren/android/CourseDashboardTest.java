@@ -128,7 +128,7 @@ public class CourseDashboardTest extends SignedInCourseTest {
         });
     }
 
-    /** Whether the dashboard's curriculum lists all the lectures. */
+    /** Whether the dashboard's curriculum lists all the given lecture titles. */
     private static boolean curriculumLists(CourseDashboardActivity activity, String... titles) {
         LectureListFragment list = fragment(activity, LectureListFragment.class);
         return list != null && list.getView() != null
