@@ -46,6 +46,6 @@ public final class BaseLectureFragment_MembersInjector implements MembersInjecto
    */
   public static void injectCourseTakingConfiguration(BaseLectureFragment instance,
       CourseTakingConfiguration courseTakingConfiguration) {
-    instance.courseTakingConfiguration = courseTakingConfiguration;
+    instance.linkBuilder = courseTakingConfiguration;
   }
 }

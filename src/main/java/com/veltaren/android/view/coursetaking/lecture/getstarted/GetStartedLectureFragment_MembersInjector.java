@@ -3,6 +3,7 @@ package com.veltaren.android.view.coursetaking.lecture.getstarted;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.ExoplayerManager;
 import com.veltaren.android.interfaces.CourseTakingConfiguration;
+import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,7 +42,7 @@ public final class GetStartedLectureFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(GetStartedLectureFragment instance) {
     // The inherited field is set through the base injector so the assignment lives in one place.
-    instance.linkBuilder = configurationProvider.get();
+    BaseLectureFragment_MembersInjector.injectCourseTakingConfiguration(instance, configurationProvider.get());
     // Must run before onCreate uses the player manager; a null here would fail in releasePlayer.
     injectExoplayerManager(instance, exoplayerManagerProvider.get());
   }
