@@ -29,8 +29,9 @@ public class LoginJob extends LifecycleBoundJob {
     protected String token;
 
     public LoginJob(String username, String password, String token) {
-        // All login jobs share one group, so concurrent login attempts run one at a time.
-        super(true, "d", Priority.USER_FACING);
+        // All login jobs share one group, so concurrent login attempts run one at a time. Not
+        // persistent, so the password is never written to the job store.
+        super(false, "d", Priority.USER_FACING);
 
         this.username = username;
         this.password = password;

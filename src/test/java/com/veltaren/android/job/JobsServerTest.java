@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
@@ -16,12 +18,17 @@ import com.veltaren.android.dao.OfflineProgressModel_Factory;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
 import com.veltaren.android.event.CourseEnrollCompleteEvent;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
 import com.veltaren.server.StubServer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -82,6 +89,14 @@ public class JobsServerTest {
         @Subscribe
         public void onEvent(CourseCategoriesUpdatedEvent event) {
             events.add(event);
+        }
+
+        /** Posted from the login job's thread while it runs; whether the job store holds the password follows it. */
+        @Subscribe
+        public void onEvent(AuthResponseEvent event) {
+            boolean stored = jobStoreHolds("ada-pass-1");
+            events.add(event);
+            events.add(stored);
         }
     }
 
@@ -184,6 +199,14 @@ public class JobsServerTest {
                 .getOfflineProgressList().isEmpty()));
     }
 
+    @Test
+    public void aLoginKeepsThePasswordOutOfTheJobStore() throws Exception {
+        executer.addJob(new LoginJob("ada@example.com", "ada-pass-1", null));
+
+        assertTrue(awaitEvent(AuthResponseEvent.class).getSuccess());
+        assertFalse("the job store held the password while the login ran", awaitEvent(Boolean.class));
+    }
+
     private Lecture serverLecture(long lectureId) {
         for (Lecture lecture : client.getSubscriberCurriculum(COURSE_ID, 1, 200).getResults()) {
             if (lecture.getId() == lectureId) {
@@ -191,6 +214,24 @@ public class JobsServerTest {
             }
         }
         throw new AssertionError("the server's curriculum has no lecture " + lectureId);
+    }
+
+    /** Whether a file of the job queue's store, where it keeps persistent jobs serialized, holds the text. */
+    private static boolean jobStoreHolds(String text) {
+        File[] queues = UdemyApplication.getInstance().getDir("com_birbit_jobqueue_jobs", Context.MODE_PRIVATE).listFiles();
+        for (File queue : queues == null ? new File[0] : queues) {
+            File[] jobs = queue.listFiles();
+            for (File job : jobs == null ? new File[0] : jobs) {
+                try {
+                    if (new String(Files.readAllBytes(job.toPath()), StandardCharsets.ISO_8859_1).contains(text)) {
+                        return true;
+                    }
+                } catch (IOException finished) {
+                    // the job was done and its file removed meanwhile
+                }
+            }
+        }
+        return false;
     }
 
     private <T> T awaitEvent(Class<T> type) throws InterruptedException {
