@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Deletes a discussion on the server, then updates the local row and posts the result; injected
+ * Deletes a discussion on the server, then deletes the local row and posts the result; injected
  * fields are transient, so they must be re-injected after the job is restored.
  */
 public class DeleteDiscussionJob extends UdemyBaseJob {
@@ -37,7 +37,7 @@ public class DeleteDiscussionJob extends UdemyBaseJob {
     if (discussion == null) {
       return;
     }
-    // Ids are read before the network call so both the success and local-update paths use the
+    // Ids are read before the network call so both the success and local-delete paths use the
     // values the discussion had before deletion.
     final Long lectureId = discussion.lectureId();
     final Long courseId = discussion.getCourseId();
@@ -47,7 +47,7 @@ public class DeleteDiscussionJob extends UdemyBaseJob {
     runSyncDbBlock(new Runnable() {
       @Override
       public void run() {
-        discussionModel.update(discussion);
+        discussionModel.delete(discussion);
         // The final argument is true on success; failure listeners get false with both ids set to
         // zero.
         eventBus.post(new DiscussionDeletedEvent(discussionId, courseId, lectureId, true));

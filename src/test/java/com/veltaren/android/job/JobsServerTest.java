@@ -3,6 +3,7 @@ package com.veltaren.android.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,15 +14,19 @@ import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.dao.CourseCategoryModel_Factory;
 import com.veltaren.android.dao.CourseSubcategoryModel_Factory;
 import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.OfflineProgressModel_Factory;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
+import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
 import com.veltaren.android.event.CourseEnrollCompleteEvent;
 import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
 import com.veltaren.server.StubServer;
 
@@ -30,6 +35,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -88,6 +94,11 @@ public class JobsServerTest {
 
         @Subscribe
         public void onEvent(CourseCategoriesUpdatedEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(DiscussionDeletedEvent event) {
             events.add(event);
         }
 
@@ -205,6 +216,21 @@ public class JobsServerTest {
 
         assertTrue(awaitEvent(AuthResponseEvent.class).getSuccess());
         assertFalse("the job store held the password while the login ran", awaitEvent(Boolean.class));
+    }
+
+    @Test
+    public void aDeletedDiscussionLeavesTheStore() throws Exception {
+        Discussion posted = client.postDiscussion(COURSE_ID, new HashMap<>(), "Where are the exercises?",
+                "I cannot find them anywhere.", null, new HashMap<>(), false);
+        posted.setCourseId(COURSE_ID);
+        DiscussionModel discussions = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
+        // as the dashboard's discussion list stores it
+        discussions.save(posted);
+
+        executer.addJob(new DeleteDiscussionJob(posted.getId()));
+
+        assertTrue(awaitEvent(DiscussionDeletedEvent.class).isDeleted());
+        assertNull(discussions.getById(posted.getId()));
     }
 
     private Lecture serverLecture(long lectureId) {
