@@ -12,8 +12,8 @@ import com.veltaren.android.util.UdemyHttpException;
 import javax.inject.Inject;
 
 /**
- * Clears the stored fraud flag when the current user is marked as fraud, and sets it when the
- * lookup ends in a 404 response.
+ * Sets the stored fraud flag when the current user is marked as fraud, and also when the lookup
+ * ends in a 404 response.
  */
 public class GetFraudUserJob extends UdemyBaseJob {
     @Inject
@@ -32,7 +32,7 @@ public class GetFraudUserJob extends UdemyBaseJob {
         User user = userHelper.getUser();
         if (user != null) {
             if (Boolean.TRUE.equals(user.isFraudUser())) {
-                securePreferences.put(Constants.FRAUD_USER_STATUS, false);
+                securePreferences.put(Constants.FRAUD_USER_STATUS, true);
             }
         }
     }

@@ -22,12 +22,15 @@ import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
 import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
 import com.veltaren.android.event.CourseEnrollCompleteEvent;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
+import com.veltaren.android.helper.Constants;
+import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
 
 import java.io.File;
@@ -231,6 +234,18 @@ public class JobsServerTest {
 
         assertTrue(awaitEvent(DiscussionDeletedEvent.class).isDeleted());
         assertNull(discussions.getById(posted.getId()));
+    }
+
+    @Test
+    public void aFraudUserIsStoredAsOne() throws Exception {
+        User me = client.getMe();
+        me.setFraudUser(true);
+        UdemyApplication.getInstance().setLoggedInUser(me);
+
+        executer.addJob(new GetFraudUserJob(0));
+
+        assertTrue("the fraud flag was not stored",
+                waitFor(() -> SecurePreferences.getInstance().getBooleanValue(Constants.FRAUD_USER_STATUS)));
     }
 
     private Lecture serverLecture(long lectureId) {
