@@ -97,11 +97,11 @@ public class SendBookmarkJob extends UdemyBaseJob {
       sentNote.setUserId(note.getUserId());
       sentNote.setIsSynced(true);
 
-      // Both notes are saved together and the event is posted in one transaction.
+      // The local note is replaced by the server's copy and the event is posted in one transaction.
       runSyncDbBlock(new Runnable() {
         @Override
         public void run() {
-          noteModel.saveNote(note);
+          noteModel.delete(note);
           noteModel.saveNote(sentNote);
           eventBus.post(new BookmarkUpdatedEvent(true, title, courseId, lectureId, 0));
         }

@@ -17,11 +17,14 @@ import com.veltaren.android.dao.DBHelper;
 import com.veltaren.android.dao.DiscussionModel;
 import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.ModelInjectHelper;
+import com.veltaren.android.dao.NoteModel;
+import com.veltaren.android.dao.NoteModel_Factory;
 import com.veltaren.android.dao.OfflineProgressModel_Factory;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
 import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.Note;
 import com.veltaren.android.dao.model.User;
 import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
@@ -30,6 +33,7 @@ import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
 import com.veltaren.android.helper.Constants;
+import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
 
@@ -246,6 +250,25 @@ public class JobsServerTest {
 
         assertTrue("the fraud flag was not stored",
                 waitFor(() -> SecurePreferences.getInstance().getBooleanValue(Constants.FRAUD_USER_STATUS)));
+    }
+
+    /** Set up by its own injector and run step by step, as the queue runs a job. */
+    @Test
+    public void aSyncedBookmarkReplacesItsUnsyncedCopy() throws Throwable {
+        NoteModel notes = NoteModel_Factory.newNoteModel(DBHelper.getInstance());
+        SendBookmarkJob job = new SendBookmarkJob(LECTURE_ID, COURSE_ID, "Welcome", "Welcome", 37);
+        new SendBookmarkJob_MembersInjector(() -> notes, () -> client, EventBus::getDefault, UserManager::new).injectMembers(job);
+        job.onAdded();
+        job.onRun();
+
+        List<Note> stored = new ArrayList<>();
+        for (Note note : notes.loadAll()) {
+            if (Long.valueOf(LECTURE_ID).equals(note.getLectureId()) && Long.valueOf(37).equals(note.getPosition())) {
+                stored.add(note);
+            }
+        }
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getIsSynced());
     }
 
     private Lecture serverLecture(long lectureId) {
