@@ -93,7 +93,7 @@ public class SendNoteJob extends UdemyBaseJob {
 
     // Skipped when the note is gone or already synced, so a rerun never sends it twice.
     if (savedNote != null && Boolean.FALSE.equals(savedNote.getIsSynced())) {
-      final Note remoteNote = apiClient.sendNote(courseId, lectureId, sourceType, position);
+      final Note remoteNote = apiClient.sendNote(courseId, lectureId, body, position);
       remoteNote.setLectureId(lectureId);
       remoteNote.setCourseId(courseId);
       // Local-only values are carried over because the server copy does not hold them.

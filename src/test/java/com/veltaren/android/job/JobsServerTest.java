@@ -271,6 +271,20 @@ public class JobsServerTest {
         assertTrue(stored.get(0).getIsSynced());
     }
 
+    @Test
+    public void aNoteReachesTheServerWithItsBody() throws Exception {
+        executer.addJob(new SendNoteJob(LECTURE_ID, COURSE_ID, "Welcome", "Chords at 0:21", 21));
+
+        assertTrue("the server holds no note with the body", waitFor(() -> {
+            for (Note note : client.getLectureNotes(COURSE_ID, LECTURE_ID, 1, 50).getResults()) {
+                if ("Chords at 0:21".equals(note.getBody())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
     private Lecture serverLecture(long lectureId) {
         for (Lecture lecture : client.getSubscriberCurriculum(COURSE_ID, 1, 200).getResults()) {
             if (lecture.getId() == lectureId) {
