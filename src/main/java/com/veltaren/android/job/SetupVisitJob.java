@@ -62,12 +62,12 @@ public class SetupVisitJob extends UdemyBaseJob {
         // preferences.
         loadUtmParams();
 
-        // remove what is stored in preferences
-        clearUtmParams();
-
         // call setup visit api
         Visit visit = api.getVisitHash(utmId, utmSource, utmTerm, utmMedium, utmMatchType, utmContent,
                 utmName, utmCampaign);
+
+        // remove what is stored in preferences, once the call has taken it
+        clearUtmParams();
 
         // A visit without a vhash is ignored and nothing is saved.
         if (visit != null && StringUtils.isNotBlank(visit.getVhash())) {
@@ -106,7 +106,7 @@ public class SetupVisitJob extends UdemyBaseJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
-        // Not retried; because the params were cleared first, a failed call loses them.
+        // Not retried; a failed call leaves the params stored for the next visit set-up.
         return RetryConstraint.CANCEL;
     }
 

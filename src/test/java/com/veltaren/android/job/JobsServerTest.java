@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -283,6 +284,23 @@ public class JobsServerTest {
             }
             return false;
         }));
+    }
+
+    @Test
+    public void aFailedVisitSetUpKeepsTheUtmValues() throws Exception {
+        SecurePreferences.getInstance().putValue("utm_source", "newsletter");
+        SetupVisitJob job = new SetupVisitJob();
+        job.inject(UdemyApplication.getInstance().getAppComponent());
+        // the visit call goes to a server that is no longer there
+        StubServer gone = StubServer.start(0);
+        gone.stop();
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, gone.url());
+        try {
+            assertThrows(Throwable.class, job::onRun);
+        } finally {
+            System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        }
+        assertEquals("newsletter", SecurePreferences.getInstance().getString("utm_source"));
     }
 
     private Lecture serverLecture(long lectureId) {
