@@ -3,7 +3,11 @@ package com.veltaren.android.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
@@ -11,18 +15,35 @@ import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.dao.CourseCategoryModel_Factory;
 import com.veltaren.android.dao.CourseSubcategoryModel_Factory;
 import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.DiscussionModel;
+import com.veltaren.android.dao.DiscussionModel_Factory;
 import com.veltaren.android.dao.ModelInjectHelper;
+import com.veltaren.android.dao.NoteModel;
+import com.veltaren.android.dao.NoteModel_Factory;
 import com.veltaren.android.dao.OfflineProgressModel_Factory;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.dao.model.CourseSubcategory;
+import com.veltaren.android.dao.model.Discussion;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.dao.model.Note;
+import com.veltaren.android.dao.model.User;
+import com.veltaren.android.event.AuthResponseEvent;
 import com.veltaren.android.event.CourseCategoriesUpdatedEvent;
 import com.veltaren.android.event.CourseEnrollCompleteEvent;
 import com.veltaren.android.event.CourseUpdatedEvent;
+import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
+import com.veltaren.android.helper.Constants;
+import com.veltaren.android.user.UserManager;
+import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -82,6 +103,19 @@ public class JobsServerTest {
         @Subscribe
         public void onEvent(CourseCategoriesUpdatedEvent event) {
             events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(DiscussionDeletedEvent event) {
+            events.add(event);
+        }
+
+        /** Posted from the login job's thread while it runs; whether the job store holds the password follows it. */
+        @Subscribe
+        public void onEvent(AuthResponseEvent event) {
+            boolean stored = jobStoreHolds("ada-pass-1");
+            events.add(event);
+            events.add(stored);
         }
     }
 
@@ -184,6 +218,91 @@ public class JobsServerTest {
                 .getOfflineProgressList().isEmpty()));
     }
 
+    @Test
+    public void aLoginKeepsThePasswordOutOfTheJobStore() throws Exception {
+        executer.addJob(new LoginJob("ada@example.com", "ada-pass-1", null));
+
+        assertTrue(awaitEvent(AuthResponseEvent.class).getSuccess());
+        assertFalse("the job store held the password while the login ran", awaitEvent(Boolean.class));
+    }
+
+    @Test
+    public void aDeletedDiscussionLeavesTheStore() throws Exception {
+        Discussion posted = client.postDiscussion(COURSE_ID, new HashMap<>(), "Where are the exercises?",
+                "I cannot find them anywhere.", null, new HashMap<>(), false);
+        posted.setCourseId(COURSE_ID);
+        DiscussionModel discussions = DiscussionModel_Factory.newDiscussionModel(DBHelper.getInstance());
+        // as the dashboard's discussion list stores it
+        discussions.save(posted);
+
+        executer.addJob(new DeleteDiscussionJob(posted.getId()));
+
+        assertTrue(awaitEvent(DiscussionDeletedEvent.class).isDeleted());
+        assertNull(discussions.getById(posted.getId()));
+    }
+
+    @Test
+    public void aFraudUserIsStoredAsOne() throws Exception {
+        User me = client.getMe();
+        me.setFraudUser(true);
+        UdemyApplication.getInstance().setLoggedInUser(me);
+
+        executer.addJob(new GetFraudUserJob(0));
+
+        assertTrue("the fraud flag was not stored",
+                waitFor(() -> SecurePreferences.getInstance().getBooleanValue(Constants.FRAUD_USER_STATUS)));
+    }
+
+    /** Set up by its own injector and run step by step, as the queue runs a job. */
+    @Test
+    public void aSyncedBookmarkReplacesItsUnsyncedCopy() throws Throwable {
+        NoteModel notes = NoteModel_Factory.newNoteModel(DBHelper.getInstance());
+        SendBookmarkJob job = new SendBookmarkJob(LECTURE_ID, COURSE_ID, "Welcome", "Welcome", 37);
+        new SendBookmarkJob_MembersInjector(() -> notes, () -> client, EventBus::getDefault, UserManager::new).injectMembers(job);
+        job.onAdded();
+        job.onRun();
+
+        List<Note> stored = new ArrayList<>();
+        for (Note note : notes.loadAll()) {
+            if (Long.valueOf(LECTURE_ID).equals(note.getLectureId()) && Long.valueOf(37).equals(note.getPosition())) {
+                stored.add(note);
+            }
+        }
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getIsSynced());
+    }
+
+    @Test
+    public void aNoteReachesTheServerWithItsBody() throws Exception {
+        executer.addJob(new SendNoteJob(LECTURE_ID, COURSE_ID, "Welcome", "Chords at 0:21", 21));
+
+        assertTrue("the server holds no note with the body", waitFor(() -> {
+            for (Note note : client.getLectureNotes(COURSE_ID, LECTURE_ID, 1, 50).getResults()) {
+                if ("Chords at 0:21".equals(note.getBody())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void aFailedVisitSetUpKeepsTheUtmValues() throws Exception {
+        SecurePreferences.getInstance().putValue("utm_source", "newsletter");
+        SetupVisitJob job = new SetupVisitJob();
+        job.inject(UdemyApplication.getInstance().getAppComponent());
+        // the visit call goes to a server that is no longer there
+        StubServer gone = StubServer.start(0);
+        gone.stop();
+        System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, gone.url());
+        try {
+            assertThrows(Throwable.class, job::onRun);
+        } finally {
+            System.setProperty(UdemyAPIConstants.SERVER_PROPERTY, server.url());
+        }
+        assertEquals("newsletter", SecurePreferences.getInstance().getString("utm_source"));
+    }
+
     private Lecture serverLecture(long lectureId) {
         for (Lecture lecture : client.getSubscriberCurriculum(COURSE_ID, 1, 200).getResults()) {
             if (lecture.getId() == lectureId) {
@@ -191,6 +310,24 @@ public class JobsServerTest {
             }
         }
         throw new AssertionError("the server's curriculum has no lecture " + lectureId);
+    }
+
+    /** Whether a file of the job queue's store, where it keeps persistent jobs serialized, holds the text. */
+    private static boolean jobStoreHolds(String text) {
+        File[] queues = UdemyApplication.getInstance().getDir("com_birbit_jobqueue_jobs", Context.MODE_PRIVATE).listFiles();
+        for (File queue : queues == null ? new File[0] : queues) {
+            File[] jobs = queue.listFiles();
+            for (File job : jobs == null ? new File[0] : jobs) {
+                try {
+                    if (new String(Files.readAllBytes(job.toPath()), StandardCharsets.ISO_8859_1).contains(text)) {
+                        return true;
+                    }
+                } catch (IOException finished) {
+                    // the job was done and its file removed meanwhile
+                }
+            }
+        }
+        return false;
     }
 
     private <T> T awaitEvent(Class<T> type) throws InterruptedException {
