@@ -9,6 +9,7 @@ import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.User;
@@ -32,8 +33,8 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Assigns only the dispatching injector. The other twenty-four providers line up with inherited
- * members and are held without being read.
+ * Assigns the twenty-four inherited members through their base classes' injectors, then the
+ * dispatching injector.
  */
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   private final Provider<CourseModel> courseModelProvider;
@@ -85,7 +86,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   private final Provider<LegalDataManager> legalDataManagerProvider;
 
   /**
-   * This is the final positional provider and the only one that injectMembers consumes.
+   * This is the final positional provider, for the field declared on this activity.
    */
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
@@ -139,7 +140,30 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
   @Override
   public void injectMembers(WebViewActivity instance) {
-    // The inherited fields are not assigned here. They keep whatever value they already hold.
+    BaseActivity_MembersInjector.injectCourseModel(instance, courseModelProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
+    BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider.get());
+    BaseActivity_MembersInjector.injectAssetModel(instance, assetModelProvider.get());
+    BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    BaseActivity_MembersInjector.injectExperiments(instance, experimentsProvider.get());
+    BaseActivity_MembersInjector.injectVariables(instance, variablesProvider.get());
+    BaseActivity_MembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectDiscoveryConfiguration(instance, discoveryConfigurationProvider.get());
+    BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
+    BaseSupportActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalyticsProvider.get());
+    UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCaseProvider.get());
+    UserBoundActivity_MembersInjector.injectUser(instance, userProvider.get());
+    UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManagerProvider.get());
     injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
   }
 
