@@ -1,5 +1,6 @@
 package com.veltaren.android.activity;
 
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
 import com.veltaren.android.interfaces.NetworkConfiguration;
 
 import dagger.MembersInjector;
@@ -8,8 +9,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only the network configuration. The dispatching injector provider is held but never used by
- * injectMembers.
+ * Sets the inherited dispatching injector through its base class's injector, then the network
+ * configuration.
  */
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
@@ -28,6 +29,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
 
   @Override
   public void injectMembers(WebViewFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
     // Each injection calls get() again, so the lifetime of the shared instance depends on how the
     // provider is scoped.
     injectNetworkConfiguration(instance, networkConfigurationProvider.get());
