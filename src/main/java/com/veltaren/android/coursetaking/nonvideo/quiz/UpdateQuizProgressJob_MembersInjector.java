@@ -43,7 +43,7 @@ public final class UpdateQuizProgressJob_MembersInjector implements MembersInjec
 
   public static void injectUdemyAPI20Client(UpdateQuizProgressJob instance,
       UdemyAPI20.UdemyAPI20Client udemyAPI20Client) {
-    instance.udemyAPI20Client = udemyAPI20Client;
+    instance.apiClient = udemyAPI20Client;
   }
 
   public static void injectEventBus(UpdateQuizProgressJob instance, EventBus eventBus) {
