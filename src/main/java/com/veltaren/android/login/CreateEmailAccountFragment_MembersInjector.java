@@ -1,6 +1,7 @@
 package com.veltaren.android.login;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseFragment_MembersInjector;
 import com.veltaren.android.analytics.ScreenAnalytics;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.job.JobExecuter;
@@ -12,8 +13,8 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sets only application, apiClient and jobExecuter; the screen analytics and event bus providers
- * are kept but never read here.
+ * Sets the inherited screen analytics and event bus through the base fragment's injector, then
+ * application, apiClient and jobExecuter.
  */
 public final class CreateEmailAccountFragment_MembersInjector implements MembersInjector<CreateEmailAccountFragment> {
     private final Provider<ScreenAnalytics> screenAnalyticsProvider;
@@ -35,6 +36,8 @@ public final class CreateEmailAccountFragment_MembersInjector implements Members
     public void injectMembers(CreateEmailAccountFragment instance) {
         // Each call to injectMembers reads a new value from every provider, so field values depend
         // on the provider's scope.
+        BaseFragment_MembersInjector.injectScreenAnalytics(instance, screenAnalyticsProvider.get());
+        BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
         CreateEmailAccountFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
         CreateEmailAccountFragment_MembersInjector.injectApiClient(instance, apiClientProvider.get());
         CreateEmailAccountFragment_MembersInjector.injectJobExecuter(instance, jobExecuterProvider.get());
