@@ -3,7 +3,6 @@ package com.veltaren.android.activity.clp;
 import com.veltaren.android.featured.FeaturedNavigator;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,10 +37,10 @@ public final class ClpModule_ClpActivitySubmodule_FeaturedNavigatorFactory imple
   }
 
   /**
-   * The module method must not return null. A null result fails right here with the message shown,
-   * rather than later wherever the navigator is used.
+   * The module method may return null (an activity without a featured navigator), and that null
+   * is provided as is.
    */
   public static FeaturedNavigator provideFeaturedNavigator(ClpActivity clpActivity) {
-    return Preconditions.checkNotNull(ClpModule.ClpActivitySubmodule.provideFeaturedNavigator(clpActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return ClpModule.ClpActivitySubmodule.provideFeaturedNavigator(clpActivity);
   }
 }
