@@ -5,6 +5,7 @@ import static com.veltaren.android.BrowseTestSupport.waitUntil;
 import static com.veltaren.android.CourseTakingTestSupport.COURSE_ID;
 import static com.veltaren.android.CourseTakingTestSupport.fragment;
 import static com.veltaren.android.CourseTakingTestSupport.openDashboard;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Intent;
 
 import com.appeaser.sublimepickerlibrary.SublimePicker;
 import com.veltaren.android.subview.ReminderPickerFragment;
+import com.veltaren.android.util.SecurePreferences;
 
 import java.util.Calendar;
 
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * A learning reminder set on the course dashboard schedules an alarm whose broadcast posts the
- * reminder notification, which opens the course; a removed reminder leaves no alarm.
+ * reminder notification, whose dismissal is counted and which opens the course; a removed
+ * reminder leaves no alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -69,6 +72,12 @@ public class ReminderTest extends SignedInCourseTest {
         alarms.peekNextScheduledAlarm().operation.send();
         NotificationManager notifications = (NotificationManager) dashboard.get().getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("the reminder notification is posted", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+
+        // Swiping the notification away reaches the receiver, which counts the dismissal.
+        int dismissed = SecurePreferences.getInstance().getInteger("reminderNotificationCounter", 0);
+        shadowOf(notifications).getAllNotifications().get(0).deleteIntent.send();
+        idle();
+        assertEquals(dismissed + 1, SecurePreferences.getInstance().getInteger("reminderNotificationCounter", 0));
 
         // Tapping the notification opens the course.
         shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();

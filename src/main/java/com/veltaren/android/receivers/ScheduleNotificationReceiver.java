@@ -56,6 +56,8 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 
 	public static final String ACTION_DASHBOARD = "reminder_action_dashboard";
 
+	public static final String ACTION_DISMISS = "reminder_action_dismiss";
+
 	/** INTENT EXTRAS **/
 	protected static final String KEY_EXTRA_ALARM_ID = "keyAlarmId";
 
@@ -429,8 +431,9 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		protected void showPostedNotification(NotificationCompat.Builder builder)
 		{
 			Intent intent = new Intent(context, ScheduleNotificationReceiver.class);
+			intent.setAction(ACTION_DISMISS);
 			intent.putExtra(KEY_EXTRA_CANCEL, true);
-			builder.setDeleteIntent(PendingIntent.getService(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+			builder.setDeleteIntent(PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 			NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			mNotifyMgr.notify(notificationId, builder.build());
