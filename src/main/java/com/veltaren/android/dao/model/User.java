@@ -29,6 +29,8 @@ public class User implements SupportsUpdate<User>, Serializable {
      */
     public static final String NUM_ARCHIVED_COURSES_KEY = "numArchviedCourses";
     public static final String NUM_MY_COURSES_KEY = "numMyCourses";
+    /** The key of the random secret that the user id is hashed with for outside services. */
+    private static final String VIEWER_ID_KEY = "viewerIdKey";
 
     private static final String REVIEWS_PERMISSION = "instructor:manage_course_reviews";
     private static final String EDIT_COURSE_PERMISSION = "instructor:edit_course";
@@ -794,20 +796,26 @@ public class User implements SupportsUpdate<User>, Serializable {
     }
 
     /**
-     * The user's id, one-way hashed (SHA-256, hex), for outside services that tell viewers apart
-     * without learning who they are.
+     * The user's id, hashed with a random key kept on this device (HMAC-SHA256, hex), for outside
+     * services that tell viewers apart without learning who they are.
      */
     public String getEncryptedUserId() {
         String plain = String.valueOf(getId());
+        String key = SecurePreferences.getInstance().getString(VIEWER_ID_KEY, null);
+        if (key == null) {
+            key = java.util.UUID.randomUUID().toString();
+            SecurePreferences.getInstance().put(VIEWER_ID_KEY, key);
+        }
         try {
-            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
-                    .digest(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] digest = mac.doFinal(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(digest.length * 2);
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
+        } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
