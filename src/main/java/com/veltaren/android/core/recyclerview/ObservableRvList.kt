@@ -132,16 +132,16 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
 
     @Throws(IOException::class)
     private fun writeObject(out: ObjectOutputStream) {
-        // The builder is written instead of the persistent list, and readObject reads it back as a
-        // plain List.
-        out.writeObject(values.builder())
+        // The items are written as an ArrayList (the persistent list is not serializable), and
+        // readObject reads it back as a plain List.
+        out.writeObject(ArrayList(values))
     }
 
     @Suppress("UNCHECKED_CAST")
     @Throws(IOException::class, ClassNotFoundException::class)
     private fun readObject(inputStream: ObjectInputStream) {
-        // Restores through clear, so a stream that held an empty list leaves values as they are.
-        clear(inputStream.readObject() as List<T>)
+        // No constructor runs on reading, so values is set here directly, an empty list included.
+        values = (inputStream.readObject() as List<T>).toPersistentList()
     }
 
     companion object {
