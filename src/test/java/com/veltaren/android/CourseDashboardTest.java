@@ -20,19 +20,40 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.veltaren.android.coursetakingnew.CourseTakingRouteNavigator;
+import com.veltaren.android.coursetakingnew.curriculum.CurriculumState;
+import com.veltaren.android.coursetakingnew.resources.CourseResourcesKt;
 import com.veltaren.android.dao.DBHelper;
+import com.veltaren.android.dao.model.Curriculum;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.subview.DiscussionListFragment;
 import com.veltaren.android.subview.NewDiscussionFragment;
 import com.veltaren.android.subview.LectureListFragment;
 import com.veltaren.android.util.SecurePreferences;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -40,7 +61,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * The course dashboard lists the server's curriculum for an enrolled course under its chapters,
  * with a header to continue the course that opens the next lecture, and a question posted on its
- * discussions tab is there when the dashboard is opened again.
+ * discussions tab is there when the dashboard is opened again; the course's resources list the
+ * lectures that have any once the curriculum has loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -126,6 +148,46 @@ public class CourseDashboardTest extends SignedInCourseTest {
                     : (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             return message != null && problem.equals(message.getText().toString());
         });
+    }
+
+    @Test
+    public void courseResourcesListTheLecturesWithResourcesOnceTheCurriculumHasLoaded() {
+        Lecture lecture = new Lecture();
+        lecture.setTitle("Welcome");
+        lecture.setObjectIndex(1);
+        lecture.setNumSupplementaryAssets(2);
+        CurriculumState loaded = new CurriculumState(false, new Curriculum(null, Collections.singletonList(lecture)));
+        CourseTakingRouteNavigator navigator = new CourseTakingRouteNavigator() {
+            @Override public void clearDialog() { }
+            @Override public void navControllerRoutes(String route) { }
+            @Override public Function0<Unit> getOnClose() { return () -> Unit.INSTANCE; }
+        };
+        // frames come as the clock moves, so a spinner's endless animation lets the main thread idle
+        ShadowChoreographer.setPaused(true);
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(screen);
+        screen.setContentView(view);
+        view.setContent((composer, changed) -> {
+            CourseResourcesKt.CourseResources(Modifier.Companion, loaded, opened -> Unit.INSTANCE, navigator, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        waitUntil("the resources list the lecture", () -> view.getChildCount() > 0 && shownTexts(
+                ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())
+                .contains("Lecture 1 - Welcome"));
+    }
+
+    /** The texts of a composed screen, node by node. */
+    private static List<String> shownTexts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(shownTexts(child));
+        }
+        return texts;
     }
 
     /** Whether the dashboard's curriculum lists all the given lecture titles. */

@@ -69,7 +69,7 @@ fun CourseResources(
             title = stringResource(R.string.course_resources),
             onClose = routeNavigator.onClose
         )
-        if (!curriculumState.isLoading) {
+        if (curriculumState.isLoading) {
             Box(modifier = Modifier.fillMaxSize()) {
                 DesignSystemButtons(modifier = Modifier.align(Alignment.Center))
             }
@@ -94,7 +94,7 @@ fun CourseResourcesList(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        if (!curriculumState.isLoading) {
+        if (curriculumState.isLoading) {
             Box(modifier = Modifier.fillMaxSize()) {
                 DesignSystemButtons(
                     modifier = Modifier
