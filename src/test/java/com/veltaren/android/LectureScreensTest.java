@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -44,15 +45,20 @@ import com.veltaren.android.lecture.QuizFragment;
 import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 import com.veltaren.android.lecture.YoutubeLectureFragment;
+import com.veltaren.android.viewmodel.coursetaking.secondary.PDF21LectureViewModel;
+import com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureContract;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -290,6 +296,28 @@ public class LectureScreensTest extends LectureTestBase {
     private static boolean notice(AssetNotSupportedLectureFragment page, String title, int notice) {
         return page != null && title.equals(title(page)) && page.getString(notice)
                 .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
+    }
+
+    /** A PDF lecture loaded again while its document is being saved is saved and shown once. */
+    @Test
+    public void pdfLectureLoadedAgainDuringItsSaveIsSavedOnce() {
+        LectureCompositeId id = new LectureCompositeId(COURSE_ID, EBOOK_LECTURE_ID);
+        Lecture lecture = ModelInjectHelper.getInstance().getLectureModel().getLecture(id);
+        List<File> shown = new ArrayList<>();
+        PDF21LectureViewModel model = new PDF21LectureViewModel(id);
+        model.attachView((LifecycleOwner) opened.get(0).get(), null);
+        model.onLectureLoaded(lecture);
+        // the page's view attaches while the save runs, and the view model gives it the lecture again
+        model.attachView((PDFLectureContract.View) Proxy.newProxyInstance(PDFLectureContract.View.class.getClassLoader(),
+                new Class<?>[] {PDFLectureContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showFile")) {
+                        shown.add((File) args[0]);
+                    }
+                    return null;
+                }));
+        waitUntil("the document is shown", () -> !shown.isEmpty());
+        settle(1000);
+        assertEquals(1, shown.size());
     }
 
 }

@@ -24,14 +24,15 @@ public class PDF21LectureViewModel extends PDFLectureViewModel {
 
     @Override
     public void onLectureLoaded(Lecture lecture) {
-        // The parent sets offlineStatus and isDownloading first, so the check below sees this
+        // The parent sets offlineStatus and downloadUrl first, so the check below sees this
         // lecture's values.
         super.onLectureLoaded(lecture);
 
-        // Starts a save only when the asset is not offline ready and no download is already
-        // running.
-        if (!OfflineStatus.OFFLINE_READY.equals(offlineStatus) && !isDownloading) {
+        // Starts a save only when the asset is not offline ready, has a download URL and no
+        // download is already running.
+        if (!OfflineStatus.OFFLINE_READY.equals(offlineStatus) && !isDownloading && downloadUrl != null) {
             // Not available offline and not already downloading.
+            isDownloading = true;
             new SavePdfToDevice(this.getLifecycle(), this.downloadUrl, lecture.getAssetId()).execute();
         }
 

@@ -33,7 +33,8 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
     Lecture lecture;
     PDFLectureContract.View view;
     /**
-     * Read by canDownload and the subclass; SavePdfToDevice clears it when a save finishes.
+     * Set by the subclass when it starts a save, read by canDownload and the subclass;
+     * SavePdfToDevice clears it when the save finishes or fails.
      */
     boolean isDownloading;
     String downloadUrl;
@@ -168,6 +169,7 @@ public class PDFLectureViewModel extends BaseLectureViewModel implements IDataRe
 
         @Override
         public void onSafeThrowable(Throwable e) {
+            isDownloading = false;
             view.showError();
         }
 
