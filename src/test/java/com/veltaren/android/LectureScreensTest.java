@@ -9,6 +9,7 @@ import static com.veltaren.android.CourseTakingTestSupport.VIDEO_LECTURE_ID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -28,6 +29,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.ModelInjectHelper;
@@ -45,12 +47,15 @@ import com.veltaren.android.lecture.QuizFragment;
 import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 import com.veltaren.android.lecture.YoutubeLectureFragment;
+import com.veltaren.android.view.coursetaking.lecture.video.PlayerCallbacks;
+import com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel;
 import com.veltaren.android.viewmodel.coursetaking.secondary.PDF21LectureViewModel;
 import com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureContract;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +64,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -296,6 +302,20 @@ public class LectureScreensTest extends LectureTestBase {
     private static boolean notice(AssetNotSupportedLectureFragment page, String title, int notice) {
         return page != null && title.equals(title(page)) && page.getString(notice)
                 .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
+    }
+
+    /** A video lecture's view model hears the cast device again once a new view of the page attaches. */
+    @Test
+    public void videoViewModelListensToCastingAgainWhenANewViewAttaches() throws Exception {
+        LectureCompositeId id = new LectureCompositeId(COURSE_ID, VIDEO_LECTURE_ID);
+        VideoLectureViewModel model = new VideoLectureViewModel(id, false, false);
+        model.lecture = ModelInjectHelper.getInstance().getLectureModel().getLecture(id);
+        model.onViewDestroyed();
+        model.onVisible((PlayerCallbacks) Proxy.newProxyInstance(PlayerCallbacks.class.getClassLoader(),
+                new Class<?>[] {PlayerCallbacks.class}, (proxy, method, args) -> null));
+        Field listeners = CastManager.class.getDeclaredField("castListeners");
+        listeners.setAccessible(true);
+        assertTrue(((Set<?>) listeners.get(model.castManager)).contains(model));
     }
 
     /** A PDF lecture loaded again while its document is being saved is saved and shown once. */

@@ -143,7 +143,8 @@ public class VideoLectureViewModel extends BaseLectureViewModel
             };
 
     /**
-     * Registers as a cast listener immediately, and only detachView removes it.
+     * Registers as a cast listener immediately and again on each attachView; only detachView
+     * removes it.
      */
     public VideoLectureViewModel(LectureCompositeId compositeId, boolean preventAutoPlay,
                           boolean autoPlay) {
@@ -542,6 +543,7 @@ public class VideoLectureViewModel extends BaseLectureViewModel
         }
 
         attached = true;
+        castManager.addCastListener(this);
         baseView = player;
         view = player;
         if (lecture == null) {
