@@ -304,6 +304,20 @@ public class LectureScreensTest extends LectureTestBase {
                 .equals(((TextView) page.getView().findViewById(R.id.assetNotSupportedTextView)).getText().toString());
     }
 
+    /**
+     * A pager marks the pages beside the shown one hidden before it adds them: they stay hidden,
+     * so starting them registers and attaches nothing.
+     */
+    @Test
+    public void videoPagesMarkedHiddenBeforeTheyAreAddedStayHidden() {
+        for (com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment page : Arrays.asList(
+                new com.veltaren.android.view.coursetaking.lecture.video.VideoLectureFragment(),
+                new com.veltaren.android.view.coursetaking.lecture.video.VideoMashupLectureFragment())) {
+            page.setUserVisibleHint(false);
+            assertFalse(page.getClass().getSimpleName(), page.isVisibleToUser());
+        }
+    }
+
     /** A video lecture's view model hears the cast device again once a new view of the page attaches. */
     @Test
     public void videoViewModelListensToCastingAgainWhenANewViewAttaches() throws Exception {

@@ -375,13 +375,14 @@ open class VideoLectureFragment : BaseMediaLectureFragment(), PlayerCallbacks, L
 
     /**
      * The system can call this before the fragment is attached or before onCreate has set
-     * viewModel. Both cases return early, and only becoming visible is passed on.
+     * viewModel. The hint is recorded either way; both cases then return early, and only
+     * becoming visible is passed on.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (fragmentManager == null) {
             return
         }
-        super.setUserVisibleHint(isVisibleToUser)
         if (!::viewModel.isInitialized) {
             return
         }

@@ -88,13 +88,12 @@ public class VideoMashupLectureFragment extends VideoLectureFragment implements 
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Hints that arrive before the fragment is added are dropped, before the base class
-        // records them.
+        // The hint is recorded even before the fragment is added; attaching and detaching wait
+        // until it is.
+        super.setUserVisibleHint(isVisibleToUser);
         if (getFragmentManager() == null) {
             return;
         }
-
-        super.setUserVisibleHint(isVisibleToUser);
 
         // Until initViewModel has run, nothing is attached or detached.
         if (lectureViewModel == null) {
