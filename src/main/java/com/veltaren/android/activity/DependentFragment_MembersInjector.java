@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The event bus and application providers are accepted but never read here. Only the dispatching
- * injector is set on the fragment.
+ * Sets the inherited event bus and application through the base fragment's injector, then the
+ * dispatching injector.
  */
 public final class DependentFragment_MembersInjector implements MembersInjector<DependentFragment> {
   private final Provider<EventBus> eventBusProvider;
@@ -34,8 +34,8 @@ public final class DependentFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(DependentFragment instance) {
-    // The fields that back the unused providers are not touched, so they keep whatever the
-    // fragment already holds.
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
     injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
   }
 
@@ -45,6 +45,6 @@ public final class DependentFragment_MembersInjector implements MembersInjector<
    */
   public static void injectDispatchingInjector(DependentFragment instance,
       DispatchingAndroidInjector<Object> dispatchingInjector) {
-    instance.dispatchingInjector = dispatchingInjector;
+    instance.dispatchingAndroidInjector = dispatchingInjector;
   }
 }
