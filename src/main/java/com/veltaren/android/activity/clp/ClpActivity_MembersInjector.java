@@ -3,6 +3,8 @@ package com.veltaren.android.activity.clp;
 import com.veltaren.android.AppNavigator;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseActivity_MembersInjector;
+import com.veltaren.android.activity.BaseSupportActivity_MembersInjector;
 import com.veltaren.android.analytics.AccountAnalytics;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
@@ -12,6 +14,7 @@ import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.cart.ShoppingCartDataManager;
 import com.veltaren.android.cart.ShoppingCartManager;
 import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.User;
@@ -158,6 +161,30 @@ public final class ClpActivity_MembersInjector implements MembersInjector<ClpAct
 
     @Override
     public void injectMembers(ClpActivity instance) {
+        BaseActivity_MembersInjector.injectCourseModel(instance, courseModel.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectApplication(instance, application.get());
+        BaseActivity_MembersInjector.injectUserHelper(instance, userHelper.get());
+        BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManager.get());
+        BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuter.get());
+        BaseActivity_MembersInjector.injectAssetModel(instance, assetModel.get());
+        BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferences.get());
+        BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferences.get());
+        BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalytics.get());
+        BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalytics.get());
+        BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalytics.get());
+        BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalytics.get());
+        BaseActivity_MembersInjector.injectZendeskHelper(instance, zendeskHelper.get());
+        BaseActivity_MembersInjector.injectExperiments(instance, experiments.get());
+        BaseActivity_MembersInjector.injectVariables(instance, variables.get());
+        BaseActivity_MembersInjector.injectAppNavigator(instance, appNavigator.get());
+        BaseActivity_MembersInjector.injectDiscoveryConfiguration(instance, discoveryConfiguration.get());
+        BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManager.get());
+        BaseSupportActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalytics.get());
+        UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCase.get());
+        UserBoundActivity_MembersInjector.injectUser(instance, user.get());
+        UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManager.get());
         injectPaymentController(instance, paymentController.get());
         injectPaymentAnalytics(instance, paymentAnalytics.get());
         injectSharingHelper(instance, sharingHelper.get());
@@ -222,8 +249,8 @@ public final class ClpActivity_MembersInjector implements MembersInjector<ClpAct
     }
 
     /**
-     * This is the last field specific to this activity. Nothing here sets the twenty-four shared
-     * fields that precede it in the constructor.
+     * This is the last field specific to this activity. The twenty-four shared fields that precede
+     * it in the constructor are set through their base classes' injectors.
      */
     public static void injectEnrollmentDatadogLogger(
             ClpActivity instance,
