@@ -230,7 +230,7 @@ public final class CourseTakingActivity_MembersInjector implements MembersInject
 
     /**
      * Writes instance.androidInjector. NotesActivity_MembersInjector has a method of the same name
-     * that sets the same-named field on its own target.
+     * that sets its own target's injector field.
      */
     public static void injectDispatchingAndroidInjector(CourseTakingActivity instance, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
         instance.androidInjector = dispatchingAndroidInjector;

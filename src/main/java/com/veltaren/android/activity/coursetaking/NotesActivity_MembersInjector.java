@@ -3,12 +3,15 @@ package com.veltaren.android.activity.coursetaking;
 import com.veltaren.android.AppNavigator;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseActivity_MembersInjector;
+import com.veltaren.android.activity.BaseSupportActivity_MembersInjector;
 import com.veltaren.android.analytics.AccountAnalytics;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
 import com.veltaren.android.dao.AssetModel;
 import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.User;
@@ -32,7 +35,8 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Keeps 25 providers. The only static inject method here is the one that sets androidInjector.
+ * Keeps 25 providers. The inherited members are set through their base classes' injectors; the only
+ * static inject method here is the one that sets the activity's injector.
  */
 public final class NotesActivity_MembersInjector implements MembersInjector<NotesActivity> {
     /**
@@ -126,14 +130,38 @@ public final class NotesActivity_MembersInjector implements MembersInjector<Note
 
     @Override
     public void injectMembers(NotesActivity instance) {
+        BaseActivity_MembersInjector.injectCourseModel(instance, courseModelProvider.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+        BaseActivity_MembersInjector.injectApplication(instance, udemyApplicationProvider.get());
+        BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+        BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
+        BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider.get());
+        BaseActivity_MembersInjector.injectAssetModel(instance, assetModelProvider.get());
+        BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
+        BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider.get());
+        BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider.get());
+        BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider.get());
+        BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
+        BaseActivity_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+        BaseActivity_MembersInjector.injectExperiments(instance, experimentsProvider.get());
+        BaseActivity_MembersInjector.injectVariables(instance, variablesProvider.get());
+        BaseActivity_MembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+        BaseActivity_MembersInjector.injectDiscoveryConfiguration(instance, discoveryConfigurationProvider.get());
+        BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
+        BaseSupportActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalyticsProvider.get());
+        UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCaseProvider.get());
+        UserBoundActivity_MembersInjector.injectUser(instance, userProvider.get());
+        UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManagerProvider.get());
         injectDispatchingAndroidInjector(instance, dispatchingInjectorProvider.get());
     }
 
     /**
-     * Stores the argument as given, null included, and replaces any earlier value. androidInjector
-     * must stay visible from this package for this assignment to compile.
+     * Stores the argument as given, null included, and replaces any earlier value. injector must
+     * stay visible from this package for this assignment to compile.
      */
     public static void injectDispatchingAndroidInjector(NotesActivity instance, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-        instance.androidInjector = dispatchingAndroidInjector;
+        instance.injector = dispatchingAndroidInjector;
     }
 }
