@@ -2,29 +2,35 @@ package com.veltaren.android.cart;
 
 import android.content.Context;
 
-import com.veltaren.android.featured.CourseNavigator;
-import com.veltaren.android.featured.FeaturedNavigator;
+import com.veltaren.android.analytics.eventtracking.TrackingIdManager;
+import com.veltaren.android.discover.DiscoveryCoursesRvComponent;
+import com.veltaren.android.pricing.PriceViewedListener;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory: each get() resolves Context, CourseNavigator and FeaturedNavigator in that order
- * and builds a new controller.
+ * Dagger factory: each get() resolves Context, DiscoveryCoursesRvComponent, TrackingIdManager and
+ * PriceViewedListener in that order and builds a new controller.
  */
 public final class ShoppingCartSuccessRvController_Factory implements Factory<ShoppingCartSuccessRvController> {
   private final Provider<Context> context;
 
-  private final Provider<CourseNavigator> courseNavigator;
+  private final Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent;
 
-  private final Provider<FeaturedNavigator> featuredNavigator;
+  private final Provider<TrackingIdManager> trackingIdManager;
+
+  private final Provider<PriceViewedListener> onPriceViewedListener;
 
   public ShoppingCartSuccessRvController_Factory(Provider<Context> context,
-      Provider<CourseNavigator> courseNavigator, Provider<FeaturedNavigator> featuredNavigator) {
+      Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent,
+      Provider<TrackingIdManager> trackingIdManager,
+      Provider<PriceViewedListener> onPriceViewedListener) {
     this.context = context;
-    this.courseNavigator = courseNavigator;
-    this.featuredNavigator = featuredNavigator;
+    this.discoveryCoursesRvComponent = discoveryCoursesRvComponent;
+    this.trackingIdManager = trackingIdManager;
+    this.onPriceViewedListener = onPriceViewedListener;
   }
 
   /**
@@ -33,19 +39,26 @@ public final class ShoppingCartSuccessRvController_Factory implements Factory<Sh
    */
   @Override
   public ShoppingCartSuccessRvController get() {
-    return newInstance(context.get(), courseNavigator.get(), featuredNavigator.get());
+    return newInstance(context.get(), discoveryCoursesRvComponent.get(), trackingIdManager.get(),
+        onPriceViewedListener.get());
   }
 
   public static ShoppingCartSuccessRvController_Factory create(Provider<Context> context,
-      Provider<CourseNavigator> courseNavigator, Provider<FeaturedNavigator> featuredNavigator) {
-    return new ShoppingCartSuccessRvController_Factory(context, courseNavigator, featuredNavigator);
+      Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent,
+      Provider<TrackingIdManager> trackingIdManager,
+      Provider<PriceViewedListener> onPriceViewedListener) {
+    return new ShoppingCartSuccessRvController_Factory(context, discoveryCoursesRvComponent,
+        trackingIdManager, onPriceViewedListener);
   }
 
   /**
-   * Lets callers build the controller directly with explicit navigators, bypassing the providers.
+   * Lets callers build the controller directly with explicit collaborators, bypassing the
+   * providers.
    */
   public static ShoppingCartSuccessRvController newInstance(Context context,
-      CourseNavigator courseNavigator, FeaturedNavigator featuredNavigator) {
-    return new ShoppingCartSuccessRvController(context, courseNavigator, featuredNavigator);
+      DiscoveryCoursesRvComponent discoveryCoursesRvComponent, TrackingIdManager trackingIdManager,
+      PriceViewedListener onPriceViewedListener) {
+    return new ShoppingCartSuccessRvController(context, discoveryCoursesRvComponent,
+        trackingIdManager, onPriceViewedListener);
   }
 }
