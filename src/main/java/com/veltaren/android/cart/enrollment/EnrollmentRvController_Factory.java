@@ -2,8 +2,8 @@ package com.veltaren.android.cart.enrollment;
 
 import android.content.Context;
 
-import com.veltaren.android.featured.CourseNavigator;
-import com.veltaren.android.featured.FeaturedNavigator;
+import com.veltaren.android.analytics.eventtracking.TrackingIdManager;
+import com.veltaren.android.discover.DiscoveryCoursesRvComponent;
 
 import dagger.internal.Factory;
 
@@ -18,17 +18,18 @@ public final class EnrollmentRvController_Factory implements Factory<EnrollmentR
 
   private final Provider<GetStartedClickListener> listener;
 
-  private final Provider<CourseNavigator> courseNavigator;
+  private final Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent;
 
-  private final Provider<FeaturedNavigator> featuredNavigator;
+  private final Provider<TrackingIdManager> trackingIdManager;
 
   public EnrollmentRvController_Factory(Provider<Context> context,
-      Provider<GetStartedClickListener> listener, Provider<CourseNavigator> courseNavigator,
-      Provider<FeaturedNavigator> featuredNavigator) {
+      Provider<GetStartedClickListener> listener,
+      Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent,
+      Provider<TrackingIdManager> trackingIdManager) {
     this.context = context;
     this.listener = listener;
-    this.courseNavigator = courseNavigator;
-    this.featuredNavigator = featuredNavigator;
+    this.discoveryCoursesRvComponent = discoveryCoursesRvComponent;
+    this.trackingIdManager = trackingIdManager;
   }
 
   /**
@@ -37,22 +38,26 @@ public final class EnrollmentRvController_Factory implements Factory<EnrollmentR
    */
   @Override
   public EnrollmentRvController get() {
-    return newInstance(context.get(), listener.get(), courseNavigator.get(), featuredNavigator.get());
+    return newInstance(context.get(), listener.get(), discoveryCoursesRvComponent.get(),
+        trackingIdManager.get());
   }
 
   public static EnrollmentRvController_Factory create(Provider<Context> context,
-      Provider<GetStartedClickListener> listener, Provider<CourseNavigator> courseNavigator,
-      Provider<FeaturedNavigator> featuredNavigator) {
-    return new EnrollmentRvController_Factory(context, listener, courseNavigator, featuredNavigator);
+      Provider<GetStartedClickListener> listener,
+      Provider<DiscoveryCoursesRvComponent> discoveryCoursesRvComponent,
+      Provider<TrackingIdManager> trackingIdManager) {
+    return new EnrollmentRvController_Factory(context, listener, discoveryCoursesRvComponent,
+        trackingIdManager);
   }
 
   /**
-   * Argument order is context, listener, course navigator, featured navigator, matching the
-   * constructor.
+   * Argument order is context, listener, discovery courses component, tracking id manager,
+   * matching the constructor.
    */
   public static EnrollmentRvController newInstance(Context context,
-      GetStartedClickListener listener, CourseNavigator courseNavigator,
-      FeaturedNavigator featuredNavigator) {
-    return new EnrollmentRvController(context, listener, courseNavigator, featuredNavigator);
+      GetStartedClickListener listener, DiscoveryCoursesRvComponent discoveryCoursesRvComponent,
+      TrackingIdManager trackingIdManager) {
+    return new EnrollmentRvController(context, listener, discoveryCoursesRvComponent,
+        trackingIdManager);
   }
 }
