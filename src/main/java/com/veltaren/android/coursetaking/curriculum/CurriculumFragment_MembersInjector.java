@@ -1,5 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum;
 
+import com.veltaren.android.core.recyclerview.RvFragment_MembersInjector;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 
 import dagger.MembersInjector;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 public final class CurriculumFragment_MembersInjector implements MembersInjector<CurriculumFragment> {
   /**
    * The providers for the view model and the controller are stored only here. No static setter in
-   * this class assigns them to the fragment.
+   * this class assigns them; injectMembers writes them to the inherited fields.
    */
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
@@ -41,6 +42,9 @@ public final class CurriculumFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(CurriculumFragment instance) {
+    instance.fragmentInjector = dispatchingAndroidInjectorProvider.get();
+    instance.viewModel = curriculumViewModelProvider.get();
+    RvFragment_MembersInjector.injectController(instance, curriculumRvControllerProvider);
     setCourseTakingContext(instance, courseTakingContextProvider.get());
     setCurriculumUiListener(instance, curriculumUiListenerProvider.get());
   }
