@@ -30,10 +30,6 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
     this.errorListenerProvider = errorListenerProvider;
   }
 
-  /**
-   * Writes the field directly, so loadListener must stay non-private and visible from this
-   * package. No null check is done, so a null listener is stored as is.
-   */
   @Override
   public void injectMembers(BrowseFragment instance) {
     instance.fragmentInjector = dispatchingAndroidInjectorProvider.get();
@@ -42,6 +38,10 @@ public final class BrowseFragment_MembersInjector implements MembersInjector<Bro
     injectErrorListener(instance, errorListenerProvider.get());
   }
 
+  /**
+   * Writes the field directly, so loadListener must stay non-private and visible from this
+   * package. No null check is done, so a null listener is stored as is.
+   */
   public static void injectErrorListener(BrowseFragment instance, ErrorListener errorListener) {
     instance.loadListener = errorListener;
   }
