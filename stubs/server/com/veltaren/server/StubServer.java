@@ -396,7 +396,8 @@ public final class StubServer {
 
     /**
      * The rows the cart's success screen shows for a course just added: one "students also
-     * bought" row of the caller's recommendations without that course, as one page of units.
+     * bought" row of the caller's recommendations without that course, as one page of units: the
+     * first (page 0); a later page holds no units.
      */
     private Object cartRecommendations(Call c) {
         ObjectNode me = c.me();
@@ -420,7 +421,10 @@ public final class StubServer {
         ObjectNode result = JSON.createObjectNode();
         result.put("more_units_available", false);
         result.put("last_unit_index", 0);
-        result.putArray("units").add(unit);
+        ArrayNode units = result.putArray("units");
+        if (c.intParam("page", 0) == 0) {
+            units.add(unit);
+        }
         return result;
     }
 

@@ -30,7 +30,10 @@ import android.widget.TextView;
 import com.android.vending.billing.PlayBillingStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.veltaren.android.activity.MainActivity;
+import com.veltaren.android.cart.ShoppingCartSuccessDataManager;
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.core.model.Page;
+import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.subview.FeaturedFragment;
 import com.veltaren.android.subview.MyCoursesListFragment;
 import com.veltaren.android.util.UdemyHttpException;
@@ -55,7 +58,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * The course landing page, opened from the featured home as a student does: the course from the
- * server, a free enrolment, and a paid one through the store stand-in, unpaid and then paid.
+ * server, a free enrolment, and a paid one through the store stand-in, unpaid and then paid; and the
+ * recommendations the cart's success page loads page by page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -264,5 +268,13 @@ public class CourseLandingTest {
         waitUntil("the paid enrolment ends the landing page", landing::isFinishing);
         assertEquals(2002L, shadowOf(landing).getResultIntent().getLongExtra("enrolled_course_id", 0));
         assertTrue(enrolledOnServer(2002));
+    }
+
+    @Test
+    public void aLaterPageOfTheCartSuccessRecommendationsRepeatsNoRowOfTheFirst() {
+        ShoppingCartSuccessDataManager rows = new ShoppingCartSuccessDataManager(UdemyAPI20.getUdemyAPIClient(),
+                ModelInjectHelper.getInstance().getCourseModel());
+        // the server has one page of rows, page 0
+        assertTrue(rows.loadCartSuccessPage(2001, new Page(1, false)).blockingGet().getResults().isEmpty());
     }
 }

@@ -44,11 +44,10 @@ class ShoppingCartSuccessDataManager @Inject constructor(
     }
 
     /**
-     * The page number is not sent; every call requests the same checkout's items, retried on
-     * failure, on the io scheduler.
+     * The given page of the checkout's items, retried on failure, on the io scheduler.
      */
     private fun fetchCartUnit(checkout_id: Long, page: Int): Single<CartUnit> {
-        return client.fetchShoppingCartSuccessItemsRx(checkout_id)
+        return client.fetchShoppingCartSuccessItemsRx(checkout_id, page)
             .subscribeOn(RxSchedulers.io())
             .withRetry()
     }

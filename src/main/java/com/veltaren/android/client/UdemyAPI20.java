@@ -398,10 +398,11 @@ public class UdemyAPI20 {
 
         /**
          * The recommendation rows the cart's success screen shows for a course just added to the
-         * cart ("students also bought"), with whether more rows follow.
+         * cart ("students also bought"), one page of them, with whether more rows follow.
          */
         @GET("shopping-sessions/me/cart/courses/{id}/recommendations/")
-        Single<com.veltaren.android.cart.data.CartUnit> fetchShoppingCartSuccessItemsRx(@Path("id") long courseId);
+        Single<com.veltaren.android.cart.data.CartUnit> fetchShoppingCartSuccessItemsRx(@Path("id") long courseId,
+                                                                                         @Query("page") int page);
 
         /**
          * The prices of the courses of a comma-separated id list, by course id, as a screen of the given
