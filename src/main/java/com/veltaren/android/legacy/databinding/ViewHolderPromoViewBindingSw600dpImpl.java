@@ -38,7 +38,7 @@ public class ViewHolderPromoViewBindingSw600dpImpl extends ViewHolderPromoViewBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewHolderPromoViewBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]
         );
         this.subtitleView.setTag(null);
         this.image.setTag(null);
