@@ -4,7 +4,6 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.NoteModel;
-import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.LectureNoteRequest;
 import com.veltaren.android.dao.model.Note;
@@ -64,15 +63,6 @@ public class GetLectureNotesJob extends UdemyBaseJob {
                 note.setCourseId(compositeId.getCourseId());
                 note.setLectureId(compositeId.getLectureId());
                 note.setIsSynced(true);
-                // The lecture lookup is the same on every pass, and when found its title replaces
-                // each note's body.
-                Lecture lecture = lectureModel.getLecture(compositeId);
-                if (lecture != null) {
-                    String noteText = lecture.getTitle();
-                    if (StringUtils.isNotBlank(noteText)) {
-                        note.setBody(noteText);
-                    }
-                }
                 // A position of 0 or null means there is no video frame, so no bookmark image is
                 // made.
                 if (note.getPosition() != null && note.getPosition().intValue() != 0) {

@@ -33,6 +33,7 @@ import com.veltaren.android.event.CourseEnrollCompleteEvent;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.event.DiscussionDeletedEvent;
 import com.veltaren.android.event.LectureMarkedAsCompleteEvent;
+import com.veltaren.android.event.NoteUpdatedEvent;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.SecurePreferences;
@@ -107,6 +108,11 @@ public class JobsServerTest {
 
         @Subscribe
         public void onEvent(DiscussionDeletedEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void onEvent(NoteUpdatedEvent event) {
             events.add(event);
         }
 
@@ -284,6 +290,19 @@ public class JobsServerTest {
             }
             return false;
         }));
+    }
+
+    @Test
+    public void fetchedNotesKeepTheirBodies() throws Exception {
+        // the lecture is stored, as the curriculum job stores it: its title is not the note's text
+        ModelInjectHelper.getInstance().getLectureModel().saveCurriculum(COURSE_ID,
+                client.getSubscriberCurriculum(COURSE_ID, 1, 200).getResults());
+        Note sent = client.sendNote(COURSE_ID, LECTURE_ID, "Scales before chords", 0);
+
+        executer.addJob(new GetLectureNotesJob(LECTURE_ID, COURSE_ID, 1));
+
+        assertTrue(awaitEvent(NoteUpdatedEvent.class).isSuccess());
+        assertEquals("Scales before chords", NoteModel_Factory.newNoteModel(DBHelper.getInstance()).load(sent.getId()).getBody());
     }
 
     @Test
