@@ -24,6 +24,7 @@ import com.veltaren.android.activity.MainActivity;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
 import com.veltaren.android.event.ResetPasswordEvent;
+import com.veltaren.android.login.ResetPasswordFragment;
 import com.veltaren.android.login.SuccessResetPasswordFragment;
 import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.server.StubServer;
@@ -256,6 +257,24 @@ public class LoginTest {
         SuccessResetPasswordFragment success = BrowseTestSupport.fragment(again, SuccessResetPasswordFragment.class);
         assertEquals(again.getString(R.string.we_have_sent_a_link_arg, "ada@example.com"),
                 ((TextView) success.getView().findViewById(R.id.we_have_sent_a_link)).getText().toString());
+    }
+
+    /** A reset request that fails ends the wait and names the failure, so the user can try again. */
+    @Test
+    public void aFailedResetShowsItsErrorAndLetsTheUserTryAgain() throws Exception {
+        LoginActivity login = openEmailLogin();
+        type(login, R.id.email_edit, "ada@example.com");
+        login.findViewById(R.id.forgot_password).performClick();
+        idle();
+        View form = BrowseTestSupport.fragment(login, ResetPasswordFragment.class).getView();
+        server.stop();
+        form.findViewById(R.id.reset_password).performClick();
+
+        TextInputLayout emailLayout = (TextInputLayout) form.findViewById(R.id.email_layout);
+        waitUntil("the failure is shown", () -> emailLayout.getError() != null);
+        assertEquals(login.getString(R.string.generic_auth_error), String.valueOf(emailLayout.getError()));
+        assertEquals(View.GONE, form.findViewById(R.id.loading_view).getVisibility());
+        assertEquals(login.getString(R.string.reset_password), ((TextView) form.findViewById(R.id.reset_password)).getText().toString());
     }
 
     /** An address with no account gets the same answer, so the form tells nobody who has one; no link is sent. */

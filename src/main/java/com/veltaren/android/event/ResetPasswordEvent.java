@@ -1,10 +1,17 @@
 package com.veltaren.android.event;
 
 /**
- * Has no fields; the type itself is the whole message.
+ * Whether the server accepted the password-reset request.
  */
 public class ResetPasswordEvent {
 
-     public ResetPasswordEvent() {
+     private final boolean success;
+
+     public ResetPasswordEvent(boolean success) {
+          this.success = success;
+     }
+
+     public boolean getSuccess() {
+          return success;
      }
 }

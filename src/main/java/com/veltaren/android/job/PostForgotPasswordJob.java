@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
- * Requests a password reset email and posts ResetPasswordEvent once the server accepts it.
+ * Requests a password reset email and posts ResetPasswordEvent once the server accepts or refuses it.
  */
 public class PostForgotPasswordJob extends UdemyBaseJob {
 
@@ -58,14 +58,14 @@ public class PostForgotPasswordJob extends UdemyBaseJob {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         udemyAPI20Client.postForgotPassword(body);
-        // Posted only if the request does not throw. Failures are not retried and onCancel posts
-        // nothing.
-        eventBus.post(new ResetPasswordEvent());
+        // Posted only if the request does not throw. Failures are not retried; onCancel posts the
+        // failure.
+        eventBus.post(new ResetPasswordEvent(true));
     }
 
     @Override
     protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
-
+        eventBus.post(new ResetPasswordEvent(false));
     }
 
     @Override

@@ -101,18 +101,22 @@ public class ResetPasswordFragment extends DependentFragment {
         } else {
             Utils.hideKeyboard(getActivity());
             setLoading(true);
-            // The job posts ResetPasswordEvent once the server accepts the request. Nothing here
-            // clears the loading state on failure.
+            // The job posts ResetPasswordEvent once the server accepts or refuses the request.
             jobExecuter.addJob(new PostForgotPasswordJob(email));
         }
     }
 
     /**
-     * Posted once the server accepted the request.
+     * Posted once the server accepted or refused the request.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResetPasswordEvent event) {
-        onResetSucceeded();
+        if (event.getSuccess()) {
+            onResetSucceeded();
+        } else {
+            setLoading(false);
+            emailLayout.setError(getString(R.string.generic_auth_error));
+        }
     }
 
     /**

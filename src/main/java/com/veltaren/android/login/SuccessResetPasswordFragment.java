@@ -23,6 +23,7 @@ import com.veltaren.android.job.FacebookPostUserIdJob;
 import com.veltaren.android.job.GetJul2016ToSStatusJob;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.PostForgotPasswordJob;
+import com.veltaren.android.util.AlertUtils;
 import com.veltaren.android.util.Utils;
 
 import javax.inject.Inject;
@@ -125,11 +126,15 @@ public class SuccessResetPasswordFragment extends DependentFragment {
     }
 
     /**
-     * Any ResetPasswordEvent ends loading, and no error is shown here.
+     * Any ResetPasswordEvent ends loading; a refused request shows its error and no check mark.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResetPasswordEvent resetPasswordEvent){
         setLoading(false);
+        if (!resetPasswordEvent.getSuccess()) {
+            checkMarkView.setVisibility(View.GONE);
+            AlertUtils.showSnackbarError(getActivity(), getView(), getString(R.string.generic_auth_error));
+        }
     }
 
 
