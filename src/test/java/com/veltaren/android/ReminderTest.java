@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,6 +20,7 @@ import com.veltaren.android.subview.ReminderPickerFragment;
 import com.veltaren.android.util.SecurePreferences;
 
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +69,20 @@ public class ReminderTest extends SignedInCourseTest {
         idle();
 
         // The alarm goes off while the app is in the background (the receiver shows no reminder
-        // over the open app): its broadcast reaches the reminder receiver.
+        // over the open app): its broadcast reaches the reminder receiver, which is done with it
+        // (the system may end the process then) only once the notification is posted.
         dashboard.pause().stop();
-        alarms.peekNextScheduledAlarm().operation.send();
         NotificationManager notifications = (NotificationManager) dashboard.get().getSystemService(Context.NOTIFICATION_SERVICE);
-        waitUntil("the reminder notification is posted", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        AtomicReference<Boolean> postedWhenDone = new AtomicReference<>();
+        dashboard.get().sendOrderedBroadcast(shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent(), null,
+                new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        postedWhenDone.set(!shadowOf(notifications).getAllNotifications().isEmpty());
+                    }
+                }, null, 0, null, null);
+        waitUntil("the reminder receiver is done with the alarm", () -> postedWhenDone.get() != null);
+        assertTrue("the receiver was done before it posted the notification", postedWhenDone.get());
 
         // Swiping the notification away reaches the receiver, which counts the dismissal.
         int dismissed = SecurePreferences.getInstance().getInteger("reminderNotificationCounter", 0);

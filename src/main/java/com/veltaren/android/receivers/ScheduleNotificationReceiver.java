@@ -98,6 +98,11 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 	private Lecture lecture = null;
 
 	/**
+	 * Keeps the broadcast open until AddImageNotificationTask has posted the notification.
+	 */
+	private PendingResult pendingResult;
+
+	/**
 	 * Receivers created by the system bypass the object graph, so fields are injected here before
 	 * onReceive can use them.
 	 */
@@ -259,6 +264,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		addImageNotificationTask.setNotificationId(alarmId);
 		// Runs on a background thread because the Glide get() call in addBigPicture blocks until
 		// the image loads.
+		pendingResult = goAsync();
 		addImageNotificationTask.execute(builder);
 	}
 
@@ -399,6 +405,7 @@ public class ScheduleNotificationReceiver extends BroadcastReceiver
 		protected void onPostExecute(NotificationCompat.Builder builder)
 		{
 			showPostedNotification(builder);
+			pendingResult.finish();
 		}
 
 		protected NotificationCompat.Builder addBigPicture(NotificationCompat.Builder... builders)
