@@ -116,6 +116,8 @@ public class ResumeLectureNotificationView extends BaseRelativeLayout implements
 
     private void bindLecture(ContinueLectureEvent continueLectureEvent) {
         if (continueLectureEvent != null && continueLectureEvent.getLectureId() != 0) {
+            // Opaque again after an earlier fade-out left the banner transparent.
+            setAlpha(1f);
             setVisibility(View.VISIBLE);
             // The id is kept only while dismissed is true; otherwise lectureId stays 0 and onClick
             // does nothing.
