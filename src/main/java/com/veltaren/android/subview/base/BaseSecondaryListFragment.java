@@ -92,12 +92,15 @@ public abstract class BaseSecondaryListFragment extends BaseFragment
         zeroStateView = getActivity().getLayoutInflater().inflate(R.layout.discussion_list_zero_state, listView, false);
         zeroStateText = zeroStateView.findViewById(R.id.discussionListZeroTextView);
 
-        // Kept across view recreation, so a scroll position captured in onDestroyView survives
+        // Made for each new list; a scroll position captured in onDestroyView is carried over
         // until the next setItems applies it.
-        if (positionHelper == null) {
-            positionHelper = new ListViewPositionHelper(listView, BaseSecondaryListFragment.class.getSimpleName(),
-                    savedInstanceState);
+        Bundle positionState = savedInstanceState;
+        if (positionHelper != null) {
+            positionState = new Bundle();
+            positionHelper.savePosition(positionState);
         }
+        positionHelper = new ListViewPositionHelper(listView, BaseSecondaryListFragment.class.getSimpleName(),
+                positionState);
         // A restored fragment takes currentPage from the bundle; a fresh one clears subclass data
         // and starts before page 1.
         if (savedInstanceState != null) {
@@ -135,6 +138,7 @@ public abstract class BaseSecondaryListFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         positionHelper.capturePosition();
+        positionHelper.destroy();
     }
 
     private void loadMore() {
