@@ -4,6 +4,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.NoteModel;
+import com.veltaren.android.dao.model.Lecture;
 import com.veltaren.android.dao.model.LectureCompositeId;
 import com.veltaren.android.dao.model.LectureNoteRequest;
 import com.veltaren.android.dao.model.Note;
@@ -63,6 +64,15 @@ public class GetLectureNotesJob extends UdemyBaseJob {
                 note.setCourseId(compositeId.getCourseId());
                 note.setLectureId(compositeId.getLectureId());
                 note.setIsSynced(true);
+                // The lecture lookup is the same on every pass; a note with no text of its own
+                // takes the lecture's title as its body.
+                Lecture lecture = lectureModel.getLecture(compositeId);
+                if (lecture != null && StringUtils.isBlank(note.getBody())) {
+                    String noteText = lecture.getTitle();
+                    if (StringUtils.isNotBlank(noteText)) {
+                        note.setBody(noteText);
+                    }
+                }
                 // A position of 0 or null means there is no video frame, so no bookmark image is
                 // made.
                 if (note.getPosition() != null && note.getPosition().intValue() != 0) {
