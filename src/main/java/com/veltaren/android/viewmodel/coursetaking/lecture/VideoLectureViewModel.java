@@ -286,8 +286,12 @@ public class VideoLectureViewModel extends BaseLectureViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LectureLoadedEvent event) {
-        // Any loaded lecture stops the auto-play for this one, and the timer is cancelled as well.
-        eventBus.post(new StopAutoPlayEvent(true, getLectureId()));
+        // Any loaded lecture stops the auto-play this one has pending or counting down, and the
+        // timer is cancelled as well.
+        NextLectureTimerState timer = playerController.nextLectureTimer;
+        if (resumePending || (timer != null && timer.lectureId == getLectureId())) {
+            eventBus.post(new StopAutoPlayEvent(true, getLectureId()));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
