@@ -24,6 +24,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.pdf.LoadParams;
 import android.graphics.pdf.RenderParams;
 import android.os.ParcelFileDescriptor;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -48,6 +49,7 @@ import com.veltaren.android.lecture.VideoLectureFragment;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 import com.veltaren.android.lecture.YoutubeLectureFragment;
 import com.veltaren.android.view.coursetaking.lecture.video.PlayerCallbacks;
+import com.veltaren.android.view.coursetaking.secondary.PDF21LectureFragmentNew;
 import com.veltaren.android.viewmodel.coursetaking.lecture.VideoLectureViewModel;
 import com.veltaren.android.viewmodel.coursetaking.secondary.PDF21LectureViewModel;
 import com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureContract;
@@ -72,6 +74,7 @@ import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -330,6 +333,23 @@ public class LectureScreensTest extends LectureTestBase {
         Field listeners = CastManager.class.getDeclaredField("castListeners");
         listeners.setAccessible(true);
         assertTrue(((Set<?>) listeners.get(model.castManager)).contains(model));
+    }
+
+    /** The view-model PDF page comes back, with its view model, when its screen is made again (as on a rotation). */
+    @Test
+    @Config(shadows = ShadowHostPdfEngine.class)
+    public void viewModelPdfPageComesBackWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = opened(Robolectric.buildActivity(FragmentActivity.class).setup());
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                PDF21LectureFragmentNew.newInstance(new LectureCompositeId(COURSE_ID, EBOOK_LECTURE_ID))).commitNow();
+        screen.recreate();
+        waitUntil("the document's page is shown again", () -> {
+            PDF21LectureFragmentNew page = CourseTakingTestSupport.fragment(screen.get(), PDF21LectureFragmentNew.class);
+            ImageView image = page == null || page.getView() == null ? null : (ImageView) page.getView().findViewById(R.id.image);
+            return image != null && image.getDrawable() instanceof BitmapDrawable;
+        });
+        // the engine counts the documents opened for the ebook lecture's case
+        ShadowHostPdfEngine.opened = 0;
     }
 
     /** A PDF lecture loaded again while its document is being saved is saved and shown once. */

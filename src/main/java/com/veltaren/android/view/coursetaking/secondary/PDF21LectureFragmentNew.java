@@ -115,7 +115,8 @@ public class PDF21LectureFragmentNew extends BaseViewModelFragment implements PD
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Nothing is saved if no page was ever opened, so a restore then starts from page 0.
+        outState.putParcelable("view model", (PDF21LectureViewModel) viewModel);
+        // No page index is saved if no page was ever opened, so a restore then starts from page 0.
         if (currentPage != null) {
             outState.putInt("current_page_index", currentPage.getIndex());
         }

@@ -1,5 +1,8 @@
 package com.veltaren.android.viewmodel.coursetaking.secondary;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.activity.SafeAsyncTask;
 import com.veltaren.android.crypto.EncryptionHelper;
@@ -16,7 +19,7 @@ import org.apache.commons.io.FilenameUtils;
  * PDF view model that saves the file to the device when it is not ready offline and may decrypt it
  * before showing.
  */
-public class PDF21LectureViewModel extends PDFLectureViewModel {
+public class PDF21LectureViewModel extends PDFLectureViewModel implements Parcelable {
 
     public PDF21LectureViewModel(LectureCompositeId compositeId) {
         super(compositeId);
@@ -93,4 +96,37 @@ public class PDF21LectureViewModel extends PDFLectureViewModel {
     public void beginDownloadProgress() {
         view.showDownloadProgress();
     }
+
+    /*
+        PARCELABLE
+     */
+    protected PDF21LectureViewModel(Parcel in) {
+        super((LectureCompositeId) in.readParcelable(LectureCompositeId.class.getClassLoader()));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only the composite id is written; the lecture and view are not kept across parcelling.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.compositeId, flags);
+    }
+
+    public static final Creator<PDF21LectureViewModel> CREATOR
+            = new Creator<PDF21LectureViewModel>() {
+        @Override
+        public PDF21LectureViewModel createFromParcel(Parcel source) {
+            return new PDF21LectureViewModel(source);
+        }
+
+        @Override
+        public PDF21LectureViewModel[] newArray(int size) {
+            return new PDF21LectureViewModel[size];
+        }
+    };
 }
