@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import com.veltaren.android.cast.CastManager;
 import com.veltaren.android.client.UdemyAPI20;
+import com.veltaren.android.core.ui.AbstractViewModel;
 import com.veltaren.android.dao.LectureModel;
 import com.veltaren.android.dao.ModelInjectHelper;
 import com.veltaren.android.dao.model.Lecture;
@@ -70,12 +71,16 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -350,6 +355,21 @@ public class LectureScreensTest extends LectureTestBase {
         });
         // the engine counts the documents opened for the ebook lecture's case
         ShadowHostPdfEngine.opened = 0;
+    }
+
+    /** A view model attached to a screen without the screen's holder disposes what it tracks when the screen goes. */
+    @Test
+    public void viewModelWithItsOwnHolderDisposesItsSubscriptionsWithItsScreen() {
+        androidx.lifecycle.LifecycleRegistry[] lifecycle = new androidx.lifecycle.LifecycleRegistry[1];
+        androidx.lifecycle.LifecycleOwner screen = () -> lifecycle[0];
+        lifecycle[0] = androidx.lifecycle.LifecycleRegistry.createUnsafe(screen);
+        lifecycle[0].setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+        AbstractViewModel model = new AbstractViewModel(RuntimeEnvironment.getApplication()) {
+        };
+        model.attachLifecycle(screen, null);
+        Disposable subscription = model.disposeOnDestroy(Disposables.empty());
+        lifecycle[0].setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+        assertTrue(subscription.isDisposed());
     }
 
     /** A PDF lecture loaded again while its document is being saved is saved and shown once. */

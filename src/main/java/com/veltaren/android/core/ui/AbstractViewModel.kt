@@ -48,12 +48,12 @@ abstract class AbstractViewModel(context: Context) : BaseObservable() {
             lifecycleOwner.lifecycle.addObserver(this)
         }
         // A holder passed in by the caller is marked as not owned by this view model; without one,
-        // a fresh holder is created and marked as owned.
+        // a fresh holder is created, marked as owned and hooked to the owner's lifecycle.
         if (lifecycleDisposable != null) {
             this.lifecycleDisposable = lifecycleDisposable
             ownsLifecycleDisposable = false
         } else {
-            this.lifecycleDisposable = LifecycleDisposable()
+            this.lifecycleDisposable = LifecycleDisposable().also(lifecycleOwner.lifecycle::addObserver)
             ownsLifecycleDisposable = true
         }
     }
