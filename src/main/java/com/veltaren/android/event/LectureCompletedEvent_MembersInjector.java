@@ -31,19 +31,6 @@ public final class LectureCompletedEvent_MembersInjector implements MembersInjec
     return new LectureCompletedEvent_MembersInjector(applicationProvider, analyticsProvider);
   }
 
-  /**
-   * The form the component calls: only the application is injected.
-   */
-  public static MembersInjector<LectureCompletedEvent> create(
-      final Provider<UdemyApplication> applicationProvider) {
-    return new MembersInjector<LectureCompletedEvent>() {
-      @Override
-      public void injectMembers(LectureCompletedEvent instance) {
-        injectApplication(instance, applicationProvider.get());
-      }
-    };
-  }
-
   @Override
   public void injectMembers(LectureCompletedEvent instance) {
     injectApplication(instance, applicationProvider.get());
