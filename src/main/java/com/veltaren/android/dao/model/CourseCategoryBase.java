@@ -80,26 +80,27 @@ abstract public class CourseCategoryBase implements SupportsUpdate<CourseCategor
 
 	/**
 	 * Copies every non-null field from data. Null fields in data leave the current values,
-	 * including id, untouched. Merging an object into itself returns at once.
+	 * including id, untouched. Merging an object into itself returns at once. The channel id is
+	 * read through getChannelId, so data without one gives its id's tabled channel id, if any.
 	 */
 	@Override
 	public void updateNotNull(CourseCategory data) {
-		if (this == data)
+		if ((Object) this == data)
 			return;
-		if (data.id != null) {
-			this.id = data.id;
+		if (data.getId() != null) {
+			this.id = data.getId();
 		}
-		if (data.title != null) {
-			this.title = data.title;
+		if (data.getTitle() != null) {
+			this.title = data.getTitle();
 		}
-		if (data.channelId != null) {
-			this.channelId = data.channelId;
+		if (data.getChannelId() != null) {
+			this.channelId = data.getChannelId();
 		}
-		if (data.sortOrder != null) {
-			this.sortOrder = data.sortOrder;
+		if (data.getSortOrder() != null) {
+			this.sortOrder = data.getSortOrder();
 		}
-		if (data.titleCleaned != null) {
-			this.titleCleaned = data.titleCleaned;
+		if (data.getTitleCleaned() != null) {
+			this.titleCleaned = data.getTitleCleaned();
 		}
 	}
 

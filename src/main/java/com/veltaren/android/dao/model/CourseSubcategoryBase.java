@@ -95,32 +95,32 @@ public abstract class CourseSubcategoryBase implements SupportsUpdate<CourseSubc
 
     /**
      * Merges only non-null fields from input, so a partial copy never blanks existing values.
-     * Self-merge is a no-op; a null input throws on the first field access.
+     * Self-merge is a no-op; a null input throws on the first getter call.
      */
     @Override
     public void updateNotNull(CourseSubcategory input) {
-        if (this == input) {
+        if ((Object) this == input) {
             return;
         }
         // Even the id is overwritten when present, so merging a different record changes this
         // object's identity.
-        if (input.id != null) {
-            this.id = input.id;
+        if (input.getId() != null) {
+            this.id = input.getId();
         }
-        if (input.title != null) {
-            this.title = input.title;
+        if (input.getTitle() != null) {
+            this.title = input.getTitle();
         }
-        if (input.titleCleaned != null) {
-            this.titleCleaned = input.titleCleaned;
+        if (input.getTitleCleaned() != null) {
+            this.titleCleaned = input.getTitleCleaned();
         }
-        if (input.channelId != null) {
-            this.channelId = input.channelId;
+        if (input.getChannelId() != null) {
+            this.channelId = input.getChannelId();
         }
-        if (input.sortOrder != null) {
-            this.sortOrder = input.sortOrder;
+        if (input.getSortOrder() != null) {
+            this.sortOrder = input.getSortOrder();
         }
-        if (input.parentCategoryId != null) {
-            this.parentCategoryId = input.parentCategoryId;
+        if (input.getParentCategoryId() != null) {
+            this.parentCategoryId = input.getParentCategoryId();
         }
     }
 
