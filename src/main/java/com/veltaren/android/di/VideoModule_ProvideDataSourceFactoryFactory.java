@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ExoPlayer DataSource.Factory from VideoModule.provideDataSourceFactory, given a
+ * Supplies the ExoPlayer DataSource.Factory from VideoModule.provideMp4DataSourceFactory, given a
  * Context, the Cache and a DefaultBandwidthMeter.
  */
 public final class VideoModule_ProvideDataSourceFactoryFactory implements Factory<DataSource.Factory> {
@@ -49,6 +49,6 @@ public final class VideoModule_ProvideDataSourceFactoryFactory implements Factor
   public static DataSource.Factory provideDataSourceFactory(VideoModule module, Context context,
       Cache cache, DefaultBandwidthMeter bandwidthMeter) {
     // A null from the module throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.provideDataSourceFactory(context, cache, bandwidthMeter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMp4DataSourceFactory(context, cache, bandwidthMeter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
