@@ -1,7 +1,9 @@
 package com.veltaren.android.graphql.apiplatform
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,6 +33,11 @@ data class CourseSearchQuery(
 ) : Query<CourseSearchQuery.Data> {
     override fun id(): String = OPERATION_ID
 
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = ObjectType.Builder(name = "Query").build()
+    ).build()
+
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -43,7 +50,7 @@ data class CourseSearchQuery(
         // Writing is delegated to the generated adapter, which is expected to skip Absent
         // variables. Renaming a constructor property without regenerating that adapter breaks
         // serialization.
-        CourseSearchQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        CourseSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
