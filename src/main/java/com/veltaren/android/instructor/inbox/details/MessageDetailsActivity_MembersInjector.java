@@ -3,12 +3,15 @@ package com.veltaren.android.instructor.inbox.details;
 import com.veltaren.android.AppNavigator;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseActivity_MembersInjector;
+import com.veltaren.android.activity.BaseSupportActivity_MembersInjector;
 import com.veltaren.android.analytics.AccountAnalytics;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.client.LegalDataManager;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
 import com.veltaren.android.data.dao.AssetModel;
 import com.veltaren.android.data.dao.CourseModel;
 import com.veltaren.android.data.model.User;
@@ -98,6 +101,30 @@ public final class MessageDetailsActivity_MembersInjector implements MembersInje
 
     @Override
     public void injectMembers(MessageDetailsActivity instance) {
+        BaseActivity_MembersInjector.injectCourseModel(instance, courseModel.get());
+        BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
+        BaseActivity_MembersInjector.injectApplication(instance, application.get());
+        BaseActivity_MembersInjector.injectUserHelper(instance, userHelper.get());
+        BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManager.get());
+        BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuter.get());
+        BaseActivity_MembersInjector.injectAssetModel(instance, assetModel.get());
+        BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferences.get());
+        BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferences.get());
+        BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalytics.get());
+        BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalytics.get());
+        BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalytics.get());
+        BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalytics.get());
+        BaseActivity_MembersInjector.injectZendeskHelper(instance, zendeskHelper.get());
+        BaseActivity_MembersInjector.injectExperiments(instance, experiments.get());
+        BaseActivity_MembersInjector.injectVariables(instance, variables.get());
+        BaseActivity_MembersInjector.injectAppNavigator(instance, appNavigator.get());
+        BaseActivity_MembersInjector.injectDiscoveryConfiguration(instance, discoveryConfiguration.get());
+        BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManager.get());
+        BaseSupportActivity_MembersInjector.injectUserManager(instance, userManager.get());
+        BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalytics.get());
+        UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCase.get());
+        UserBoundActivity_MembersInjector.injectUser(instance, user.get());
+        UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManager.get());
         injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector.get());
     }
 
