@@ -1,6 +1,8 @@
 package com.veltaren.android.instructor.account;
 
-import com.veltaren.android.data.model.User;
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
+import com.veltaren.android.dao.model.User;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -28,6 +30,8 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
 
   @Override
   public void injectMembers(AccountFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, childInjectorProvider.get());
+    AbstractViewModelFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
     injectUser(instance, userProvider.get());
   }
 
