@@ -1,5 +1,7 @@
 package com.veltaren.android.instructor.community;
 
+import com.veltaren.android.activity.WebViewFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
 import com.veltaren.android.interfaces.NetworkConfiguration;
 
 import dagger.MembersInjector;
@@ -32,6 +34,8 @@ public final class CommunityWebViewFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CommunityWebViewFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    WebViewFragment_MembersInjector.injectNetworkConfiguration(instance, networkConfigurationProvider.get());
     injectCommunityDataManager(instance, communityDataManagerProvider.get());
   }
 
