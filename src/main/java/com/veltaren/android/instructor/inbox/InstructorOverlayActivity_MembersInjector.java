@@ -1,7 +1,5 @@
 package com.veltaren.android.instructor.inbox;
 
-import android.support.v4.app.Fragment;
-
 import com.veltaren.android.AppNavigator;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
@@ -77,7 +75,7 @@ public final class InstructorOverlayActivity_MembersInjector implements MembersI
 
   private final Provider<User> userProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   public InstructorOverlayActivity_MembersInjector(
       Provider<CourseModel> courseModelProvider,
@@ -101,7 +99,7 @@ public final class InstructorOverlayActivity_MembersInjector implements MembersI
       Provider<UserManager> userManagerProvider,
       Provider<TermsOfServiceUseCase> termsOfServiceUseCaseProvider,
       Provider<User> userProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.courseModelProvider = courseModelProvider;
     this.eventBusProvider = eventBusProvider;
     this.applicationProvider = applicationProvider;
@@ -136,7 +134,7 @@ dispatchingAndroidInjectorProvider.get());
 
   public static void injectDispatchingAndroidInjector(
       InstructorOverlayActivity instance,
-      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     // Static so other injectors can set this field directly without building the whole injector.
     instance.fragmentInjector = dispatchingAndroidInjector;
   }
