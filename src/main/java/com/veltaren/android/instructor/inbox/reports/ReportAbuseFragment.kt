@@ -22,7 +22,7 @@ class ReportAbuseFragment : AbstractViewModelFragment<ReportAbuseViewModel>() {
     private lateinit var binding: FragmentReportAbuseBinding
     private lateinit var spinner: Spinner
     private var progressDialog: ProgressDialog? = null
-    private var sentListener: ReportSentListener? = null
+    @JvmField var sentListener: ReportSentListener? = null
 
     companion object {
         private const val ARGUMENT_RELATED_OBJECT_ID = "related_object_id"

@@ -1,5 +1,8 @@
 package com.veltaren.android.instructor.inbox.reports;
 
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -22,6 +25,8 @@ public final class ReportAbuseFragment_MembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(ReportAbuseFragment instance) {
+        AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+        AbstractViewModelFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
         injectReportSentListener(instance, reportSentListenerProvider.get());
     }
 
@@ -29,6 +34,6 @@ public final class ReportAbuseFragment_MembersInjector implements MembersInjecto
      * Stores the listener without a null check. The factory already rejects a null listener.
      */
     public static void injectReportSentListener(ReportAbuseFragment instance, ReportSentListener reportSentListener) {
-        instance.reportSentListener = reportSentListener;
+        instance.sentListener = reportSentListener;
     }
 }
