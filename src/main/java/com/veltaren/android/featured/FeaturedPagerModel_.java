@@ -1,5 +1,7 @@
 package com.veltaren.android.featured;
 
+import android.view.ViewParent;
+
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -14,25 +16,25 @@ import com.veltaren.android.pricing.PriceState;
 import java.util.List;
 
 /**
- * Every setter calls i() before changing state, so an attribute changed after the model was added
- * is caught there.
+ * Every setter calls onMutation() before changing state, so an attribute changed after the model
+ * was added is caught there.
  */
-public class FeaturedPagerModel_ extends FeaturedPagerModel implements GeneratedModel<FeaturedPagerModel.FeaturedPagerHolder>, FeaturedPagerModelBuilder {
-    private OnModelBoundListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> boundListener;
-    private OnModelUnboundListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> visibilityChangedListener;
+public class FeaturedPagerModel_ extends FeaturedPagerModel implements GeneratedModel<FeaturedPagerModel.ViewHolder>, FeaturedPagerModelBuilder {
+    private OnModelBoundListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> boundListener;
+    private OnModelUnboundListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> visibilityChangedListener;
 
-    public void handlePostBind(FeaturedPagerModel.FeaturedPagerHolder object, int position) {
-        OnModelBoundListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> listener = this.boundListener;
+    public void handlePostBind(FeaturedPagerModel.ViewHolder object, int position) {
+        OnModelBoundListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> listener = this.boundListener;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
     }
 
-    public void a(FeaturedPagerModel.FeaturedPagerHolder object) {
-        super.a(object);
-        OnModelUnboundListener<FeaturedPagerModel_, FeaturedPagerModel.FeaturedPagerHolder> listener = this.unboundListener;
+    public void unbind(FeaturedPagerModel.ViewHolder object) {
+        super.unbind(object);
+        OnModelUnboundListener<FeaturedPagerModel_, FeaturedPagerModel.ViewHolder> listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
         }
@@ -40,29 +42,29 @@ public class FeaturedPagerModel_ extends FeaturedPagerModel implements Generated
     }
 
     /**
-     * i() runs before the value is stored, so a disallowed change fails before the model is
-     * altered.
+     * onMutation() runs before the value is stored, so a disallowed change fails before the model
+     * is altered.
      */
     public FeaturedPagerModel_ banner(FeaturedBanner banner) {
-        this.i();
+        this.onMutation();
         super.setBanner(banner);
         return this;
     }
 
     public FeaturedPagerModel_ courses(List<Course> courses) {
-        this.i();
+        this.onMutation();
         super.setCourses(courses);
         return this;
     }
 
     public FeaturedPagerModel_ orientation(int orientation) {
-        this.i();
-        super.setOrientation(orientation);
+        this.onMutation();
+        super.setPagerMode(orientation);
         return this;
     }
 
     public FeaturedPagerModel_ priceState(PriceState priceState) {
-        this.i();
+        this.onMutation();
         super.setPriceState(priceState);
         return this;
     }
@@ -97,19 +99,19 @@ public class FeaturedPagerModel_ extends FeaturedPagerModel implements Generated
         return this;
     }
 
-    public FeaturedPagerModel.FeaturedPagerHolder b() {
+    public FeaturedPagerModel.ViewHolder createNewHolder(ViewParent parent) {
         return this.createHolder();
     }
 
     /**
      * A fresh holder is made for each new view; it is bound to the featured_pager layout returned
-     * by f().
+     * by getDefaultLayout().
      */
-    protected FeaturedPagerModel.FeaturedPagerHolder createHolder() {
-        return new FeaturedPagerModel.FeaturedPagerHolder();
+    protected FeaturedPagerModel.ViewHolder createHolder() {
+        return new FeaturedPagerModel.ViewHolder();
     }
 
-    public int f() {
+    public int getDefaultLayout() {
         return R.layout.featured_pager;
     }
 
@@ -151,7 +153,7 @@ public class FeaturedPagerModel_ extends FeaturedPagerModel implements Generated
                     return false;
                 }
 
-                if (this.getOrientation() != that.getOrientation()) {
+                if (this.getPagerMode() != that.getPagerMode()) {
                     return false;
                 } else {
                     if (this.getPriceState() != null) {
@@ -177,15 +179,15 @@ public class FeaturedPagerModel_ extends FeaturedPagerModel implements Generated
         result = 31 * result + (this.getBanner() != null ? this.getBanner().hashCode() : 0);
         result = 31 * result + (this.getCourses() != null ? this.getCourses().hashCode() : 0);
         // Orientation is an int and is added as-is, the same way equals compares it.
-        result = 31 * result + this.getOrientation();
+        result = 31 * result + this.getPagerMode();
         result = 31 * result + (this.getPriceState() != null ? this.getPriceState().hashCode() : 0);
         return result;
     }
 
     public String toString() {
-        return "FeaturedPagerModel_{banner=" + this.getBanner() + ", courses=" + this.getCourses() + ", orientation=" + this.getOrientation() + ", priceState=" + this.getPriceState() + "}" + super.toString();
+        return "FeaturedPagerModel_{banner=" + this.getBanner() + ", courses=" + this.getCourses() + ", orientation=" + this.getPagerMode() + ", priceState=" + this.getPriceState() + "}" + super.toString();
     }
 
-    public void handlePreBind(EpoxyViewHolder holder, FeaturedPagerModel.FeaturedPagerHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, FeaturedPagerModel.ViewHolder object, int position) {
     }
 }
