@@ -26,6 +26,8 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
 
   private String title;
 
+  private CharSequence numberOfCourses;
+
   /**
    * The id(...) overloads each forward to the matching setModel* method. They return this same
    * instance, cast to EpoxyModel, so calls can be chained.
@@ -60,8 +62,16 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
     return (EpoxyModel) this.setModelIds(ids);
   }
 
-  public SavedForLaterOrWishlistHeaderBindingModelBuilder withTitle(String title) {
-    return this.setTitle(title);
+  @Override
+  public SavedForLaterOrWishlistHeaderBindingModelBuilder headerTitle(String headerTitle) {
+    return this.setTitle(headerTitle);
+  }
+
+  @Override
+  public SavedForLaterOrWishlistHeaderBindingModel_ numberOfCourses(CharSequence numberOfCourses) {
+    onMutation();
+    this.numberOfCourses = numberOfCourses;
+    return this;
   }
 
   public SavedForLaterOrWishlistHeaderBindingModelBuilder withModelKey(CharSequence string) {
