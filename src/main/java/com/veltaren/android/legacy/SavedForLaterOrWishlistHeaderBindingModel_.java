@@ -152,7 +152,7 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(BR.title, title);
+    binding.setVariable(BR.headerText, title);
   }
 
   // Rebinds only the variables that differ from the previously bound model.
@@ -168,7 +168,7 @@ public class SavedForLaterOrWishlistHeaderBindingModel_ extends com.airbnb.epoxy
     // This is a null-safe comparison: two nulls count as equal, and only a real change triggers a
     // rebind.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(BR.title, title);
+      binding.setVariable(BR.headerText, title);
     }
   }
 
