@@ -74,14 +74,16 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
     return this;
   }
 
-  public ShoppingCartEnrolledCourseBindingModel_ setShareClickListener(
+  @Override
+  public ShoppingCartEnrolledCourseBindingModel_ setOnClickListener(
       View.OnClickListener shareClickListener) {
     onMutation();
     this.shareClickListener = shareClickListener;
     return this;
   }
 
-  public ShoppingCartEnrolledCourseBindingModel_ setGetStartedClickListener(
+  @Override
+  public ShoppingCartEnrolledCourseBindingModel_ setClickListener(
       View.OnClickListener getStartedClickListener) {
     onMutation();
     this.getStartedClickListener = getStartedClickListener;
@@ -104,6 +106,11 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
   public ShoppingCartEnrolledCourseBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
+  }
+
+  @Override
+  public ShoppingCartEnrolledCourseBindingModel_ setId(CharSequence id) {
+    return id(id);
   }
 
   @Override
