@@ -14,8 +14,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy data-binding model for the cart warning row; only the "got it" click listener is pushed
- * into the layout, and the four lifecycle listeners are kept for callbacks.
+ * Epoxy data-binding model for the cart warning row; the message and the "got it" click listener
+ * are pushed into the layout, and the four lifecycle listeners are kept for callbacks.
  */
 public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ShoppingCartWarningMessageBindingModelBuilder {
   private OnModelBoundListener<ShoppingCartWarningMessageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
@@ -31,6 +31,8 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
    * a rebind of this variable.
    */
   private View.OnClickListener gotItClickListener;
+
+  private CharSequence message;
 
   @Override
   public int getDefaultLayout() {
@@ -57,6 +59,7 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     dataBinding.setVariable(BR.gotItClickListener, gotItClickListener);
+    dataBinding.setVariable(BR.message, message);
   }
 
   @Override
@@ -68,10 +71,13 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
       return;
     }
     ShoppingCartWarningMessageBindingModel_ that = (ShoppingCartWarningMessageBindingModel_) previousModel;
-    // Rewrites the binding variable only when the listener differs from the previous model's, so
-    // an unchanged row does no rebinding work.
+    // Rewrites each binding variable only when it differs from the previous model's, so an
+    // unchanged row does no rebinding work.
     if ((gotItClickListener!= null ? !gotItClickListener.equals(that.gotItClickListener) : that.gotItClickListener!= null)) {
       dataBinding.setVariable(BR.gotItClickListener, this.gotItClickListener);
+    }
+    if ((message != null ? !message.equals(that.message) : that.message != null)) {
+      dataBinding.setVariable(BR.message, this.message);
     }
   }
 
@@ -91,6 +97,13 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
     // already added to a controller.
     onMutation();
     this.gotItClickListener = gotItClickListener;
+    return this;
+  }
+
+  @Override
+  public ShoppingCartWarningMessageBindingModel_ message(CharSequence message) {
+    onMutation();
+    this.message = message;
     return this;
   }
 
@@ -155,6 +168,9 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
     if ((gotItClickListener != null ? !gotItClickListener.equals(that.gotItClickListener) : that.gotItClickListener != null)) {
       return false;
     }
+    if ((message != null ? !message.equals(that.message) : that.message != null)) {
+      return false;
+    }
     return true;
   }
 
@@ -169,15 +185,17 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (gotItClickListener != null ? gotItClickListener.hashCode() : 0);
+    result = 31 * result + (message != null ? message.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     // The base description is appended after the closing brace, so the id and layout follow this
-    // model's own field.
+    // model's own fields.
     return "ShoppingCartWarningMessageBindingModel_{"
         + "gotItClickListener=" + gotItClickListener
+        + ", message=" + message
         + "}"
         + super.toString();
   }

@@ -98,6 +98,7 @@ public class BR {
   public static final int level = 85;
   public static final int listType = 86;
   public static final int maxLines = 87;
+  public static final int message = 813;
   public static final int moreBtnClickListener = 88;
   public static final int name = 89;
   public static final int notVisibleViewModel = 200;
