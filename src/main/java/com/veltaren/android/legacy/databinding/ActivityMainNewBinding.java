@@ -8,10 +8,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.arlib.floatingsearchview.FloatingSearchViewDayNight;
+import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.android.material.button.MaterialButton;
-import com.veltaren.android.commonui.subview.OfflineNotificationBarView;
-import com.veltaren.android.commonui.view.bottomnav.BottomNavigationLayout;
+import com.veltaren.android.subview.OfflineNotificationBarView;
+import com.veltaren.android.view.bottomnav.BottomNavigationLayout;
 
 /**
  * Binding for the main activity layout; only the view stub and the first coordinator are kept as
@@ -25,7 +25,7 @@ public abstract class ActivityMainNewBinding extends ViewDataBinding{
 
     public ActivityMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  BottomNavigationLayout bottomNavigation, ViewStubProxy bindingTarget, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout,
-                                 FloatingSearchViewDayNight searchView, MaterialButton fab, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout2,
+                                 FloatingSearchView searchView, MaterialButton fab, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout2,
                                  OfflineNotificationBarView offlineBar, View spacerView) {
         // The base class must receive the component, root and observable field count before any
         // view field is assigned.

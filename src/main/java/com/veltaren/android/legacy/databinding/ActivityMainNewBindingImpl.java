@@ -50,14 +50,15 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding  {
             , (ConstraintLayout) bindings[2]
             , (CoordinatorLayout) bindings[0]
             , (FloatingSearchView) bindings[1]
+            , null
             , (FrameLayout) bindings[3]
             , (CoordinatorLayout) bindings[6]
             , (OfflineNotificationBarView) bindings[7]
             , (View) bindings[4]
             );
         // Lets the stub's inflated binding find this parent binding.
-        this.castMiniController.setContainingBinding(this);
-        this.coordinatorContainer.setTag(null);
+        this.bindingTarget.setContainingBinding(this);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first execution.
         invalidateAll();
@@ -97,8 +98,8 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding  {
             mDirtyFlags = 0L;
         }
         // The stub's binding only exists once the stub has been inflated.
-        if (castMiniController.b() != null) {
-            a(castMiniController.b());
+        if (bindingTarget.getBinding() != null) {
+            executeBindingsOn(bindingTarget.getBinding());
         }
     }
 }
