@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.veltaren.android.subview.ShareView;
+import com.veltaren.android.subview.BannedCourseFragment;
 
 /**
- * Base binding for the banned-course layout; setCourseId and setShareView fill the bound variables
- * mCourseId and mShareView.
+ * Base binding for the banned-course layout; setCourse and setSecondOptionValue fill the bound
+ * variables mCourse and mSecondOptionValue.
  */
 public abstract class BannedCourseFragmentBinding extends ViewDataBinding {
-    public Long mCourseId;
-    public ShareView mShareView;
+    public BannedCourseFragment mCourse;
+    public Long mSecondOptionValue;
     public final Button actionButton;
     public final TextView priceText;
     public final RelativeLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public abstract void setCourseId(Long courseId);
+    public abstract void setCourse(BannedCourseFragment course);
 
-    public abstract void setShareView(ShareView shareView);
+    public abstract void setSecondOptionValue(Long secondOptionValue);
 
     /**
      * Several arguments go unused, and the fields are filled from arguments whose names do not

@@ -48,10 +48,10 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.emailLink.setTag(null);
-        this.secondOptionText.setTag(null);
-        this.dismissButton.setTag(null);
-        this.closeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
     public void setCourse(BannedCourseFragment Course) {
         // The field is stored before the dirty bit is set, so the next execution reads the new
         // value.
-        this.mOcourse = Course;
+        this.mCourse = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
             mDirtyFlags = 0;
         }
         String secondOptionMessage = null;
-        BannedCourseFragment course = mOcourse;
+        BannedCourseFragment course = mCourse;
         Long secondOptionValue = mSecondOptionValue;
         OnClickListenerImpl androidViewViewOnClickListenerCourseSendEmailAndroidViewView = null;
         OnClickListenerImpl1 androidViewViewOnClickListenerCourseOnDismissClickedAndroidViewView = null;
@@ -143,15 +143,15 @@ public class BannedCourseFragmentBindingImpl extends BannedCourseFragmentBinding
         // Mask 0x6 means the value changed or a full refresh; a null value is still passed to the
         // string format.
         if ((dirtyFlags & 0x6L) != 0) {
-                secondOptionMessage = secondOptionText.getResources().getString(R.string.banned_course_message_second_option, secondOptionValue);
+                secondOptionMessage = titleText.getResources().getString(R.string.banned_course_message_second_option, secondOptionValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.emailLink.setOnClickListener(androidViewViewOnClickListenerCourseSendEmailAndroidViewView);
-            this.dismissButton.setOnClickListener(androidViewViewOnClickListenerCourseOnDismissClickedAndroidViewView);
-            this.closeText.setOnClickListener(androidViewViewOnClickListenerCourseOnDismissClickedAndroidViewView);
+            this.subtitleText.setOnClickListener(androidViewViewOnClickListenerCourseSendEmailAndroidViewView);
+            this.actionButton.setOnClickListener(androidViewViewOnClickListenerCourseOnDismissClickedAndroidViewView);
+            this.priceText.setOnClickListener(androidViewViewOnClickListenerCourseOnDismissClickedAndroidViewView);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.secondOptionText, secondOptionMessage);
+            TextViewBindingAdapter.setText(this.titleText, secondOptionMessage);
         }
     }
 
