@@ -32,6 +32,7 @@ public class ClpBuyNowFooterBindingImpl extends ClpBuyNowFooterBinding implement
     }
     private long mDirtyFlags = -1;
     private final android.widget.RelativeLayout mRootView;
+    private final android.widget.TextView buttonTextView;
     private final android.view.View.OnClickListener mCallback;
 
     /**
@@ -46,15 +47,16 @@ public class ClpBuyNowFooterBindingImpl extends ClpBuyNowFooterBinding implement
 
     private ClpBuyNowFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-                , (android.widget.Button) bindings[3]
-                , (android.widget.LinearLayout) bindings[5]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[4]
+                , (android.widget.Button) bindings[3]
+                , (android.widget.RelativeLayout) bindings[0]
+                , (com.veltaren.android.view.PriceTextView) bindings[1]
+                , (android.view.View) bindings[5]
         );
         this.buyNowButton.setTag(null);
+        this.buttonTextView = (android.widget.TextView) bindings[2];
         this.buttonTextView.setTag(null);
-        this.priceTextView.setTag(null);
+        this.priceView.setTag(null);
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -99,12 +101,11 @@ public class ClpBuyNowFooterBindingImpl extends ClpBuyNowFooterBinding implement
      *
      * @param ViewModel the view model
      */
-    @Override
     public void setViewModel(CLPViewModel ViewModel) {
         // Registration must happen before the field is assigned. A new view model replaces any
         // observer on the old one at local id 0.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +197,7 @@ public class ClpBuyNowFooterBindingImpl extends ClpBuyNowFooterBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CLPViewModel viewModel = this.mViewModel;
+        CLPViewModel viewModel = this.viewModel;
         boolean viewModelFreeGet = false;
         String viewModelPriceTextGet;
         boolean viewModelEnrolledGet;
@@ -321,18 +322,18 @@ public class ClpBuyNowFooterBindingImpl extends ClpBuyNowFooterBinding implement
             this.buttonTextView.setVisibility(buttonTextVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextViewBindingAdapter.setText(this.priceTextView, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceView, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            DataBindingAdapters.setTextState(this.priceTextView, viewModelLoadingGet);
-            this.priceTextView.setVisibility(loadingVisibility);
+            DataBindingAdapters.setTextState(this.priceView, viewModelLoadingGet);
+            this.priceView.setVisibility(loadingVisibility);
         }
     }
 
     @Override
-    public final void onCallbackClick(final int sourceId , final android.view.View path) {
+    public final void _internalCallbackOnClick(final int sourceId , final android.view.View path) {
         boolean viewModelJavaLangObjectNull = false;
-        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = this.mViewModel;
+        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = this.viewModel;
 
         // Clicks are dropped while no view model is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);
