@@ -49,6 +49,8 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
         sViewsWithIds.put(R.id.fullscreen, 19);
     }
     private final FrameLayout mboundView0;
+    private final ImageView clickableContainer;
+    private BookmarkViewModel mBookmarkViewModel;
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
@@ -68,21 +70,23 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
     ) {
         // One local field: slot 0 observes the video view model. The bookmark view model is not
         // observed.
-        super(bindingComponent, root, 1, (ImageView) bindings[3],
-              (View) bindings[14], (ClickableImageView) bindings[13],
-              (ImageView) bindings[19], (SeekBar) bindings[17],
-              (TextView) bindings[6], (ClickableImageView) bindings[2],
-              (View) bindings[4], (ClickableImageView) bindings[12],
-              (FrameLayout) bindings[7], (ClickableImageView) bindings[8],
-              (ImageView) bindings[9], (RelativeLayout) bindings[10],
-              (ClickableImageView) bindings[1], (LinearLayout) bindings[15],
-              (ClickableImageView) bindings[11], (TextView) bindings[18],
-              (TextView) bindings[16], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, null,
+              (ClickableImageView) bindings[11], null,
+              (SeekBar) bindings[17], (TextView) bindings[16],
+              (ClickableImageView) bindings[1], null,
+              null, null,
+              (ImageView) bindings[2], (RelativeLayout) bindings[10],
+              (ClickableImageView) bindings[13], (LinearLayout) bindings[15],
+              null, null,
+              (TextView) bindings[18], null,
+              (ImageView) bindings[19], null,
+              null);
+        this.clickableContainer = (ImageView) bindings[3];
         this.clickableContainer.setTag(null);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        this.upNextContainer.setTag(null);
-        this.pauseButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.playPauseButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -113,15 +117,14 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
         boolean variableSet = true;
         if (BR.bookmarkViewModel == variableId) {
             setBookmarkViewModel((BookmarkViewModel) variable);
-        } else if (BR.videoLectureViewModel == variableId) {
-            setVideoLectureViewModel((VideoLectureViewModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((VideoLectureViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    @Override
     public void setBookmarkViewModel(BookmarkViewModel bookmarkViewModel) {
         this.mBookmarkViewModel = bookmarkViewModel;
         synchronized (this) {
@@ -133,13 +136,13 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
         super.requestRebind();
     }
     @Override
-    public void setVideoLectureViewModel(VideoLectureViewModel videoLectureViewModel) {
+    public void setViewModel(VideoLectureViewModel videoLectureViewModel) {
         updateRegistration(0, videoLectureViewModel);
-        this.mVideoLectureViewModel = videoLectureViewModel;
+        this.mViewModel = videoLectureViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.videoLectureViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +194,7 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
             mDirtyFlags = 0;
         }
         BookmarkViewModel bookmarkViewModel = mBookmarkViewModel;
-        VideoLectureViewModel videoLectureViewModel = mVideoLectureViewModel;
+        VideoLectureViewModel videoLectureViewModel = mViewModel;
         int clickableContainerVisibility = 0;
         boolean videoLectureViewModelPlaying = false;
         boolean videoLectureViewModelPauseButtonHidden = false;
@@ -293,16 +296,16 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            this.upNextContainer.setVisibility(upNextContainerVisibility);
+            this.nextButton.setVisibility(upNextContainerVisibility);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            this.pauseButton.setVisibility(pauseButtonVisibility);
+            this.playPauseButton.setVisibility(pauseButtonVisibility);
         }
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         boolean bookmarkViewModelJavaLangObjectNull = false;
         BookmarkViewModel bookmarkViewModel = mBookmarkViewModel;
@@ -314,7 +317,7 @@ public class MediaControllerNewBindingImpl extends MediaControllerNewBinding imp
         if (bookmarkViewModelJavaLangObjectNull) {
 
 
-            bookmarkViewModel.onBookmarkClicked();
+            bookmarkViewModel.bookmark();
         }
     }
 }

@@ -51,6 +51,8 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
         sViewsWithIds.put(R.id.fullscreen, 19);
     }
     private final FrameLayout mboundView0;
+    private final ImageView clickableContainer;
+    private BookmarkViewModel mBookmarkViewModel;
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
@@ -68,23 +70,24 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
             View root,
             Object[] bindings
     ) {
-        // Here the next-lecture text is slot 8, the pause container slot 5 and the up-next label
-        // slot 9, matching the id table.
-        super(bindingComponent, root, 1, (ImageView) bindings[3],
-              (View) bindings[14], (ClickableImageView) bindings[13],
-              (ImageView) bindings[19], (SeekBar) bindings[17],
-              (TextView) bindings[8], (ClickableImageView) bindings[2],
-              (View) bindings[4], (ClickableImageView) bindings[12],
-              (FrameLayout) bindings[5], (ClickableImageView) bindings[6],
-              (ImageView) bindings[7], (RelativeLayout) bindings[10],
-              (ClickableImageView) bindings[1], (LinearLayout) bindings[15],
-              (ClickableImageView) bindings[11], (TextView) bindings[18],
-              (TextView) bindings[16], (TextView) bindings[9]);
+        // Views the base takes that this layout lacks are passed as null, as for the phone layout.
+        super(bindingComponent, root, 1, null,
+              (ClickableImageView) bindings[11], null,
+              (SeekBar) bindings[17], (TextView) bindings[16],
+              (ClickableImageView) bindings[1], null,
+              null, null,
+              (ImageView) bindings[2], (RelativeLayout) bindings[10],
+              (ClickableImageView) bindings[13], (LinearLayout) bindings[15],
+              null, null,
+              (TextView) bindings[18], null,
+              (ImageView) bindings[19], null,
+              null);
+        this.clickableContainer = (ImageView) bindings[3];
         this.clickableContainer.setTag(null);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        this.upNextContainer.setTag(null);
-        this.pauseButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.playPauseButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -115,15 +118,14 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
         boolean variableSet = true;
         if (BR.bookmarkViewModel == variableId) {
             setBookmarkViewModel((BookmarkViewModel) variable);
-        } else if (BR.videoLectureViewModel == variableId) {
-            setVideoLectureViewModel((VideoLectureViewModel) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((VideoLectureViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    @Override
     public void setBookmarkViewModel(BookmarkViewModel bookmarkViewModel) {
         this.mBookmarkViewModel = bookmarkViewModel;
         synchronized (this) {
@@ -135,13 +137,13 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
         super.requestRebind();
     }
     @Override
-    public void setVideoLectureViewModel(VideoLectureViewModel videoLectureViewModel) {
+    public void setViewModel(VideoLectureViewModel videoLectureViewModel) {
         updateRegistration(0, videoLectureViewModel);
-        this.mVideoLectureViewModel = videoLectureViewModel;
+        this.mViewModel = videoLectureViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.videoLectureViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +194,7 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
             mDirtyFlags = 0;
         }
         BookmarkViewModel bookmarkViewModel = mBookmarkViewModel;
-        VideoLectureViewModel videoLectureViewModel = mVideoLectureViewModel;
+        VideoLectureViewModel videoLectureViewModel = mViewModel;
         int clickableContainerVisibility = 0;
         boolean videoLectureViewModelPlaying = false;
         boolean videoLectureViewModelPauseButtonHidden = false;
@@ -294,16 +296,16 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            this.upNextContainer.setVisibility(upNextContainerVisibility);
+            this.nextButton.setVisibility(upNextContainerVisibility);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            this.pauseButton.setVisibility(pauseButtonVisibility);
+            this.playPauseButton.setVisibility(pauseButtonVisibility);
         }
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         boolean bookmarkViewModelJavaLangObjectNull = false;
         BookmarkViewModel bookmarkViewModel = mBookmarkViewModel;
@@ -315,7 +317,7 @@ public class MediaControllerNewBindingSw600dpImpl extends MediaControllerNewBind
         if (bookmarkViewModelJavaLangObjectNull) {
 
 
-            bookmarkViewModel.onBookmarkClicked();
+            bookmarkViewModel.bookmark();
         }
     }
 }
