@@ -40,7 +40,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
         );
-        headerView.setTag(null);
+        headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,10 +139,10 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         // 0xE covers either text or bind-all; both strings are always rebound together, since the
         // view shows them combined.
         if ((dirtyFlags & 0xEL) != 0) {
-            DataBindingAdaptersKt.setCombinedText(headerView, firstText, secondText);
+            DataBindingAdaptersKt.setCombinedText(headerText, firstText, secondText);
         }
         if (clickListenerDirtyFlags != 0) {
-            ViewBindingAdapter.setOnClick(headerView, clickListener, cClickListenerIsNotNull);
+            ViewBindingAdapter.setOnClick(headerText, clickListener, cClickListenerIsNotNull);
         }
     }
 }
