@@ -2,13 +2,13 @@ package com.veltaren.android.legacy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 
@@ -39,15 +39,15 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewHolderSavedForLaterCourseOrWishlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]
+        super(bindingComponent, root, 0, (MaterialButton) bindings[2], null, null, (MaterialButton) bindings[1]
         , (ConstraintLayout) bindings[0]
         );
-        this.addToCart.setTag(null);
+        this.addToCartButton.setTag(null);
         this.cartBinding = (ViewHolderShoppingCourseCartBinding) bindings[3];
         // Registers the included binding as a child, so its rebinds are driven from this binding.
         setContainedBinding(this.cartBinding);
-        this.removeCourse.setTag(null);
-        this.courseContainer.setTag(null);
+        this.wishlistButton.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,22 +211,22 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
         // title, which may be null.
         if ((dirtyFlags & 0x202l) != 0) {
                 // read context.getString(R.string.add_to_cart_description, title)
-                stringFormatWishlistTitle = this.addToCart.getResources().getString(R.string.add_to_cart_description, title);
+                stringFormatWishlistTitle = this.addToCartButton.getResources().getString(R.string.add_to_cart_description, title);
                 // read context.getString(R.string.remove_course_description, title)
-                stringFormatSavedForLaterTitle = this.removeCourse.getResources().getString(R.string.remove_course_description, title);
+                stringFormatSavedForLaterTitle = this.wishlistButton.getResources().getString(R.string.remove_course_description, title);
         }
 
         // One listener is shared by all three views, so it has to tell them apart by the view it
         // receives.
         if ((dirtyFlags & 0x220l) != 0) {
-            this.addToCart.setOnClickListener(clickListener);
-            this.removeCourse.setOnClickListener(clickListener);
-            this.courseContainer.setOnClickListener(clickListener);
+            this.addToCartButton.setOnClickListener(clickListener);
+            this.wishlistButton.setOnClickListener(clickListener);
+            this.layout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x202l) != 0) {
             if (getBuildSdkInt() >= 4) {
-                this.addToCart.setContentDescription(stringFormatWishlistTitle);
-                this.removeCourse.setContentDescription(stringFormatSavedForLaterTitle);
+                this.addToCartButton.setContentDescription(stringFormatWishlistTitle);
+                this.wishlistButton.setContentDescription(stringFormatSavedForLaterTitle);
             }
             // Values are pushed into the child binding here. They reach its views only when
             // executeBindingsOn runs below.
