@@ -13,6 +13,7 @@ import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 import com.veltaren.android.util.DataBindingAdapters;
 import com.veltaren.android.util.DataBindingAdaptersKt;
+import com.veltaren.android.view.PriceTextView;
 
 import org.apache.commons.lang3.d;
 
@@ -35,18 +36,17 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
         super(bindingComponent, roots[0]
             , 0
             , (ImageView) bindings[0]
-            , (TextView) bindings[1]
-            , (TextView) bindings[4]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
-            , (TextView) bindings[5]
+            , (PriceTextView) bindings[5]
+            , (TextView) bindings[1]
+            , null
             );
-        this.cardImage.setTag(null);
-        this.subtitleLabel.setTag(null);
+        this.imageView.setTag(null);
+        this.subtitleView.setTag(null);
         this.badgeLabel.setTag(null);
         this.discount.setTag(null);
-        this.imageUrlLabel.setTag(null);
-        this.priceLabel.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -224,8 +224,8 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
             }
 
                 // saved cards use the full image size, others the smaller saved/wishlist size
-                cardImmageSizeHeight = savedValue ? this.cardImage.getResources().getDimension(R.dimen.shopping_course_image_size_height) : this.cardImage.getResources().getDimension(R.dimen.shopping_course_image_size_saved_or_wishlist_height);
-                cardImmageSizeWidth = savedValue ? this.cardImage.getResources().getDimension(R.dimen.shopping_course_image_size_width) : this.cardImage.getResources().getDimension(R.dimen.shopping_course_image_size_saved_or_wishlist_width);
+                cardImmageSizeHeight = savedValue ? this.imageView.getResources().getDimension(R.dimen.shopping_course_image_size_height) : this.imageView.getResources().getDimension(R.dimen.shopping_course_image_size_saved_or_wishlist_height);
+                cardImmageSizeWidth = savedValue ? this.imageView.getResources().getDimension(R.dimen.shopping_course_image_size_width) : this.imageView.getResources().getDimension(R.dimen.shopping_course_image_size_saved_or_wishlist_width);
         }
         // Price visibility depends on both priceText (0x8) and wishlisted (0x10), hence 0x118.
         if ((dirtyFlags & 0x118L) != 0) {
@@ -288,21 +288,21 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
         // Outline clipping needs API 21 and is set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0 && getBuildSdkInt() >= 21) {
 
-            this.cardImage.setClipToOutline(true);
+            this.imageView.setClipToOutline(true);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            DataBindingAdapters.setLayoutHeight(this.cardImage, cardImmageSizeHeight);
-            DataBindingAdapters.setLayoutWidth(this.cardImage, cardImmageSizeWidth);
+            DataBindingAdapters.setLayoutHeight(this.imageView, cardImmageSizeHeight);
+            DataBindingAdapters.setLayoutWidth(this.imageView, cardImmageSizeWidth);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
             // The image is loaded from imageUrl, so changing imageUrl reloads it.
-            DataBindingAdapters.loadImage(this.cardImage, imageUrl, null, 0f, false);
+            DataBindingAdapters.loadImage(this.imageView, imageUrl, null, 0f, false);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -322,18 +322,18 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            // imageUrl is shown only as text on imageUrlLabel.
-            TextViewBindingAdapter.setText(this.imageUrlLabel, imageUrl);
+            // imageUrl is shown only as text on titleView.
+            TextViewBindingAdapter.setText(this.titleView, imageUrl);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
                 // The text is set on a priceText change; visibility below also follows wishlisted.
-                TextViewBindingAdapter.setText(this.priceLabel, priceText);
-            DataBindingAdapters.setHasText(this.priceLabel, pricePresent);
+                TextViewBindingAdapter.setText(this.priceView, priceText);
+            DataBindingAdapters.setHasText(this.priceView, pricePresent);
         }
         if ((dirtyFlags & 0x118L) != 0) {
 
-            DataBindingAdaptersKt.setVisible(this.priceLabel, priceVisible);
+            DataBindingAdaptersKt.setVisible(this.priceView, priceVisible);
         }
     }
 
