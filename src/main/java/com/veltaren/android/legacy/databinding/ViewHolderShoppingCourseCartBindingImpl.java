@@ -320,10 +320,10 @@ public class ViewHolderShoppingCourseCartBindingImpl extends ViewHolderShoppingC
 
             DataBindingAdaptersKt.setVisible(this.discount, discountVisible);
         }
-        if ((dirtyFlags & 0x101L) != 0) {
+        if ((dirtyFlags & 0x102L) != 0) {
 
-            // imageUrl is shown only as text on titleView.
-            TextViewBindingAdapter.setText(this.titleView, imageUrl);
+            // The title is shown as text on titleView.
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
