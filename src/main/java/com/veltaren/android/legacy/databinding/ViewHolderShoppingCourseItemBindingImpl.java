@@ -2,12 +2,13 @@ package com.veltaren.android.legacy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.veltaren.android.legacy.BR;
 import com.veltaren.android.legacy.R;
 
@@ -38,14 +39,14 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     }
 
     private ViewHolderShoppingCourseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (View) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        this.savedView.setTag((Object) null);
+        super(bindingComponent, root, 0, (View) bindings[4], (MaterialCardView) bindings[1], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (MaterialButton) bindings[2]);
+        this.cardView.setTag((Object) null);
         this.cartBinding = (ViewHolderShoppingCourseCartBinding) bindings[5];
         // Registering the child ties its lifecycle and rebinds to this binding.
         setContainedBinding(this.cartBinding);
-        this.removeButton.setTag((Object) null);
-        this.cartLayout.setTag((Object) null);
-        this.saveForLaterView.setTag((Object) null);
+        this.addToCartButton.setTag((Object) null);
+        this.layout.setTag((Object) null);
+        this.wishlistButton.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +108,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -127,7 +128,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -167,7 +168,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     }
 
     public void setPrice(String price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -214,13 +215,13 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             this.dirtyFlags = 0L;
         }
 
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.mImageUrl;
         Boolean saved = this.saved;
-        String title = this.title;
+        String title = this.mTitle;
         String subtitle = this.subtitle;
         View.OnClickListener onCartClick = this.onCartClick;
         Boolean hasSaved = this.inCart;
-        String price = this.price;
+        String price = this.mPrice;
         String rating = this.rating;
         View.OnClickListener onSaveClick = this.onSaveClick;
         String duration = this.duration;
@@ -240,27 +241,27 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         if ((flags & 1028L) != 0) {
             // 1028 = 1024 | 4. All three descriptions embed the title, so they are rebuilt
             // together whenever it changes.
-            mainTitle = this.saveForLaterView.getResources().getString(R.string.save_for_later_description, title);
-            manchester = this.buyWithGoogleButton.getResources().getString(R.string.buy_with_googlepay_button_content_description, title);
-            name = this.removeButton.getResources().getString(R.string.remove_course_description, title);
+            mainTitle = this.wishlistButton.getResources().getString(R.string.save_for_later_description, title);
+            manchester = this.divider.getResources().getString(R.string.buy_with_googlepay_button_content_description, title);
+            name = this.addToCartButton.getResources().getString(R.string.remove_course_description, title);
         }
 
         if ((flags & 1026) != 0) {
-            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.buyWithGoogleButton, notSaved);
-            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.savedView, saved1);
+            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.divider, notSaved);
+            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.cardView, saved1);
             // The raw Boolean is passed on, so the child receives null unchanged.
             this.cartBinding.setSaved(saved);
-            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.removeButton, notSaved);
-            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.saveForLaterView, notSaved);
+            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.addToCartButton, notSaved);
+            com.veltaren.android.util.DataBindingAdaptersKt.setVisible(this.wishlistButton, notSaved);
         }
 
         if ((flags & 1028L) != 0) {
 
             // Content descriptions are applied only when the API level is 4 or higher.
             if (getBuildSdkInt() >= 4) {
-                this.buyWithGoogleButton.setContentDescription(manchester);
-                this.removeButton.setContentDescription(name);
-                this.saveForLaterView.setContentDescription(mainTitle);
+                this.divider.setContentDescription(manchester);
+                this.addToCartButton.setContentDescription(name);
+                this.wishlistButton.setContentDescription(mainTitle);
             }
             cartBinding.setTitle(title);
         }
@@ -271,7 +272,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         // 1280 = 1024 | 256. onSaveClick goes only to the buy button.
         if ((flags & 1280L) != 0) {
 
-            this.buyWithGoogleButton.setOnClickListener(onSaveClick);
+            this.divider.setOnClickListener(onSaveClick);
         }
 
         if ((flags & 1056L) != 0) {
@@ -296,9 +297,9 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         // 1040 = 1024 | 16. One listener is shared by the remove button, the row and
         // save-for-later.
         if ((flags & 1040L) != 0) {
-            this.removeButton.setOnClickListener(onCartClick);
-            this.cartLayout.setOnClickListener(onCartClick);
-            this.saveForLaterView.setOnClickListener(onCartClick);
+            this.addToCartButton.setOnClickListener(onCartClick);
+            this.layout.setOnClickListener(onCartClick);
+            this.wishlistButton.setOnClickListener(onCartClick);
         }
         // Runs the child's pending bindings now, so the forwarded values show in the same pass.
         executeBindingsOn(cartBinding);
