@@ -26,8 +26,6 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
 
     // runtime fields
     private long mDirtyFlags = -1;
-    private String firstText;
-    private String secondText;
 
     public ViewHolderHeaderSmallExperimentBindingImpl(DataBindingComponent bindingComponent,
                                                       View root) {
@@ -99,7 +97,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     public void setFirstText(String firstText) {
-        this.firstText = firstText;
+        this.title = firstText;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +106,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     public void setSecondText(String secondText) {
-        this.secondText = secondText;
+        this.subtitle = secondText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,8 +123,8 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         }
         // field/local variables
         android.view.View.OnClickListener clickListener = this.clickListener;
-        String firstText = this.firstText;
-        String secondText = this.secondText;
+        String firstText = this.title;
+        String secondText = this.subtitle;
 
         boolean cClickListenerIsNotNull = false;
         final long clickListenerDirtyFlags = 0x9L & dirtyFlags;
