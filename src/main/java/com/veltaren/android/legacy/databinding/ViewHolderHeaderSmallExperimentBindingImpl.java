@@ -26,8 +26,6 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
 
     // runtime fields
     private long mDirtyFlags = -1;
-    private String firstText;
-    private String secondText;
 
     public ViewHolderHeaderSmallExperimentBindingImpl(DataBindingComponent bindingComponent,
                                                       View root) {
@@ -40,7 +38,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
         );
-        headerView.setTag(null);
+        headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +97,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     public void setFirstText(String firstText) {
-        this.firstText = firstText;
+        this.title = firstText;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +106,7 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
     }
 
     public void setSecondText(String secondText) {
-        this.secondText = secondText;
+        this.subtitle = secondText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,8 +123,8 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         }
         // field/local variables
         android.view.View.OnClickListener clickListener = this.clickListener;
-        String firstText = this.firstText;
-        String secondText = this.secondText;
+        String firstText = this.title;
+        String secondText = this.subtitle;
 
         boolean cClickListenerIsNotNull = false;
         final long clickListenerDirtyFlags = 0x9L & dirtyFlags;
@@ -139,10 +137,10 @@ public class ViewHolderHeaderSmallExperimentBindingImpl extends ViewHolderHeader
         // 0xE covers either text or bind-all; both strings are always rebound together, since the
         // view shows them combined.
         if ((dirtyFlags & 0xEL) != 0) {
-            DataBindingAdaptersKt.setCombinedText(headerView, firstText, secondText);
+            DataBindingAdaptersKt.setCombinedText(headerText, firstText, secondText);
         }
         if (clickListenerDirtyFlags != 0) {
-            ViewBindingAdapter.setOnClick(headerView, clickListener, cClickListenerIsNotNull);
+            ViewBindingAdapter.setOnClick(headerText, clickListener, cClickListenerIsNotNull);
         }
     }
 }
