@@ -1,5 +1,7 @@
 package com.veltaren.android.login.passwordlogin;
 
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
 import com.veltaren.android.login.UpowGenerator;
 
 import dagger.MembersInjector;
@@ -29,6 +31,8 @@ public final class PasswordLoginFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PasswordLoginFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    AbstractViewModelFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
     injectUpowGenerator(instance, upowGeneratorProvider.get());
   }
 
