@@ -1,6 +1,8 @@
 package com.veltaren.android.search;
 
 import com.veltaren.android.analytics.DiscoverAnalytics;
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -26,6 +28,8 @@ public final class SearchResultsContainerFragment_MembersInjector
 
   @Override
   public void injectMembers(SearchResultsContainerFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    AbstractViewModelFragment_MembersInjector.injectViewModel(instance, searchResultsContainerViewModelProvider.get());
     injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
   }
 
