@@ -1,6 +1,8 @@
 package com.veltaren.android.account;
 
 import com.veltaren.android.account.view.AccountOptionsListener;
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
 import com.veltaren.android.viewmodel.AboutUdemyViewModel;
 
 import dagger.MembersInjector;
@@ -30,6 +32,8 @@ public final class AboutUdemyFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(AboutUdemyFragment instance) {
+    AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjectorProvider.get());
+    AbstractViewModelFragment_MembersInjector.injectViewModel(instance, aboutUdemyViewModelProvider.get());
     setAccountOptionsListener(instance, accountOptionsListenerProvider.get());
   }
 
