@@ -1,6 +1,9 @@
 package com.veltaren.android.instructor.inbox.details;
 
+import com.veltaren.android.core.fragment.AbstractInjectedFragment_MembersInjector;
+import com.veltaren.android.core.fragment.AbstractViewModelFragment_MembersInjector;
 import com.veltaren.android.core.recyclerview.RvController;
+import com.veltaren.android.core.recyclerview.RvFragment_MembersInjector;
 import com.veltaren.android.instructor.inbox.OnMessageChangeListener;
 
 import dagger.MembersInjector;
@@ -28,6 +31,9 @@ public final class AbstractMessageDetailsFragment_MembersInjector<T extends Mess
 
     @Override
     public void injectMembers(AbstractMessageDetailsFragment<T, U> instance) {
+        AbstractInjectedFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
+        AbstractViewModelFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+        RvFragment_MembersInjector.injectController(instance, rvControllerProvider);
         injectMessageChangeListener(instance, messageChangeListenerProvider.get());
     }
 
