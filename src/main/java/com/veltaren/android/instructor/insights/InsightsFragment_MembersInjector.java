@@ -36,6 +36,9 @@ public final class InsightsFragment_MembersInjector implements MembersInjector<I
 
   @Override
   public void injectMembers(InsightsFragment instance) {
+    instance.screenAnalytics = screenAnalyticsProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.application = applicationProvider.get();
     injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
   }
 
