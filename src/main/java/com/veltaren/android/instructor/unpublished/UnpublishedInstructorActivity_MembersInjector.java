@@ -3,15 +3,18 @@ package com.veltaren.android.instructor.unpublished;
 import com.veltaren.android.AppNavigator;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseActivity_MembersInjector;
+import com.veltaren.android.activity.BaseSupportActivity_MembersInjector;
 import com.veltaren.android.analytics.AccountAnalytics;
 import com.veltaren.android.analytics.AuthAnalytics;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.analytics.DiscoverAnalytics;
 import com.veltaren.android.analytics.SupportAnalytics;
 import com.veltaren.android.client.LegalDataManager;
-import com.veltaren.android.data.dao.AssetModel;
-import com.veltaren.android.data.dao.CourseModel;
-import com.veltaren.android.data.model.User;
+import com.veltaren.android.core.activity.UserBoundActivity_MembersInjector;
+import com.veltaren.android.dao.AssetModel;
+import com.veltaren.android.dao.CourseModel;
+import com.veltaren.android.dao.model.User;
 import com.veltaren.android.downloads.DownloadManager;
 import com.veltaren.android.experiments.Experiments;
 import com.veltaren.android.helper.UserHelper;
@@ -136,12 +139,36 @@ public final class UnpublishedInstructorActivity_MembersInjector implements Memb
 
   @Override
   public void injectMembers(UnpublishedInstructorActivity instance) {
+    BaseActivity_MembersInjector.injectCourseModel(instance, courseModelProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, udemyApplicationProvider.get());
+    BaseActivity_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
+    BaseActivity_MembersInjector.injectJobExecuter(instance, jobExecuterProvider.get());
+    BaseActivity_MembersInjector.injectAssetModel(instance, assetModelProvider.get());
+    BaseActivity_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectBaseAnalytics(instance, baseAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectAuthAnalytics(instance, authAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectSupportAnalytics(instance, supportAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectDiscoverAnalytics(instance, discoverAnalyticsProvider.get());
+    BaseActivity_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    BaseActivity_MembersInjector.injectExperiments(instance, experimentsProvider.get());
+    BaseActivity_MembersInjector.injectVariables(instance, variablesProvider.get());
+    BaseActivity_MembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+    BaseActivity_MembersInjector.injectDiscoveryConfiguration(instance, discoveryConfigurationProvider.get());
+    BaseSupportActivity_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
+    BaseSupportActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseSupportActivity_MembersInjector.injectAccountAnalytics(instance, accountAnalyticsProvider.get());
+    UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, termsOfServiceUseCaseProvider.get());
+    UserBoundActivity_MembersInjector.injectUser(instance, userProvider.get());
+    UserBoundActivity_MembersInjector.injectLegalDataManager(instance, legalDataManagerProvider.get());
     injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 
   /**
-   * The only static setter here; the remaining providers are stored for member injection but not
-   * written by any method shown.
+   * The only static setter here; the remaining providers fill the base classes' fields through
+   * their injectors.
    */
   public static void injectAndroidInjector(UnpublishedInstructorActivity instance,
       DispatchingAndroidInjector<Object> androidInjector) {
