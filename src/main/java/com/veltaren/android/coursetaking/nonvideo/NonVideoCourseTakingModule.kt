@@ -1,6 +1,7 @@
 package com.veltaren.android.coursetaking.nonvideo
 
 import com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity
+import com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity
 import com.veltaren.android.data.model.LectureCompositeId
 
 abstract class NonVideoCourseTakingModule {
@@ -28,6 +29,20 @@ abstract class NonVideoCourseTakingModule {
              */
             @JvmStatic
             fun getDropboxPath(activity: DropboxPdfActivity): String = activity.dropboxPath
+        }
+    }
+
+    abstract class CourseResourceContainerActivityModule {
+
+        companion object {
+
+            /**
+             * Supplies the composite id held by the resources container activity, so the lecture
+             * extras it hosts share one id.
+             */
+            @JvmStatic
+            fun compositeId(activity: CourseResourcesContainerActivity): LectureCompositeId =
+                activity.lectureCompositeId
         }
     }
 }
