@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class MediaErrorProcessor(
+class MediaErrorProcessor internal constructor(
     private val videoAnalytics: VideoAnalytics,
     private val muxAnalytics: MuxAnalytics,
     private val videoPlayerDDLogger: VideoPlayerDatadogLogger,
