@@ -82,7 +82,7 @@ public class FeaturePagerViewBannerBindingImpl extends FeaturePagerViewBannerBin
     }
 
     public void setBanner(@Nullable FeaturedBanner Banner) {
-        this.mBanner = Banner;
+        this.banner = Banner;
         synchronized(this) {
             // Bit 0x1 records that the banner changed; bits accumulate until the next
             // executeBindings clears them.
@@ -99,7 +99,7 @@ public class FeaturePagerViewBannerBindingImpl extends FeaturePagerViewBannerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.veltaren.android.dao.model.featured.FeaturedBanner banner = mBanner;
+        com.veltaren.android.dao.model.featured.FeaturedBanner banner = this.banner;
         java.lang.String bannerSubtitle = null;
         boolean notBlankSubtitle = false;
         java.lang.String bannerTitle = null;
