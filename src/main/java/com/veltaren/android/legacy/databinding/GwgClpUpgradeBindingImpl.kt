@@ -107,16 +107,16 @@ class GwgClpUpgradeBindingImpl private constructor(
         // rebind when the upsell changed or everything was invalidated
         if (dirtyFlags and 6L != 0L) {
             // A null upsell or any other value falls back to the plain GWG texts.
-            val `description_textView`: String = descriptionTextView.getContext().getString(
+            val `description_textView`: String = secondaryText.getContext().getString(
                 if (upsell != GwGUpsell.PP_WITH_GWG_COURSE && upsell != GwGUpsell.GWG_WITH_PP_COURSE) R.string.gwg_description
                 else R.string.pp_ai_gwg_description
             )
-            descriptionTextView.setText(`description_textView`)
-            val upgrade_button_text: String = buttonText.getContext().getString(
+            secondaryText.setText(`description_textView`)
+            val upgrade_button_text: String = primaryText.getContext().getString(
                 if (upsell != GwGUpsell.PP_WITH_GWG_COURSE && upsell != GwGUpsell.GWG_WITH_PP_COURSE) R.string.upgrade_gwg
                 else R.string.upgrade_pp_with_ai_gwg
             )
-            buttonText.setText(upgrade_button_text)
+            primaryText.setText(upgrade_button_text)
             // The separator shows only for GWG_WITH_PP_COURSE, although both paired values switch
             // the texts.
             setVisible(personalPlanSeparator.getRoot(), upsell == GwGUpsell.GWG_WITH_PP_COURSE)
@@ -141,8 +141,8 @@ class GwgClpUpgradeBindingImpl private constructor(
     }
 
     init {
-        descriptionTextView.setTag(null)
-        buttonText.setTag(null)
+        secondaryText.setTag(null)
+        primaryText.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setContainedBinding(bindings[3] as ViewClpPersonalPlanSeparatorBinding?)
         setRootTag(root)
