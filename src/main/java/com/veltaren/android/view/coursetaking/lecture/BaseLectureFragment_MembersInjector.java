@@ -1,6 +1,7 @@
 package com.veltaren.android.view.coursetaking.lecture;
 
 import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.activity.BaseFragment_MembersInjector;
 import com.veltaren.android.interfaces.CourseTakingConfiguration;
 
 import dagger.MembersInjector;
@@ -11,8 +12,9 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Fills the injected fields of a BaseLectureFragment. Only the course-taking configuration is set
- * here; the other three providers are held but never read.
+ * Fills the injected fields of a BaseLectureFragment: the base fragment's event bus, then the
+ * course-taking configuration. The other two providers are held but never read, as no base
+ * declares such a field.
  */
 public final class BaseLectureFragment_MembersInjector implements MembersInjector<BaseLectureFragment> {
   private final Provider<EventBus> eventBusProvider;
@@ -35,6 +37,7 @@ public final class BaseLectureFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(BaseLectureFragment instance) {
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider);
     // The provider is queried on every call, so each injection gets whatever instance that
     // provider hands out at that moment.
     injectCourseTakingConfiguration(instance, configurationProvider.get());
