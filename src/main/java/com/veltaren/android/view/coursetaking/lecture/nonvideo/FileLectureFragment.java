@@ -11,12 +11,14 @@ import android.support.v4.app.FragmentActivity;
 import com.veltaren.android.R;
 import com.veltaren.android.data.extensions.DataExtensions;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel;
 import com.veltaren.android.worker.MarkLectureCompleteWorker;
 
 public class FileLectureFragment extends NonVideoLectureFragment {
     public static final int defaultIndex = 0;
     public FileLectureViewModel fileViewModel;
+    public JobExecuter jobExecuter;
 
     @Override
     public String getActionLabel() {

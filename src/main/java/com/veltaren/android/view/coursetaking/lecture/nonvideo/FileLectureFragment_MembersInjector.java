@@ -68,6 +68,6 @@ public final class FileLectureFragment_MembersInjector implements MembersInjecto
 
   public static void injectFileLectureViewModel(FileLectureFragment instance,
       FileLectureViewModel fileLectureViewModel) {
-    instance.fileLectureViewModel = fileLectureViewModel;
+    instance.fileViewModel = fileLectureViewModel;
   }
 }
