@@ -5,11 +5,13 @@ import android.content.Intent;
 import com.veltaren.android.R;
 import com.veltaren.android.data.extensions.DataExtensions;
 import com.veltaren.android.dao.model.Lecture;
+import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel;
 import com.veltaren.android.worker.MarkLectureCompleteWorker;
 
 public class YouTubeLectureFragment extends NonVideoLectureFragment {
     public YouTubeLectureViewModel youTubeViewModel;
+    public JobExecuter jobExecuter;
 
     @Override
     public String getActionLabel() {

@@ -73,6 +73,6 @@ public final class YouTubeLectureFragment_MembersInjector implements MembersInje
    */
   public static void injectYouTubeLectureViewModel(YouTubeLectureFragment instance,
       YouTubeLectureViewModel youTubeLectureViewModel) {
-    instance.youTubeLectureViewModel = youTubeLectureViewModel;
+    instance.youTubeViewModel = youTubeLectureViewModel;
   }
 }
