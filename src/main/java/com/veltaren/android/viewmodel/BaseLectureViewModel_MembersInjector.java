@@ -3,7 +3,7 @@ package com.veltaren.android.viewmodel;
 import com.veltaren.android.AppPreferences;
 import com.veltaren.android.analytics.LectureAnalytics;
 import com.veltaren.android.coursetaking.CourseTakingDataManager;
-import com.veltaren.android.downloads.IDownloadManager;
+import com.veltaren.android.service.IDownloadManager;
 
 import dagger.MembersInjector;
 
@@ -60,7 +60,7 @@ public final class BaseLectureViewModel_MembersInjector implements MembersInject
 
   public static void injectAppPreferences(BaseLectureViewModel instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.preferences = appPreferences;
   }
 
   public static void injectCourseTakingDataManager(BaseLectureViewModel instance,
