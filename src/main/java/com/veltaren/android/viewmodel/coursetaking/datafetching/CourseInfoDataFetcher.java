@@ -9,12 +9,14 @@ import com.veltaren.android.core.rx.RxSchedulers;
 import com.veltaren.android.core.usecase.PageConsumer;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester;
+import com.veltaren.android.dao.CourseModel;
 import com.veltaren.android.dao.model.Curriculum;
 import com.veltaren.android.dao.model.Course;
 import com.veltaren.android.event.CourseUpdatedEvent;
 import com.veltaren.android.extensions.CourseExtensions;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
+import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.notes.NotesDataManager;
 import com.veltaren.android.viewmodel.IDataFetch;
 import com.veltaren.android.viewmodel.coursetaking.CourseInfoViewModel;
@@ -37,6 +39,12 @@ public class CourseInfoDataFetcher implements IDataFetch {
     public EventBus eventBus;
     @Inject
     public CourseTakingContext courseTakingContext;
+    @Inject
+    public CourseModel courseModel;
+    @Inject
+    public JobExecuter jobExecuter;
+    @Inject
+    public UdemyApplication udemyApplication;
 
     public long courseId;
     public CourseInfoViewModel viewModel;
