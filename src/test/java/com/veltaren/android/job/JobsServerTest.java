@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.birbit.android.jobqueue.Job;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
@@ -37,6 +38,8 @@ import com.veltaren.android.event.NoteUpdatedEvent;
 import com.veltaren.android.helper.Constants;
 import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.SecurePreferences;
+import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
+import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper_MembersInjector;
 import com.veltaren.server.StubServer;
 
 import java.io.File;
@@ -276,6 +279,33 @@ public class JobsServerTest {
         }
         assertEquals(1, stored.size());
         assertTrue(stored.get(0).getIsSynced());
+    }
+
+    /** A lecture page's bookmark goes through the data-update helper to the queue, as a bookmark job that stores it. */
+    @Test
+    public void aBookmarkAddedByThePageIsStored() throws Throwable {
+        NoteModel notes = NoteModel_Factory.newNoteModel(DBHelper.getInstance());
+        List<Job> queued = new ArrayList<>();
+        UpdateRequestHelper helper = new UpdateRequestHelper();
+        UpdateRequestHelper_MembersInjector.injectJobExecuter(helper, new JobExecuter() {
+            @Override
+            public void addJob(Job job) {
+                queued.add(job);
+            }
+        });
+        helper.addBookmark(COURSE_ID, LECTURE_ID, "Mobile bookmark", "Chorus", 53);
+
+        assertEquals(1, queued.size());
+        SendBookmarkJob job = (SendBookmarkJob) queued.get(0);
+        new SendBookmarkJob_MembersInjector(() -> notes, () -> client, EventBus::getDefault, UserManager::new).injectMembers(job);
+        job.onAdded();
+
+        boolean stored = false;
+        for (Note note : notes.loadAll()) {
+            stored |= Long.valueOf(LECTURE_ID).equals(note.getLectureId()) && Long.valueOf(COURSE_ID).equals(note.getCourseId())
+                    && Long.valueOf(53).equals(note.getPosition()) && "Chorus".equals(note.getBody());
+        }
+        assertTrue("the bookmark was not stored", stored);
     }
 
     @Test
