@@ -253,6 +253,7 @@ public interface AppComponent {
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.CurriculumDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.LectureDataFetcher fetcher);
   void inject(com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper helper);
+  void inject(com.veltaren.android.job.SendBookmarkJob job);
   void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel);
   void inject(ScheduleNotificationReceiver receiver);
   void inject(GetPublicCurriculumJob job);

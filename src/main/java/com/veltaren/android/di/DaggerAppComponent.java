@@ -1432,6 +1432,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.job.SendBookmarkJob job) {
+    new com.veltaren.android.job.SendBookmarkJob_MembersInjector(noteModelProvider,
+        provideUdemyApi20ClientProvider, provideEventBusProvider, userManagerProvider).injectMembers(job);
+  }
+
+  @Override
   public void inject(com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel viewModel) {
     com.veltaren.android.viewmodel.LegacyViewModel_MembersInjector.injectEventBus(viewModel, provideEventBusProvider.get());
     com.veltaren.android.viewmodel.coursetaking.secondary.PDFLectureViewModel_MembersInjector.injectDownloadManager(viewModel, downloadManagerProvider.get());

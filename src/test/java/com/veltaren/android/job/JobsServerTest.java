@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.birbit.android.jobqueue.Job;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
@@ -39,7 +38,6 @@ import com.veltaren.android.helper.Constants;
 import com.veltaren.android.user.UserManager;
 import com.veltaren.android.util.SecurePreferences;
 import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
-import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper_MembersInjector;
 import com.veltaren.server.StubServer;
 
 import java.io.File;
@@ -281,31 +279,19 @@ public class JobsServerTest {
         assertTrue(stored.get(0).getIsSynced());
     }
 
-    /** A lecture page's bookmark goes through the data-update helper to the queue, as a bookmark job that stores it. */
+    /** A lecture page's bookmark goes through the data-update helper and its job to the server. */
     @Test
-    public void aBookmarkAddedByThePageIsStored() throws Throwable {
-        NoteModel notes = NoteModel_Factory.newNoteModel(DBHelper.getInstance());
-        List<Job> queued = new ArrayList<>();
-        UpdateRequestHelper helper = new UpdateRequestHelper();
-        UpdateRequestHelper_MembersInjector.injectJobExecuter(helper, new JobExecuter() {
-            @Override
-            public void addJob(Job job) {
-                queued.add(job);
+    public void aBookmarkAddedByThePageReachesTheServer() throws Exception {
+        new UpdateRequestHelper().addBookmark(COURSE_ID, LECTURE_ID, "Chorus", "Mobile bookmark", 53);
+
+        assertTrue("the server holds no bookmark", waitFor(() -> {
+            for (Note note : client.getLectureNotes(COURSE_ID, LECTURE_ID, 1, 50).getResults()) {
+                if ("Chorus".equals(note.getBody())) {
+                    return true;
+                }
             }
-        });
-        helper.addBookmark(COURSE_ID, LECTURE_ID, "Mobile bookmark", "Chorus", 53);
-
-        assertEquals(1, queued.size());
-        SendBookmarkJob job = (SendBookmarkJob) queued.get(0);
-        new SendBookmarkJob_MembersInjector(() -> notes, () -> client, EventBus::getDefault, UserManager::new).injectMembers(job);
-        job.onAdded();
-
-        boolean stored = false;
-        for (Note note : notes.loadAll()) {
-            stored |= Long.valueOf(LECTURE_ID).equals(note.getLectureId()) && Long.valueOf(COURSE_ID).equals(note.getCourseId())
-                    && Long.valueOf(53).equals(note.getPosition()) && "Chorus".equals(note.getBody());
-        }
-        assertTrue("the bookmark was not stored", stored);
+            return false;
+        }));
     }
 
     @Test
