@@ -35,12 +35,12 @@ public final class NonVideoCourseTakingModule_DropboxPdfActivitySubmodule_Extern
   }
 
   /**
-   * Proxies {@link NonVideoCourseTakingModule.DropboxPdfActivitySubmodule#provideExternalUrl(DropboxPdfActivity)}.
+   * Proxies {@link NonVideoCourseTakingModule.DropboxPdfActivitySubmodule#getDropboxPath(DropboxPdfActivity)}.
    */
   public static String proxyProvideExternalUrl(DropboxPdfActivity instance) {
-    // A null from provideExternalUrl throws a NullPointerException carrying this message, so a
+    // A null from getDropboxPath throws a NullPointerException carrying this message, so a
     // null never reaches the injection site.
-    return Preconditions.checkNotNull(NonVideoCourseTakingModule.DropboxPdfActivitySubmodule.provideExternalUrl(instance),
+    return Preconditions.checkNotNull(NonVideoCourseTakingModule.DropboxPdfActivitySubmodule.getDropboxPath(instance),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
